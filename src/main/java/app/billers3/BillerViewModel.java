@@ -1,0 +1,109 @@
+package app.billers3;
+
+import android.util.Pair;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import analytics.AnalyticsTracker;
+
+import app.billing2.BillerRepository;
+import app.billing2.FinancialServiceApplicationRepository;
+import app.domain.enums.ApplicationStatus;
+import app.domain.enums.LinkStatus;
+import app.domain.enums.ServiceCategory;
+import app.resources6.WorkScheduler;
+import app.rx.RxLiveDataUtils;
+
+import com.taltarel.konnash.shared.models.Biller;
+
+import disposables.DisposableBag;
+
+import observers.NoOpSingleObserver;
+
+import reactive.BillsZipper;
+
+import repository.FinancialServiceRepository;
+
+import java.util.List;
+
+/**
+ * Exposes the biller search results and the BILLS status pair as read-only LiveData.
+ */
+public class BillerViewModel extends ViewModel {
+    private final FinancialServiceApplicationRepository billingRepository = new FinancialServiceApplicationRepository();
+    private final FinancialServiceRepository billerRepository = new FinancialServiceRepository(WorkScheduler.getContext());
+    private final BillerRepository billerSearchRepository = new BillerRepository();
+
+    private final MutableLiveData<List<Biller>> billers = new MutableLiveData<>();
+    private final MutableLiveData<Pair<ApplicationStatus, LinkStatus>> billPairs = new MutableLiveData<>();
+    private final DisposableBag disposables = new DisposableBag();
+
+    /**
+     * Both start empty, so searches run uncategorised until setCategory gives a non-empty value.
+     * Set locale and category before calling searchBillers.
+     */
+    private String category = "", locale = "";
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Disposes the bag when the ViewModel is cleared.
+        disposables.dispose();
+    }
+
+    public LiveData<List<Biller>> getBillers() {
+        return billers;
+    }
+
+    public LiveData<Pair<ApplicationStatus, LinkStatus>> getBillPairs() {
+        return billPairs;
+    }
+
+    /**
+     * An empty category takes the plain getBillers(query, locale) path, which passes neither
+     * category nor tracker. Any other value goes through searchBillers and reports through
+     * analyticsTracker.track.
+     */
+    public void searchBillers(String query, AnalyticsTracker analyticsTracker) {
+        if (category.isEmpty()) {
+            RxLiveDataUtils.subscribeMaybe(billerSearchRepository.getBillers(query, locale), new NoOpSingleObserver<>() {
+                @Override
+                public void onResult(final List<Biller> billers) {
+                    BillerViewModel.this.billers.o(billers);
+                }
+            });
+        } else {
+            RxLiveDataUtils.subscribeMaybe(billerSearchRepository.searchBillers(query, locale, category, analyticsTracker::track), new NoOpSingleObserver<>() {
+                @Override
+                public void onResult(final List<Biller> billers) {
+                    BillerViewModel.this.billers.o(billers);
+                }
+            });
+        }
+    }
+
+    /**
+     * Requests the application status and link status for BILLS and combines them into one Pair
+     * through BillsZipper. billPairs only ever receives the combined pair, never one side alone.
+     */
+    public void loadBills() {
+        var cardPaymentServiceObservable = billingRepository.getApplicationStatus(ServiceCategory.BILLS);
+        var cardPaymentServiceConfigObservable = billerRepository.getLinkStatus(ServiceCategory.BILLS);
+        RxLiveDataUtils.subscribeMaybe(BillsZipper.zip(cardPaymentServiceObservable, cardPaymentServiceConfigObservable, Pair::new), new NoOpSingleObserver<>() {
+            @Override
+            public void onResult(final Pair<ApplicationStatus, LinkStatus> activationChargePair) {
+                billPairs.o(activationChargePair);
+            }
+        });
+    }
+
+    public void setLocale(final String locale) {
+        this.locale = locale;
+    }
+
+    public void setCategory(final String category) {
+        this.category = category;
+    }
+}

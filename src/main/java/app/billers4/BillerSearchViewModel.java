@@ -1,0 +1,69 @@
+package app.billers4;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.billing2.BillerServiceRepository;
+
+import com.taltarel.konnash.shared.models.relations.BillerServiceAndBiller;
+
+import app.billers2.BillerServiceDisplayNameResolver;
+
+import java.util.List;
+
+import observers.NoOpSingleObserver;
+
+import reactive.DisposableBag;
+import reactive.SubscriptionHandle;
+
+import app.rx.RxLiveDataUtils;
+
+/**
+ * Holds the biller search results for the screen. Search subscriptions live until the ViewModel is
+ * cleared.
+ */
+public class BillerSearchViewModel extends ViewModel {
+
+    private final BillerServiceRepository repository = new BillerServiceRepository();
+    public final MutableLiveData<List<BillerServiceAndBiller>> billers = new MutableLiveData<>();
+    private final DisposableBag disposables = new DisposableBag();
+
+    /**
+     * Maps a row to its display name, using the resolver given by the caller.
+     */
+    private static String toDisplayName(BillerServiceDisplayNameResolver nameResolver, BillerServiceAndBiller service) {
+        return nameResolver.getDisplayName(service.getBillerService());
+    }
+
+    @Override
+    protected void onCleared() {
+        // Disposing here stops pending searches from posting results once the screen is gone.
+        disposables.dispose();
+        super.onCleared();
+    }
+
+    public LiveData<List<BillerServiceAndBiller>> getBillers() {
+        return billers;
+    }
+
+    public void loadBillers(String pattern, BillerServiceDisplayNameResolver nameResolver) {
+        // Each call starts a new search. Earlier searches are not cancelled here and are only
+        // released in onCleared.
+        RxLiveDataUtils.subscribeMaybe(repository.searchServices(pattern, t -> toDisplayName(nameResolver, t)),
+                new NoOpSingleObserver<List<BillerServiceAndBiller>>() {
+
+            @Override
+            public void onSubscribe(SubscriptionHandle disposable) {
+                super.onSubscribe(disposable);
+                // Keep the handle so onCleared can dispose it.
+                disposables.add(disposable);
+            }
+
+            @Override
+            public void onSuccess(List<BillerServiceAndBiller> data) {
+                billers.o(data);
+            }
+        });
+    }
+}

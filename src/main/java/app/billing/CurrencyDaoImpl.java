@@ -1,0 +1,252 @@
+package app.billing;
+
+import android.database.Cursor;
+
+import com.taltarel.konnash.shared.models.Currency;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class CurrencyDaoImpl implements CurrencyDao {
+  private final androidx.room.h0_2 __db;
+
+  private final b1.h_2<Currency> __insertionAdapterOfCurrency;
+
+  private final b1.m_2 __preparedStmtOfMarkCurrencySynchronized;
+
+  public CurrencyDaoImpl(final androidx.room.h0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfCurrency = new b1.h_2<Currency>(__db) {
+      @Override
+      public String d() {
+        // INSERT OR REPLACE deletes a conflicting row and writes the new one whole, so a field
+        // that is null in the entity becomes NULL in the table.
+        return "INSERT OR REPLACE INTO `currency` (`uuid`,`currency`,`currency_conversion`,`is_synchronized`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void g(final g1.g_2 statement, final Currency entity) {
+        if (entity.getUuid() == null) {
+          statement.L0(1);
+        } else {
+          statement.A(1, entity.getUuid());
+        }
+        if (entity.getCurrencyName() == null) {
+          statement.L0(2);
+        } else {
+          statement.A(2, entity.getCurrencyName());
+        }
+        if (entity.getCurrencyConversion() == null) {
+          statement.L0(3);
+        } else {
+          // Stored through floatValue(), so only float precision survives. For example,
+          // 10.123456789 reads back as about 10.123457.
+          statement.R(3, entity.getCurrencyConversion().floatValue());
+        }
+        // The flag keeps three states: null is stored as NULL, true as 1 and false as 0. A NULL
+        // row matches neither `is_synchronized = 0` nor a later read as false.
+        final Integer _tmp;
+        if (entity.getIsSynchronized() == null) {
+          _tmp = null;
+        } else {
+          _tmp = entity.getIsSynchronized() ? 1 : 0;
+        }
+        if (_tmp == null) {
+          statement.L0(4);
+        } else {
+          statement.b0(4, _tmp);
+        }
+      }
+    };
+    this.__preparedStmtOfMarkCurrencySynchronized = new b1.m_2(__db) {
+      @Override
+      public String d() {
+        // Touches only the flag. An unknown uuid changes no rows and raises no error.
+        return "UPDATE `currency` set is_synchronized = 1 where uuid = ?";
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public xp.b_2 insertCurrency(final Currency currency) {
+    return xp.b_2.n(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.e();
+        try {
+          __insertionAdapterOfCurrency.i(currency);
+          __db.A();
+          return null;
+        } finally {
+          __db.i();
+        }
+      }
+    });
+  }
+
+  @Override
+  public xp.b_2 markCurrencySynchronized(final String uuid) {
+    return xp.b_2.n(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final g1.g_2 _stmt = __preparedStmtOfMarkCurrencySynchronized.a();
+        // A null uuid is bound as NULL, and `uuid = NULL` is never true in SQL, so no row is
+        // updated.
+        if (uuid == null) {
+          _stmt.L0(1);
+        } else {
+          _stmt.A(1, uuid);
+        }
+        __db.e();
+        try {
+          _stmt.I();
+          __db.A();
+          return null;
+        } finally {
+          __db.i();
+          // This sits in finally, so the statement taken at the start is passed back through f on
+          // every path, including when execution throws.
+          __preparedStmtOfMarkCurrencySynchronized.f(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public xp.h_2<List<Currency>> getAllCurrencies() {
+    final String _sql = "SELECT * FROM `currency`";
+    // The statement is built once per method call and reused by every run of the callable below.
+    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
+    return xp.h_2.m(new Callable<List<Currency>>() {
+      @Override
+      public List<Currency> call() throws Exception {
+        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
+          final int _cursorIndexOfCurrencyName = e1.b_2.e(_cursor, "currency");
+          final int _cursorIndexOfCurrencyConversion = e1.b_2.e(_cursor, "currency_conversion");
+          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          // getCount() only presizes the list. An empty table gives an empty list, never null.
+          final List<Currency> _result = new ArrayList<Currency>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Currency _item;
+            _item = new Currency();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            _item.setUuid(_tmpUuid);
+            final String _tmpCurrencyName;
+            if (_cursor.isNull(_cursorIndexOfCurrencyName)) {
+              _tmpCurrencyName = null;
+            } else {
+              _tmpCurrencyName = _cursor.getString(_cursorIndexOfCurrencyName);
+            }
+            _item.setCurrencyName(_tmpCurrencyName);
+            final Float _tmpCurrencyConversion;
+            if (_cursor.isNull(_cursorIndexOfCurrencyConversion)) {
+              _tmpCurrencyConversion = null;
+            } else {
+              _tmpCurrencyConversion = _cursor.getFloat(_cursorIndexOfCurrencyConversion);
+            }
+            _item.setCurrencyConversion(_tmpCurrencyConversion);
+            final Boolean _tmpIsSynchronized;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsSynchronized)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsSynchronized);
+            }
+            // Any nonzero stored value reads as true, and NULL stays null rather than becoming
+            // false.
+            _tmpIsSynchronized = _tmp == null ? null : _tmp != 0;
+            _item.setIsSynchronized(_tmpIsSynchronized);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // finalize runs only when the callable becomes unreachable, not after each query, and the
+      // callable may have run many times by then.
+      @Override
+      protected void finalize() {
+        _statement.i();
+      }
+    });
+  }
+
+  @Override
+  public xp.h_2<List<Currency>> getUnsynchronizedCurrencies() {
+    // A row with NULL is_synchronized does not match `= 0`, so it is never returned here.
+    final String _sql = "SELECT * FROM `currency` WHERE is_synchronized = 0";
+    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
+    return xp.h_2.m(new Callable<List<Currency>>() {
+      @Override
+      public List<Currency> call() throws Exception {
+        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
+          final int _cursorIndexOfCurrencyName = e1.b_2.e(_cursor, "currency");
+          final int _cursorIndexOfCurrencyConversion = e1.b_2.e(_cursor, "currency_conversion");
+          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final List<Currency> _result = new ArrayList<Currency>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Currency _item;
+            _item = new Currency();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            _item.setUuid(_tmpUuid);
+            final String _tmpCurrencyName;
+            if (_cursor.isNull(_cursorIndexOfCurrencyName)) {
+              _tmpCurrencyName = null;
+            } else {
+              _tmpCurrencyName = _cursor.getString(_cursorIndexOfCurrencyName);
+            }
+            _item.setCurrencyName(_tmpCurrencyName);
+            final Float _tmpCurrencyConversion;
+            if (_cursor.isNull(_cursorIndexOfCurrencyConversion)) {
+              _tmpCurrencyConversion = null;
+            } else {
+              _tmpCurrencyConversion = _cursor.getFloat(_cursorIndexOfCurrencyConversion);
+            }
+            _item.setCurrencyConversion(_tmpCurrencyConversion);
+            final Boolean _tmpIsSynchronized;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfIsSynchronized)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfIsSynchronized);
+            }
+            _tmpIsSynchronized = _tmp == null ? null : _tmp != 0;
+            _item.setIsSynchronized(_tmpIsSynchronized);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.i();
+      }
+    });
+  }
+}

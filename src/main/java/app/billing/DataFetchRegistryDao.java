@@ -1,0 +1,15 @@
+package app.billing;
+
+import com.taltarel.konnash.shared.models.DataFetchRegistry;
+
+/**
+ * Registry entries are read by uuid. Saving comes in both a blocking and an asynchronous form.
+ */
+public interface DataFetchRegistryDao {
+
+    void saveDataFetchRegistry(DataFetchRegistry dataFetchRegistry);
+
+    DataFetchRegistry getDataFetchRegistry(String uuid);
+
+    xp.b_2 saveDataFetchRegistryAsync(DataFetchRegistry dataFetchRegistry);
+}

@@ -1,0 +1,566 @@
+package app.billing;
+
+import android.database.Cursor;
+
+import app.converters.PrinterTypeConverter;
+
+import com.taltarel.konnash.shared.models.Printer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Deletion in the `printer` table is soft: rows keep existing with deleted = 1 and are filtered
+ * out of the active queries.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class PrinterDaoImpl implements PrinterDao {
+  private final androidx.room.h0_2 __db;
+
+  private final b1.h_2<Printer> __insertionAdapterOfPrinter;
+
+  private final b1.g_2<Printer> __updateAdapterOfPrinter;
+
+  private final b1.m_2 __preparedStmtOfMarkPrinterDeleted;
+
+  private final b1.m_2 __preparedStmtOfMarkAllPrintersSynchronized;
+
+  public PrinterDaoImpl(final androidx.room.h0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPrinter = new b1.h_2<Printer>(__db) {
+      @Override
+      public String d() {
+        // REPLACE removes a conflicting row before inserting, so re-inserting a known printer
+        // overwrites every column, deleted and is_synchronized included.
+        return "INSERT OR REPLACE INTO `printer` (`uuid`,`name`,`type`,`address`,`deleted`,`is_synchronized`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(final g1.g_2 statement, final Printer entity) {
+        if (entity.getUuid() == null) {
+          statement.L0(1);
+        } else {
+          statement.A(1, entity.getUuid());
+        }
+        if (entity.getName() == null) {
+          statement.L0(2);
+        } else {
+          statement.A(2, entity.getName());
+        }
+        final String _tmp;
+        _tmp = PrinterTypeConverter.toStringValue(entity.getType());
+        if (_tmp == null) {
+          statement.L0(3);
+        } else {
+          statement.A(3, _tmp);
+        }
+        if (entity.getAddress() == null) {
+          statement.L0(4);
+        } else {
+          statement.A(4, entity.getAddress());
+        }
+        final int _tmp_1;
+        // getDeleted() and getIsSynchronized() are converted without a null branch, unlike the
+        // currency flags, so both columns are always written as 0 or 1, never NULL.
+        _tmp_1 = (entity.getDeleted() ? 1 : 0);
+        statement.b0(5, _tmp_1);
+        final int _tmp_2;
+        _tmp_2 = (entity.getIsSynchronized() ? 1 : 0);
+        statement.b0(6, _tmp_2);
+      }
+    };
+    // Built but never kept; inserts go through the REPLACE adapter above.
+    new b1.h_2<Printer>(__db) {
+      @Override
+      public String d() {
+        return "INSERT OR IGNORE INTO `printer` (`uuid`,`name`,`type`,`address`,`deleted`,`is_synchronized`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void g(final g1.g_2 statement, final Printer entity) {
+        if (entity.getUuid() == null) {
+          statement.L0(1);
+        } else {
+          statement.A(1, entity.getUuid());
+        }
+        if (entity.getName() == null) {
+          statement.L0(2);
+        } else {
+          statement.A(2, entity.getName());
+        }
+        final String _tmp;
+        _tmp = PrinterTypeConverter.toStringValue(entity.getType());
+        if (_tmp == null) {
+          statement.L0(3);
+        } else {
+          statement.A(3, _tmp);
+        }
+        if (entity.getAddress() == null) {
+          statement.L0(4);
+        } else {
+          statement.A(4, entity.getAddress());
+        }
+        final int _tmp_1;
+        _tmp_1 = (entity.getDeleted() ? 1 : 0);
+        statement.b0(5, _tmp_1);
+        final int _tmp_2;
+        _tmp_2 = (entity.getIsSynchronized() ? 1 : 0);
+        statement.b0(6, _tmp_2);
+      }
+    };
+    this.__updateAdapterOfPrinter = new b1.g_2<Printer>(__db) {
+      @Override
+      public String d() {
+        // UPDATE OR REPLACE: if the new values collide with another row's unique constraint,
+        // SQLite deletes that other row so this update can proceed.
+        return "UPDATE OR REPLACE `printer` SET `uuid` = ?,`name` = ?,`type` = ?,`address` = ?,`deleted` = ?,`is_synchronized` = ? WHERE `uuid` = ?";
+      }
+
+      @Override
+      public void g(final g1.g_2 statement, final Printer entity) {
+        if (entity.getUuid() == null) {
+          statement.L0(1);
+        } else {
+          statement.A(1, entity.getUuid());
+        }
+        if (entity.getName() == null) {
+          statement.L0(2);
+        } else {
+          statement.A(2, entity.getName());
+        }
+        final String _tmp;
+        _tmp = PrinterTypeConverter.toStringValue(entity.getType());
+        if (_tmp == null) {
+          statement.L0(3);
+        } else {
+          statement.A(3, _tmp);
+        }
+        if (entity.getAddress() == null) {
+          statement.L0(4);
+        } else {
+          statement.A(4, entity.getAddress());
+        }
+        final int _tmp_1;
+        _tmp_1 = (entity.getDeleted() ? 1 : 0);
+        statement.b0(5, _tmp_1);
+        final int _tmp_2;
+        _tmp_2 = (entity.getIsSynchronized() ? 1 : 0);
+        statement.b0(6, _tmp_2);
+        // Position 7 feeds the WHERE clause with the same uuid set at position 1, so the row keeps
+        // its uuid. A null uuid matches no row.
+        if (entity.getUuid() == null) {
+          statement.L0(7);
+        } else {
+          statement.A(7, entity.getUuid());
+        }
+      }
+    };
+    this.__preparedStmtOfMarkPrinterDeleted = new b1.m_2(__db) {
+      @Override
+      public String d() {
+        // Clearing is_synchronized here means a deleted printer is also listed by
+        // getUnsynchronizedPrinters.
+        return "UPDATE printer SET deleted = 1, is_synchronized = 0 WHERE uuid = ?";
+      }
+    };
+    this.__preparedStmtOfMarkAllPrintersSynchronized = new b1.m_2(__db) {
+      @Override
+      public String d() {
+        // No WHERE clause: every row in the table is flagged, deleted ones included, not only
+        // those returned by getUnsynchronizedPrinters.
+        return "UPDATE printer SET is_synchronized = 1";
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public xp.b_2 insertPrinter(final Printer printer) {
+    return xp.b_2.n(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.e();
+        try {
+          __insertionAdapterOfPrinter.i(printer);
+          __db.A();
+          return null;
+        } finally {
+          __db.i();
+        }
+      }
+    });
+  }
+
+  @Override
+  public xp.b_2 updatePrinter(final Printer printer) {
+    return xp.b_2.n(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.e();
+        try {
+          // This is an UPDATE matched on uuid, so a printer that is not yet stored is not inserted
+          // by this call.
+          __updateAdapterOfPrinter.h(printer);
+          __db.A();
+          return null;
+        } finally {
+          __db.i();
+        }
+      }
+    });
+  }
+
+  @Override
+  public xp.b_2 markAllPrintersSynchronized() {
+    return xp.b_2.n(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final g1.g_2 _stmt = __preparedStmtOfMarkAllPrintersSynchronized.a();
+        __db.e();
+        try {
+          _stmt.I();
+          __db.A();
+          return null;
+        } finally {
+          __db.i();
+          __preparedStmtOfMarkAllPrintersSynchronized.f(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public xp.h_2<List<Printer>> getActivePrinters() {
+    // A row whose deleted column is NULL counts as active, just like deleted = 0.
+    final String _sql = "SELECT * FROM printer WHERE (deleted IS NULL OR deleted = 0)";
+    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
+    return xp.h_2.m(new Callable<List<Printer>>() {
+      @Override
+      public List<Printer> call() throws Exception {
+        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
+          final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
+          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
+          final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
+          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          // An empty result gives an empty list, never null.
+          final List<Printer> _result = new ArrayList<Printer>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Printer _item;
+            _item = new Printer();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            _item.setUuid(_tmpUuid);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfType);
+            }
+            // fromStringValue receives null when the type column is NULL.
+            _item.setType(PrinterTypeConverter.fromStringValue(_tmp));
+            final String _tmpAddress;
+            if (_cursor.isNull(_cursorIndexOfAddress)) {
+              _tmpAddress = null;
+            } else {
+              _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            }
+            _item.setAddress(_tmpAddress);
+            final boolean _tmpDeleted;
+            final int _tmp_1;
+            // deleted is read with getInt and no null check, unlike the string columns. Any
+            // nonzero value means true.
+            _tmp_1 = _cursor.getInt(_cursorIndexOfDeleted);
+            _tmpDeleted = _tmp_1 != 0;
+            _item.setDeleted(_tmpDeleted);
+            final boolean _tmpIsSynchronized;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsSynchronized);
+            _tmpIsSynchronized = _tmp_2 != 0;
+            _item.setIsSynchronized(_tmpIsSynchronized);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.i();
+      }
+    });
+  }
+
+  @Override
+  public xp.h_2<Printer> getPrinter(final String uuid) {
+    // uuid is bound before the callable is built, so every run of the returned query looks up the
+    // same printer.
+    final String _sql = "SELECT * FROM printer WHERE uuid= ?";
+    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    int _argIndex = 1;
+    if (uuid == null) {
+      _statement.L0(_argIndex);
+    } else {
+      _statement.A(_argIndex, uuid);
+    }
+    return xp.h_2.m(new Callable<Printer>() {
+      @Override
+      public Printer call() throws Exception {
+        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
+          final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
+          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
+          final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
+          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final Printer _result;
+          // Only the first matching row is mapped. When nothing matches, the callable returns
+          // null.
+          if (_cursor.moveToFirst()) {
+            _result = new Printer();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            _result.setUuid(_tmpUuid);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _result.setName(_tmpName);
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfType);
+            }
+            _result.setType(PrinterTypeConverter.fromStringValue(_tmp));
+            final String _tmpAddress;
+            if (_cursor.isNull(_cursorIndexOfAddress)) {
+              _tmpAddress = null;
+            } else {
+              _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            }
+            _result.setAddress(_tmpAddress);
+            final boolean _tmpDeleted;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfDeleted);
+            _tmpDeleted = _tmp_1 != 0;
+            _result.setDeleted(_tmpDeleted);
+            final boolean _tmpIsSynchronized;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsSynchronized);
+            _tmpIsSynchronized = _tmp_2 != 0;
+            _result.setIsSynchronized(_tmpIsSynchronized);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.i();
+      }
+    });
+  }
+
+  @Override
+  public xp.m_2<List<Printer>> observeActivePrinters() {
+    // Same filter as getActivePrinters. The trailing space in the SQL has no effect.
+    final String _sql = "SELECT * FROM printer WHERE (deleted IS NULL OR deleted = 0) ";
+    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
+    return androidx.room.k0_2.a(__db, false, new String[] {"printer"}, new Callable<List<Printer>>() {
+      @Override
+      public List<Printer> call() throws Exception {
+        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
+          final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
+          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
+          final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
+          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final List<Printer> _result = new ArrayList<Printer>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Printer _item;
+            _item = new Printer();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            _item.setUuid(_tmpUuid);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfType);
+            }
+            _item.setType(PrinterTypeConverter.fromStringValue(_tmp));
+            final String _tmpAddress;
+            if (_cursor.isNull(_cursorIndexOfAddress)) {
+              _tmpAddress = null;
+            } else {
+              _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            }
+            _item.setAddress(_tmpAddress);
+            final boolean _tmpDeleted;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfDeleted);
+            _tmpDeleted = _tmp_1 != 0;
+            _item.setDeleted(_tmpDeleted);
+            final boolean _tmpIsSynchronized;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsSynchronized);
+            _tmpIsSynchronized = _tmp_2 != 0;
+            _item.setIsSynchronized(_tmpIsSynchronized);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.i();
+      }
+    });
+  }
+
+  @Override
+  public xp.b_2 markPrinterDeleted(final String uuid) {
+    return xp.b_2.n(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final g1.g_2 _stmt = __preparedStmtOfMarkPrinterDeleted.a();
+        // A null uuid is bound as NULL and matches no row, so nothing is marked deleted.
+        if (uuid == null) {
+          _stmt.L0(1);
+        } else {
+          _stmt.A(1, uuid);
+        }
+        __db.e();
+        try {
+          _stmt.I();
+          __db.A();
+          return null;
+        } finally {
+          __db.i();
+          __preparedStmtOfMarkPrinterDeleted.f(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public xp.h_2<List<Printer>> getUnsynchronizedPrinters() {
+    // Soft-deleted rows are included, since markPrinterDeleted resets is_synchronized to 0.
+    final String _sql = "SELECT * FROM printer WHERE is_synchronized = 0";
+    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
+    return xp.h_2.m(new Callable<List<Printer>>() {
+      @Override
+      public List<Printer> call() throws Exception {
+        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
+          final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
+          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
+          final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
+          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final List<Printer> _result = new ArrayList<Printer>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Printer _item;
+            _item = new Printer();
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            _item.setUuid(_tmpUuid);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item.setName(_tmpName);
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfType);
+            }
+            _item.setType(PrinterTypeConverter.fromStringValue(_tmp));
+            final String _tmpAddress;
+            if (_cursor.isNull(_cursorIndexOfAddress)) {
+              _tmpAddress = null;
+            } else {
+              _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
+            }
+            _item.setAddress(_tmpAddress);
+            final boolean _tmpDeleted;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfDeleted);
+            _tmpDeleted = _tmp_1 != 0;
+            _item.setDeleted(_tmpDeleted);
+            final boolean _tmpIsSynchronized;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsSynchronized);
+            _tmpIsSynchronized = _tmp_2 != 0;
+            _item.setIsSynchronized(_tmpIsSynchronized);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.i();
+      }
+    });
+  }
+}

@@ -1,0 +1,33 @@
+package app.billing2;
+
+import app.bills.model.BillPaymentDetails;
+
+import com.taltarel.konnash.shared.models.Biller;
+import com.taltarel.konnash.shared.models.BillerService;
+import com.taltarel.konnash.shared.models.BillingOperation;
+
+import cq.h_2;
+
+import java.util.List;
+
+/**
+ * Stateless singleton that adapts the five-argument interface to the BillPaymentDetails
+ * constructor.
+ */
+public final class BillingOperationDetailsFactory implements h_2 {
+
+    public static final BillingOperationDetailsFactory INSTANCE =
+            new BillingOperationDetailsFactory();
+
+    private BillingOperationDetailsFactory() {
+    }
+
+    /**
+     * Expects operation, biller, service, then the two lists. Any other order throws
+     * ClassCastException at the casts.
+     */
+    @Override
+    public final Object a(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new BillPaymentDetails((BillingOperation) p0, (Biller) p1, (BillerService) p2, (List) p3, (List) p4);
+    }
+}

@@ -1,0 +1,32 @@
+package app.billing2;
+
+import com.taltarel.konnash.shared.db.AppDatabase;
+import com.taltarel.konnash.shared.models.ContentBanner;
+
+import dao.ContentBannerDao;
+
+import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import xp.m_2;
+
+public class ContentBannerRepository {
+
+    /**
+     * Injectable, but the DAO still comes from the AppDatabase singleton rather than from
+     * injection.
+     */
+    @Inject
+    public ContentBannerRepository() {
+    }
+
+    private final ContentBannerDao contentBannerDao = AppDatabase.getInstance().contentBannerDao();
+
+    public m_2<List<ContentBanner>> getBanners(final String countryId, final String category) {
+        // The language is the default locale's language code in upper case. It is read on every
+        // call, so a locale change alters the query.
+        return contentBannerDao.observeBanners(countryId, category, Locale.getDefault().getLanguage().toUpperCase());
+    }
+}

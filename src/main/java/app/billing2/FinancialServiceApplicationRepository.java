@@ -1,0 +1,457 @@
+package app.billing2;
+
+import app.auth.network.TokenRefreshTransformer;
+import app.billing.AttachmentDao;
+import app.billing.FinancialServiceApplicationAttachmentDao;
+import app.billing.FinancialServiceApplicationDao;
+import app.billing.TransactionDao;
+import app.core.DataSyncManager;
+import app.di.RepositoryEntryPoint;
+import app.domain.enums.ApplicationStatus;
+import app.domain.enums.LinkStatus;
+import app.domain.enums.ServiceCategory;
+import charts.ChartSeriesPair;
+import app.network.ApiClient;
+import app.payment.FinancialServiceSettingDao;
+import app.resources6.WorkScheduler;
+import app.responses.PagedResult;
+import app.rx.RxSubscriptions;
+import app.services.AttachmentPartFactory;
+
+import com.google.gson.Gson;
+import com.taltarel.konnash.shared.db.AppDatabase;
+import com.taltarel.konnash.shared.models.Attachment;
+import com.taltarel.konnash.shared.models.FinancialServiceApplication;
+import com.taltarel.konnash.shared.models.FinancialServiceApplicationAttachmentCrossRef;
+import com.taltarel.konnash.shared.models.converters.AttachmentConverter;
+import com.taltarel.konnash.shared.models.converters.FinancialServiceApplicationConverter;
+import com.prirodex.sharyad.models.AttachmentDTO;
+import com.prirodex.sharyad.models.FinancialServiceApplicationDTO;
+import com.prirodex.sharyad.models.FinancialServiceApplicationVerificationDTO;
+import com.prirodex.sharyad.models.db.FinancialServiceSetting;
+import com.prirodex.sharyad.models.responses.FinancialServiceApplicationVerificationResponse;
+
+import cq.j_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import javax.inject.Inject;
+
+import observers.NoOpCompletableObserver;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import xp.d_2;
+import xp.m_2;
+
+import yo.b_2;
+
+public class FinancialServiceApplicationRepository implements app.repository.FinancialServiceApplicationRepository {
+
+    private static final Logger logger = LoggerFactory.getLogger(FinancialServiceApplicationRepository.class);
+    /**
+     * All DAOs come from the AppDatabase singleton when this repository is constructed.
+     */
+    private final FinancialServiceApplicationDao applicationDao = AppDatabase.getInstance().getFinancialServiceApplicationDao();
+    private final FinancialServiceSettingDao settingDao = AppDatabase.getInstance().getFinancialServiceSettingDao();
+    private final TransactionDao walletDao = AppDatabase.getInstance().getTransactionDao();
+    private final AttachmentDao attachmentDao = AppDatabase.getInstance().getAttachmentDao();
+    private final FinancialServiceApplicationAttachmentDao crossRefDao = AppDatabase.getInstance().getFinancialServiceApplicationAttachmentDao();
+    private final AttachmentPartFactory apiFactory = b_2.a(
+                    WorkScheduler.getContext(),
+                    RepositoryEntryPoint.class
+            )
+            .attachmentPartFactory();
+
+    @Inject
+    public FinancialServiceApplicationRepository() {
+    }
+
+    // ============================================
+    // Helper Methods - Collectors
+    // ============================================
+
+    /**
+     * Collects all attachments from a list of applications using Java streams.
+     */
+    private List<Attachment> collectAttachments(List<FinancialServiceApplication> applications) {
+        // Applications whose attachment list is null add nothing.
+        return (List) applications.stream().flatMap(FinancialServiceApplicationRepository::attachmentStreamOrEmpty).collect(Collectors.toList());
+    }
+
+    /**
+     * Collects all attachments from a list of verification DTOs using Java streams.
+     */
+    private List<AttachmentDTO> collectVerificationAttachments(List<FinancialServiceApplicationVerificationDTO> applications) {
+        return (List) applications.stream().flatMap(FinancialServiceApplicationRepository::verificationAttachmentStreamOrEmpty).collect(Collectors.toList());
+    }
+
+    // ============================================
+    // Helper Methods - Multipart Builders
+    // ============================================
+
+    /**
+     * Builds multipart parts from the attachments of a list of applications.
+     */
+    private MultipartBody.Part[] buildAttachmentParts(List<FinancialServiceApplication> applications) {
+        // Attachments for which createPart returns null are dropped, so there can be fewer parts
+        // than attachments.
+        return collectAttachments(applications).stream().map(AttachmentConverter.INSTANCE::toDto).map(apiFactory::createPart).filter(Objects::nonNull).toArray(MultipartBody.Part[]::new);
+    }
+
+    /**
+     * Builds multipart parts from verification DTOs.
+     */
+    private MultipartBody.Part[] buildVerificationAttachmentParts(List<FinancialServiceApplicationVerificationDTO> applications) {
+        return collectVerificationAttachments(applications).stream().map(apiFactory::createPart).filter(Objects::nonNull).toArray(MultipartBody.Part[]::new);
+    }
+
+    // ============================================
+    // Helper Methods - JSON Builders
+    // ============================================
+
+    /**
+     * Creates a JSON RequestBody from a DTO.
+     */
+    private RequestBody toJsonBody(FinancialServiceApplicationVerificationDTO dto) {
+        return RequestBody.d(new Gson().r(dto), MediaType.g("application/json"));
+    }
+
+    /**
+     * Creates a JSON RequestBody from a list of applications.
+     */
+    private RequestBody applicationsToJsonBody(List<FinancialServiceApplication> applications) {
+        return RequestBody.d(new Gson().r(applications), MediaType.g("application/json"));
+    }
+
+    // ============================================
+    // Helper Methods - Stream Operations
+    // ============================================
+
+    /**
+     * Flat map function to create a stream of attachments from an application.
+     */
+    private static Stream attachmentStream(FinancialServiceApplication app) {
+        // Expects a non-null attachment list. attachmentStreamOrEmpty is the variant that accepts
+        // null.
+        return app.getAttachments().stream();
+    }
+
+    /**
+     * Creates a cross reference between an application and an attachment.
+     */
+    private static FinancialServiceApplicationAttachmentCrossRef toCrossRef(FinancialServiceApplication app, Attachment attachment) {
+        // The cross reference links the application uuid to the attachment uuid, so both must be
+        // set before saving.
+        return new FinancialServiceApplicationAttachmentCrossRef(app.getUuid(), attachment.getUuid());
+    }
+
+    /**
+     * Flat map function to create a stream of cross references from an application.
+     */
+    private static Stream crossRefStream(FinancialServiceApplication app) {
+        return app.getAttachments().stream().map(attachment -> toCrossRef(app, attachment));
+    }
+
+    // ============================================
+    // Helper Methods - Completable Callbacks
+    // ============================================
+
+    /**
+     * Synchronizes applications to server after successful save.
+     */
+    private void syncAfterSave(List applications) throws Exception {
+        syncToServer(applications);
+    }
+
+    /**
+     * Logs error when saving applications fails.
+     */
+    private static void logSaveError(Throwable throwable) throws Exception {
+        logger.error("Could not create financial service application {0}", throwable);
+    }
+
+    // ============================================
+    // Helper Methods - Stream Factories and Status Mappers
+    // ============================================
+
+    /**
+     * Returns a stream of attachments or empty stream if null.
+     */
+    private static Stream attachmentStreamOrEmpty(FinancialServiceApplication app) {
+        return app.getAttachments() != null ? app.getAttachments().stream() : Stream.empty();
+    }
+
+    /**
+     * Returns a stream of verification attachments or empty stream if null.
+     */
+    private static Stream verificationAttachmentStreamOrEmpty(FinancialServiceApplicationVerificationDTO app) {
+        return app.getAttachments() != null ? app.getAttachments().stream() : Stream.empty();
+    }
+
+    /**
+     * Maps application status list to ApplicationStatus.
+     */
+    private static xp.p_2 mapApplicationStatus(List<FinancialServiceApplication> applications) throws Exception {
+        // Only the first element's status counts. An empty list gives NONE, and an unrecognised
+        // status gives PENDING.
+        if (applications.isEmpty()) {
+            return m_2.F(ApplicationStatus.NONE);
+        }
+        if (ApplicationStatus.SUBMITTED.name().equals(applications.get(0).getStatus())) {
+            return m_2.F(ApplicationStatus.SUBMITTED);
+        }
+        if (ApplicationStatus.STARTED.name().equals(applications.get(0).getStatus())) {
+            return m_2.F(ApplicationStatus.STARTED);
+        }
+        if (ApplicationStatus.REVIEWED.name().equals(applications.get(0).getStatus())) {
+            return m_2.F(ApplicationStatus.REVIEWED);
+        }
+        if (ApplicationStatus.ACCEPTED.name().equals(applications.get(0).getStatus())) {
+            return m_2.F(ApplicationStatus.ACCEPTED);
+        }
+        if (ApplicationStatus.REJECTED.name().equals(applications.get(0).getStatus())) {
+            return m_2.F(ApplicationStatus.REJECTED);
+        }
+        return m_2.F(ApplicationStatus.PENDING);
+    }
+
+    /**
+     * Maps financial service setting status list to LinkStatus.
+     */
+    private static xp.p_2 mapSettingStatus(List<FinancialServiceSetting> settings) throws Exception {
+        // Only the first setting's status counts. An empty list gives NONE, and an unrecognised
+        // status gives PENDING.
+        if (settings.isEmpty()) {
+            return m_2.F(LinkStatus.NONE);
+        }
+        if (LinkStatus.INACTIVE.name().equals(settings.get(0).getStatus())) {
+            return m_2.F(LinkStatus.INACTIVE);
+        }
+        if (LinkStatus.ACTIVE.name().equals(settings.get(0).getStatus())) {
+            return m_2.F(LinkStatus.ACTIVE);
+        }
+        return m_2.F(LinkStatus.PENDING);
+    }
+
+    public xp.b_2 saveApplications(final List<FinancialServiceApplication> applications) {
+
+        // These lists are built before any insert and include every attachment of every
+        // application.
+        final List attachments = (List) applications.stream().flatMap(FinancialServiceApplicationRepository::attachmentStream).collect(Collectors.toList());
+
+        final List crossRef = (List) applications.stream().flatMap(FinancialServiceApplicationRepository::crossRefStream).collect(Collectors.toList());
+
+        // The chain inserts attachments, then applications, then cross references, which point at
+        // both. syncAfterSave and logSaveError are attached after the inserts.
+        return attachmentDao.insertAll(attachments)
+                .d(applicationDao.insertAll(applications))
+                .d(crossRefDao.insertAll(crossRef))
+                .j(() -> syncAfterSave(applications))
+                .k(throwable -> logSaveError(throwable));
+    }
+
+    public xp.h_2<List<FinancialServiceApplication>> loadApplicationsByIds(List<String> ids) {
+
+        // Each emitted list has its attachments reloaded from the attachment DAO before it reaches
+        // subscribers.
+        return applicationDao.observeByUuids(ids)
+                .i(applicationSyncFunction());
+    }
+
+    private j_2<List<FinancialServiceApplication>, xp.l_2<? extends List<FinancialServiceApplication>>> applicationSyncFunction() {
+        return list -> processApplications(list);
+    }
+
+    public m_2<LinkStatus> observeSettingStatus(final ServiceCategory type) {
+        return settingDao.findSettings(type.name()).v(settings -> mapSettingStatus(settings));
+    }
+
+    public m_2<ChartSeriesPair> observeAllStatuses() {
+        // Combines application and setting status for each of three categories, plus wallets, into
+        // one ChartSeriesPair through BillingSnapshotFactory.
+        return m_2.j(observeApplicationStatus(ServiceCategory.ACCEPTANCE), observeSettingStatus(ServiceCategory.ACCEPTANCE), observeApplicationStatus(ServiceCategory.BILLS), observeSettingStatus(ServiceCategory.BILLS), observeApplicationStatus(ServiceCategory.WALLET), observeSettingStatus(ServiceCategory.WALLET), walletDao.observeWallets(), BillingSnapshotFactory.INSTANCE);
+    }
+
+    public xp.h_2<Boolean> isAcceptanceReviewed() {
+        // The application is looked up by a uuid equal to the category name.
+        return applicationDao.observeStatusByUuid(ServiceCategory.ACCEPTANCE.name())
+                .i(status -> isReviewed(status));
+    }
+
+    private static xp.l_2 isReviewed(String status) throws Exception {
+        return xp.h_2.n(ApplicationStatus.REVIEWED.name().equals(status));
+    }
+
+    @Override
+    public m_2<FinancialServiceApplicationVerificationResponse> verifyApplication(FinancialServiceApplicationVerificationDTO dto) {
+        return TokenRefreshTransformer.getInstance()
+                .transform(ApiClient.getStatementService().verifyApplication(
+                        toJsonBody(dto),
+                        buildVerificationAttachmentParts(Collections.singletonList(dto))
+                ));
+    }
+
+    @Override
+    public m_2<ApplicationStatus> observeApplicationStatus(ServiceCategory type) {
+        // Passes the category name, and the first row returned decides the status.
+        return applicationDao.observeAllByStatus(type.name()).v(applications -> mapApplicationStatus(applications));
+    }
+
+    @Override
+    public xp.b_2 updateApplicationStatus(ServiceCategory category, ApplicationStatus applicationStatus) {
+        // The application whose uuid equals the category name is updated, saved unsynchronized and
+        // then uploaded.
+        return applicationDao.findByUuid(category.name())
+                .u()
+                .j(app -> updateStatusAndSync(applicationStatus, app));
+    }
+
+    @Override
+    public xp.b_2 createApplication(ApplicationStatus applicationStatus, ServiceCategory category) {
+        final FinancialServiceApplication app = new FinancialServiceApplication();
+        app.setStatus(applicationStatus.name());
+        app.setType(category.name());
+        // Goes through saveApplications, so creating an application also starts a server sync.
+        return saveApplications(Collections.singletonList(app));
+    }
+
+    @Override
+    public m_2<FinancialServiceApplicationDTO> getApplication(String app) {
+        return applicationDao.findByUuid(app).G(FinancialServiceApplicationConverter.INSTANCE::toDto);
+    }
+
+    public xp.b_2 submitNewApplication(final ServiceCategory serviceType, final String city, final boolean hasStore) {
+        return saveApplicationWithStatus(serviceType, ApplicationStatus.SUBMITTED, city, hasStore);
+    }
+
+    // ============================================
+    // Private Methods - Functional Implementations
+    // ============================================
+
+    /**
+     * Processes applications by attaching their attachments.
+     */
+    private xp.l_2 processApplications(List<FinancialServiceApplication> applications) throws Exception {
+        // Loads attachments for each application and collects the updated applications back into
+        // one list.
+        return xp.f_2.j(applications)
+                .d(app -> attachApplicationAttachments(app))
+                .t()
+                .u();
+    }
+
+    /**
+     * Attaches attachments to a single application.
+     */
+    private ls.a_2 attachApplicationAttachments(FinancialServiceApplication app) throws Exception {
+        return attachmentDao.getAttachmentsByRecord(app.getUuid())
+                .i(attachments -> attachToApplication(app, attachments))
+                .w();
+    }
+
+    /**
+     * Attaches a list of attachments to an application.
+     */
+    private static xp.l_2 attachToApplication(FinancialServiceApplication app, List<Attachment> attachments) throws Exception {
+        // Changes the passed application in place before emitting it.
+        app.setAttachments(attachments);
+        return xp.h_2.n(app);
+    }
+
+    /**
+     * Marks uploaded applications as synchronized and triggers a sync.
+     */
+    private static d_2 prepareSubmission(PagedResult result) throws Exception {
+        // An empty server result completes right away, with no database update and no sync.
+        if (result.getItems().isEmpty()) {
+            return xp.b_2.g();
+        }
+        // Only applications that the server returned are marked synchronized.
+        for (FinancialServiceApplication app : (List<FinancialServiceApplication>) result.getItems()) {
+            app.setIsSynchronized(true);
+        }
+        // The DAO is fetched from AppDatabase here because this method is static and cannot read
+        // instance fields.
+        return AppDatabase.getInstance().getFinancialServiceApplicationDao()
+                .updateAll(result.getItems())
+                .d(xp.b_2.m(() -> triggerSync()));
+    }
+
+    /**
+     * Triggers financial service application sync.
+     */
+    private static void triggerSync() throws Exception {
+        DataSyncManager.getInstance().syncFinancialServiceApplicationsAsync();
+    }
+
+    /**
+     * Submits an application with the given status.
+     */
+    private d_2 submitApplicationWithStatus(ApplicationStatus status, String city, boolean hasStore, FinancialServiceApplication app) throws Exception {
+        app.setStatus(status.name());
+        // Saved as unsynchronized first, so the record stays pending until prepareSubmission marks
+        // the server's copy synchronized.
+        app.setIsSynchronized(false);
+        app.setCity(city);
+        app.setHasPhysicalStore(hasStore);
+        return applicationDao.save(app)
+                .d(uploadApplications(Collections.singletonList(app)));
+    }
+
+    /**
+     * Syncs a single application to the server.
+     */
+    private void syncSingleApplication(FinancialServiceApplication app) throws Exception {
+        syncToServer(Collections.singletonList(app));
+    }
+
+    /**
+     * Updates application status and syncs.
+     */
+    private d_2 updateStatusAndSync(ApplicationStatus status, FinancialServiceApplication app) throws Exception {
+        app.setStatus(status.name());
+        // Flagged unsynchronized before saving, so a failed upload leaves it marked as not
+        // synchronized.
+        app.setIsSynchronized(false);
+        return applicationDao.save(app)
+                .j(() -> syncSingleApplication(app));
+    }
+
+    public void syncToServer(List<FinancialServiceApplication> applications) {
+        // The upload runs without the caller waiting on it. Errors reach the no-op a() and are
+        // dropped, and only success is logged.
+        RxSubscriptions.subscribe(uploadApplications(applications), new NoOpCompletableObserver() {
+            @Override
+            public void b() {
+                logger.info("Financial service applications synchronized Successfully");
+            }
+        });
+    }
+
+    public xp.b_2 uploadApplications(final List<FinancialServiceApplication> applications) {
+        // Sends the applications as a JSON body together with one multipart part per attachment
+        // that can be converted.
+        return ApiClient.getStatementService()
+                .submitApplications(
+                        applicationsToJsonBody(applications),
+                        buildAttachmentParts(applications)
+                )
+                .z(result -> prepareSubmission(result));
+    }
+
+    public xp.b_2 saveApplicationWithStatus(final ServiceCategory serviceType, final ApplicationStatus status, final String city, final boolean hasStore) {
+        // The application whose uuid equals the category name gets the new status, city and store
+        // flag, and is then uploaded.
+        return applicationDao.findByUuid(serviceType.name()).u().j(app -> submitApplicationWithStatus(status, city, hasStore, app));
+    }
+}

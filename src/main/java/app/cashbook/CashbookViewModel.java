@@ -1,0 +1,35 @@
+package app.cashbook;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import disposables.DisposableBag;
+
+import app.ledger.CashbookTransactionManager;
+import app.rx.RxLiveDataUtils;
+
+import com.taltarel.konnash.shared.models.CashbookTransaction;
+
+public class CashbookViewModel extends ViewModel {
+
+
+    private final CashbookTransactionManager repository;
+
+    public CashbookViewModel() {
+        repository = new CashbookTransactionManager();
+        new MutableLiveData<>();
+        new DisposableBag();
+    }
+
+
+    /**
+     * Hands the update to RxLiveDataUtils.runCompletable; no result or error comes back to the
+     * caller from here.
+     */
+    public void saveTransaction(CashbookTransaction cashbookTransaction) {
+
+        RxLiveDataUtils.runCompletable(repository.updateTransaction(cashbookTransaction));
+    }
+
+
+}

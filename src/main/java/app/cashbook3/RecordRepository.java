@@ -1,0 +1,32 @@
+package app.cashbook3;
+
+import app.billing.StoreDao;
+import app.billing.TransactionDao;
+
+import app.teltara.BalanceSummary;
+
+import com.taltarel.konnash.shared.db.AppDatabase;
+
+import xp.h_2;
+
+public class RecordRepository {
+
+    private final StoreDao summaryDao = AppDatabase.getInstance().storeDao();
+    private final TransactionDao recordDao = AppDatabase.getInstance().transactionDao();
+    /**
+     * The seven sources are passed in the exact order RecordMapper casts them. Reordering either
+     * side breaks the mapping at runtime.
+     */
+    public h_2<BalanceSummary> loadRecordBundle(String recordId) {
+        return h_2.C(
+                summaryDao.observeStoreName(),
+                recordDao.sumOutstanding(recordId),
+                recordDao.getTotalAmount(recordId),
+                recordDao.getCustomerName(recordId),
+                recordDao.getLastNote(recordId),
+                recordDao.countByCustomer(recordId),
+                recordDao.countByReference(recordId),
+                RecordMapper.INSTANCE
+        );
+    }
+}

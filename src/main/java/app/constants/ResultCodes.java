@@ -1,0 +1,11 @@
+package app.constants;
+
+/**
+ * Fixed integer codes. Callers must compare against these exact values.
+ */
+public abstract class ResultCodes {
+
+    public static final int ALPHA_CODE = 1837249074;
+    public static final int BETA_CODE = -27011408;
+    public static final int GAMMA_CODE = -1128261314;
+}

@@ -1,0 +1,786 @@
+package app.core;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Pair;
+
+import app.analytics.EventTracker;
+import app.listeners.AnalyticsListener;
+import app.rx.RxLiveDataUtils;
+
+import com.taltarel.konnash.shared.db.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import observers.NoOpObserver;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Fans each UI action out to several analytics sinks. The same action often goes out under a
+ * different event name or parameter spelling per sink, so dashboards depend on the exact strings
+ * below.
+ */
+public class AnalyticsTracker {
+    /**
+     * The order of this list fixes the index of each milestone's flag in the stored flag list.
+     * Every entry needs a matching key in transactionLabels, or it is never logged.
+     */
+    private static final List<Integer> transactionMilestones = Arrays.asList(1, 3, 5, 10, 20, 50, 100, 1000, 10000);
+    private static final Map<Integer, String> transactionLabels = new HashMap<>();
+    private static AnalyticsTracker instance;
+
+    static {
+        transactionLabels.put(1, "the_1st_transaction");
+        transactionLabels.put(3, "the_3rd_transaction");
+        transactionLabels.put(5, "the_5th_transaction");
+        transactionLabels.put(10, "the_10th_transaction");
+        transactionLabels.put(20, "the_twenty_transaction");
+        transactionLabels.put(50, "the_fifty_transaction");
+        transactionLabels.put(100, "the_hundred_transaction");
+        transactionLabels.put(1000, "the_one_thousand_transaction");
+        transactionLabels.put(10000, "the_ten_thousand_transaction");
+    }
+
+    /**
+     * Created lazily on first call and then reused for the life of the process.
+     */
+    public static AnalyticsTracker getInstance() {
+        return instance != null ? instance : (instance = new AnalyticsTracker());
+    }
+
+    public void initTracking(Context context) {
+        EventTracker.getInstance().syncUserProperties();
+
+        CleverTapProfile.getInstance().setup();
+
+        AppsFlyerManager.getInstance().init2(context);
+    }
+
+    public void resetUserProperties() {
+        CleverTapProfile.getInstance().initializeProfile();
+    }
+
+    public void resetFirebaseState() {
+        EventTracker.getInstance().flush();
+    }
+
+    public void setUserIdentity(String identity) {
+        EventTracker.getInstance().identify(identity);
+
+        CleverTapProfile.getInstance().setIdentity(identity);
+    }
+
+
+    /**
+     * Sends the same event name to EventTracker first, then to AnalyticsLogger.
+     */
+    private void logPrimaryEvent(String event) {
+        logFirebaseEvent(event);
+
+        logAnalyticsEvent(event);
+    }
+
+    /**
+     * Sends one key/value pair to EventTracker as a Pair and to AnalyticsLogger as a one-entry
+     * Bundle under the same key.
+     */
+    private void logPairEvent(String event, Pair<String, String> entry) {
+
+        logFirebaseEventPair(event, entry);
+
+        Bundle params = new Bundle();
+        params.putString(entry.first, entry.second);
+        logAnalyticsBundle(event, params);
+    }
+
+    private void logSimpleEvent(String event) {
+        AnalyticsTracker2.getInstance().logEvent(event);
+    }
+
+    private void logUserEvent(String event) {
+        CleverTapProfile.getInstance().trackEvent(event);
+    }
+
+    /**
+     * The same map goes to both EventTracker and AnalyticsLogger under one event name.
+     */
+    private void logEventWithParams(String paramsEvent, Map<String, Object> params) {
+        logMapEvent(paramsEvent, params);
+        logAnalyticsParams(paramsEvent, params);
+    }
+
+    private void logMapEvent(String paramsEvent, Map<String, Object> params) {
+        EventTracker.getInstance().trackEventWithMap(paramsEvent, params);
+    }
+
+    private void logPairUserEvent(String event, Pair<String, String> entry) {
+        CleverTapProfile.getInstance().trackEventWithAttribute(event, entry);
+    }
+
+    private void logBundleEvent(String event, Bundle bundleParam) {
+        AnalyticsTracker2.getInstance().logEventWithBundle(event, bundleParam);
+    }
+
+    private void setFirebaseProperty(String key, Object value) {
+        EventTracker.getInstance().setPeopleProperty(key, value);
+    }
+
+    private void setAnalyticsProperty(String key, String value) {
+        AnalyticsLogger.getInstance().setProperty(key, value);
+    }
+
+    private void setUserProperty(String key, String value) {
+        CleverTapProfile.getInstance().setProperty(key, value);
+    }
+
+    /**
+     * Only "add_new_cat", in any letter case, is rewritten to "other". Every other value,
+     * including null, passes through unchanged.
+     */
+    private String normalizeCategory(String eventName) {
+
+        if (StringUtils.equalsIgnoreCase("add_new_cat", eventName)) {
+
+            return "other";
+        }
+        return eventName;
+    }
+
+    /**
+     * filterType must be 0..3 and filterOrder 0..4, or the array lookup throws
+     * ArrayIndexOutOfBoundsException. For example, (3, 0) gives filter=due and sort=recent.
+     */
+    private List<Pair<String, String>> buildFilterParams(int filterType, int filterOrder) {
+
+        String[] filterTypes = new String[]{"all", "advance", "settled", "due"};
+        String[] filterOrders = new String[]{"recent", "old", "small_amount", "big_amount", "alphabetically"};
+        List<Pair<String, String>> paramEntries = new ArrayList<>();
+        paramEntries.add(0, new Pair<>("filter", filterTypes[filterType]));
+        paramEntries.add(1, new Pair<>("sort", filterOrders[filterOrder]));
+
+        return paramEntries;
+    }
+
+    private void logFirebaseEvent(String event) {
+        EventTracker.getInstance().trackEvent(event);
+    }
+
+    private void logFirebaseEventPair(String event, Pair<String, String> entry) {
+        EventTracker.getInstance().trackEventWithPair(event, entry);
+    }
+
+    private void trackEventList(String event, List<Pair<String, String>> entries) {
+        EventTracker.getInstance().trackEventWithPairs(event, entries);
+    }
+
+
+    private void logAnalyticsEvent(String event) {
+        AnalyticsLogger.getInstance().logEvent(event);
+    }
+
+    private void logAnalyticsParams(String paramsEvent, Map<String, Object> params) {
+        AnalyticsLogger.getInstance().logEventWithParams(paramsEvent, params);
+    }
+
+    private void logAnalyticsBundle(String event, Bundle bundleParams) {
+        AnalyticsLogger.getInstance().logEventWithBundle(event, bundleParams);
+    }
+
+
+    private void logAppsFlyerEvent(String event) {
+        AppsFlyerManager.getInstance().logEvent2(event);
+    }
+
+    public void openSignupTerms() {
+        logPrimaryEvent("signup_terms");
+    }
+
+    public void openSignupPolicy() {
+        logPrimaryEvent("signup_policy");
+    }
+
+    public void signupPhoneFailed(String failure) {
+        logPairEvent("signup_phone_failure", new Pair<>("phone_failure", failure));
+
+        logPairUserEvent("signup_phone_failure", new Pair<>("phone_failure", failure));
+    }
+
+    public void signupPhoneSucceeded() {
+        logPrimaryEvent("signup_phone_success");
+
+        logAppsFlyerEvent("signup_phone_success");
+
+        logSimpleEvent("signup_phone_success");
+
+        logUserEvent("signup_phone_success");
+    }
+
+    public void signupChangeNumber() {
+        logPrimaryEvent("signup_change_number");
+    }
+
+    /**
+     * Each sink gets its own event name here: "complete_sign_up" for EventTracker and "sign_up"
+     * elsewhere. The signed-up flag is set on the profile before its "sign_up" event is tracked.
+     */
+    public void completeSignUp() {
+
+        logFirebaseEvent("complete_sign_up");
+
+        logAnalyticsEvent("sign_up");
+
+        CleverTapProfile.getInstance().setSignedUp(true);
+
+        CleverTapProfile.getInstance().trackEvent("sign_up");
+
+        Bundle bundle = new Bundle();
+        bundle.putString("completed", "completed");
+
+        AnalyticsTracker2.getInstance().logEventWithBundle("sign_up", bundle);
+    }
+
+    public void createFirstCustomer(String successString) {
+        logFirebaseEvent("create_first_customer");
+        logAppsFlyerEvent("create_first_customer");
+    }
+
+    public void editBusinessType() {
+        logFirebaseEvent("edit_business_type");
+    }
+
+    /**
+     * The filter and sort values go only to EventTracker. AnalyticsLogger gets a bare
+     * "home_filter" with no parameters.
+     */
+    public void applyFilter(int operationFilter, int order) {
+        trackEventList("apply_filter", buildFilterParams(operationFilter, order));
+
+        logAnalyticsEvent("home_filter");
+    }
+
+    public void otpSucceeded() {
+        logAnalyticsEvent("otp_succeed");
+
+        logFirebaseEvent("signup_otp_success");
+
+        CleverTapProfile.getInstance().trackEvent("signup_otp_success");
+    }
+
+    public void otpFailed() {
+        logAnalyticsEvent("otp_failed");
+
+        logFirebaseEvent("signup_otp_failure");
+
+        CleverTapProfile.getInstance().trackEvent("signup_otp_failure");
+    }
+
+    public void resendSms() {
+        logAnalyticsEvent("sms_resent");
+
+        logFirebaseEvent("signup_resend_sms");
+    }
+
+    public void clearSession() {
+        EventTracker.getInstance().trackOfflineSession();
+    }
+
+    public void enterCollection() {
+        logFirebaseEvent("enter_collection");
+        logAnalyticsEvent("home_collection");
+    }
+
+    /**
+     * Sinks differ: AnalyticsLogger sees "selected_money" and EventTracker sees "choose_money",
+     * both with the amount under "money".
+     */
+    public void selectMoney(String amount) {
+        Bundle params = new Bundle();
+        params.putString("money", amount);
+        logAnalyticsBundle("selected_money", params);
+        logFirebaseEventPair("choose_money", new Pair<>("money", amount));
+    }
+
+    public void openOldCashbookDrawer() {
+        logFirebaseEvent("cashbook_open_old_drawer");
+    }
+
+    /**
+     * All PDF actions share the event "generate_pdf"; only the value of the "generate_pdf"
+     * parameter tells them apart.
+     */
+    public void generatePortfolioPdf() {
+        logFirebaseEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_situation_by_customer"));
+        logAnalyticsEvent("home_portfolio_pdf");
+    }
+
+    public void importContacts() {
+        logFirebaseEvent("import_contacts");
+        logAnalyticsEvent("customer_import");
+    }
+
+    public void viewReport() {
+        logAnalyticsEvent("view_report");
+    }
+
+    public void downloadReport() {
+        logAnalyticsEvent("download_report");
+    }
+
+    public void openCashbookDrawer() {
+        logFirebaseEvent("open_cashbook_drawer");
+    }
+
+    public void changePdf() {
+        logFirebaseEvent("change_pdf");
+        logAnalyticsEvent("dashboard_date_personalisation");
+    }
+
+    public void closeCashbookDrawer() {
+        logFirebaseEvent("cashbook_close_drawer");
+    }
+
+    public void openHomeCustomer() {
+        logPrimaryEvent("home_open_customer");
+    }
+
+    public void generatePdfCustomerHistory() {
+        logFirebaseEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_customer_transaction_history"));
+    }
+
+    public void generatePdfTransactionHistory() {
+        logFirebaseEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_transaction_history"));
+    }
+
+    public void viewAllOldDrawers() {
+        logFirebaseEvent("cashbook_all_old_drawers");
+    }
+
+    public void completeTutorial() {
+        logFirebaseEvent("complete_tutorial");
+    }
+
+    public void addCustomer(String itemUUID) {
+        Bundle bundle = new Bundle();
+        bundle.putString("uuid", itemUUID);
+        logBundleEvent("add_customer", bundle);
+    }
+
+    public void callCustomer() {
+        logAnalyticsEvent("call_customer");
+        logFirebaseEvent("customer_call");
+    }
+
+    public void sendWhatsAppBusinessCard() {
+        logAnalyticsEvent("send_whatsApp_business_card");
+    }
+
+    public void viewCustomerDetails() {
+        logFirebaseEvent("enter_customer_date");
+        logAnalyticsEvent("click_customer_details");
+    }
+
+    public void editCustomer() {
+        logPrimaryEvent("customer_edit");
+    }
+
+    public void sendWhatsAppBusinessCardFromCustomer() {
+        logAnalyticsEvent("send_whatsApp_business_card_from_customer");
+    }
+
+    public void deleteCustomer() {
+        logPrimaryEvent("customer_delete");
+    }
+
+    public void sendWhatsAppTransaction() {
+        logAnalyticsEvent("send_whatsApp_transaction");
+    }
+
+    public void customerReporting() {
+        logPrimaryEvent("customer_reporting");
+    }
+
+    public void shareCustomerInfo(String info) {
+        logPairEvent("customer_share_info", new Pair<>("info_shared_with_customer", info));
+    }
+
+    public void sendWhatsAppSyntheses() {
+        logAnalyticsEvent("send_whatsApp_syntheses");
+    }
+
+    public void addCustomerNote() {
+        logFirebaseEvent("customer_note");
+    }
+
+    public void editCollectionDate() {
+        logFirebaseEvent("edit_reminder_date");
+        logAnalyticsEvent("change_collection_date");
+    }
+
+    public void sendWhatsAppCollection() {
+        logAnalyticsEvent("send_whatsApp_collection");
+    }
+
+    public void enterFixCollectionDate() {
+        logAnalyticsEvent("enter_fix_collection_date");
+    }
+
+    /**
+     * The two sinks use different names and values for the same choice: "custom_date" for
+     * AnalyticsLogger and "custom" for EventTracker.
+     */
+    public void setCustomCollectionDate() {
+        Bundle params = new Bundle();
+        params.putString("collection_date_reminder_type", "custom_date");
+        logAnalyticsBundle("set_collection_date", params);
+        logFirebaseEventPair("set_reminder", new Pair<>("collection_date_type", "custom"));
+    }
+
+    public void setNextMonthCollectionDate() {
+        Bundle params = new Bundle();
+        params.putString("collection_date_reminder_type", "next_month");
+        logAnalyticsBundle("set_collection_date", params);
+        logFirebaseEventPair("set_reminder", new Pair<>("collection_date_type", "next_month"));
+    }
+
+    public void setNextWeekCollectionDate() {
+        Bundle params = new Bundle();
+        params.putString("collection_date_reminder_type", "next_week");
+        logAnalyticsBundle("set_collection_date", params);
+        logFirebaseEventPair("set_reminder", new Pair<>("collection_date_type", "next_week"));
+    }
+
+    /**
+     * All WhatsApp reminder variants share "send_whatsapp" and differ only by the "type" value.
+     */
+    public void sendDueReminder() {
+        logFirebaseEventPair("send_whatsapp", new Pair<>("type", "reminder_due"));
+    }
+
+    public void sendWhatsappAdvanceReminder() {
+        logFirebaseEventPair("send_whatsapp", new Pair<>("type", "reminder_advance"));
+    }
+
+    public void sendPaymentReminder() {
+        logFirebaseEventPair("send_whatsapp", new Pair<>("type", "reminder_payment"));
+        logAppsFlyerEvent(" send_payment_reminder");
+    }
+
+    public void sendNetBalanceReminder() {
+        logFirebaseEventPair("send_whatsapp", new Pair<>("type", "reminder_net_balance"));
+    }
+
+    public void clickCollectionReminder() {
+        logFirebaseEvent("click_collection_reminder");
+    }
+
+    public void showCollectionNotification() {
+        logPrimaryEvent("collection_notification_show");
+    }
+
+    public void sendCollectionReminder() {
+        logFirebaseEvent("collection_send_reminder");
+    }
+
+    public void openPin() {
+        logPrimaryEvent("management_pin");
+    }
+
+    public void viewTransaction() {
+        logPrimaryEvent("transaction_view");
+    }
+
+    public void deleteTransaction() {
+        logPrimaryEvent("transaction_delete");
+    }
+
+
+    public void shareBusinessCard(int selectedBusinessCard) {
+        logFirebaseEventPair("share_business_card", new Pair<>("selected_business_card", String.valueOf(selectedBusinessCard)));
+    }
+
+    public void shareBusinessCardFromCustomer() {
+        logFirebaseEvent("share_business_card_from_customer");
+        logAppsFlyerEvent("share_business_card_from_customer");
+    }
+
+    public void downloadBusinessCard() {
+        logAnalyticsEvent("download_business_card");
+        logFirebaseEvent("download_business_card");
+    }
+
+    public void editBusinessCardCategory() {
+        logFirebaseEvent("edit_business_card_business_category");
+    }
+
+    public void editBusinessCard() {
+        logFirebaseEvent("edit_business_card");
+    }
+
+    public void changeBusinessCardInformation() {
+        logAnalyticsEvent("change_business_card_information");
+    }
+
+    public void enterBusinessCard() {
+        logPrimaryEvent("enter_business_card");
+    }
+
+    public void openManagementInformation() {
+        logPrimaryEvent("management_information");
+    }
+
+    public void changeNumberConfirmed() {
+        logPrimaryEvent("change_number_confirmed");
+    }
+
+    public void manageChangeNumber() {
+        logPrimaryEvent("management_change_number");
+    }
+
+    public void changeNumberFirstOtp() {
+        logPrimaryEvent("change_number_first_otp");
+    }
+
+    public void openLanguage() {
+        logPrimaryEvent("management_language");
+    }
+
+    public void changeBusinessType() {
+        logAnalyticsEvent("change_business_type");
+    }
+
+    /**
+     * EventTracker and the user profile receive the normalized value, while AnalyticsLogger
+     * receives the raw name. An "add_new_cat" input therefore shows up as "other" in two sinks but
+     * not in the third.
+     */
+    public void setBusinessType(String name) {
+
+        setFirebaseProperty("prop_business_type", normalizeCategory(name));
+        setAnalyticsProperty("prop_business_type", name);
+        setUserProperty("prop_business_type", normalizeCategory(name));
+    }
+
+    public void changeBusinessCategory() {
+        logAnalyticsEvent("change_business_category");
+    }
+
+    public void setBusinessCategory(String category) {
+
+        setFirebaseProperty("prop_business_category", normalizeCategory(category));
+        setAnalyticsProperty("prop_business_category", category);
+        setUserProperty("prop_business_category", normalizeCategory(category));
+
+
+    }
+
+    public void openTerms() {
+        logPrimaryEvent("management_terms");
+    }
+
+    public void openPolicy() {
+        logPrimaryEvent("management_policy");
+    }
+
+    public void contactUs() {
+        logPrimaryEvent("management_contact_us");
+    }
+
+    public void whatsappShare(String label) {
+        logPairEvent("whatsapp_share", new Pair<>("whatsapp_type", label));
+    }
+
+    public void shareApp() {
+        logFirebaseEvent("share_app");
+        logAppsFlyerEvent("share_app");
+        logAnalyticsEvent("share_app");
+    }
+
+    public void openStore() {
+        logPrimaryEvent("management_open_store");
+    }
+
+    public void activatePin() {
+        logFirebaseEvent("activate_pin");
+        logAnalyticsEvent("enable_pin");
+    }
+
+    public void deleteKonnash() {
+        logFirebaseEvent("delete_konnash");
+        logAnalyticsEvent("konnash_deleted");
+    }
+
+    public void deleteKonnashManagement() {
+        logPrimaryEvent("management_delete_konnash");
+    }
+
+    public void smsShare(String paymentContent) {
+        logPairEvent("sms_share", new Pair<>("sms_type", paymentContent));
+    }
+
+    public void scrollTutorial(int scrollCounter) {
+        Bundle bundle = new Bundle();
+        bundle.putString("scrollCounter", String.valueOf(scrollCounter));
+        logBundleEvent("tutorial_scrolling", bundle);
+    }
+
+    public void clickYoutube() {
+        logFirebaseEvent("click_youtube");
+        logAnalyticsEvent("click_youtube_button");
+    }
+
+    public void editTransaction(Map<String, Object> editTransaction) {
+        logFirebaseEvent("edit_transaction");
+        logEventWithParams("transaction_edit", editTransaction);
+    }
+
+    public void logTransactionValue(Map<String, Object> transType) {
+        logEventWithParams("transaction_value", transType);
+    }
+
+    // Each milestone is logged only once; a stored flag list marks the ones already sent.
+    public void trackFirstTransaction(int transactionCount) {
+        // This runs on every call, before any milestone check, so any positive count marks the
+        // first transaction as done.
+        CleverTapProfile.getInstance().setFirstTransactionDone(transactionCount > 0);
+        // Counts without a label, such as 2 or 4, return at the next check without logging
+        // anything.
+        String event = transactionLabels.get(transactionCount);
+
+       if(StringUtils.isEmpty(event)){
+           return;
+       }
+
+
+        // The flag at the milestone's index must still be false. For example, count 10 checks
+        // index 3. The stored list must already hold one entry per milestone in this order.
+        if (transactionMilestones.contains(transactionCount) &&
+                Boolean.TRUE.equals(!(Boolean) PreferencesHelper.getBooleanList("first_transaction_list_pref").get(transactionMilestones.indexOf(transactionCount)))) {
+
+            // The flag is set before the events are sent, so a later call with the same count does
+            // not log again.
+            PreferencesHelper.setBooleanAt("first_transaction_list_pref", transactionMilestones.indexOf(transactionCount));
+            if (StringUtils.isNotEmpty(event)) {
+
+                // Only the 1st and 5th transaction milestones also go to AnalyticsTracker2.
+                if (transactionCount == 1 || transactionCount == 5) {
+                    logSimpleEvent(event);
+                }
+                logFirebaseEvent(event);
+                logAnalyticsEvent(event);
+            }
+        }
+    }
+
+    public void openSyncPage() {
+        logFirebaseEvent("open_sync_page");
+        logAnalyticsEvent("management_backup");
+    }
+
+    /**
+     * For customers, the flag fills repository_customer and a non-empty source fills
+     * customer_phone. For suppliers, the flag fills supplier_phone and a non-empty source fills
+     * repository_supplier.
+     */
+    public void createContact(boolean parseBoolean, String source, boolean isSupplier) {
+
+        if (isSupplier) {
+            logCreateSupplier(parseBoolean, source);
+        } else {
+            logCreateCustomer(parseBoolean, source);
+        }
+    }
+
+    public void sendCurrentSituation() {
+        logAppsFlyerEvent("send_current_situation");
+    }
+
+
+    /**
+     * The value sent is always "true" or "false"; normalization leaves both unchanged.
+     */
+    public void setKycAuthorized(boolean isAuthorized) {
+        setUserProperty("prop_kyc_authorized", normalizeCategory(String.valueOf(isAuthorized)));
+    }
+
+    public void setLanguage(String lang, boolean istLogin) {
+
+        setFirebaseProperty("prop_language", normalizeCategory(lang));
+        setAnalyticsProperty("prop_language", lang);
+        setUserProperty("prop_language", normalizeCategory(lang));
+    }
+
+    public void setCurrency(String currencyCode) {
+        // The comparison is case-sensitive, so only "Rial", the RIAL_CHAMALI code, is renamed. The
+        // renamed value reaches both sinks.
+        if (StringUtils.equals("Rial", currencyCode)) {
+            currencyCode = "rial_chamali";
+        }
+        setFirebaseProperty("prop_currency_code", normalizeCategory(currencyCode));
+        setAnalyticsProperty("prop_currency_code", currencyCode);
+    }
+
+    /**
+     * Asynchronous: the properties are set only once the database count completes, not when this
+     * method returns.
+     */
+    public void setNonSyncedCount() {
+        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getSyncDao().countNonSynced(), new NoOpObserver<Integer>() {
+            @Override
+            public void onSuccess(Integer value) {
+                setFirebaseProperty("prop_non_synced", value);
+                // AnalyticsLogger takes only strings, so the count is sent as text, for example
+                // "7".
+                setAnalyticsProperty("prop_non_synced", value.toString());
+            }
+        });
+    }
+
+    public void setSyncState(String state) {
+        CleverTapProfile.getInstance().setName(state);
+    }
+
+    public void setSyncFlag(String flag) {
+        CleverTapProfile.getInstance().setLanguage(flag, true);
+    }
+
+    public void setListener(AnalyticsListener s) {
+        CleverTapProfile.getInstance().setCountry(s);
+    }
+
+    public void enterMoney() {
+        logPrimaryEvent("enter_money");
+    }
+
+    public void pinForgotten() {
+        logPrimaryEvent("pin_forgotten");
+    }
+
+    public void sendReminderClicked() {
+        logAnalyticsEvent("click_send_reminder");
+    }
+
+    public void setReminderClicked() {
+        logAnalyticsEvent("click_set_reminder");
+    }
+
+    private void logCreateCustomer(boolean isvert, String isPhone) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("repository_customer", isvert);
+        params.put("customer_phone", StringUtils.isNoneEmpty(isPhone));
+        logAnalyticsParams("create_customer", params);
+        logMapEvent("create_customer", params);
+    }
+
+    private void logCreateSupplier(boolean isPhone, String isRepository) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("supplier_phone", isPhone);
+        params.put("repository_supplier", StringUtils.isNoneEmpty(isRepository));
+        logAnalyticsParams("create_supplier", params);
+        logMapEvent("create_supplier", params);
+    }
+}

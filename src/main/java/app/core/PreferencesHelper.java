@@ -1,0 +1,131 @@
+package app.core;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.resources6.WorkScheduler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+public class PreferencesHelper {
+    private static PreferencesHelper instance;
+
+    private PreferencesHelper() {
+    }
+
+    public static PreferencesHelper getInstance() {
+        return instance != null ? instance : (instance = new PreferencesHelper());
+    }
+
+    /**
+     * Writes through commit, which blocks until the preference file is saved.
+     */
+    public static void remove2(String s) {
+        PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext()).edit().remove(s).commit();
+    }
+
+    public static String getString2(String key) {
+        return PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext()).getString(key, null);
+    }
+
+    public static Set<String> getStringSet2(String key) {
+        return PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext()).getStringSet(key, null);
+    }
+
+    /**
+     * A key that was never stored reads as an empty list.
+     */
+    public static List<Boolean> getBooleanList(String key) {
+        ArrayList<String> m = getStringList(key);
+        ArrayList<Boolean> response = new ArrayList<>();
+        for (String r : m) {
+
+            // Only the exact text "true" becomes true. Any other entry reads as false.
+            response.add(r.equals("true"));
+        }
+
+        return response;
+    }
+
+    public static void putBooleanList(String key, List<Boolean> val) {
+        ArrayList<String> m = new ArrayList<>();
+        for (Boolean r : val) {
+
+            if (r) {
+
+                m.add("true");
+
+            } else m.add("false");
+
+        }
+
+        putStringList(key, m);
+
+
+    }
+
+    public static void putString2(String key, String value) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext()).edit();
+        editor.putString(key, value);
+        editor.commit();
+    }
+
+    public static void putStringSet(String key, Set<String> value) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext()).edit();
+        editor.putStringSet(key, value);
+        editor.commit();
+    }
+
+    private static ArrayList<String> getStringList(String orderIds) {
+
+        SharedPreferences settings;
+        settings = PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext());
+
+        String order = settings.getString(orderIds, "");
+        // Uses the same separator as putStringList. The two must stay identical, or stored lists
+        // will no longer split correctly.
+        String[] orderArray = TextUtils.split(order, "‚‗‚");
+        ArrayList<String> orderList = new ArrayList<String>(Arrays.asList(orderArray));
+
+        return orderList;
+    }
+
+    private static void putStringList(String stringName, ArrayList<String> preStringList) {
+        SharedPreferences settings;
+        settings = PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext());
+        String[] stringArray = preStringList.toArray(new String[preStringList.size()]);
+        // Uses apply, unlike the other writers here: the new value is visible in memory at once
+        // but saved to disk asynchronously.
+        settings.edit().putString(stringName, TextUtils.join("‚‗‚", stringArray)).apply();
+
+    }
+
+    /**
+     * Defaults to 24-hour format when unset. Otherwise only "true", in any letter case, means
+     * 24-hour format.
+     */
+    public boolean isTwentyFourHourFormat() {
+        return PreferencesHelper.getString2("twenty_four_hour_format") == null ||
+                Boolean.parseBoolean(PreferencesHelper.getString2("twenty_four_hour_format"));
+    }
+
+    /**
+     * position must be below the stored list's size, or set throws IndexOutOfBoundsException.
+     */
+    public static void setBooleanAt(String name, int position) {
+
+        // Does nothing when no list is stored, so the list must be seeded beforehand.
+        if (!getBooleanList(name).isEmpty()) {
+            List<Boolean> booleans = getBooleanList(name);
+            ArrayList<Boolean> arrayList = new ArrayList<>(booleans);
+            arrayList.set(position, true);
+            Log.d("TAGInList", "log: " + position);
+            putBooleanList(name, arrayList);
+        }
+    }
+}

@@ -1,0 +1,1059 @@
+package app.core;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
+import com.taltarel.konnash.shared.db.AppDatabase;
+import com.taltarel.konnash.shared.models.ApiOperationResult;
+import com.taltarel.konnash.shared.models.Attachment;
+import com.taltarel.konnash.shared.models.CashbookTransaction;
+import com.taltarel.konnash.shared.models.Currency;
+import com.taltarel.konnash.shared.models.Customer;
+import com.taltarel.konnash.shared.models.Drawer;
+import com.taltarel.konnash.shared.models.FinancialServiceApplication;
+import com.taltarel.konnash.shared.models.Language;
+import com.taltarel.konnash.shared.models.PayoutAccount;
+import com.taltarel.konnash.shared.models.Printer;
+import com.taltarel.konnash.shared.models.Setting;
+import com.taltarel.konnash.shared.models.Store;
+import com.taltarel.konnash.shared.models.Transaction;
+import com.taltarel.konnash.shared.models.User;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import app.auth.network.TokenRefreshTransformer;
+import app.billing2.FinancialServiceApplicationRepository;
+import app.billing2.ReservedBillingHolder;
+import app.image.AssetImageRequest;
+import app.ledger.CashbookTransactionManager;
+import app.model.PagedResult;
+import app.model.ResultBody;
+import app.network.ApiClient;
+import app.payoutaccount.PayoutAccountRepository;
+import app.resources6.WorkScheduler;
+import app.rx2.NoOpObserver;
+import app.sync.TransactionSyncService;
+import app.util.date.DateUtils2;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.apache.commons.collections4.ListUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import xp.b_2;
+import xp.d_2;
+import xp.f_2;
+import xp.s_2;
+import xp.w_2;
+
+/**
+ * Coordinates offline-first data synchronization with server.
+ */
+public class SyncManager2 {
+
+    private static final Logger log = LoggerFactory.getLogger(SyncManager2.class);
+
+
+    /**
+     * This static lock is shared by every caller of startSyncIfReady. The flag check, the time
+     * check and the update of lastSyncTime therefore happen as one step.
+     */
+    private static final Object lock = new Object();
+
+
+    /**
+     * Time in milliseconds of the last attempt that passed the preconditions. It starts at 0, so
+     * the first call always clears the one-minute gate.
+     */
+    private static Long lastSyncTime = 0L;
+
+
+
+
+    // singleton
+    private static SyncManager2 instance;
+    private final TransactionSyncService customerRepository;
+
+    private final CashbookTransactionManager payoutRepository;
+
+    private final FinancialServiceApplicationRepository settingsCache;
+
+    private final PayoutAccountRepository attachmentRepository;
+
+    private SyncManager2() {
+        customerRepository = new TransactionSyncService();
+        payoutRepository = new CashbookTransactionManager();
+        settingsCache = new FinancialServiceApplicationRepository();
+        attachmentRepository = new PayoutAccountRepository();
+        // the instance is not kept, only its construction takes place here
+        new ReservedBillingHolder();
+    }
+
+    /**
+     * The instance is created on the first call, and the same one is returned afterwards.
+     */
+    public static SyncManager2 getInstance() {
+        if (instance == null) {
+            instance = new SyncManager2();
+        }
+        return instance;
+    }
+
+    /**
+     * Starts a synchronization when it is enabled by the remote configuration and the previous attempt
+     * is more than a minute old. The synchronization itself only runs once the token status check succeeds.
+     */
+    public void startSyncIfReady() {
+        synchronized (lock) {
+
+            // Both conditions must hold. The remote flag "offline_synchronization_on" must be
+            // true, and more than 60000 ms (one minute) must have passed since lastSyncTime.
+            // Example: after an attempt at 1,000,000 ms, a call at 1,050,000 ms is refused and one
+            // at 1,060,001 ms goes on.
+            boolean shouldSync = RemoteConfigManager.getInstance()
+                    .getBoolean("offline_synchronization_on") && (System.currentTimeMillis() - lastSyncTime) > 60000L;
+
+            if (shouldSync) {
+                // Checks first if the token is valid via the API and then it
+                // either synchronizes or not
+                log.debug("Synchronization pre-conditions fulfilled. Checking on token status ...");
+                TokenRefreshTransformer.executeSequential(
+                        ApiClient.getAuthService().getTokenStatus(),
+                        new NoOpObserver<ApiOperationResult>() {
+                            @Override
+                            public void onNext(ApiOperationResult apiOperationResult) {
+                                log.debug("Token status checking result: {}", apiOperationResult.isSuccess());
+                                if (apiOperationResult.isSuccess()) {
+                                    startSync();
+                                } else {
+                                    log.debug("Synchronization not launched. Checking the token status failed.");
+                                }
+                            }
+                        }
+                );
+                // This is stamped when the token check is started, not when it answers. A failed
+                // or still pending token check therefore also blocks new attempts for a minute.
+                lastSyncTime = System.currentTimeMillis();
+            } else {
+                log.debug("Synchronization not launched. Pre-conditions not fulfilled.");
+            }
+        }
+    }
+
+    /**
+     * Launches synchronization in a subscription.
+     */
+    public void triggerSync() {
+        // This goes through startSyncIfReady, so the remote flag and the one-minute gate still
+        // apply.
+        b_2.m(this::runSync)
+                .v(sq.a_2.c())
+                .t();
+    }
+
+    private void runSync() throws Exception {
+        startSyncIfReady();
+    }
+
+    /**
+     * Each call below sets up its own pipeline with its own error handler, so a failure is logged
+     * and reported per entity. Only the two chained steps below depend on another pass.
+     */
+    private void startSync() {
+        log.debug("Starting synchronization ...");
+
+        syncStoresList();
+        syncUsers();
+        syncStores();
+        syncCurrencyList();
+        syncLanguages();
+        // transactions are synchronized once the customers are done
+        syncCustomers(this::syncTransactions);
+        // cashbook transactions are synchronized once the drawers are done
+        syncDrawers(this::syncAttachments);
+        syncApplications();
+        syncPayoutAccounts();
+        syncPrinters();
+    }
+
+    /**
+     * Each entity has its own handler so that the log line names the failing stream. The throwable
+     * is also recorded in Crashlytics.
+     */
+    private static void handleStoreSyncError(Throwable throwable) throws Exception {
+        log.error("store synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void handleUserSyncError(Throwable throwable) throws Exception {
+        log.error("user synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onUsersSynced(User syncedUser) throws Exception {
+
+    }
+
+    /**
+     * Each unsynced user is uploaded in its own request. It is marked synced by uuid only when the
+     * server answers with at least one item.
+     */
+    private void syncUsers() {
+        AppDatabase.getInstance().userDao().getUnsynced()
+                .l(this::syncUser)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .r(SyncManager2::onUsersSynced, SyncManager2::handleUserSyncError);
+    }
+
+    private w_2 syncUser(User user) throws Exception {
+        return ApiClient.getRewardsService()
+                .uploadUsers(Collections.singletonList(user))
+                .s(this::hasSingleResult)
+                .z(apiSaveResult -> saveUser(user, apiSaveResult))
+                .e(s_2.k(user));
+    }
+
+    /**
+     * This is true for any non-empty item list, not only for exactly one item. A null body counts
+     * as a failure and leaves the row unsynced.
+     */
+    private boolean hasSingleResult(ResultBody apiSaveResult) {
+        return apiSaveResult != null && !apiSaveResult.getItems().isEmpty();
+    }
+
+    private static d_2 saveUser(User user, ResultBody apiSaveResult) throws Exception {
+        return AppDatabase.getInstance()
+                .userDao()
+                .markSynced(user.getUuid());
+    }
+
+    private static void handleSettingSyncError(Throwable throwable) throws Exception {
+        log.error("Setting synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onSettingsSynced(List<Setting> syncedItems) throws Exception {
+
+    }
+
+    /**
+     * This pass handles unsynced settings, one request per setting. Each setting is marked synced
+     * by its key only after isSuccessful passes.
+     */
+    private void syncStores() {
+        AppDatabase.getInstance().settingDao().getUnsynced()
+                .l(this::syncSettings)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .r(SyncManager2::onSettingsSynced, SyncManager2::handleSettingSyncError);
+    }
+
+    private w_2 syncSettings(List<Setting> settings) throws Exception {
+        return f_2.j(settings)
+                .h(this::syncSetting)
+                .t();
+    }
+
+    private w_2 syncSetting(Setting setting) throws Exception {
+        return ApiClient.getTransferService()
+                .upsertSetting(setting)
+                .s(this::isSuccessful)
+                .z(manipulationResult -> saveSetting(setting, manipulationResult))
+                .e(s_2.k(setting));
+    }
+
+    private static d_2 saveSetting(Setting setting, ApiOperationResult manipulationResult) throws Exception {
+        return AppDatabase.getInstance()
+                .settingDao()
+                .markSynced(setting.getKey());
+    }
+
+    /**
+     * A null result is treated the same as a failed one.
+     */
+    private boolean isSuccessful(ApiOperationResult http) {
+        return http != null && http.isSuccess();
+    }
+
+    private static void handleCurrencySyncError(Throwable throwable) throws Exception {
+        log.error("Currencies synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onCurrenciesSynced(List<Currency> syncedItems) throws Exception {
+
+    }
+
+    private void syncCurrencyList() {
+        AppDatabase.getInstance().currencyDao().getUnsynced()
+                .l(this::syncCurrencies)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .r(SyncManager2::onCurrenciesSynced, SyncManager2::handleCurrencySyncError);
+    }
+
+    private w_2 syncCurrencies(List<Currency> currencies) throws Exception {
+        return f_2.j(currencies)
+                .h(this::syncCurrency)
+                .t();
+    }
+
+    /**
+     * A currency is not sent as its own type. It travels as the JSON value of a "currency" setting
+     * and is marked synced by its code once that upsert succeeds.
+     */
+    private w_2 syncCurrency(Currency currency) throws Exception {
+        Setting setting = new Setting(
+                "currency", JsonPayloadBuilder.getInstance().currencyJson(currency)
+        );
+        return ApiClient.getTransferService()
+                .upsertSetting(setting)
+                .s(this::isSuccessful)
+                .z(manipulationResult -> upsertCurrency(currency, manipulationResult))
+                .e(s_2.k(currency));
+    }
+
+    private static d_2 upsertCurrency(Currency currency, ApiOperationResult manipulationResult) throws Exception {
+        return AppDatabase.getInstance()
+                .currencyDao()
+                .markSynced(currency.getCode());
+    }
+
+    private static void onStoresSynced(Store syncedItem) throws Exception {
+
+    }
+
+    private void syncStoresList() {
+        AppDatabase.getInstance().storeDao().getUnsynced()
+                .l(this::syncStore)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .r(SyncManager2::onStoresSynced, SyncManager2::handleStoreSyncError);
+    }
+
+    /**
+     * This has the same shape as syncUser: one store per request, marked synced by uuid when the
+     * response has items.
+     */
+    private w_2 syncStore(Store store) throws Exception {
+        return ApiClient.getSavingsService()
+                .uploadStores(Collections.singletonList(store))
+                .s(this::hasSingleResult)
+                .z(savedSuccess -> saveStoreLinks(store, savedSuccess))
+                .e(s_2.k(store));
+    }
+
+    private static d_2 saveStoreLinks(Store store, ResultBody savedSuccess) throws Exception {
+        return AppDatabase.getInstance()
+                .storeDao()
+                .markSynced(store.getUuid());
+    }
+
+    private static void handleLanguagesSyncError(Throwable throwable) throws Exception {
+        log.error("Languages synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onLanguagesSynced(List<Language> syncedItems) throws Exception {
+
+    }
+
+    private void syncLanguages() {
+        AppDatabase.getInstance().languageDao().getUnsynced()
+                .l(this::syncLanguagesList)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .r(SyncManager2::onLanguagesSynced, SyncManager2::handleLanguagesSyncError);
+    }
+
+    private w_2 syncLanguagesList(List<Language> languages) throws Exception {
+        return f_2.j(languages)
+                .h(this::uploadLanguage)
+                .t();
+    }
+
+    /**
+     * A language travels as the JSON value of a "language" setting, through the same upsert as
+     * currencies.
+     */
+    private w_2 uploadLanguage(Language language) throws Exception {
+        Setting setting = new Setting(
+                "language", JsonPayloadBuilder.getInstance().languageJson(language)
+        );
+        return ApiClient.getTransferService()
+                .upsertSetting(setting)
+                .s(this::isSuccessful)
+                .z(manipulationResult -> saveLanguage(language, manipulationResult))
+                .e(s_2.k(language));
+    }
+
+    private static d_2 saveLanguage(Language language, ApiOperationResult manipulationResult) throws Exception {
+        return AppDatabase.getInstance()
+                .currencyDao()
+                .markSynced(language.getCode());
+    }
+
+    private static void handleCustomerSyncError(Throwable throwable) throws Exception {
+        log.error("Customer synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onCustomersSynced(List<String> syncedItems) throws Exception {
+
+    }
+
+    private void syncCustomers(cq.a_2 callback) {
+        AppDatabase.getInstance().customerDao().getUnsyncedUuids()
+                .l(this::syncCustomerPages)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .e(callback)
+                .r(SyncManager2::onCustomersSynced, SyncManager2::handleCustomerSyncError);
+    }
+
+    private Long getCustomerSynchronizationPageSize() {
+        return RemoteConfigManager.getInstance().getLong("customer_synchronization_page");
+    }
+
+    /**
+     * The page size comes from the remote config key "customer_synchronization_page" and must be
+     * at least 1, since ListUtils.partition rejects 0 or negative sizes. intValue keeps only the
+     * low 32 bits of larger values. Example: 250 uuids with a page size of 100 give pages of 100,
+     * 100 and 50.
+     */
+    private w_2 syncCustomerPages(List<String> uuids) throws Exception {
+        Long pageSize = getCustomerSynchronizationPageSize();
+        List<List<String>> customerPages = ListUtils.partition(uuids, pageSize.intValue());
+
+        return f_2.j(customerPages)
+                .h(this::syncCustomerPage)
+                .t();
+    }
+
+    /**
+     * For each page, the rows are loaded, normalized and uploaded, and only a non-empty server
+     * answer goes on. Each returned customer gets its server id recorded, then the rows are saved
+     * and customers refreshed. Customers the server does not return stay unsynced and are picked
+     * up by a later run.
+     */
+    private w_2 syncCustomerPage(List<String> uuids) throws Exception {
+        return AppDatabase.getInstance()
+                .customerDao()
+                .findByUuids(uuids)
+                .k(SyncManager2::uploadCustomerPage)
+                .h(this::hasResults)
+                .k(SyncManager2::markCustomersSynced)
+                .i(syncedCustomers -> finalizeCustomerSync(uuids, syncedCustomers));
+    }
+
+    /**
+     * Null dates are left as they are and never passed to normalizeDate.
+     */
+    private static void normalizeCustomerDate(Customer customer) {
+        if (customer.getDate() != null) {
+            customer.setDate(DateUtils2.normalizeDate(customer.getDate()));
+        }
+    }
+
+    private static w_2 uploadCustomerPage(List<Customer> customers) throws Exception {
+        // The loaded customers are mutated in place before upload. Each element is touched by one
+        // thread only, so the parallel stream shares no state between elements.
+        customers.parallelStream().forEach(SyncManager2::normalizeCustomerDate);
+        return ApiClient.getCustomerService()
+                .uploadCustomers(customers)
+                .t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+    }
+
+    /**
+     * The synced flag is set only on the object here; it reaches the database when
+     * finalizeCustomerSync writes the list. The server id is written through the transaction DAO
+     * under this customer's uuid, and transactions are only synchronized after the customer pass.
+     */
+    private static w_2 markCustomerSynced(Customer customer) throws Exception {
+        customer.setSynced(Boolean.TRUE);
+        return AppDatabase.getInstance()
+                .transactionDao()
+                .updateCustomerServerId(customer.getUuid(), customer.getServerId())
+                .e(s_2.k(customer));
+    }
+
+    private static w_2 markCustomersSynced(PagedResult PagedResult) throws Exception {
+        return f_2.j(PagedResult.getItems())
+                .h(SyncManager2::markCustomerSynced)
+                .t();
+    }
+
+    private static void refreshCustomers() throws Exception {
+        DataSyncManager.getInstance().refreshCustomers();
+    }
+
+    /**
+     * The refresh is chained after updateAll. The requested page uuids are passed on, not the
+     * synced rows.
+     */
+    private static w_2 finalizeCustomerSync(List<String> uuids, List<Customer> syncedCustomers) throws Exception {
+        return AppDatabase.getInstance()
+                .customerDao()
+                .updateAll(syncedCustomers)
+                .d(b_2.m(SyncManager2::refreshCustomers))
+                .e(s_2.k(uuids));
+    }
+
+    private static void handleTransactionSyncError(Throwable throwable) throws Exception {
+        log.error("Transaction synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onTransactionsSynced(List<String> syncedItems) throws Exception {
+
+    }
+
+    private void syncTransactions() {
+        AppDatabase.getInstance().transactionDao().getUnsyncedUuids()
+                .l(this::syncTransactionPages)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .r(SyncManager2::onTransactionsSynced, SyncManager2::handleTransactionSyncError);
+    }
+
+    private Long getTransactionPageSize() {
+        return RemoteConfigManager.getInstance().getLong("transaction_synchronization_page");
+    }
+
+    /**
+     * The page size comes from the key "transaction_synchronization_page", with the same rules as
+     * the customer pages: it must be at least 1, and the last page may be shorter.
+     */
+    private w_2 syncTransactionPages(List<String> uuids) throws Exception {
+        Long pageSize = getTransactionPageSize();
+        List<List<String>> transactionPages = ListUtils.partition(uuids, pageSize.intValue());
+
+        return f_2.j(transactionPages)
+                .h(this::syncTransactionPage)
+                .t();
+    }
+
+    /**
+     * Only transactions present in a non-empty server answer are flagged and saved; the rest stay
+     * unsynced for the next run.
+     */
+    private w_2 syncTransactionPage(List<String> uuids) throws Exception {
+        return AppDatabase.getInstance()
+                .transactionDao()
+                .findByUuids(uuids)
+                .k(this::uploadTransactions)
+                .h(this::hasResults)
+                .l(SyncManager2::markTransactionsSynced)
+                .k(syncedTransactions -> finalizeTransactionSync(uuids, syncedTransactions));
+    }
+
+    private w_2 uploadTransactions(List<Transaction> transactions) throws Exception {
+        return customerRepository.uploadTransactions(transactions)
+                .t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+    }
+
+    /**
+     * The flag is set in memory only. It is persisted by updateAll in finalizeTransactionSync.
+     */
+    private static w_2 markTransactionSynced(Transaction transaction) throws Exception {
+        transaction.setSynced(Boolean.TRUE);
+        return s_2.k(transaction);
+    }
+
+    private static w_2 markTransactionsSynced(PagedResult PagedResult) throws Exception {
+        return f_2.j(PagedResult.getItems())
+                .h(SyncManager2::markTransactionSynced)
+                .t();
+    }
+
+    private static void refreshTransactions() throws Exception {
+        DataSyncManager.getInstance().refreshTransactions();
+    }
+
+    private static w_2 finalizeTransactionSync(List<String> uuids, List<Transaction> syncedTransactions) throws Exception {
+        return AppDatabase.getInstance()
+                .transactionDao()
+                .updateAll(syncedTransactions)
+                .d(b_2.m(SyncManager2::refreshTransactions))
+                .e(s_2.k(uuids));
+    }
+
+    /**
+     * This is the shared filter for paged uploads. A null answer or an empty item list, such as
+     * the empty PagedResult given in the upload methods, stops the page, so nothing is marked
+     * synced.
+     */
+    private boolean hasResults(PagedResult PagedResult) {
+        return PagedResult != null && !PagedResult.getItems().isEmpty();
+    }
+
+    private Long getCustomerPageSize() {
+        return RemoteConfigManager.getInstance().getLong("cashbook_operation_synchronisation_page");
+    }
+
+    private static void handleCashbookSyncError(Throwable throwable) throws Exception {
+        log.error("Cashbook transactions synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onCashbookSynced(List<String> syncedItems) throws Exception {
+
+    }
+    private void syncAttachments() {
+        AppDatabase.getInstance().cashbookTransactionDao().getUnsyncedUuids()
+                .l(this::syncCashbookPages)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .r(SyncManager2::onCashbookSynced, SyncManager2::handleCashbookSyncError);
+    }
+
+    /**
+     * The page size is read through getCustomerPageSize from the key
+     * "cashbook_operation_synchronisation_page" and must be at least 1 for ListUtils.partition.
+     */
+    private w_2 syncCashbookPages(List<String> uuids) throws Exception {
+        Long pageSize = getCustomerPageSize();
+        List<List<String>> cashbookPages = ListUtils.partition(uuids, pageSize.intValue());
+
+        return f_2.j(cashbookPages)
+                .h(this::syncCashbookPage)
+                .t();
+    }
+
+    /**
+     * These are the same steps as a transaction page. The page is uploaded through
+     * fetchPayoutAccounts, only a non-empty answer is kept, and the returned rows are flagged and
+     * saved before the cashbook refresh.
+     */
+    private w_2 syncCashbookPage(List<String> uuids) throws Exception {
+        return AppDatabase.getInstance()
+                .cashbookTransactionDao()
+                .findByUuids(uuids)
+                .k(this::fetchPayoutAccounts)
+                .h(this::hasResults)
+                .l(SyncManager2::saveCashbookTransactions)
+                .k(syncedTransactions -> finalizeCashbookSync(uuids, syncedTransactions));
+    }
+
+    private static w_2 finalizeCashbookSync(List<String> uuids, List<CashbookTransaction> syncedTransactions) throws Exception {
+        return AppDatabase.getInstance()
+                .cashbookTransactionDao()
+                .updateAll(syncedTransactions)
+                .d(b_2.m(SyncManager2::refreshCashbook))
+                .e(s_2.k(uuids));
+    }
+
+
+
+    private static w_2 saveCashbookTransactions(PagedResult PagedResult) throws Exception {
+        return f_2.j(PagedResult.getItems())
+                .h(SyncManager2::markCashbookTransactionSynced)
+                .t();
+    }
+
+    /**
+     * The flag is set in memory only. It is persisted by updateAll in finalizeCashbookSync.
+     */
+    private static w_2 markCashbookTransactionSynced(CashbookTransaction transaction) throws Exception {
+        transaction.setSynced(true);
+        return s_2.k(transaction);
+    }
+
+    private w_2 fetchPayoutAccounts(List<CashbookTransaction> transactions) throws Exception {
+        // Upload page
+        return payoutRepository.getTransactionChanges(transactions).t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+
+    }
+
+    private static void refreshCashbook() throws Exception {
+        DataSyncManager.getInstance().refreshCashbookTransactions();
+    }
+    private static void handlePayoutAccountSyncError(Throwable throwable) throws Exception {
+        log.error("payout accounts synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onPayoutAccountsSynced(List<String> syncedItems) throws Exception {
+
+    }
+
+    private void syncPayoutAccounts() {
+        AppDatabase.getInstance()
+                .payoutAccountDao()
+                .getUnsynced()
+                .l(this::syncPayoutAccountPage)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .r(SyncManager2::onPayoutAccountsSynced, SyncManager2::handlePayoutAccountSyncError);
+    }
+
+    /**
+     * The ids from getUnsynced are handled as one batch, not partitioned. An empty local load
+     * stops the page before any request is made, and an empty server answer stops it before any
+     * write.
+     */
+    private w_2 syncPayoutAccountPage(List<String> ids) throws Exception {
+        return attachmentRepository.loadAccountsByIds(ids)
+                .h(SyncManager2::hasListItems)
+                .k(this::uploadPayoutAccounts)
+                .h(this::hasResults)
+                .k(SyncManager2::savePayoutAccounts)//Sets the saved payout accounts to be is_synced true
+                .i(syncedAccounts -> finalizePayoutAccountSync(ids, syncedAccounts));
+    }
+    private static w_2 finalizePayoutAccountSync(List<String> ids, List<PayoutAccount> syncedAccounts) throws Exception {
+        return AppDatabase.getInstance()
+                .payoutAccountDao()
+                .updateAll(syncedAccounts)
+                .e(s_2.k(ids));
+    }
+
+    private static boolean hasListItems(List<PayoutAccount> accounts) throws Exception {
+        return !accounts.isEmpty();
+    }
+
+    /**
+     * The accounts are sent as one JSON body plus one image part per attachment that could be
+     * read. Attachments without an image are left out, and the request still goes out.
+     */
+    private w_2 uploadPayoutAccounts(List<PayoutAccount> accounts) throws Exception {
+        RequestBody body = buildPayoutBody(accounts);
+        MultipartBody.Part[] parts = buildPayoutAttachmentParts(accounts);
+
+        return ApiClient.getLocationService()
+                .uploadPayoutAccounts(body, parts).t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+    }
+
+    private static w_2 savePayoutAccounts(PagedResult PagedResult) throws Exception {
+        return f_2.j(PagedResult.getItems())
+                .h(SyncManager2::savePayoutAccount)
+                .t();
+    }
+
+    /**
+     * The account is marked synced in memory, then its server id and every attachment's server id
+     * are written. The attachment writes are chained after the account update, and the account is
+     * passed on so that finalizePayoutAccountSync saves it.
+     */
+    private static w_2 savePayoutAccount(PayoutAccount account) throws Exception {
+        account.setSynced(Boolean.TRUE);
+        List<b_2> attachmentWrites = streamPayoutAttachments(account)
+                .map(SyncManager2::saveAttachmentRecord)
+                .collect(Collectors.toList());
+
+        return AppDatabase.getInstance()
+                .payoutAccountDao()
+                .updateServerId(account.getUuid(), account.getServerId())
+                .d(b_2.h(attachmentWrites))
+                .e(s_2.k(account));
+    }
+
+    private List<Attachment> collectPayoutAttachments(List<PayoutAccount> accounts) {
+        return accounts.stream()
+                .flatMap(SyncManager2::streamPayoutAttachments)
+                .collect(Collectors.toList());
+    }
+
+    /**
+     * A null attachment list counts as an empty one.
+     */
+    private static Stream<Attachment> streamPayoutAttachments(PayoutAccount account) {
+        return account.getAttachments() != null ? account.getAttachments().stream() : Stream.empty();
+    }
+
+    private MultipartBody.Part[] buildPayoutAttachmentParts(List<PayoutAccount> accounts) {
+        return collectPayoutAttachments(accounts).stream()
+                .map(this::toImagePart)
+                .filter(Objects::nonNull)
+                .toArray(MultipartBody.Part[]::new);
+    }
+
+    /**
+     * The full account objects are serialized with Gson, including their attachments.
+     */
+    private RequestBody buildPayoutBody(List<PayoutAccount> accounts) {
+        return RequestBody.create(
+                new Gson().toJson(accounts), MediaType.g("application/json"));
+    }
+
+    private static void handleDrawerSyncError(Throwable throwable) throws Exception {
+        log.error("Drawer synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onDrawersSynced(List<String> syncedItems) throws Exception {
+
+    }
+
+    private void syncDrawers(cq.a_2 callback) {
+        AppDatabase.getInstance().drawerDao().getUnsyncedUuids()
+                .l(this::syncDrawerPages)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .e(callback)
+                .r(SyncManager2::onDrawersSynced, SyncManager2::handleDrawerSyncError);
+    }
+
+    private Long getDrawerPageSize() {
+        return RemoteConfigManager.getInstance().getLong("drawer_synchronisation_page");
+    }
+
+    private w_2 syncDrawerPages(List<String> uuids) throws Exception {
+        Long pageSize = getDrawerPageSize();
+        List<List<String>> drawerPages = ListUtils.partition(uuids, pageSize.intValue());
+
+        return f_2.j(drawerPages)
+                .h(SyncManager2::persistDrawers)
+                .t();
+    }
+
+    /**
+     * Drawers are uploaded through fetchTransactionUpdates. Only drawers in a non-empty answer are
+     * flagged, saved and followed by a drawer refresh.
+     */
+    private static w_2 persistDrawers(List<String> uuids) throws Exception {
+        return AppDatabase.getInstance()
+                .drawerDao()
+                .findByUuids(uuids)
+                .k(SyncManager2::fetchTransactionUpdates)
+                .h(SyncManager2::hasTransactions)
+                .k(SyncManager2::saveDrawers)//Sets the saved drawers to be is_synced true
+                .i(syncedDrawers -> finalizeDrawerSync(uuids, syncedDrawers));
+    }
+
+    private static w_2 finalizeDrawerSync(List<String> uuids, List<Drawer> syncedDrawers) throws Exception {
+        return AppDatabase.getInstance()
+                .drawerDao()
+                .updateAll(syncedDrawers)
+                .d(b_2.m(SyncManager2::refreshDrawers))
+                .e(s_2.k(uuids));
+    }
+
+    private static void refreshDrawers() throws Exception {
+        DataSyncManager.getInstance().refreshDrawers();
+    }
+
+    private static boolean hasTransactions(PagedResult PagedResult) throws Exception {
+        return !PagedResult.getItems().isEmpty();
+    }
+
+    private static w_2 saveDrawers(PagedResult PagedResult) throws Exception {
+        return f_2.j(PagedResult.getItems())
+                .h(SyncManager2::markDrawerSynced)
+                .t();
+    }
+
+    private static w_2 markDrawerSynced(Drawer drawer) throws Exception {
+        // The flag is set in memory only. It is persisted by updateAll in finalizeDrawerSync.
+        drawer.setSynced(true);
+        return s_2.k(drawer);
+    }
+
+    private static w_2 fetchTransactionUpdates(List<Drawer> drawers) throws Exception {
+        return ApiClient.getPayeeService()
+                .uploadTransactions(drawers)
+                .t(new PagedResult<>(new HashMap<>(), new ArrayList<>()));
+    }
+
+    private static void handleApplicationSyncError(Throwable throwable) throws Exception {
+        log.error("financial service application synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onApplicationsSynced(List<String> syncedItems) throws Exception {
+    }
+
+    private void syncApplications() {
+        AppDatabase.getInstance().financialServiceApplicationDao().getUnsynced()
+                .l(this::syncApplicationPage)
+                .p(sq.a_2.c())
+                .u(sq.a_2.c())
+                .r(SyncManager2::onApplicationsSynced, SyncManager2::handleApplicationSyncError);
+    }
+
+    /**
+     * The ids are handled as one batch, as for payout accounts. An empty local load or an empty
+     * server answer ends the page without writes.
+     */
+    private w_2 syncApplicationPage(List<String> uuids) throws Exception {
+        return settingsCache.loadApplications(uuids)
+                .h(SyncManager2::hasEntries)
+                .k(this::uploadApplications)
+                .h(this::hasResults)
+                .k(SyncManager2::saveApplications)
+                .i(syncedRows -> finalizeApplicationSync(uuids, syncedRows));
+    }
+
+    private static w_2 finalizeApplicationSync(List<String> uuids, List<FinancialServiceApplication> syncedRows) throws Exception {
+        return AppDatabase.getInstance()
+                .financialServiceApplicationDao()
+                .updateAll(syncedRows)
+                .e(s_2.k(uuids));
+    }
+
+    private static w_2 saveApplications(PagedResult PagedResult) throws Exception {
+        return f_2.j(PagedResult.getItems())
+                .h(SyncManager2::saveApplication)
+                .t();
+    }
+
+    private static boolean hasEntries(List<FinancialServiceApplication> applications) throws Exception {
+        return !applications.isEmpty();
+    }
+
+    private w_2 uploadApplications(List<FinancialServiceApplication> applications) throws Exception {
+        RequestBody requestBody = toJsonBody(applications);
+        MultipartBody.Part[] images = buildAttachmentParts(applications);
+
+        return ApiClient.getStatementService()
+                .uploadApplications(requestBody, images).t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+    }
+
+    /**
+     * This mirrors savePayoutAccount. The flag is set in memory, and the application's server id
+     * is written first, then each attachment's server id.
+     */
+    private static w_2 saveApplication(FinancialServiceApplication application) throws Exception {
+        application.setSynced(true);
+        List<b_2> attachmentWrites = streamAttachments(application)
+                .map(SyncManager2::saveAttachmentRecord)
+                .collect(Collectors.toList());
+
+        b_2 batch = b_2.h(attachmentWrites);
+
+        return AppDatabase.getInstance()
+                .financialServiceApplicationDao()
+                .updateServerId(application.getUuid(), application.getServerId())
+                .d(batch)
+                .e(s_2.k(application));
+    }
+
+    /**
+     * A null attachment list counts as an empty one.
+     */
+    private static Stream<Attachment> streamAttachments(FinancialServiceApplication application) {
+        return application.getAttachments() != null ? application.getAttachments().stream() : Stream.empty();
+    }
+
+    private MultipartBody.Part[] buildAttachmentParts(List<FinancialServiceApplication> apps) {
+        return collectAttachments(apps).stream()
+                .map(this::toImagePart)
+                .filter(Objects::nonNull)
+                .toArray(MultipartBody.Part[]::new);
+    }
+
+    private List<Attachment> collectAttachments(List<FinancialServiceApplication> apps) {
+        return apps.stream()
+                .flatMap(SyncManager2::streamAttachments)
+                .collect(Collectors.toList());
+    }
+
+    private RequestBody toJsonBody(List<FinancialServiceApplication> apps) {
+        return RequestBody.create(
+                new Gson().toJson(apps), MediaType.g("application/json"));
+    }
+
+    /**
+     * Returns null when no image could be produced. Both part builders filter those nulls out.
+     */
+    private MultipartBody.Part toImagePart(Attachment attachment) {
+
+        return buildImagePart(attachment.getUuid(), attachment.getFilePath(), attachment.getAssetUrl(), attachment.getFileName(), attachment.getLocalContextId());
+    }
+
+    private static b_2 saveAttachmentRecord(Attachment attachment) {
+        return AppDatabase.getInstance().attachmentDao().updateServerId(attachment.getUuid(), attachment.getServerId());
+    }
+
+    /**
+     * A local filePath is compressed first. If assetUrl is also set, the image loaded through
+     * Glide by fileName replaces it, so the asset wins when both exist. An exception in the asset
+     * step keeps the compressed file, while one in the first step skips both steps.
+     */
+    private MultipartBody.Part buildImagePart(String uuid, String filePath, String assetUrl, String fileName, Long localContextId) {
+        Context c = WorkScheduler.getContext();
+        File image = null;
+        try {
+            if (StringUtils.isNotEmpty(filePath)) {
+                ImageCompressor compressor = new ImageCompressor(c);
+                image = compressor.setFilePath(filePath).compress();
+            }
+            if (StringUtils.isNotEmpty(assetUrl)) {
+                image = Glide.with(c)
+                        .o()
+                        .h0(new AssetImageRequest(localContextId))
+                        .load(fileName)
+                        .submit()
+                        .get();
+            }
+
+        } catch (Exception e) {
+            log.error("Error occurred while trying to get BillingTopupRequest image {0}", e);
+        }
+
+        // No file means no part, so this attachment is dropped from the upload and the rest of the
+        // request is still sent.
+        if (image == null) {
+            return null;
+        }
+
+        // The form field is always "images" and the part's file name is the attachment uuid. The
+        // body is labelled image/png whatever the source was.
+        return MultipartBody.Part.createFormData("images", uuid, RequestBody.create(image, MediaType.g("image/png")));
+    }
+    private static void handlePrinterSyncError(Throwable throwable) throws Exception {
+        log.error("printer synchronization error", throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    private static void onPrintersSynced(List<Printer> syncedItems) throws Exception {
+    }
+
+    /**
+     * All unsynced printers go in one request, not one per printer.
+     */
+    public void syncPrinters() {
+        AppDatabase.getInstance().printerDao().getUnsynced()
+                .k(SyncManager2::uploadPrinters)
+                .l(sq.a_2.c())
+                .r(sq.a_2.c())
+                .p(SyncManager2::onPrintersSynced, SyncManager2::handlePrinterSyncError);
+    }
+
+    /**
+     * The whole printer list is sent as the JSON value of a single "konnash_printers" setting.
+     */
+    private static w_2 uploadPrinters(List<Printer> printers) throws Exception {
+        Setting setting = new Setting(
+                "konnash_printers", JsonPayloadBuilder.getInstance().printersJson(printers)
+        );
+        return ApiClient.getTransferService()
+                .upsertSetting(setting)
+                .z(manipulationResult -> savePrinters(printers, manipulationResult))
+                .e(s_2.k(printers));
+    }
+
+    private static d_2 savePrinters(List<Printer> printers, ApiOperationResult manipulationResult) throws Exception {
+        return f_2.j(printers)
+                .f(SyncManager2::savePrinter);
+    }
+
+    private static d_2 savePrinter(Printer printer) throws Exception {
+        return AppDatabase.getInstance()
+                .printerDao()
+                .markAllSynced();
+    }
+}

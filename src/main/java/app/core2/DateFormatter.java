@@ -1,0 +1,19 @@
+package app.core2;
+
+import j$.time.LocalDateTime;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.DecimalStyle;
+
+import java.util.Locale;
+
+public class DateFormatter {
+    public static String format2(LocalDateTime date) {
+        DecimalStyle decimalStyle = DecimalStyle.of(Locale.FRANCE);
+
+        // 24-hour clock with milliseconds; the '.' before SSS is a literal, not a locale
+        // separator.
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS", Locale.FRANCE)
+                .withDecimalStyle(decimalStyle);
+        return formatter.format(date);
+    }
+}

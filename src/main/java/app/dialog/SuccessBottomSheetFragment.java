@@ -1,0 +1,112 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import ui.binding.BottomSheetDialogSuccessBinding;
+
+import disposables.Disposable;
+import disposables.DisposableBag;
+
+import java.util.concurrent.TimeUnit;
+
+import reactive.ReactiveSource;
+
+import app.resources6.StyleResources;
+
+import functions.SyncCallback;
+
+import schedulers.Schedulers;
+
+import uithread.AndroidSchedulers;
+
+/**
+ * SuccessBottomSheetFragment displays a success message and dismisses itself
+ * after one second.
+ */
+public class SuccessBottomSheetFragment extends DialogFragment {
+    public static String TAG = "success_bottom_sheet";
+    private final DisposableBag disposables = new DisposableBag();
+    /**
+     * message and onConfirmAction live only in fields, not in arguments or saved state, so an
+     * instance recreated by the system starts with both null.
+     */
+    private String message;
+    private BottomSheetDialogSuccessBinding binding;
+    private SyncCallback onConfirmAction;
+
+    public static SuccessBottomSheetFragment newInstance() {
+        return new SuccessBottomSheetFragment();
+    }
+
+    private void onTick(Long aLong) throws Exception {
+        dismissSheet();
+    }
+
+    private void dismissSheet() {
+        q2();
+    }
+
+    public SuccessBottomSheetFragment setOnConfirmAction(SyncCallback onConfirmAction) {
+        this.onConfirmAction = onConfirmAction;
+
+        return this;
+    }
+
+    public SuccessBottomSheetFragment setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    @Override
+    public void O0(@Nullable Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+
+        setStyle(
+                STYLE_NORMAL,
+                StyleResources.DialogAdjustResizeStyle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = BottomSheetDialogSuccessBinding.inflate(getLayoutInflater());
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void V0() {
+        // Subscriptions are disposed before super.V0() so the pending timer is released ahead of
+        // the superclass teardown.
+        disposables.dispose();
+        super.V0();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // A null message passes through to setText unchanged.
+        binding.successDialogTitle.setText(this.message);
+
+        // One-shot timer: waits one second on the background scheduler, then dismisses on the main
+        // thread.
+        ReactiveSource<Long> timer = ReactiveSource
+                .timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.background())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::onTick);
+
+        // Attach the confirm action only when one is set.
+        SyncCallback action = onConfirmAction;
+        // The confirm action, when present, is chained through doFinally on the timer, not bound
+        // to any button.
+        Disposable disposable = (action != null ? timer.doFinally(action) : timer).subscribe();
+
+        disposables.add(disposable);
+    }
+}

@@ -1,0 +1,6 @@
+package app.domain.enums;
+
+public enum AccountStatus {
+    ACTIVE,
+    INACTIVE
+}

@@ -1,0 +1,5 @@
+package app.domain.enums;
+
+public enum BillsSection {
+    BILLS_TOP_SECTION
+}

@@ -1,0 +1,6 @@
+package app.domain.enums;
+
+public enum DisbursementMethod {
+    BANK_TRANSFER,
+    CASH
+}

@@ -1,0 +1,7 @@
+package app.domain.enums;
+
+public enum FundingSource {
+    CASH,
+    BANK,
+    WALLET
+}

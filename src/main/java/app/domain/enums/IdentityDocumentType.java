@@ -1,0 +1,6 @@
+package app.domain.enums;
+
+public enum IdentityDocumentType {
+    ID_CARD,
+    PASSPORT
+}

@@ -1,0 +1,8 @@
+package app.domain.enums;
+
+public enum MerchantStatus {
+    ACTIVE,
+    INACTIVE,
+
+    PENDING,
+}

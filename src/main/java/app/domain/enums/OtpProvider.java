@@ -1,0 +1,6 @@
+package app.domain.enums;
+
+public enum OtpProvider {
+    UNIFONIC,
+    FIREBASE
+}

@@ -1,0 +1,8 @@
+package app.domain.enums;
+
+public enum PaymentChannel {
+    POS,
+    ATM,
+    BANK,
+    WALLET
+}

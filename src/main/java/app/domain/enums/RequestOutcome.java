@@ -1,0 +1,6 @@
+package app.domain.enums;
+
+public enum RequestOutcome {
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,6 @@
+package app.domain.enums;
+
+public enum Salutation {
+    MR,
+    MS
+}

@@ -1,0 +1,7 @@
+package app.domain.enums;
+
+public enum ServiceCategory {
+    BILLS,
+    ACCEPTANCE,
+    WALLET
+}

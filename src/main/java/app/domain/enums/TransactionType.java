@@ -1,0 +1,8 @@
+package app.domain.enums;
+
+public enum TransactionType {
+    REQUEST,
+    PAY,
+    WITHDRAW,
+    TOPUP
+}

@@ -1,0 +1,6 @@
+package app.exceptions;
+
+/**
+ * Checked exception type with no fields or constructors beyond the default.
+ */
+public class AppException extends Exception {}

@@ -1,0 +1,321 @@
+package app.filter.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.prirodex.design.system.library.DrawableResourceIds;
+import com.prirodex.design.system.library.PrirodexChip;
+import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
+import com.prirodex.sharyad.views.datefilter.views.DatesFilterModule;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.binding.FilterDialogBinding;
+import app.defaults.DateFilterDefaults;
+import app.format.DateFormatHelper;
+import app.locator.ServiceLocator;
+import app.report.period.ReportDatePeriod;
+import commonui.LayoutRes;
+import commonui.StringRes;
+import commonui.StyleRes;
+import app.settings.SettingsComponent;
+import app.storage.DateFilterStorage;
+import app.store.KeyValueStore;
+import app.ui.actionitem.ActionItem;
+import app.ui.actionitem.ActionItemProvider;
+
+/**
+ * Full-screen dialog for picking a period, either from preset chips or from custom start and end
+ * days. On apply, the payload is saved for the module and sent back with the result.
+ */
+public class DateFilterDialog extends DialogFragment implements View.OnClickListener, ActionItemProvider {
+
+    private FilterDialogBinding binding;
+
+    private String customStartDate = null;
+    private String customEndDate = null;
+    private ReportDatePeriod selectedFilter = null;
+
+    private Map<PrirodexChip, ReportDatePeriod> chipFilters;
+
+    private DatesFilterModule module;
+
+    private KeyValueStore settings;
+
+    /**
+     * Settings are resolved at construction, so the context must already provide
+     * SettingsComponent; restoreSelection and apply both use them.
+     */
+    public DateFilterDialog(Context context) {
+        settings = ServiceLocator.resolve(context, SettingsComponent.class).keyValueStore();
+    }
+
+    private void showPresetList() {
+        binding.dateActifFilter.setVisibility(View.GONE);
+        binding.dateInactifFilter.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Returns null when no chip reports a pressed state.
+     */
+    private View getPressedChip() {
+        for (PrirodexChip chipFilter : chipFilters.keySet()) {
+            if (chipFilter.isPressed()) {
+                return chipFilter;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * When no chip maps to the period, as with CUSTOM_DATES or null, the Today chip is returned.
+     */
+    private PrirodexChip findChipForFilter(ReportDatePeriod filter) {
+        for (PrirodexChip chipFilter : chipFilters.keySet()) {
+            if (chipFilters.get(chipFilter).equals(filter)) {
+                return chipFilter;
+            }
+        }
+        return binding.chipFilterToday;
+    }
+
+    /**
+     * Both branches copy the stored bounds, so if a single custom day is picked later, the other
+     * bound keeps its stored value.
+     */
+    private void restoreSelection() {
+        DateFilterPayload payload = DateFilterStorage.loadPayload(module, true, settings);
+        selectedFilter = payload.getRange();
+        if (selectedFilter == ReportDatePeriod.CUSTOM_DATES) {
+            customStartDate = payload.getStartDate();
+            customEndDate = payload.getEndDate();
+            binding.dateActifFilter.setVisibility(View.VISIBLE);
+            binding.dateInactifFilter.setVisibility(View.GONE);
+            // Stored bounds are formatted with the yyyy-MM-dd pattern before display.
+            binding.dateActifFilter.setStartDateText(DateFormatHelper.formatDate(customStartDate, "yyyy-MM-dd"));
+            binding.dateActifFilter.setEndDateText(DateFormatHelper.formatDate(customEndDate, "yyyy-MM-dd"));
+        } else {
+            showPresetList();
+            selectChip(findChipForFilter(selectedFilter));
+            customStartDate = payload.getStartDate();
+            customEndDate = payload.getEndDate();
+        }
+    }
+
+    /**
+     * Must run before restoreSelection and bindListeners, which both iterate this map; the chip
+     * views themselves are the keys.
+     */
+    private void buildChipMap() {
+        chipFilters = new HashMap<>();
+        chipFilters.put(binding.chipFilterAll, ReportDatePeriod.ALL);
+        chipFilters.put(binding.chipFilterToday, ReportDatePeriod.TODAY);
+        chipFilters.put(binding.chipFilterYesterday, ReportDatePeriod.YESTERDAY);
+        chipFilters.put(binding.chipFilterThisWeek, ReportDatePeriod.THIS_WEEK);
+        chipFilters.put(binding.chipFilterLastWeek, ReportDatePeriod.LAST_WEEK);
+        chipFilters.put(binding.chipFilterThisMonth, ReportDatePeriod.THIS_MONTH);
+        chipFilters.put(binding.chipFilterLastMonth, ReportDatePeriod.LAST_MONTH);
+        chipFilters.put(binding.chipFilterThisYear, ReportDatePeriod.THIS_YEAR);
+        chipFilters.put(binding.chipFilterLastYear, ReportDatePeriod.LAST_YEAR);
+    }
+
+    private void onCloseClicked(View v) {
+        q2();
+    }
+
+    private void onStartLayoutTapped(View v) {
+        openDatePicker(DatePickerBottomSheet.DateType.START_DATE);
+    }
+
+    private void onEndLayoutTapped(View v) {
+        openDatePicker(DatePickerBottomSheet.DateType.END_DATE);
+    }
+
+    private void onStartDateTapped(View v) {
+        showDatePicker(DatePickerBottomSheet.DateType.START_DATE, null);
+    }
+
+    private void onEndDateTapped(View v) {
+        showDatePicker(DatePickerBottomSheet.DateType.END_DATE, null);
+    }
+
+    /**
+     * Picking either bound switches to CUSTOM_DATES and unchecks every chip. Each stored bound is
+     * the date text followed by " 00:00:00.000", so both carry a midnight time.
+     */
+    private void onDatePicked(DatePickerBottomSheet.DateType dateType, CalendarDay date) {
+        clearChipSelection();
+        switch (dateType) {
+            case START_DATE:
+                selectedFilter = ReportDatePeriod.CUSTOM_DATES;
+                binding.dateActifFilter.setVisibility(View.VISIBLE);
+                binding.dateInactifFilter.setVisibility(View.GONE);
+                binding.dateActifFilter.setStartDateText(date.c().toString());
+                customStartDate = date.c() + " 00:00:00.000";
+                break;
+            case END_DATE:
+                selectedFilter = ReportDatePeriod.CUSTOM_DATES;
+                binding.dateActifFilter.setVisibility(View.VISIBLE);
+                binding.dateInactifFilter.setVisibility(View.GONE);
+                binding.dateActifFilter.setEndDateText(date.c().toString());
+                customEndDate = date.c() + " 00:00:00.000";
+                break;
+        }
+    }
+
+    private void openDatePicker(DatePickerBottomSheet.DateType dateType) {
+        showDatePicker(dateType, null);
+    }
+
+    /**
+     * Clearing first keeps at most one chip checked; the custom date row is hidden as well.
+     */
+    private void selectChip(PrirodexChip chipFilter) {
+        clearChipSelection();
+        chipFilter.setChecked(true);
+        showPresetList();
+    }
+
+    private void bindListeners() {
+        for (PrirodexChip chipFilter : chipFilters.keySet()) {
+            chipFilter.setOnClickListener(this);
+        }
+        binding.dateInactifFilter.setStartLayoutOnclickListener(this::onStartLayoutTapped);
+        binding.dateInactifFilter.setEndLayoutOnclickListener(this::onEndLayoutTapped);
+        binding.dateActifFilter.setStartDateLayoutOnclickListener(this::onStartDateTapped);
+        binding.dateActifFilter.setEndDateLayoutOnclickListener(this::onEndDateTapped);
+        binding.applyFilterButton.setOnClickListener(this);
+    }
+
+    /**
+     * The sheet is configured and given its listener before it is shown, because its view setup
+     * reads the type and title. defaultDate becomes the sheet's END_DATE lower bound.
+     */
+    private void showDatePicker(DatePickerBottomSheet.DateType dateType, CalendarDay defaultDate) {
+        DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet();
+        if (datePickerBottomSheet.x0()) return;
+
+        datePickerBottomSheet.configure(dateType, dateType.equals(DatePickerBottomSheet.DateType.START_DATE) ? getString(StringRes.start_date_title) : getString(StringRes.end_date_title), defaultDate);
+
+        datePickerBottomSheet.setOnDateSelectedListener(this::onDatePicked);
+
+        datePickerBottomSheet.E2(O1().getSupportFragmentManager(), "filterDateSheetTAG");
+    }
+
+    private void clearChipSelection() {
+        for (PrirodexChip chipFilter : chipFilters.keySet()) {
+            chipFilter.setChecked(false);
+        }
+    }
+
+    /**
+     * A bundle from F() without a module key throws. The module is stored as an ordinal, so an
+     * out-of-range index throws ArrayIndexOutOfBoundsException. With no bundle, GLOBAL is used.
+     */
+    @Override
+    public void O0(Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+        if (F() != null && !F().containsKey("module")) {
+            throw new UnsupportedOperationException("Missing `module` argument, required to launch the DateFilterDialog");
+        }
+        if (F() != null && F().containsKey("module")) {
+            int idx = F().getInt("module", 0);
+            module = DatesFilterModule.values()[idx];
+        } else {
+            module = DatesFilterModule.GLOBAL;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FilterDialogBinding.inflate(inflater);
+        return binding.getRoot();
+    }
+
+    /**
+     * Order matters: the chip map must exist before the selection is restored and listeners are
+     * bound.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.headerLayout.setupHeader(provideActionItem());
+
+        buildChipMap();
+        restoreSelection();
+        bindListeners();
+    }
+
+    /**
+     * On a chip click, the period is read back from the pressed chip and becomes null if none
+     * reports pressed. On apply, preset periods are saved without dates.
+     */
+    @Override
+    public void onClick(View view) {
+        if (chipFilters.containsKey(view)) {
+            selectChip((PrirodexChip) view);
+            selectedFilter = chipFilters.get(getPressedChip());
+        } else if (view == binding.applyFilterButton) {
+            DateFilterPayload r = null;
+            if (selectedFilter != ReportDatePeriod.CUSTOM_DATES) {
+                r = new DateFilterPayload(selectedFilter);
+            } else {
+                // CUSTOM_DATES needs both bounds; if either is missing, a toast is shown and the
+                // dialog stays open.
+                if (customStartDate == null || customEndDate == null) {
+                    Toast.makeText(Q1(), StringRes.statistic_filter_custom_end_date_required, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                r = new DateFilterPayload(customStartDate, customEndDate, selectedFilter);
+            }
+
+            // Persist new selection
+            DateFilterStorage.savePayload(module, r, settings);
+
+            // Notify the target fragment with the result
+            if (n0() != null) {
+                // The payload is also saved through the module defaults before it is attached
+                // under DATES_FILTER_PAYLOAD_TAG, and the receiver must read that same key.
+                Intent intent = new Intent();
+                DateFilterDefaults cfg = DateFilterDefaults.forModule(module, settings);
+                cfg.save(r);
+                intent.putExtra("DATES_FILTER_PAYLOAD_TAG", r);
+                n0().J0(p0(), Activity.RESULT_OK, intent);
+            }
+            q2();
+        }
+    }
+
+    @Override
+    public ActionItem provideActionItem() {
+        return new ActionItem.Builder()
+            .setTitle(getString(StringRes.stats))
+            .setPrimaryIconAction(DrawableResourceIds.ic_cross, this::onCloseClicked)
+            .build();
+    }
+
+
+    /**
+     * requestFeature must precede setContentView, or Android throws once content has been added.
+     */
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(Q1(), StyleRes.FullScreenDialogWithTransparentStatusBar);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(LayoutRes.fragment_filter_dialog);
+        dialog.show();
+        return dialog;
+    }
+}

@@ -1,0 +1,76 @@
+package app.imagepicker;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.AddPhotoSheetBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.Objects;
+
+/**
+ * Lets the user choose gallery or camera. The choice goes to the listener and the sheet then
+ * closes.
+ */
+public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements View.OnClickListener {
+
+    public enum Source {
+        GALLERY,
+        CAMERA
+    }
+
+    private AddPhotoSheetBinding binding;
+    private Listener listener;
+
+    public ImagePickerBottomSheet(Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View S0(
+        LayoutInflater inflater,
+        ViewGroup container,
+        Bundle savedInstanceState
+    ) {
+        binding = AddPhotoSheetBinding.inflate(S());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void W0() {
+        super.W0();
+        // The listener is dropped here, and onClick relies on it being set.
+        this.listener = null;
+    }
+
+    @Override
+    public void m1(View view, Bundle savedInstanceState) {
+        this.binding.galleryItem.setOnClickListener(this);
+        this.binding.appareilPhotoItem.setOnClickListener(this);
+
+        C2(2, 0);
+
+        Dialog dialog = t2();
+        // Throws if there is no dialog. Otherwise, tapping outside the sheet cancels it.
+        Objects.requireNonNull(dialog);
+        dialog.setCanceledOnTouchOutside(true);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only two items are registered, so any view that is not the gallery item is treated as
+        // the camera.
+        if (v.getId() == binding.galleryItem.getId()) {
+            this.listener.onSourceSelected(Source.GALLERY);
+        } else this.listener.onSourceSelected(Source.CAMERA);
+        this.q2();
+    }
+
+    public interface Listener {
+        void onSourceSelected(Source s);
+    }
+}

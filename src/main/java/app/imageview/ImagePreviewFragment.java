@@ -1,0 +1,83 @@
+package app.imageview;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+
+import app.ui.binding.ImagePreviewBinding;
+
+import imagesignature.AssetImageRequest;
+
+import imagetransition.ImageTransitions;
+
+/**
+ * ImagePreviewFragment is a fragment to display the preview of a given transaction image identified by
+ * an image url.
+ */
+public class ImagePreviewFragment extends DialogFragment {
+
+    private ImagePreviewBinding binding;
+    private Object imageUrl;
+    private String imageSignature;
+
+    private void onCloseClicked(View view) {
+        q2();
+    }
+
+    @Override
+    public void O0(@Nullable Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+        // When F() is null, imageUrl and imageSignature stay null and Glide gets a null model.
+        if (F() != null) {
+            // Read with getSerializable, so the url can be any serializable model Glide accepts,
+            // not just a String.
+            imageUrl = F().getSerializable("transaction_image_url");
+            imageSignature = F().getString("transaction_image_signature");
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        binding = ImagePreviewBinding.inflate(getLayoutInflater());
+        return binding.getRootLayout();
+    }
+
+    @Override
+    public void i1() {
+        super.i1();
+
+        // Let the dialog fill the whole screen.
+        WindowManager.LayoutParams params = t2().getWindow().getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        t2().getWindow().setAttributes(params);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Using Glide to render the image.
+        Glide.with(binding.getRootLayout())
+                .load(imageUrl)
+                // Load the image at its original size.
+                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                .h0(new AssetImageRequest(imageSignature))
+                .O0(ImageTransitions.defaultTransition())
+                .into(binding.previewImageView);
+
+        // The close button only dismisses; it passes nothing back.
+        binding.dismissDialogButton.setOnClickListener(this::onCloseClicked);
+    }
+}

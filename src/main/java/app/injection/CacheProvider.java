@@ -1,0 +1,17 @@
+package app.injection;
+
+import checks.ClassNameResolver;
+
+import data.Cache;
+
+import javax.inject.Provider;
+
+public final class CacheProvider implements Provider {
+
+  /**
+   * Returns the tracker's cache after passing it through checkNotNull.
+   */
+  public static Cache provide(AnalyticsTracker instance) {
+    return ClassNameResolver.checkNotNull(instance.cache());
+  }
+}

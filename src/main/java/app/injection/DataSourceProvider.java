@@ -1,0 +1,17 @@
+package app.injection;
+
+import checks.ClassNameResolver;
+
+import data.DataSource;
+
+import javax.inject.Provider;
+
+public final class DataSourceProvider implements Provider {
+
+  /**
+   * Returns the tracker's data source after passing it through checkNotNull.
+   */
+  public static DataSource provide(AnalyticsTracker instance) {
+    return ClassNameResolver.checkNotNull(instance.dataSource());
+  }
+}

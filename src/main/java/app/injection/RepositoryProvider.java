@@ -1,0 +1,17 @@
+package app.injection;
+
+import checks.ClassNameResolver;
+
+import data.Repository;
+
+import javax.inject.Provider;
+
+public final class RepositoryProvider implements Provider {
+
+  /**
+   * Returns the tracker's repository after passing it through checkNotNull.
+   */
+  public static Repository provide(AnalyticsTracker instance) {
+    return ClassNameResolver.checkNotNull(instance.repository());
+  }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+import checks.ClassNameResolver;
+
+import data.Store;
+
+import javax.inject.Provider;
+
+public final class StoreProvider implements Provider {
+
+  /**
+   * Returns the tracker's store after passing it through checkNotNull.
+   */
+  public static Store provide(AnalyticsTracker instance) {
+    return ClassNameResolver.checkNotNull(instance.store());
+  }
+}

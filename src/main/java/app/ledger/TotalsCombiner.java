@@ -1,0 +1,21 @@
+package app.ledger;
+
+import cq.f_2;
+
+import app.report.Totals;
+
+/**
+ * Arguments arrive as cash in, cash out, amount total. A null fails on unboxing.
+ */
+public final class TotalsCombiner implements f_2 {
+  public static final TotalsCombiner INSTANCE = new TotalsCombiner();
+
+  private TotalsCombiner() {
+  }
+
+  @Override
+  public final Object a(Object object, Object object2, Object object3) {
+
+    return new Totals(((Float) object).floatValue(), ((Float) object2).floatValue(), ((Float) object3).floatValue());
+  }
+}

@@ -1,0 +1,97 @@
+package app.navigation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+/**
+ * This base fragment provides utility methods and
+ * simplifies the management of the navigation flow.
+ */
+public abstract class NavFragment extends Fragment {
+
+    protected NavController navController;
+
+    @Override
+    public void T0() {
+        super.T0();
+        navController = null;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Set here and cleared in T0; the popBackStack methods check for null, the navigate
+        // methods do not.
+        navController = Navigation.findNavController(view);
+    }
+
+    /**
+     * Must be this fragment's destination id in the graph; navigate() compares it with n() of the
+     * value from i().
+     */
+    public abstract int getDestinationId();
+
+    /**
+     * Navigate directly to the destination from the current destination.
+     *
+     * @param to To destination.
+     */
+    protected void navigate(int to) {
+        // Uses this fragment's own destination as from, so it only fires while this fragment is
+        // current.
+        navigateIfCurrent(getDestinationId(), to, null);
+    }
+
+    /**
+     * Navigate from a destination to another when the first one is the current destination.
+     *
+     * @param from      From destination.
+     * @param to        To destination.
+     * @param arguments Arguments for the destination.
+     */
+    protected void navigateIfCurrent(int from, int to, @Nullable Bundle arguments) {
+        // navController is dereferenced unchecked, so this must only run between onViewCreated and
+        // T0. The n() comparison makes a second call a no-op once the first navigation has moved
+        // away from from.
+        if (navController.i() != null && navController.i().n() == from) {
+            navController.p(to, arguments);
+        }
+    }
+
+    /**
+     * Navigate directly to the destination from the current destination.
+     *
+     * @param to        To destination.
+     * @param arguments Arguments for the destination.
+     */
+    protected void navigate(int to, Bundle arguments) {
+        navigateIfCurrent(getDestinationId(), to, arguments);
+    }
+
+    /**
+     * Navigate back up the stack.
+     */
+    protected void popBackStack() {
+        if (navController != null) {
+            navController.z();
+        }
+    }
+
+    /**
+     * Returns to a specified destination in the existing back stack.
+     *
+     * @param destinationId The topmost destination to retain.
+     * @param inclusive     Whether the given destination should also be popped.
+     */
+    protected void popBackStackTo(int destinationId, boolean inclusive) {
+        if (navController != null) {
+            navController.popBackStack(destinationId, inclusive);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation.slide;
+
+import androidx.navigation.NavOptions;
+
+import commonui.AnimRes;
+
+public abstract class SlideNavOptions {
+
+    /**
+     * Built once at class load and shared by every navigation using it.
+     */
+    public static final NavOptions slideOptions = new NavOptions.Builder()
+                    .b(AnimRes.slide_in_right)
+                    .e(AnimRes.slide_in_left)
+                    .f(AnimRes.slide_out_right)
+                    .build();
+}

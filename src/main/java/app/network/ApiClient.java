@@ -1,0 +1,492 @@
+package app.network;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import app.core.ClientUuidProvider;
+import app.core.PreferencesHelper;
+import app.core.RemoteConfigManager;
+import app.payment.WalletAccountApi;
+import app.resources6.WorkScheduler;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import remote.api.AccountApi;
+import remote.api.BillerApi;
+import remote.api.BillerServiceApi;
+import remote.api.BillingAccountApi;
+import remote.api.BillingApi;
+import remote.api.BillingEventApi;
+import remote.api.BillingOperationApi;
+import remote.api.BillingTopupRequestApi;
+import remote.api.CashbookTransactionApi;
+import remote.api.ChaabipayWalletTransactionApi;
+import remote.api.ContentBannerApi;
+import remote.api.CustomerApi;
+import remote.api.DrawerApi;
+import remote.api.FawryBillApi;
+import remote.api.FinancialServiceApplicationApi;
+import remote.api.FinancialServiceSettingApi;
+import remote.api.M2TBillApi;
+import remote.api.PaymentRequestApi;
+import remote.api.PayoutAccountApi;
+import remote.api.PayoutEventApi;
+import remote.api.SettingApi;
+import remote.api.StoreApi;
+import remote.api.TerminalApi;
+import remote.api.TransactionApi;
+import remote.api.UserApi;
+
+import retrofit2.Retrofit;
+
+import services.AnalyticsApi;
+import services.BillApi;
+import services.DocumentApi;
+import services.LimitApi;
+import services.NotificationApi;
+import services.ReportApi;
+
+import us.h_2;
+
+import vs.a_2;
+
+public class ApiClient {
+
+    private static final Logger log = LoggerFactory.getLogger(ApiClient.class.getName());
+
+    /**
+     * Each field caches one proxy created from retrofit. Null means it has not been created yet or
+     * was cleared by resetAndGetClient.
+     */
+    private static AccountApi authService = null;
+    private static WalletAccountApi profileService = null;
+    private static BillingApi paymentService = null;
+    private static BillingAccountApi customerService = null;
+    private static BillingEventApi transactionService = null;
+    private static BillingOperationApi userService = null;
+    private static BillingTopupRequestApi bankService = null;
+    private static StoreApi savingsService = null;
+    private static TransactionApi insuranceService = null;
+    private static SettingApi transferService = null;
+    private static ContentBannerApi kycService = null;
+    private static DrawerApi payeeService = null;
+    private static ChaabipayWalletTransactionApi invoiceService = null;
+    private static CustomerApi otpService = null;
+    private static UserApi rewardsService = null;
+    private static BillerApi cardService = null;
+    private static BillerServiceApi accountService = null;
+    private static FawryBillApi supportService = null;
+    private static TerminalApi walletService = null;
+    private static AnalyticsApi analyticsService = null;
+    private static M2TBillApi recipientService = null;
+    private static BillApi billService = null;
+    private static FinancialServiceSettingApi notificationPrefsService = null;
+    private static CashbookTransactionApi salesJournalService = null;
+    private static NotificationApi notificationService = null;
+    private static DocumentApi documentService = null;
+    private static ReportApi reportService = null;
+    private static PaymentRequestApi settingsService = null;
+    private static PayoutAccountApi locationService = null;
+    private static LimitApi limitService = null;
+    private static PayoutEventApi addressService = null;
+    private static FinancialServiceApplicationApi statementService = null;
+
+    /**
+     * Shared by every service getter. It is created lazily in getRetrofit.
+     */
+    private static Retrofit retrofit = null;
+
+    /**
+     * Throws so that no instance can be made, even through reflection. All members are static.
+     */
+    private ApiClient() {
+        throw new IllegalStateException("Class used as a client to the API");
+    }
+
+    /**
+     * Every request made through clients from createHttpClient passes through addHeaders.
+     */
+    private static final Interceptor authInterceptor = chain -> addHeaders(chain);
+
+    /**
+     * Sends OkHttp's log lines to slf4j at info level with a fixed prefix.
+     */
+    private static final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+        private final org.slf4j.Logger logger = LoggerFactory.getLogger(ApiClient.class.getName());
+
+        @Override
+        public void log(String message) {
+            logger.info("Network Call: // {}", message);
+        }
+    });
+
+    static {
+        // Sets the level on a separate instance; the shared interceptor gets its level in createHttpClient()
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Authorization values still pass through the logger, but with the value hidden, so tokens
+        // are not written to the log.
+        loggingInterceptor.redactHeader("Authorization");
+    }
+
+    /**
+     * Returns 0 instead of throwing when the package lookup fails, so callers always get a number.
+     */
+    private static Integer getVersionCode(Context context) {
+        try {
+            PackageInfo packageInfo = null;
+            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return packageInfo.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            log.error("get version code failed", e);
+        }
+        return 0;
+    }
+
+    /**
+     * Works on a copy of the incoming request and sends only the copy on. Each call adds the
+     * Authorization, Konnash-API-Version and Client-UUID entries.
+     */
+    private static Response addHeaders(Interceptor.Chain chain) throws IOException {
+        Request.Builder request = chain.request().newBuilder();
+
+        // The refresh endpoint is authorized with the refresh token, all others with the access token
+        if (chain.request().url().toString().endsWith("/auth/refresh")) {
+            // The match is on the whole URL text. A URL with a query string after /auth/refresh
+            // therefore falls to the access-token branch.
+            request.a(
+                    "Authorization",
+                    "Bearer " + PreferencesHelper.getString("refresh_token")
+            );
+        } else {
+            request.a(
+                    "Authorization",
+                    "Bearer " + PreferencesHelper.getString("access_token")
+            );
+        }
+
+        // The version code is looked up on every request. If the package lookup fails, the value
+        // sent is "0".
+        request.a(
+                "Konnash-API-Version",
+                Integer.toString(getVersionCode(WorkScheduler.getContext()))
+        );
+        request.a(
+                "Client-UUID",
+                ClientUuidProvider.getInstance().getClientUuid()
+        );
+
+        return chain.proceed(request.build());
+    }
+
+    /**
+     * Builds a fresh OkHttpClient on every call, with two 120-second settings and authInterceptor.
+     * getRetrofit only calls it when it rebuilds.
+     */
+    public static OkHttpClient createHttpClient() {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.L(120, TimeUnit.SECONDS)
+                .d(120, TimeUnit.SECONDS)
+                .a(authInterceptor);
+        // setLevel changes the shared static interceptor and returns it. Every client built here
+        // therefore logs at HEADERS: request and response lines and headers, never bodies.
+        client.a(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS));
+
+        return client.build();
+    }
+
+    /**
+     * Only retrofit and the services nulled below are rebuilt on next access. Cached proxies not
+     * listed here, such as paymentService or customerService, stay bound to the earlier Retrofit
+     * instance.
+     */
+    public static Retrofit resetAndGetClient() {
+        retrofit = null;
+
+        authService = null;
+        otpService = null;
+        savingsService = null;
+        insuranceService = null;
+        transferService = null;
+        kycService = null;
+        invoiceService = null;
+        profileService = null;
+        billService = null;
+        analyticsService = null;
+        documentService = null;
+        notificationService = null;
+
+        return getRetrofit();
+    }
+
+    /**
+     * The base URL is read from remote config only when retrofit is null. A changed
+     * konnash_api_server_url takes effect only after resetAndGetClient.
+     */
+    public static Retrofit getRetrofit() {
+        if (retrofit == null) {
+
+            Retrofit.Builder builder = new Retrofit.Builder();
+            retrofit = builder.baseUrl(RemoteConfigManager.getInstance().getConfigString("konnash_api_server_url"))
+                    .client(createHttpClient())
+                    .a(h_2.d())
+                    .b(a_2.f())
+                    .build();
+        }
+
+        return retrofit;
+    }
+
+    /**
+     * All getters follow one pattern: create on first call from getRetrofit(), then return the
+     * cached proxy. The interface a getter serves is given by its return type, not by its name.
+     */
+    public static AccountApi getAuthService() {
+        if (authService == null) {
+            authService = getRetrofit().create(AccountApi.class);
+        }
+
+        return authService;
+    }
+
+    public static WalletAccountApi getProfileService() {
+        if (profileService == null) {
+            profileService = getRetrofit().create(WalletAccountApi.class);
+        }
+        return profileService;
+    }
+
+    public static BillingApi getPaymentService() {
+        if (paymentService == null) {
+            paymentService = getRetrofit().create(BillingApi.class);
+        }
+        return paymentService;
+    }
+
+    public static BillingAccountApi getCustomerService() {
+        if (customerService == null) {
+            customerService = getRetrofit().create(BillingAccountApi.class);
+        }
+        return customerService;
+    }
+
+    public static BillingEventApi getTransactionService() {
+        if (transactionService == null) {
+            transactionService = getRetrofit().create(BillingEventApi.class);
+        }
+
+        return transactionService;
+    }
+
+    public static BillingOperationApi getUserService() {
+        if (userService == null) {
+            userService = getRetrofit().create(BillingOperationApi.class);
+        }
+        return userService;
+    }
+
+    public static BillingTopupRequestApi getBankService() {
+        if (bankService == null) {
+            bankService = getRetrofit().create(BillingTopupRequestApi.class);
+        }
+
+        return bankService;
+    }
+
+    public static StoreApi getSavingsService() {
+        if (savingsService == null) {
+            savingsService = getRetrofit().create(StoreApi.class);
+        }
+        return savingsService;
+    }
+
+    public static TransactionApi getInsuranceService() {
+        if (insuranceService == null) {
+            insuranceService = getRetrofit().create(TransactionApi.class);
+        }
+        return insuranceService;
+    }
+
+    public static SettingApi getTransferService() {
+        if (transferService == null) {
+            transferService = getRetrofit().create(SettingApi.class);
+        }
+        return transferService;
+    }
+
+    public static ContentBannerApi getKycService() {
+        if (kycService == null) {
+            kycService = getRetrofit().create(ContentBannerApi.class);
+        }
+        return kycService;
+    }
+
+    public static CustomerApi getOtpService() {
+        if (otpService == null) {
+            otpService = getRetrofit().create(CustomerApi.class);
+        }
+
+        return otpService;
+    }
+
+    public static UserApi getRewardsService() {
+        if (rewardsService == null) {
+            rewardsService = getRetrofit().create(UserApi.class);
+        }
+        return rewardsService;
+    }
+
+    public static DrawerApi getPayeeService() {
+        if (payeeService == null) {
+            payeeService = getRetrofit().create(DrawerApi.class);
+        }
+        return payeeService;
+    }
+
+    public static BillerApi getCardService() {
+        if (cardService == null) {
+            cardService = getRetrofit().create(BillerApi.class);
+        }
+        return cardService;
+    }
+
+    public static BillerServiceApi getAccountService() {
+        if (accountService == null) {
+            accountService = getRetrofit().create(BillerServiceApi.class);
+        }
+        return accountService;
+    }
+
+    public static FawryBillApi getSupportService() {
+        if (supportService == null) {
+            supportService = getRetrofit().create(FawryBillApi.class);
+        }
+        return supportService;
+    }
+
+    public static TerminalApi getWalletService() {
+        if (walletService == null) {
+            walletService = getRetrofit().create(TerminalApi.class);
+        }
+        return walletService;
+    }
+
+    public static AnalyticsApi getAnalyticsService() {
+        if (analyticsService == null) {
+            analyticsService = getRetrofit().create(AnalyticsApi.class);
+        }
+        return analyticsService;
+    }
+
+    public static M2TBillApi getRecipientService() {
+        if (recipientService == null) {
+            recipientService = getRetrofit().create(M2TBillApi.class);
+        }
+        return recipientService;
+    }
+
+    public static FinancialServiceApplicationApi getStatementService() {
+        if (statementService == null) {
+            statementService = getRetrofit().create(FinancialServiceApplicationApi.class);
+        }
+
+        return statementService;
+    }
+
+    public static ChaabipayWalletTransactionApi getInvoiceService() {
+        if (invoiceService == null) {
+            invoiceService = getRetrofit().create(ChaabipayWalletTransactionApi.class);
+        }
+
+        return invoiceService;
+    }
+
+    public static CashbookTransactionApi getSalesJournalService() {
+        if (salesJournalService == null) {
+            salesJournalService = getRetrofit().create(CashbookTransactionApi.class);
+        }
+
+        return salesJournalService;
+    }
+
+    public static BillApi getBillService() {
+        if (billService == null) {
+            billService = getRetrofit().create(BillApi.class);
+        }
+
+        return billService;
+    }
+
+    public static FinancialServiceSettingApi getNotificationPrefsService() {
+        if (notificationPrefsService == null) {
+            notificationPrefsService = getRetrofit().create(FinancialServiceSettingApi.class);
+        }
+
+        return notificationPrefsService;
+    }
+
+    public static NotificationApi getNotificationService() {
+        if (notificationService == null) {
+            notificationService = getRetrofit().create(NotificationApi.class);
+        }
+        return notificationService;
+    }
+
+    public static DocumentApi getDocumentService() {
+        if (documentService == null) {
+            documentService = getRetrofit().create(DocumentApi.class);
+        }
+        return documentService;
+    }
+
+    public static ReportApi getReportService() {
+        if (reportService == null) {
+            reportService = getRetrofit().create(ReportApi.class);
+        }
+
+        return reportService;
+    }
+
+    public static PaymentRequestApi getSettingsService() {
+        if (settingsService == null) {
+            settingsService = getRetrofit().create(PaymentRequestApi.class);
+        }
+
+        return settingsService;
+    }
+
+    public static PayoutAccountApi getLocationService() {
+        if (locationService == null) {
+            locationService = getRetrofit().create(PayoutAccountApi.class);
+        }
+
+        return locationService;
+    }
+
+    public static LimitApi getLimitService() {
+        if (limitService == null) {
+            limitService = getRetrofit().create(LimitApi.class);
+        }
+
+        return limitService;
+    }
+
+    public static PayoutEventApi getAddressService() {
+        if (addressService == null) {
+            addressService = getRetrofit().create(PayoutEventApi.class);
+        }
+
+        return addressService;
+    }
+}

@@ -1,0 +1,77 @@
+package app.onboarding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.resources3.LayoutIds;
+
+public class OnboardingPageFragment extends Fragment {
+
+  private int pageIndex;
+  /**
+   * The key "page" here must match the key read back in O0.
+   */
+  public static OnboardingPageFragment newInstance(int page) {
+    OnboardingPageFragment fragment = new OnboardingPageFragment();
+    Bundle args = new Bundle();
+    args.putInt("page", page);
+    fragment.X1(args);
+    return fragment;
+  }
+
+  @Override
+  public void O0(Bundle savedInstanceState) {
+    super.O0(savedInstanceState);
+    F().getInt("background_color");
+    pageIndex = F().getInt("page");
+  }
+
+  @Nullable
+  @Override
+  public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+    // Only indices 0 to 4 have their own layout; any other index, including a negative one, keeps
+    // the first layout.
+    int layout = LayoutIds.fragment_onboarding_layout_01;
+    switch (pageIndex) {
+      case 0: {
+        layout = LayoutIds.fragment_onboarding_layout_01;
+        break;
+      }
+      case 1: {
+        layout = LayoutIds.fragment_onboarding_layout_02;
+        break;
+      }
+      case 2: {
+        layout = LayoutIds.fragment_onboarding_layout_03;
+        break;
+      }
+      case 3: {
+        layout = LayoutIds.fragment_onboarding_layout_04;
+        break;
+      }
+      case 4: {
+        layout = LayoutIds.fragment_onboarding_layout_05;
+        break;
+      }
+    }
+
+    View view = B().getLayoutInflater().inflate(layout, container, false);
+    // The tag holds the page index as a boxed Integer, so comparisons against it should use equals
+    // or intValue.
+    view.setTag(pageIndex);
+
+    return view;
+  }
+
+  @Override
+  public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.m1(view, savedInstanceState);
+  }
+}

@@ -1,0 +1,323 @@
+package app.payment.transactions;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.datefilter.DateFilterDefaults;
+import app.datefilter.DatesFilterHost;
+import app.imagepicker.ImagePickerHandler;
+import app.imagepicker.SearchBehavior;
+import app.qualara.NavActionFragment;
+import paymentrequests.PaymentRequestFilterSheet;
+import paymentrequests.PaymentRequestStatusFilter;
+import commonui.DrawableRes;
+import app.resources2.WalletStrings;
+import app.services.CountryCodeSource;
+import app.services.CurrencyFormatter;
+import app.services.InternalDeepLinksManager;
+import app.services.KeyValueStore;
+import app.ui.actionitem.ActionItemProvider;
+import app.ui.binding2.PaymentTransactionsBinding;
+import app.ui.paymentrequests.PaymentRequestsAdapter;
+import app.ui.search.SearchViewHost;
+
+import com.taltarel.konnash.wallet.views.acceptance.request.AcceptanceSharedPaymentLinkViewModel;
+import com.taltarel.konnash.wallet.views.base.paymentlinktransactions.BasePaymentTransactionsViewModel;
+import com.prirodex.design.system.library.PrirodexSearchView;
+import com.prirodex.sharyad.models.responses.PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO;
+import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
+import com.prirodex.sharyad.views.datefilter.views.DatesFilterModule;
+import com.prirodex.sharyad.views.datefilter.views.DatesFilterView;
+
+import formatting.NumberFormatter;
+
+import javax.inject.Inject;
+
+/**
+ * Base screen for the payment request list, with totals, search, date and status filters.
+ * Subclasses decide what a row click and the two buttons do.
+ */
+public abstract class PaymentTransactionsFragment extends NavActionFragment
+    implements ActionItemProvider, SearchViewHost, DatesFilterHost {
+
+    protected PaymentTransactionsBinding binding;
+    protected BasePaymentTransactionsViewModel transactionsViewModel;
+    protected AcceptanceSharedPaymentLinkViewModel acceptanceViewModel;
+    protected ObjectAnimator animator;
+
+    @Inject
+    ImagePickerHandler paymentLinkListener;
+
+    @Inject
+    SearchBehavior dateFilterListener;
+
+    @Inject
+    CountryCodeSource countryProvider;
+
+    @Inject
+    protected InternalDeepLinksManager currencyFormatter;
+
+    @Inject
+    CurrencyFormatter amountFormatter;
+
+    @Inject
+    KeyValueStore settingsStore;
+
+    @Inject
+    PaymentRequestsAdapter transactionsAdapter;
+
+    @Override
+    public void J0(int requestCode, int resultCode, Intent data) {
+        // The superclass sees the result first. Every result is then forwarded to the image picker
+        // handler, but only when one was injected.
+        super.J0(requestCode, resultCode, data);
+        if (paymentLinkListener != null) {
+            paymentLinkListener.handleActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void O0(Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+        // The two models use different owners. Transactions belong to this fragment, while the
+        // acceptance model uses the owner returned by O1().
+        transactionsViewModel =
+            new ViewModelProvider(this).get(BasePaymentTransactionsViewModel.class);
+        acceptanceViewModel =
+            new ViewModelProvider(O1()).get(AcceptanceSharedPaymentLinkViewModel.class);
+        paymentLinkListener.init();
+    }
+
+    public void observeTransactions() {
+        transactionsViewModel.getTransactions().h(s0(), transactionsAdapter::setItems);
+    }
+
+    @Override
+    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = PaymentTransactionsBinding.inflate(inflater);
+        return binding.v();
+    }
+
+    @Override
+    public void T0() {
+        // The view model's disposables are cleared before the superclass call, so its
+        // subscriptions stop with this fragment.
+        transactionsViewModel.getDisposables().d();
+        super.T0();
+    }
+
+    public void showFilterSheet() {
+        // The sheet opens with the current status already selected. A pick goes through
+        // onStatusSelected, which also refreshes.
+        PaymentRequestFilterSheet.getInstance()
+            .setOnFilterSelected(this::onStatusSelected)
+            .setStatus(transactionsViewModel.getStatusFilter())
+            .E2(G(), PaymentRequestFilterSheet.class.getCanonicalName());
+    }
+
+    @Override
+    public void V0() {
+        // From here on, binding is null. Anything that reads it, including getDateFilterView and
+        // getSearchView, must run only while the view exists.
+        binding = null;
+        super.V0();
+    }
+
+    // Swings the view back and forth along the given property without end.
+    public void startAnimation(View view, String properties) {
+        // Each cycle runs from -30 to 30 and back to -30 in 900 ms. Start and end values match, so
+        // the repeat has no visible jump.
+        animator = ObjectAnimator.ofFloat(view, properties, new float[] { -30f, 30f, -30f });
+        animator.setDuration(900L);
+        animator.setRepeatCount(ObjectAnimator.INFINITE);
+        animator.start();
+    }
+
+    @Override
+    public void setSearchText(String query) {
+        // Every query change triggers a full refresh. An empty query is passed through unchanged.
+        transactionsViewModel.setSearchQuery(query);
+        transactionsViewModel.refresh();
+    }
+
+    @Override
+    public void i1() {
+        super.i1();
+        if (dateFilterListener != null) {
+            dateFilterListener.detach();
+        }
+    }
+
+    @Override
+    public void m1(View view, Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+        binding.balanceButton.setOnClickListener(this::onFirstButtonClick);
+        binding.requestButton.setOnClickListener(this::onSecondButtonClick);
+        if (paymentLinkListener != null) {
+            paymentLinkListener.start();
+        }
+        dateFilterListener.attach();
+        // The saved status must be applied before the first refresh, or the first load would use
+        // the model's previous filter.
+        transactionsViewModel.setStatusFilter(loadStatusFilter());
+        transactionsViewModel.refresh();
+        // Each date filter emission sets the filter and refreshes again, so the list may load
+        // twice on open.
+        DateFilterDefaults
+            .forModule(DatesFilterModule.ACCEPTANCE, settingsStore)
+            .h(s0(), this::onDateFilterChanged);
+        setupRecyclerViewAndHeader();
+        // The click listener is set before the adapter is attached, so no row is ever clickable
+        // without it.
+        transactionsAdapter.setItemClickListener(this::onPaymentRequestClicked);
+        binding.transactionsRecyclerView.setAdapter(transactionsAdapter);
+        observeTransactions();
+        showCountryIllustration();
+        binding.header.setupHeader(v());
+        observeViewModel();
+
+        binding.tooltipButton.setToolTipVisible(true);
+        startAnimation(binding.tooltipButton.getToolTipButton(), "translationX");
+        binding.filterButton.setOnClickListener(this::onFilterButtonClick);
+    }
+
+    /**
+     * Only "eg" and "ma" swap the illustrations. Any other country keeps the images set in the
+     * layout.
+     */
+    private void showCountryIllustration() {
+        if (countryProvider.isCountry("eg")) {
+            binding.paymentServicesIllustration.setImageResource(
+                DrawableRes.payment_egypt_illustration
+            );
+            binding.paymentIllustration.setImageResource(DrawableRes.payment_egypt_illustration);
+        } else if (countryProvider.isCountry("ma")) {
+            binding.paymentServicesIllustration.setImageResource(
+                DrawableRes.payment_morocco_illustration
+            );
+            binding.paymentIllustration.setImageResource(DrawableRes.payment_morocco_illustration);
+        }
+    }
+
+    /**
+     * A missing key or an unknown name falls back to ALL. valueOf needs the exact constant name,
+     * so a value saved in a different case also ends up as ALL. This class only reads the key.
+     */
+    private PaymentRequestStatusFilter loadStatusFilter() {
+        String saved = settingsStore.getString("payment_history_filter_status");
+        if (saved == null) {
+            return PaymentRequestStatusFilter.ALL;
+        }
+        try {
+            return PaymentRequestStatusFilter.valueOf(saved);
+        } catch (IllegalArgumentException e) {
+            return PaymentRequestStatusFilter.ALL;
+        }
+    }
+
+    /**
+     * ALL adds nothing. Any other filter adds ", " and its label after the number inside the count
+     * text.
+     */
+    private String buildStatusFilterSuffix() {
+        PaymentRequestStatusFilter filter = transactionsViewModel.getStatusFilter();
+        if (filter != PaymentRequestStatusFilter.ALL) {
+            return ", " + k0(filter.getLabelRes());
+        }
+        return "";
+    }
+
+    private void onFirstButtonClick(View view) {
+        onBalanceClick();
+    }
+
+    private void onSecondButtonClick(View view) {
+        onRequestClick();
+    }
+
+    private void onDateFilterChanged(DateFilterPayload payload) {
+        transactionsViewModel.setDateFilter(payload);
+        transactionsViewModel.refresh();
+    }
+
+    private void onFilterButtonClick(View view) {
+        showFilterSheet();
+    }
+
+    private void showTotalAmount(Double settledAmount) {
+        // Shown as the formatted amount, a space, then the currency symbol. For example, a
+        // formatted "1,250.00" followed by the symbol.
+        binding.totalView.setText(
+            String.format(
+                "%s %s",
+                NumberFormatter.formatAmount(settledAmount),
+                this.amountFormatter.getCurrencySymbol(H())
+            )
+        );
+    }
+
+    private void showBalanceAmount(Double pendingAmount) {
+        binding.historyTitleView.setText(
+            String.format(
+                "%s %s",
+                NumberFormatter.formatAmount(pendingAmount),
+                this.amountFormatter.getCurrencySymbol(H())
+            )
+        );
+    }
+
+    private void showTransactionCount(Integer transactionCount) {
+        // The suffix is rebuilt only when the count emits. A status change updates it through the
+        // refresh that follows.
+        String suffix = buildStatusFilterSuffix();
+        binding.countView.setText(
+            l0(
+                WalletStrings.wallet_number_between_parenthesis,
+                NumberFormatter.formatInteger(transactionCount) + suffix
+            )
+        );
+    }
+
+    private void onStatusSelected(PaymentRequestStatusFilter filter) {
+        transactionsViewModel.setStatusFilter(filter);
+        transactionsViewModel.refresh();
+    }
+
+    private void observeViewModel() {
+        // Settled goes to totalView and pending goes to historyTitleView. All three observers are
+        // tied to s0().
+        transactionsViewModel.getSettledAmount().h(s0(), this::showTotalAmount);
+        transactionsViewModel.getPendingAmount().h(s0(), this::showBalanceAmount);
+        transactionsViewModel.getTransactionCount().h(s0(), this::showTransactionCount);
+    }
+
+    private void setupRecyclerViewAndHeader() {
+        binding.O(s0());
+        binding.setViewModel(transactionsViewModel);
+    }
+
+    public abstract void onPaymentRequestClicked(
+        PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO paymentRequestDTOAndPaymentLinkDTO
+    );
+
+    public abstract void onRequestClick();
+
+    public abstract void onBalanceClick();
+
+    @Override
+    public DatesFilterView getDateFilterView() {
+        return binding.dateFilterView;
+    }
+
+    @Override
+    public PrirodexSearchView getSearchView() {
+        return binding.searchBar;
+    }
+}

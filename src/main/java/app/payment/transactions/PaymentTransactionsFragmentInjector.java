@@ -1,0 +1,51 @@
+package app.payment.transactions;
+
+import app.services.CountryCodeSource;
+import app.services.CurrencyFormatter;
+import app.services.InternalDeepLinksManager;
+import app.services.KeyValueStore;
+
+import app.imagepicker.ImagePickerHandler;
+import app.imagepicker.SearchBehavior;
+import app.ui.paymentrequests.PaymentRequestsAdapter;
+
+/**
+ * Assigns the injected fields directly. It has to sit in this package because most fields are
+ * package-private.
+ */
+public final class PaymentTransactionsFragmentInjector {
+	public static void injectTransactionsAdapter(PaymentTransactionsFragment target,
+			final PaymentRequestsAdapter value) {
+		target.transactionsAdapter = value;
+	}
+
+	public static void injectCountryProvider(PaymentTransactionsFragment target,
+			final CountryCodeSource value) {
+		target.countryProvider = value;
+	}
+
+	public static void injectPaymentLinkListener(PaymentTransactionsFragment target,
+			final ImagePickerHandler value) {
+		target.paymentLinkListener = value;
+	}
+
+	public static void injectCurrencyFormatter(PaymentTransactionsFragment target,
+			final InternalDeepLinksManager value) {
+		target.currencyFormatter = value;
+	}
+
+	public static void injectAmountFormatter(PaymentTransactionsFragment target,
+			final CurrencyFormatter value) {
+		target.amountFormatter = value;
+	}
+
+	public static void injectSettingsStore(PaymentTransactionsFragment target,
+			final KeyValueStore value) {
+		target.settingsStore = value;
+	}
+
+	public static void injectDateFilterListener(PaymentTransactionsFragment target,
+			final SearchBehavior value) {
+		target.dateFilterListener = value;
+	}
+}

@@ -1,0 +1,22 @@
+package app.pdf.cashbook;
+
+import android.content.Context;
+import android.util.Pair;
+
+import app.report.StoreReport;
+import app.resources6.StringResources;
+
+/**
+ * Differs from CashbookArchiveReport only in the title string resource.
+ */
+public class CashbookTransactionsReport extends CashbookPdfReport {
+
+    public CashbookTransactionsReport(Context context, Pair<String, String> dateRange, StoreReport storeReport) {
+        super(context, dateRange, storeReport);
+    }
+
+    @Override
+    protected String getReportTitle() {
+        return context.getString(StringResources.pdf_cashbook_report_title);
+    }
+}

@@ -1,0 +1,31 @@
+package app.printing4;
+
+import app.printer2.ReceiptFormatter;
+
+import j$.util.function.BiFunction;
+import j$.util.function.BiFunction$_CC;
+import j$.util.function.BinaryOperator;
+import j$.util.function.Function;
+
+// Joins two command byte arrays using the formatter's concatenation
+public final class ByteConcatOperator implements BinaryOperator {
+    public final ReceiptFormatter printer;
+
+    public ByteConcatOperator(ReceiptFormatter printer) {
+        this.printer = printer;
+    }
+
+    @Override
+    public BiFunction andThen(Function function) {
+        // Delegates to the library default, so the returned function runs this concatenation first
+        // and then passes the result to the given function.
+        return BiFunction$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        // Both arguments must be byte arrays, or the cast throws ClassCastException. The left
+        // operand goes first, so a reduce over a stream keeps the stream's order.
+        return printer.concatBytes((byte[]) obj, (byte[]) obj2);
+    }
+}

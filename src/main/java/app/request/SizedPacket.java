@@ -1,0 +1,102 @@
+package app.request;
+
+import app.printer2.ReceiptFormatter;
+import app.printing3.TextStyle;
+
+/**
+ * A {@link Packet} implementation for rendering a line built by the
+ * {@link ReceiptFormatter} from two strings and a width.
+ */
+public class SizedPacket extends Packet {
+    /**
+     * The first string passed to the formatter.
+     */
+    private final String value;
+
+    /**
+     * The second string passed to the formatter.
+     */
+    private final String secret;
+
+    /**
+     * Width passed to the formatter when building the line.
+     */
+    private final int size;
+
+    /**
+     * The {@link TextStyle} to apply to the printed text.
+     */
+    private final TextStyle options;
+
+
+    /**
+     * Creates a line packet with a width of 32 and the default style.
+     *
+     * @param session The printing session or context
+     * @param value The first string of the line
+     * @param secret The second string of the line
+     */
+    public SizedPacket(ReceiptFormatter session, String value, String secret) {
+        // Defaults: a width of 32 and the default text style.
+        this(session, value, secret, 32, TextStyle.createDefault());
+    }
+
+
+    /**
+     * Encodes this packet into raw bytes using the formatting provided by the {@link ReceiptFormatter}.
+     *
+     * @return a byte array representing the encoded line
+     */
+    @Override
+    public byte[] encode() {
+        // The formatter builds one line from both strings and the width. That line is wrapped in a
+        // TextPacket carrying this packet's style, so it is encoded like any other text. Both
+        // getSession calls return the same session.
+        return new TextPacket(getSession(), super.getSession().formatLine(getValue(), getSecret(), getSize()), options).encode();
+    }
+
+    /**
+     * Returns the first string of the line.
+     *
+     * @return the first string of the line
+     */
+    public String getValue() {
+        return value;
+    }
+
+    /**
+     * Returns the second string of the line.
+     *
+     * @return the second string of the line
+     */
+    public String getSecret() {
+        return secret;
+    }
+
+    /**
+     * Returns the width used for the line.
+     *
+     * @return the width used for the line
+     */
+    public int getSize() {
+        return size;
+    }
+
+    /**
+     * Creates a line packet with full customization.
+     *
+     * @param session The printing session or context
+     * @param value The first string of the line
+     * @param secret The second string of the line
+     * @param size Width passed to the formatter when building the line.
+     * @param options The {@link TextStyle} to apply to the printed text.
+     */
+    public SizedPacket(ReceiptFormatter session, String value, String secret, int size, TextStyle options) {
+        // No checks here: null strings and a zero or negative size go to the formatter unchanged.
+        super(session);
+        this.value = value;
+        this.secret = secret;
+        this.size = size;
+        this.options = options;
+    }
+}

@@ -1,0 +1,422 @@
+package app.sync;
+
+import app.auth.network.TokenRefreshTransformer;
+import app.core.DataSyncManager;
+import app.core.ImageCompressor;
+import app.core.ImageUploader;
+import app.customer.db.TransactionBalanceDao;
+import app.billing.TransactionDao;
+import app.network.ApiClient;
+import app.report2.SummaryQuery;
+import app.report2.TransactionFilter;
+import app.repository.TransactionRepository;
+import app.resources6.WorkScheduler;
+import app.response.PagedResult;
+import app.rx.RxLiveDataUtils;
+import app.rx2.NoOpObserver;
+import app.util.date.DateUtils2;
+import app.util.time.TimeConverter;
+import observers.NoOpCompletableObserver;
+import remote.api.TransactionApi;
+import minelor.BalanceType;
+import minelor.StatusFilter;
+
+import com.google.gson.Gson;
+import com.taltarel.konnash.shared.db.AppDatabase;
+import com.taltarel.konnash.shared.models.Transaction;
+import com.taltarel.konnash.shared.models.custom.TransactionAndBalance;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import xp.m_2;
+
+import z0.f_2;
+import z0.k_2;
+
+/**
+ * Stores transactions in the local database, sends them to the sync API, and writes the server's
+ * reply back locally.
+ */
+public class TransactionSyncService implements TransactionRepository {
+
+  private static final Logger LOG = LoggerFactory.getLogger(TransactionSyncService.class);
+
+  private final TransactionDao transactionDao = AppDatabase.getInstance().transactionDao();
+
+  private final TransactionBalanceDao ledgerDao = AppDatabase.getInstance().transactionBalanceDao();
+
+  private final TransactionApi syncApi;
+
+  @Inject
+  public TransactionSyncService() {
+    syncApi = ApiClient.getInsuranceService();
+  }
+
+  private void syncTransactionList(List<Transaction> transactions) throws Exception {
+    syncTransactions(transactions);
+  }
+
+  /**
+   * The reply is handled inside TokenRefreshTransformer.execute. On failure the error is only
+   * logged and nothing is written locally.
+   */
+  private void uploadTransactions(RequestBody jsonData, MultipartBody.Part[] files) {
+    final m_2<PagedResult<Transaction>> pagedResultSingle =
+        syncApi.synchronizeTransactions(jsonData, files);
+    TokenRefreshTransformer.execute(
+        pagedResultSingle,
+        new NoOpObserver<PagedResult<Transaction>>() {
+
+          @Override
+          public void a(Throwable throwable) {
+            super.a(throwable);
+            LOG.error("synchronize transactions failed, {}", throwable);
+          }
+
+          @Override
+          public void d(PagedResult<Transaction> operations) {
+            saveSyncedTransactions(operations.getItems());
+          }
+        });
+  }
+
+  /**
+   * Every returned item is marked synced before it is stored. Live items are upserted and deleted
+   * items are removed by uuid. A follow-up sync runs after the upsert only when nothing was
+   * deleted. Otherwise one runs after each delete, so a reply with 3 deletions starts 3 follow-up
+   * syncs.
+   */
+  private void saveSyncedTransactions(List<Transaction> transactions) {
+
+    final List<Transaction> unSyncedTransactions = new ArrayList<>();
+    final List<Transaction> deletedTransactions = new ArrayList<>();
+
+    for (Transaction transaction : transactions) {
+
+      transaction.setSynced(true);
+      if (transaction.isDeleted()) {
+        deletedTransactions.add(transaction);
+      } else {
+        unSyncedTransactions.add(transaction);
+      }
+    }
+
+    if (!unSyncedTransactions.isEmpty()) {
+      RxLiveDataUtils.subscribeCompletable(
+          transactionDao.upsertAll(unSyncedTransactions),
+          new NoOpCompletableObserver() {
+            @Override
+            public void b() {
+              if (deletedTransactions.isEmpty()) {
+                DataSyncManager.getInstance().syncTransactionsAsync();
+              }
+            }
+          });
+    }
+
+    if (!deletedTransactions.isEmpty()) {
+      for (Transaction transaction : deletedTransactions) {
+        RxLiveDataUtils.subscribeCompletable(
+            transactionDao.deleteByUuid(transaction.getUuid()),
+            new NoOpCompletableObserver() {
+              @Override
+              public void b() {
+                DataSyncManager.getInstance().syncTransactionsAsync();
+              }
+            });
+      }
+    }
+  }
+
+  /**
+   * Calls encodeImage on each item in parallel. Each call changes only its own transaction.
+   */
+  private void encodeImages(List<Transaction> transactions) {
+    transactions.parallelStream()
+        .forEach(TransactionSyncService::encodeImage);
+  }
+
+  /**
+   * Marks the transaction deleted and unsynced and stamps deletedAt with the current time, so the
+   * next upload carries the deletion.
+   */
+  private static void prepareNewTransaction(Transaction transaction) {
+    transaction.setDeletedAt(DateUtils2.currentTimestamp());
+    transaction.setSynced(false);
+    transaction.setDeleted(true);
+  }
+
+  private void syncTransactionsNow(List<Transaction> transactions) throws Exception {
+    syncTransactions(transactions);
+  }
+
+  /**
+   * Pads the date through TimeConverter.padMillis. A null date is left as it is.
+   */
+  private static void encodeImage(Transaction transaction) {
+    if (transaction.getDate() != null) {
+      transaction.setDate(TimeConverter.padMillis(transaction.getDate()));
+    }
+  }
+
+  /**
+   * Clears the deleted state and marks the row unsynced so that it is uploaded again.
+   */
+  private static void resetTransaction(Transaction transaction) {
+    transaction.setDeletedAt(null);
+    transaction.setSynced(false);
+    transaction.setDeleted(false);
+  }
+
+  /**
+   * Builds the multipart sync request directly. Null or empty input returns at once, without a
+   * network call. Each image becomes an "images" part named by the transaction's uuid.
+   */
+  public m_2<PagedResult<Transaction>> prepareSyncRequest(List<Transaction> transactions) {
+
+    if (CollectionUtils.isEmpty(transactions)) {
+      return m_2.F(null);
+    }
+
+    File file;
+    final List<Transaction> removeTransactions = new ArrayList<>();
+    final ArrayList<MultipartBody.Part> parts = new ArrayList<>();
+
+    for (Transaction transaction : transactions) {
+
+      // A local image path takes precedence over a remote image.
+      if (StringUtils.isNotEmpty(transaction.getImagePath())) {
+        try {
+          file = new ImageCompressor(WorkScheduler.getContext()).setFilePath(transaction.getImagePath()).compress();
+        } catch (IOException e) {
+          // A transaction whose image can't be loaded is dropped from the request completely. For
+          // example, 3 transactions with one failed compression send 2.
+          removeTransactions.add(transaction);
+          continue;
+        }
+      } else if (transaction.getRemoteImage() != null) {
+        try {
+          file = com.bumptech.glide.b_2.t(WorkScheduler.getContext())
+              .o()
+              .I0(transaction.getRemoteImageUrl())
+              .L0()
+              .get();
+        } catch (Exception e) {
+          removeTransactions.add(transaction);
+          continue;
+        }
+      } else {
+        // Transactions without an image go only into the JSON part.
+        file = null;
+      }
+
+      if (file != null) {
+        // create picture part
+        final RequestBody imageFile = RequestBody.c(file, MediaType.g("image/png"));
+        parts.add(MultipartBody.Part.b("images", transaction.getUuid(), imageFile));
+      }
+    }
+
+    // Changes the caller's list. The list must be mutable whenever an image fails. The removal has
+    // to come before serialisation so that dropped items stay out of the JSON.
+    transactions.removeAll(removeTransactions);
+
+    // Dates are padded before Gson serialises the list.
+    encodeImages(transactions);
+
+    // create data part
+    final RequestBody jsonData =
+        RequestBody.d(new Gson().r(transactions), MediaType.g("application/json"));
+
+    // create the array from part list
+    MultipartBody.Part[] partArray = new MultipartBody.Part[parts.size()];
+    parts.toArray(partArray);
+
+    return syncApi.synchronizeTransactions(jsonData, partArray);
+  }
+
+  public void syncTransaction(Transaction transaction) {
+    syncTransactions(Collections.singletonList(transaction));
+  }
+
+  /**
+   * Null or empty input does nothing. Dates are padded first. ImageUploader then builds the JSON
+   * and image parts, and on success they go to uploadTransactions. A failure here is only logged.
+   */
+  public void syncTransactions(List<Transaction> transactions) {
+
+    LOG.info("synchronize transactions event");
+
+    if (transactions != null && transactions.size() > 0) {
+
+      encodeImages(transactions);
+
+      ImageUploader.getInstance()
+          .uploadImages(
+              WorkScheduler.getContext(),
+              transactions,
+              new ImageUploader.UploadCallback() {
+
+                @Override
+                public void onError(Throwable throwable) {
+                  LOG.error("create multipart bodies for transactions failed, {0}", throwable);
+                }
+
+                @Override
+                public void onSuccess2(RequestBody jsonData, MultipartBody.Part[] files) {
+                  uploadTransactions(jsonData, files);
+                }
+              });
+    }
+  }
+
+  /**
+   * Changes the given items in place before saving and uploading them.
+   */
+  public xp.b_2 resetAndSync(List<Transaction> transactions) {
+    transactions.parallelStream()
+        .forEach(TransactionSyncService::resetTransaction);
+    return runSync(transactions);
+  }
+
+  public xp.b_2 runSync(List<Transaction> transactions) {
+    // syncTransactionList is passed as a lambda, so no upload happens at call time. It only runs
+    // through the returned xp.b_2.
+    return transactionDao.updateAll(transactions).j(() -> syncTransactionList(transactions));
+  }
+
+  /**
+   * Soft-deletes every item in place, then saves and uploads them like resetAndSync does.
+   */
+  public xp.b_2 markForSync(List<Transaction> transactions) {
+    transactions.parallelStream()
+        .forEach(TransactionSyncService::prepareNewTransaction);
+    return runSync(transactions);
+  }
+
+  public m_2<Integer> countTransactionsFor(String customerUuid) {
+    return transactionDao.countByCustomer(customerUuid);
+  }
+
+  public xp.h_2<Integer> observeTransactionCount() {
+    return transactionDao.observeCount();
+  }
+
+  public xp.b_2 removeTransaction(Transaction transaction) {
+    return removeTransactions(Collections.singletonList(transaction));
+  }
+
+  @Override
+  public m_2<Float> getPaymentMethodTotal(Integer paymentMethodId) {
+    return transactionDao.sumByPaymentMethod(paymentMethodId);
+  }
+
+  public xp.b_2 removeTransactions(List<Transaction> transactions) {
+    // Saves through saveAll rather than updateAll. As in runSync, the upload runs only through the
+    // returned xp.b_2.
+    return transactionDao.saveAll(transactions).j(() -> syncTransactionsNow(transactions));
+  }
+
+  /**
+   * Sums the transactions that match the filter with type NET_BALANCE. date goes to the start
+   * date, status to the end date and paymentMethodId to the name field.
+   */
+  public m_2<Float> getNetBalance(
+      String customerUuid,
+      boolean supplier,
+      String date,
+      String status,
+      StatusFilter paymentStatus,
+      String paymentMethodId) {
+    final TransactionFilter query =
+        new TransactionFilter()
+            .setStatus(paymentStatus)
+            .setStartDate(date)
+            .setEndDate(status)
+            .setSupplier(supplier)
+            .setCustomerUuid(customerUuid)
+            .setType(BalanceType.NET_BALANCE)
+            .setName(paymentMethodId);
+    final SummaryQuery summaryQuery = query.buildSummaryQuery();
+    return transactionDao.sumByQuery(summaryQuery.getQuery());
+  }
+
+  public m_2<Long> countTransactions() {
+    return transactionDao.countAll();
+  }
+
+  public m_2<f_2<TransactionAndBalance>> getPagedTransactions(
+      String customerUuid) {
+    return new k_2<>(ledgerDao.findTransactionBalances(customerUuid), 50).a();
+  }
+
+  /**
+   * Same filter as getNetBalance, typed ADVANCE.
+   */
+  public m_2<Float> getAdvanceBalance(
+      String customerUuid,
+      boolean supplier,
+      String date,
+      String status,
+      StatusFilter paymentStatus,
+      String paymentMethodId) {
+    final TransactionFilter query =
+        new TransactionFilter()
+            .setStatus(paymentStatus)
+            .setStartDate(date)
+            .setEndDate(status)
+            .setSupplier(supplier)
+            .setCustomerUuid(customerUuid)
+            .setType(BalanceType.ADVANCE)
+            .setName(paymentMethodId);
+    final SummaryQuery summaryQuery = query.buildSummaryQuery();
+    return transactionDao.sumByQuery(summaryQuery.getQuery());
+  }
+
+  public m_2<Float> getCustomerBalance(String customerUuid) {
+    return transactionDao.getBalance(customerUuid);
+  }
+
+  /**
+   * Same filter as getNetBalance, typed DEBT.
+   */
+  public m_2<Float> getDebtBalance(
+      String customerUuid,
+      boolean supplier,
+      String date,
+      String status,
+      StatusFilter paymentStatus,
+      String paymentMethodId) {
+    final TransactionFilter query =
+        new TransactionFilter()
+            .setStatus(paymentStatus)
+            .setStartDate(date)
+            .setEndDate(status)
+            .setSupplier(supplier)
+            .setCustomerUuid(customerUuid)
+            .setType(BalanceType.DEBT)
+            .setName(paymentMethodId);
+    final SummaryQuery summaryQuery = query.buildSummaryQuery();
+    return transactionDao.sumByQuery(summaryQuery.getQuery());
+  }
+
+  public xp.h_2<List<Transaction>> observeTransactions(
+      Boolean supplier, String customerUuid, int status, StatusFilter paymentStatus) {
+    return transactionDao.observeFiltered(supplier, customerUuid, status, paymentStatus);
+  }
+}

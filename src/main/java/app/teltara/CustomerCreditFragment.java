@@ -1,0 +1,300 @@
+package app.teltara;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import app.analytics2.ViewOccluder;
+
+import app.core.AnalyticsTracker;
+
+import app.core.PreferencesHelper;
+
+import app.currency.CurrencyConstants;
+
+import app.dateutil.DateUtils2;
+
+import app.resources3.ColorRes;
+import app.resources3.DrawableIds;
+import app.resources3.StringIds;
+
+import app.rx.RxLiveDataUtils;
+
+import app.sheet.SheetDialogFragment;
+
+import app.ui.binding.VignettePaymentReminderBinding;
+
+import app.util.CommonUtils;
+import app.util.ShareHelper;
+
+import com.google.android.material.chip.Chip;
+import com.taltarel.konnash.shared.db.AppDatabase;
+import com.taltarel.konnash.shared.models.Customer;
+import com.taltarel.konnash.shared.models.Store;
+import com.taltarel.konnash.shared.models.Transaction;
+
+import formatting.NumberFormatter;
+
+import java.util.List;
+
+import observers.NoOpObserver;
+import observers.NoOpSingleObserver;
+
+/**
+ * Payment reminder sheet for one customer. It shows the computed balance and shares a bitmap of
+ * the vignette together with the editable message text.
+ */
+public class CustomerCreditFragment extends SheetDialogFragment {
+
+    private final MutableLiveData<Customer> customerLiveData = new MutableLiveData<>();
+    private final int mode;
+    private String smsReminderText;
+    private String creditReminderText;
+    /**
+     * Starts empty so that sharing before the customer loads passes "" rather than null.
+     */
+    private String customerPhone = "";
+    /**
+     * True while the WhatsApp chip is selected. It starts true to match the WhatsApp text that
+     * updateBalanceText puts in the message field.
+     */
+    private boolean isDebtSelected = true;
+    private String customerName;
+    private String reportLink;
+    private VignettePaymentReminderBinding binding;
+
+    public CustomerCreditFragment(int mode, String reportLink) {
+        this.mode = mode;
+        // The constructor's link is kept only when the arguments lack "report_link_param".
+        this.reportLink = reportLink;
+    }
+
+    private void loadCustomer() {
+        // The customer is found by name, then its transactions are loaded. customerLiveData is set
+        // only after both queries succeed.
+        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().customerDao().findByName(customerName),
+                new NoOpObserver<Customer>() {
+                    @Override
+                    public void onSuccess(Customer customer) {
+                        loadTransactions(customer);
+                    }
+                });
+    }
+
+    private void loadStore() {
+        RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().storeDao().getStore(), new NoOpSingleObserver<Store>() {
+                    @Override
+                    public void onValue(Store store) {
+
+                        // A null store name leaves the layout's text unchanged.
+                        if (store.getName() != null) {
+                            binding.dialogContainer.storeNameText.setText(store.getName());
+                        }
+                    }
+                }
+        );
+    }
+
+    private void loadTransactions(Customer customer) {
+        RxLiveDataUtils.subscribeSingle(
+                        AppDatabase.getInstance().transactionDao().getByCustomerName(
+                                customerName),
+                        new NoOpObserver<List<Transaction>>() {
+                            @Override
+                            public void onSuccess(List<Transaction> transactions) {
+                                customer.setTransactions(transactions);
+                                // Goes through LiveData, so the view-lifecycle observer registered
+                                // in onCreateView applies the balance.
+                                customerLiveData.o(customer);
+                            }
+                        }
+                );
+    }
+
+    @Override
+    public void O0(Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+        if (F() != null) {
+            customerName = F().getString("client_name");
+            reportLink = F().getString("report_link_param", reportLink);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        binding = VignettePaymentReminderBinding.inflate(getLayoutInflater());
+
+        // The loads start before the observer is registered. If a load finishes first, LiveData
+        // still delivers the stored customer once observation begins.
+        loadStore();
+        loadCustomer();
+        customerLiveData.observe(getViewLifecycleOwner(), customer -> {
+            onCustomerLoaded(customer);
+        });
+
+        // This date is replaced in onViewCreated by the formatted date and time.
+        binding.dialogContainer.dateText.setText(
+                CommonUtils.formatCurrentDate(Q1()));
+        return binding.getRoot();
+    }
+
+    private void onCustomerLoaded(Customer customer) {
+        customerPhone = customer.getPhone();
+        updateBalanceText(customer);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        applyAmountFormatter();
+
+        binding.dialogContainer.dateText.setText(CommonUtils.formatDateTime(DateUtils2.currentTimestamp(),
+                Q1()));
+        binding.header.titleText.setText(StringIds.rappel_de_paiement);
+
+        binding.header.leftIcon.setBackgroundResource(DrawableIds.ic_close_blue);
+
+        binding.dialogContainer.amountText.setTextColor(
+                ContextCompat.getColor(Q1(), ColorRes.light_red));
+
+        binding.dialogContainer.convertedAmountText.setTextColor(
+                ContextCompat.getColor(Q1(), ColorRes.light_red));
+
+        binding.dialogContainer.amountLabelText.setText(
+                StringIds.nouveau_montant_cr_dit);
+
+        binding.cancelButton.setOnClickListener(this::onBackClicked);
+        binding.sendButton.setOnClickListener(this::onSendClicked);
+        binding.smsChip.setOnClickListener(this::onDebtChipClicked);
+        binding.whatsappChip.setOnClickListener(this::onCreditChipClicked);
+        binding.header.leftIcon.setOnClickListener(this::onCancelClicked);
+    }
+
+    private void onBackClicked(View view) {
+        q2();
+    }
+
+    private void onSendClicked(View view) {
+        sendReminder(mode);
+    }
+
+    private void onDebtChipClicked(View view) {
+        selectChip(binding.smsChip);
+    }
+
+    private void onCreditChipClicked(View view) {
+        selectChip(binding.whatsappChip);
+    }
+
+    private void onCancelClicked(View view) {
+        q2();
+    }
+
+    private void selectChip(Chip chip) {
+        uncheckChips();
+        chip.setChecked(true);
+
+        // Only the WhatsApp chip yields true, which shows the vignette and the credit text. The
+        // SMS chip hides the vignette and uses the SMS text.
+        isDebtSelected = binding.whatsappChip.isChecked();
+        binding.dialogContainer.getRoot().setVisibility(isDebtSelected ? View.VISIBLE : View.GONE);
+        binding.messageEditText.setText(isDebtSelected ? creditReminderText : smsReminderText);
+    }
+
+    private void applyAmountFormatter() {
+        ViewOccluder
+                .getInstance()
+                .occludeView(binding.dialogContainer.storeNameText);
+    }
+
+    private void sendReminder(int mode) {
+        // Mode 0 logs payment reminder events. Any other mode logs collection events.
+        if (mode == 0) {
+            AnalyticsTracker.getInstance().sendPaymentReminder();
+            AnalyticsTracker.getInstance().whatsappShare(" payment_reminder");
+            AnalyticsTracker.getInstance().smsShare(" payment_reminder");
+        } else {
+            AnalyticsTracker.getInstance().sendWhatsAppCollection();
+            AnalyticsTracker.getInstance().whatsappShare("collection");
+            AnalyticsTracker.getInstance().smsShare("collection");
+        }
+
+        final ShareHelper sharingHelper = new ShareHelper();
+        sharingHelper.setShareText(binding.messageEditText.getText().toString());
+
+        // The shared image is a snapshot of the vignette view as it stands at send time.
+        final Bitmap bitmap = com.blankj.utilcode.util.f_2.e(binding.dialogContainer
+                .getRoot());
+
+        sharingHelper.shareImage(bitmap,
+                CommonUtils.normalizePhoneNumber(customerPhone), isDebtSelected, O1());
+
+        // The sheet closes as soon as the share has been handed off.
+        q2();
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void updateBalanceText(Customer customer) {
+        // Float sums of incoming and outgoing amounts. The text shows |in - out|: in 500 and out
+        // 200 give 300, in 100 and out 250 give 150, so the sign is dropped.
+        float totalIn = 0;
+        float totalOut = 0;
+        for (Transaction transaction :
+                customer.getTransactions()) {
+            final float amount = transaction.getAmount();
+            if (transaction.getIsIn()) {
+                totalIn += amount;
+            } else {
+                totalOut += amount;
+            }
+        }
+        final String newTotalCredit = getString(StringIds.new_amount_with_currency,
+                String.format(NumberFormatter.formatAmount(Math.abs(totalIn - totalOut))), CommonUtils.getCurrencyLabel(Q1()));
+
+        // The converted line appears only when a local currency is set and it is not "dirham". The
+        // amount is divided by that currency's rate, so the currency must have an entry in
+        // currencyRates.
+        if (PreferencesHelper.getString2("current_local_currency") != null && !PreferencesHelper.getString2("current_local_currency").equals("dirham")) {
+            binding.dialogContainer.convertedAmountText.setVisibility(View.VISIBLE);
+            binding.dialogContainer.convertedAmountText.setText(CommonUtils.divide(Math.abs(totalIn - totalOut),
+                    CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(Q1(), "dirham"));
+        }
+        binding.dialogContainer.amountText
+                .setText(newTotalCredit);
+
+
+        String clickDetailLink = getString(StringIds.credit_book_click_details_link_message, reportLink);
+
+        // Reminder line, then a line separator, then the detail link line.
+        creditReminderText =
+                String.format("%s%n%s",
+                        getString(StringIds.credit_book_reminder, newTotalCredit)
+                        , clickDetailLink);
+
+        // The message field starts with the WhatsApp text, matching the initial chip state.
+        binding.messageEditText.setText(creditReminderText);
+
+        String smsClickDetailLink = getString(StringIds.credit_book_reminder_sms_link, reportLink);
+        smsReminderText =
+                String.format("%s%n%s",
+                        getString(StringIds.credit_book_reminder_sms, newTotalCredit),
+                        smsClickDetailLink);
+    }
+
+    /**
+     * Both chips are cleared first so that exactly one stays checked after selectChip.
+     */
+    private void uncheckChips() {
+        binding.whatsappChip.setChecked(false);
+        binding.smsChip.setChecked(false);
+    }
+}

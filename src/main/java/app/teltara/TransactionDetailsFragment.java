@@ -1,0 +1,241 @@
+package app.teltara;
+
+import viewmodel.TransactionViewModel;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.AnalyticsTracker;
+import app.core.CurrencyFilter;
+import app.core.PreferencesHelper;
+import app.core2.PaymentUrls;
+import app.currency.CurrencyConstants;
+import app.resources3.ColorRes;
+import app.resources3.StringIds2;
+import app.sheet.SheetDialogFragment;
+import app.ui.binding.VignetteNewAmountPayedBinding;
+import app.util.CommonUtils;
+import app.util.ShareHelper;
+
+import com.blankj.utilcode.util.f_2;
+import com.google.android.material.chip.Chip;
+import com.taltarel.konnash.shared.models.Store;
+import com.taltarel.konnash.shared.models.Transaction;
+
+import formatting.NumberFormatter;
+
+/**
+ * Bottom sheet that shows one recorded payment and shares it. Reads "transaction_id" and
+ * "intent_customer_phone" from its arguments; the shared text follows whichever of the two chips
+ * is checked.
+ */
+public class TransactionDetailsFragment extends SheetDialogFragment {
+
+
+    private VignetteNewAmountPayedBinding binding;
+    private TransactionViewModel viewModel;
+    private String transactionId;
+    private String customerPhone = "";
+    /**
+     * Starts true to match binding.e first showing paymentMessage; selectChip later sets it from
+     * binding.j.
+     */
+    private boolean sendSmsEnabled = true;
+    private String paymentMessage;
+    private String smsMessage;
+
+    /**
+     * Shares the transaction receipt and message, then closes the sheet.
+     */
+    private void recordPayment() {
+        AnalyticsTracker.getInstance().sendWhatsappAdvanceReminder();
+        ShareHelper shareHelper = new ShareHelper();
+        // Shares whatever binding.e shows at tap time, so the last chip choice decides the text.
+        shareHelper.setShareText(binding.e.getText().toString());
+        shareHelper.shareImage(
+                f_2.e(binding.c.b()),
+                CommonUtils.normalizePhoneNumber(customerPhone),
+                sendSmsEnabled,
+                requireActivity());
+        // Closes as soon as the share is handed off, without waiting for any result.
+        dismiss();
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void bindTransaction(Transaction transaction) {
+        // Math.abs drops the sign, so an amount of -150 displays the same as 150.
+        String transactionAmountFormatted =
+                getString(
+                        StringIds2.new_amount_with_currency,
+                        NumberFormatter.formatAmount(Math.abs(transaction.getAmount().floatValue())),
+                        CommonUtils.getCurrencyLabel(requireContext()));
+
+        binding.c.g.setText(transactionAmountFormatted);
+        // The converted line shows only when a stored local currency other than "dirham" exists;
+        // otherwise it keeps its layout visibility.
+        if(PreferencesHelper.getString2("current_local_currency") != null  && !PreferencesHelper.getString2("current_local_currency").equals("dirham") ) {
+            binding.c.b.setVisibility(View.VISIBLE);
+        // Passes the signed amount and the stored rate for the local currency to
+        // CommonUtils.divide, labelled with the dirham currency name.
+        String value = CommonUtils.divide(transaction.getAmount().floatValue(), CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(requireContext(),  "dirham");
+        binding.c.b.setText(value);
+    }
+        // Messages need both the transaction and the store, so they are built from the store
+        // callback inside the transaction callback.
+        viewModel
+                .getStoreLiveData()
+                .observe(
+                        getViewLifecycleOwner(),
+                        store -> bindMessages(transactionAmountFormatted, transaction, store));
+
+        // Null notes leave the notes view at its layout visibility.
+        if (transaction.getNotes() != null) {
+            binding.c.d.setVisibility(View.VISIBLE);
+            binding.c.d.setText(transaction.getNotes());
+        }
+    }
+
+    private void bindMessages(String transactionAmountFormatted, Transaction transaction, Store store) {
+        // The same link feeds both messages.
+        String paymentLinkUrl = PaymentUrls.buildUrl("t/", transactionId);
+        String linkInstructions = "";
+        // Link instructions are added only for a custom currency; otherwise paymentMessage ends
+        // with the bare line separator from %n.
+        if(CurrencyFilter.getInstance().isCustomCurrency(PreferencesHelper.getString2("current_local_currency"))) {
+                linkInstructions = getString(
+                StringIds2.credit_book_click_details_link_message,
+                paymentLinkUrl);
+        }
+
+        paymentMessage =
+                String.format(
+                        "%s%n%s",
+                        getString(
+                                StringIds2.credit_book_transaction_gave,
+                                transactionAmountFormatted)
+                        , linkInstructions);
+
+        // The SMS text always carries the link, whatever the currency.
+        smsMessage = getString(
+                StringIds2.credit_book_transaction_gave_sms,
+                transactionAmountFormatted,
+                paymentLinkUrl);
+
+        // paymentMessage goes in first, consistent with sendSmsEnabled starting true.
+        binding.e.setText(paymentMessage);
+        binding.c.c.setText(CommonUtils.formatDateTime(transaction.getDate(), requireContext()));
+    }
+
+    private void clearChipSelection() {
+        binding.j.setChecked(false);
+        binding.i.setChecked(false);
+    }
+
+    private void selectChip(Chip chip) {
+        // Both chips are cleared first so exactly one ends up checked.
+        clearChipSelection();
+        chip.setChecked(true);
+
+        // True only when binding.j is the chip just selected.
+        sendSmsEnabled = binding.j.isChecked();
+
+        // binding.j shows binding.c.b() and paymentMessage; binding.i hides it and shows
+        // smsMessage.
+        binding.c.b().setVisibility(sendSmsEnabled ? View.VISIBLE : View.GONE);
+        binding.e.setText(sendSmsEnabled ? paymentMessage : smsMessage);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Scoped to this fragment, so the view model lives as long as the sheet.
+        viewModel = new ViewModelProvider(this).get(TransactionViewModel.class);
+        if (getArguments() != null) {
+            // With arguments present, a missing key yields null and replaces the field defaults.
+            transactionId = getArguments().getString("transaction_id");
+            customerPhone = getArguments().getString("intent_customer_phone");
+        }
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = VignetteNewAmountPayedBinding.inflate(getLayoutInflater());
+
+        // Observers bound to the view lifecycle stop when the view is destroyed, so no callback
+        // touches a stale binding.
+        viewModel
+                .getStoreLiveData()
+                .observe(getViewLifecycleOwner(), this::showStoreName);
+
+        viewModel
+                .getTransactionLiveData(transactionId)
+                .observe(getViewLifecycleOwner(), this::bindTransaction);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        binding.c.g.setTextColor(
+                ContextCompat.getColor(requireContext(), ColorRes.synced_green));
+        binding.c.f.setText(StringIds2.nouveau_montant_pay);
+        binding.g.setOnClickListener(this::onSaveClicked);
+        binding.b.setOnClickListener(this::onCancelClicked);
+        binding.i.setOnClickListener(this::onFirstChipClicked);
+        binding.j.setOnClickListener(this::onSecondChipClicked);
+        // Unchecked before the listener is attached so setting the initial state does not run
+        // onNoteCheckedChanged.
+        binding.h.setChecked(false);
+        binding.h.setOnCheckedChangeListener(this::onNoteCheckedChanged);
+        binding.d.setOnClickListener(this::onBackClicked);
+    }
+
+    private void showStoreName(Store store) {
+        binding.c.e.setText(store.getName());
+    }
+
+
+    private void onSaveClicked(View v) {
+        recordPayment();
+    }
+
+    private void onCancelClicked(View v) {
+        dismiss();
+    }
+
+    private void onFirstChipClicked(View v) {
+        selectChip(binding.i);
+    }
+
+    private void onSecondChipClicked(View v) {
+        selectChip(binding.j);
+    }
+
+    private void onNoteCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // With empty note text the toggle does nothing, leaving the notes view as bindTransaction
+        // set it.
+        if (!"".equals(binding.c.d.getText().toString())) {
+            if (isChecked) {
+                binding.c.d.setVisibility(View.VISIBLE);
+                binding.f.scrollTo(binding.f.getTop(), 0);
+            } else {
+                binding.c.d.setVisibility(View.GONE);
+                binding.f.scrollTo(0, 0);
+            }
+        }
+    }
+
+    private void onBackClicked(View v) {
+        dismiss();
+    }
+}

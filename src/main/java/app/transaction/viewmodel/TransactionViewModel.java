@@ -1,0 +1,86 @@
+package app.transaction.viewmodel;
+
+import android.app.Activity;
+import android.util.Pair;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ledger.CashbookTransactionManager;
+import app.rx.RxLiveDataUtils;
+import app.util.ShareHelper;
+
+import com.blankj.utilcode.util.f_2;
+import com.taltarel.konnash.shared.models.CashbookTransaction;
+
+import store.StoreRepository;
+
+import java.util.concurrent.TimeUnit;
+
+import xp.s_2;
+
+public class TransactionViewModel extends ViewModel {
+
+    private final CashbookTransactionManager repository = new CashbookTransactionManager();
+    private final StoreRepository transactionSource = new StoreRepository();
+
+    private final MutableLiveData<Pair<CashbookTransaction, String>> transactionResult =
+            new MutableLiveData<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+
+    /**
+     * Pairs the transaction for transactionId with the store-name string and pushes that pair into
+     * transactionResult, which observers read through getTransactionResult.
+     */
+    public void loadTransaction(String transactionId) {
+        xp.h_2<Pair<CashbookTransaction, String>> single =
+                xp.h_2.z(
+                        repository.getTransactionById(transactionId),
+                        transactionSource.getStoreNames(),
+                        Pair::new);
+        RxLiveDataUtils.singleInto(transactionResult, single);
+    }
+
+    public MutableLiveData<Pair<CashbookTransaction, String>> getTransactionResult() {
+        return transactionResult;
+    }
+
+    public MutableLiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    /**
+     * Each call builds its own ShareHelper. The share text is set before shareImage, so items goes
+     * out with the image taken from frameLayout.
+     */
+    public void showBanner(Activity activity, FrameLayout frameLayout, String items) {
+        ShareHelper shareHelper = new ShareHelper();
+        shareHelper.setShareText(items);
+        shareHelper.shareImage(
+                f_2.e(frameLayout),
+                null, true,
+                activity);
+    }
+
+    /**
+     * Sets loading to true three seconds after the call. onDelayElapsed uses setValue, which
+     * LiveData allows only on the main thread, so results must be delivered on that thread.
+     */
+    public void startDelayedUpdate() {
+         s_2.s(3, TimeUnit.SECONDS)
+                .r(sq.a_2.c())
+                .l(zp.a_2.a())
+                .f(this::onDelayElapsed)
+                .e(TransactionViewModel::logError)
+                .o();
+    }
+
+    private void onDelayElapsed(Long l) throws Exception {
+        loading.setValue(true);
+    }
+
+    private static void logError(Throwable throwable) throws Exception {
+
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import app.resources3.LayoutIds;
+import app.resources3.ResourceIds;
+import m1.a_2;
+
+/**
+ * Binding for fragment_management_change_language. All six language chips and the chip group are
+ * required, so removing any one chip from the layout makes bind fail for the whole screen.
+ */
+public final class LanguageSelectionBinding {
+  private final ConstraintLayout rootView;
+
+  public final Chip arabicLanguageChip;
+
+  public final Chip egyptianLanguageChip;
+
+  public final Chip englishLanguageChip;
+
+  public final Chip frenchLanguageChip;
+
+  public final HeaderBinding headerLayout;
+
+  public final ChipGroup languagesChipGroup;
+
+  public final Chip moroccanLanguageChip;
+
+  public final Chip turkishLanguageChip;
+
+  public final Button validateEditButton;
+
+  private LanguageSelectionBinding(ConstraintLayout rootView, Chip arabicLanguageChip,
+      Chip egyptianLanguageChip, Chip englishLanguageChip, Chip frenchLanguageChip,
+      HeaderBinding headerLayout, ConstraintLayout parentLayout, ChipGroup languagesChipGroup,
+      Chip moroccanLanguageChip, Chip turkishLanguageChip, Button validateEditButton) {
+    this.rootView = rootView;
+    this.arabicLanguageChip = arabicLanguageChip;
+    this.egyptianLanguageChip = egyptianLanguageChip;
+    this.englishLanguageChip = englishLanguageChip;
+    this.frenchLanguageChip = frenchLanguageChip;
+    this.headerLayout = headerLayout;
+    this.languagesChipGroup = languagesChipGroup;
+    this.moroccanLanguageChip = moroccanLanguageChip;
+    this.turkishLanguageChip = turkishLanguageChip;
+    this.validateEditButton = validateEditButton;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static LanguageSelectionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The root is inflated unattached and added by hand, so bind gets the root rather than parent.
+   * attachToParent true requires a non-null parent.
+   */
+  public static LanguageSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.fragment_management_change_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in this order, and the first id not found is the one reported.
+   */
+  public static LanguageSelectionBinding bind(View rootView) {
+    // Each required child is looked up in turn; the first missing one leaves the block
+    // with its id set, so its resource name can be reported.
+    int id;
+    missingId: {
+      id = ResourceIds.arabic_language_chip;
+      Chip arabicLanguageChip = (Chip) a_2.a(rootView, id);
+      if (arabicLanguageChip == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.egyptian_language_chip;
+      Chip egyptianLanguageChip = (Chip) a_2.a(rootView, id);
+      if (egyptianLanguageChip == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.english_language_chip;
+      Chip englishLanguageChip = (Chip) a_2.a(rootView, id);
+      if (englishLanguageChip == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.french_language_chip;
+      Chip frenchLanguageChip = (Chip) a_2.a(rootView, id);
+      if (frenchLanguageChip == null) {
+        break missingId;
+      }
+
+      // The header view must exist before HeaderBinding.bind runs on it. A missing header is
+      // reported here as header_layout.
+      id = ResourceIds.header_layout;
+      View headerLayout = a_2.a(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+      HeaderBinding binding_headerLayout = HeaderBinding.bind(headerLayout);
+
+      // This cast runs before the chip group lookup. A root that is not a ConstraintLayout throws
+      // ClassCastException before the later ids are ever checked.
+      ConstraintLayout parentLayout = (ConstraintLayout) rootView;
+
+      id = ResourceIds.languages_list_cg;
+      ChipGroup languagesChipGroup = (ChipGroup) a_2.a(rootView, id);
+      if (languagesChipGroup == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.moroccan_language_chip;
+      Chip moroccanLanguageChip = (Chip) a_2.a(rootView, id);
+      if (moroccanLanguageChip == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.turkish_language_chip;
+      Chip turkishLanguageChip = (Chip) a_2.a(rootView, id);
+      if (turkishLanguageChip == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.validate_edit_button;
+      Button validateEditButton = (Button) a_2.a(rootView, id);
+      if (validateEditButton == null) {
+        break missingId;
+      }
+
+      return new LanguageSelectionBinding((ConstraintLayout) rootView, arabicLanguageChip,
+          egyptianLanguageChip, englishLanguageChip, frenchLanguageChip, binding_headerLayout,
+          parentLayout, languagesChipGroup, moroccanLanguageChip, turkishLanguageChip,
+          validateEditButton);
+    }
+    // Reached only through a break, with id holding the missing view's id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

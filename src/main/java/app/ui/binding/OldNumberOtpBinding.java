@@ -1,0 +1,145 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chaos.view.PinView;
+import com.google.android.material.button.MaterialButton;
+
+import app.resources3.LayoutIds;
+import app.resources3.ResourceIds;
+import views.ViewLookup;
+
+/**
+ * Holds the views of fragment_management_change_number_old_number_otp. It has the same ids and
+ * lookup order as NewNumberOtpBinding, against a different layout.
+ */
+public final class OldNumberOtpBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView codeNotReceivedTv;
+
+  @NonNull
+  public final HeaderBinding header;
+
+  @NonNull
+  public final TextView phoneConfirmationLabel;
+
+  @NonNull
+  public final PinView receivedSmsCodeEditText;
+
+  @NonNull
+  public final TextView resendCodeButton;
+
+  @NonNull
+  public final MaterialButton validateButton;
+
+  /**
+   * All eight views must have been found for bind to reach this constructor. topLabelTextView is
+   * required to exist even though no field holds it.
+   */
+  private OldNumberOtpBinding(@NonNull RelativeLayout rootView, @NonNull TextView codeNotReceivedTv,
+      @NonNull HeaderBinding header, @NonNull TextView phoneConfirmationLabel,
+      @NonNull PinView receivedSmsCodeEditText, @NonNull TextView resendCodeButton,
+      @NonNull TextView topLabelTextView, @NonNull MaterialButton validateButton) {
+    this.rootView = rootView;
+    this.codeNotReceivedTv = codeNotReceivedTv;
+    this.header = header;
+    this.phoneConfirmationLabel = phoneConfirmationLabel;
+    this.receivedSmsCodeEditText = receivedSmsCodeEditText;
+    this.resendCodeButton = resendCodeButton;
+    this.validateButton = validateButton;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OldNumberOtpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OldNumberOtpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attaching is done below, and parent must then be
+    // non-null.
+    View root = inflater.inflate(LayoutIds.fragment_management_change_number_old_number_otp, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a RelativeLayout. The exception names the first missing id in lookup order.
+   */
+  @NonNull
+  public static OldNumberOtpBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = ResourceIds.code_non_recevied;
+      TextView codeNotReceivedTv = (TextView) ViewLookup.findChildView(rootView, id);
+      if (codeNotReceivedTv == null) {
+        break missingId;
+      }
+
+      // The header include is found by header_layout and exposed as the header field.
+      id = ResourceIds.header_layout;
+      View header_layout = ViewLookup.findChildView(rootView, id);
+      if (header_layout == null) {
+        break missingId;
+      }
+      // HeaderBinding.bind requires its three views inside the include and throws with that inner
+      // id if one is absent.
+      HeaderBinding binding_header_layout = HeaderBinding.bind(header_layout);
+
+      id = ResourceIds.phone_confirmation_label;
+      TextView phoneConfirmationLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      if (phoneConfirmationLabel == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.received_sms_code_edit_text;
+      PinView receivedSmsCodeEditText = (PinView) ViewLookup.findChildView(rootView, id);
+      if (receivedSmsCodeEditText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.resend_code_button;
+      TextView resendCodeButton = (TextView) ViewLookup.findChildView(rootView, id);
+      if (resendCodeButton == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.top_label_text_view;
+      TextView topLabelTextView = (TextView) ViewLookup.findChildView(rootView, id);
+      if (topLabelTextView == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.validate_button;
+      MaterialButton validateButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      if (validateButton == null) {
+        break missingId;
+      }
+
+      return new OldNumberOtpBinding((RelativeLayout) rootView, codeNotReceivedTv,
+          binding_header_layout, phoneConfirmationLabel, receivedSmsCodeEditText, resendCodeButton,
+          topLabelTextView, validateButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirodex.design.system.library.R;
+
+/**
+ * Three slots: root layout, main text, and details text.
+ */
+public class HeaderDetailsListItemBinding extends HeaderDetailsBaseBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * -1 marks every bit dirty from the start.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        // The slots must stay below the count of 3 passed to mapBindings.
+        sViewsWithIds.put(R.id.list_header_main_text, 1);
+        sViewsWithIds.put(R.id.list_header_details_text, 2);
+    }
+    private final LinearLayoutCompat mboundView0;
+
+    public HeaderDetailsListItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private HeaderDetailsListItemBinding(
+        DataBindingComponent bindingComponent,
+        View root,
+        Object[] bindings
+    ) {
+        // The base takes the details text first, so slot 2 precedes slot 1.
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+        this.mboundView0 = (LinearLayoutCompat) bindings[0];
+        // The root's tag is cleared before setRootTag attaches this binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets the flags to 1, then calls J.
+        z();
+    }
+
+    /**
+     * True while any flag bit is set.
+     */
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    /**
+     * No observable fields, so this never reports a change.
+     */
+    @Override
+    protected boolean E(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Zeroes the flags until the next z().
+     */
+    @Override
+    protected void n() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirodex.design.system.library.HeadLineThumbnail;
+import com.prirodex.design.system.library.ResourceIds;
+
+public class ListHeaderSyncBinding extends AbstractIconListItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    private final LinearLayoutCompat mRootView;
+    /**
+     * Starts nonzero so hasPendingBindings reports true until the first executeBindings run clears
+     * it.
+     */
+    private long mDirtyFlags = -1;
+    static {
+        // Each id maps to its slot in the bindings array; slot 0 is the root, so seven ids plus
+        // the root need the size 8 passed to mapBindings.
+        SparseIntArray views = new SparseIntArray();
+        views.put(ResourceIds.list_container, 1);
+        views.put(ResourceIds.list_header_main_icon, 2);
+        views.put(ResourceIds.list_thumbnail, 3);
+        views.put(ResourceIds.list_header_main_text, 4);
+        views.put(ResourceIds.synchro_icon, 5);
+        views.put(ResourceIds.list_header_details_icon, 6);
+        views.put(ResourceIds.snippet_divider, 7);
+        sViewsWithIds = views;
+    }
+    public ListHeaderSyncBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ListHeaderSyncBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the slot numbers set in the static block; moving an id to another slot
+        // means changing the matching cast here.
+        super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[1]
+            , (AppCompatImageView) bindings[6]
+            , (AppCompatImageView) bindings[2]
+            , (AppCompatTextView) bindings[4]
+            , (HeadLineThumbnail) bindings[3]
+            , (View) bindings[7]
+            , (AppCompatImageView) bindings[5]
+            );
+        this.mRootView = (LinearLayoutCompat) bindings[0];
+        // The root's tag is cleared before setRootTag stores this binding on the root.
+        this.mRootView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No variables are bound, so a rebind only clears the pending flag.
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The field count is 0, so no observable change ever asks for a rebind.
+        return false;
+    }
+
+}

@@ -1,0 +1,155 @@
+package app.ui.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.models.ActivityItem;
+import app.resources3.DrawableIds;
+import app.resources3.ResourceIds;
+import app.resources3.StringIds2;
+import app.resources3.StyleResources;
+import app.ui.binding.FragmentCustomerAddressBinding;
+import app.util.CommonUtils;
+import app.util.Consumer2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.b_2;
+
+/**
+ * Sheet for editing an ActivityItem's address, city and country. The edited item is handed to the
+ * consumer given at construction.
+ */
+public class AddressBottomSheetFragment extends b_2 {
+    private FragmentCustomerAddressBinding binding;
+    @Nullable
+    private ActivityItem address;
+
+    private Consumer2<ActivityItem> onSave;
+
+    /**
+     * Starts with a blank item, so saving works even if setAddress is never called; address is
+     * never null in this class.
+     */
+    public AddressBottomSheetFragment(Consumer2<ActivityItem> consumer){
+        this.onSave = consumer;
+        this.address = new ActivityItem();
+    }
+
+
+    /**
+     * Only m1 calls this, so a setAddress made after the view exists does not refresh the fields.
+     */
+    private void bindAddress(ActivityItem address){
+        binding.addressEditText.setText(address.getAddress());
+        binding.cityEditText.setText(address.getCity());
+        binding.countryEditText.setText(address.getCountry());
+    }
+
+    private static void adjustBottomSheet(final View view) {
+        // Assumes the parent's layout params are CoordinatorLayout.e_2; any other parent makes
+        // this cast throw.
+        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.e_2) ((View) view.getParent()).getLayoutParams()).f();
+        behavior.v0(false);
+        // The measured height is only nonzero after layout, which is why k1 posts this call
+        // instead of running it directly.
+        final int peekHeight = view.getMeasuredHeight();
+        behavior.D0(peekHeight);
+    }
+
+    private void onCloseClicked(View v) {
+        q2();
+    }
+
+    /**
+     * Writes into the same instance passed to setAddress, so the caller's object is changed in
+     * place before onSave runs.
+     */
+    private void onSaveClicked(View v) {
+        address.setAddress(binding.addressEditText.getText().toString());
+        address.setCity(binding.cityEditText.getText().toString());
+        address.setCountry(binding.countryEditText.getText().toString());
+        this.onSave.accept(this.address);
+        CommonUtils.hideKeyboard(O1());
+        q2();
+    }
+
+    private void initViews() {
+        binding.addressHeader.title.setText(StringIds2.adress);
+        binding.addressHeader.closeButton.setBackgroundResource(DrawableIds.ic_close_blue);
+        binding.addressHeader.closeButton.setOnClickListener(this::onCloseClicked);
+
+    }
+
+    @Override
+    public void O0(@Nullable Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+        C2(0, StyleResources.DialogAdjustResizeStyle);
+    }
+
+
+    public void setAddress(@NonNull ActivityItem address) {
+        this.address = address;
+    }
+
+    @NonNull
+    @Override
+    public View S0(
+            @NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup container,
+            @Nullable final Bundle savedInstanceState) {
+
+        // container and savedInstanceState are unused; every call replaces binding with a fresh
+        // inflation.
+        binding= FragmentCustomerAddressBinding.inflate(S());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void k1() {
+        super.k1();
+        final Dialog dialog = t2();
+        if (dialog != null) {
+            // The dialog must contain this view; its height is reset to MATCH_PARENT each time k1
+            // runs.
+            final View layout = dialog.findViewById(ResourceIds.design_bottom_sheet);
+            layout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+
+        final View view = this.r0();
+
+        // Posting defers the measurement until the view has been laid out; read immediately, the
+        // height could still be 0.
+        view.post(() -> adjustBottomSheet(view));
+
+    }
+
+    @Override
+    public void m1(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+
+        initViews();
+        bindAddress(this.address);
+        binding.validateButton.setOnClickListener(this::onSaveClicked);
+    }
+
+    @NonNull
+    @Override
+    public Dialog v2(@Nullable final Bundle savedInstanceState) {
+        final a_2 dialog = (a_2) super.v2(savedInstanceState);
+        // 16 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE (0x10), so the window resizes
+        // when the keyboard opens.
+        dialog.getWindow().setSoftInputMode(16);
+        return dialog;
+    }
+
+
+
+}

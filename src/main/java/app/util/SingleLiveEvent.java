@@ -1,0 +1,47 @@
+package app.util;
+
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Delivers each value once: the pending flag set in o is consumed by the first observer callback
+ * that runs.
+ */
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
+
+  private final AtomicBoolean pending = new AtomicBoolean(false);
+
+  private void dispatchIfPending(Observer<? super T> observer, T value) {
+
+    if (pending.compareAndSet(true, false)) {
+      observer.d(value);
+    }
+  }
+
+  @Override
+  public void h(LifecycleOwner owner, Observer<? super T> observer) {
+    // With several observers, only the first to run consumes the flag and the rest skip the value.
+    if (g()) {
+      Log.w(
+          "SingleLiveEvent",
+          "Multiple observers registered but only one will be notified of changes.");
+    }
+
+    super.h(
+        owner,
+        t -> {
+          dispatchIfPending(observer, t);
+        });
+  }
+
+  @Override
+  public void o(T t) {
+    pending.set(true);
+    super.o(t);
+  }
+}

@@ -1,0 +1,77 @@
+package app.viewmodel;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Set;
+
+import javax.inject.Inject;
+
+/**
+ * Builds view model factories that send registered view models to the component and all others to
+ * the given delegate.
+ */
+public final class ViewModelFactoryProvider {
+
+    public interface ActivityEntryPoint {
+
+        ViewModelFactoryBuilder getFactory();
+    }
+
+
+    public interface FragmentEntryPoint {
+
+        ViewModelFactoryBuilder getFactory();
+    }
+
+    /**
+     * Holds the registered view model keys and the component builder that every factory it creates
+     * will share.
+     */
+    final public static class ViewModelFactoryBuilder {
+        private final Set<String> viewModelKeys;
+        private final cp.d_2 delegateFactory;
+
+        @Inject
+        ViewModelFactoryBuilder(Set<String> viewModelKeys, cp.d_2 delegateFactory) {
+            this.viewModelKeys = viewModelKeys;
+            this.delegateFactory = delegateFactory;
+        }
+
+        private ViewModelProvider.Factory createFactory(
+                f1.e_2 owner,
+                Bundle defaultArgs,
+                ViewModelProvider.Factory delegateFactory) {
+            return new HiltViewModelFactory(
+                    owner, defaultArgs, viewModelKeys, gp.c_2.a(delegateFactory), this.delegateFactory);
+        }
+
+        ViewModelProvider.Factory createForActivity(ComponentActivity activity,
+                                                         ViewModelProvider.Factory delegateFactory) {
+            // The intent extras become the default arguments; a missing intent gives null.
+            return createFactory(activity,
+                    activity.getIntent() != null ? activity.getIntent().getExtras() : null,
+                    delegateFactory);
+        }
+
+        ViewModelProvider.Factory createForFragment(Fragment fragment,
+                                                         ViewModelProvider.Factory delegateFactory) {
+            return createFactory(fragment, fragment.F(),
+                    delegateFactory);
+        }
+    }
+
+    public static ViewModelProvider.Factory createForActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        // Resolves the entry point from the activity's component, then builds a factory for that
+        // same activity.
+        return xo.a_2.a(activity, ActivityEntryPoint.class).getFactory().createForActivity(activity, delegate);
+    }
+
+    public static ViewModelProvider.Factory createForFragment(Fragment fragment, ViewModelProvider.Factory delegate) {
+        FragmentEntryPoint entryPoint = xo.a_2.a(fragment, FragmentEntryPoint.class);
+        return entryPoint.getFactory().createForFragment(fragment, delegate);
+    }
+}

@@ -1,0 +1,59 @@
+package app.viewmodel.transactions;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.taltarel.konnash.shared.db.AppDatabase;
+import com.taltarel.konnash.shared.models.Transaction;
+import com.taltarel.konnash.shared.models.custom.TransactionAndBalance;
+
+import app.rx.RxLiveDataUtils;
+import app.sync.TransactionSyncService;
+import customer.data.CustomerRepositoryImpl;
+
+import java.util.List;
+
+import paging.CustomerDetailsList;
+import paging.PagedQuery;
+
+/**
+ * Exposes one customer's transactions with their balance as paged results, and hands transactions
+ * to the sync service.
+ */
+public class TransactionListViewModel extends ViewModel {
+
+    private final TransactionSyncService transactionRepository;
+    private final MutableLiveData<CustomerDetailsList<TransactionAndBalance>> transactionsResult;
+
+    public TransactionListViewModel(TransactionSyncService transactionRepository, CustomerRepositoryImpl customerRepository) {
+        this.transactionsResult = new MutableLiveData<>();
+        this.transactionRepository = transactionRepository;
+    }
+
+    /**
+     * The whole list goes to markForSync as one completable, and no result is reported back to the
+     * caller.
+     */
+    public void saveTransactions(List<Transaction> transaction) {
+        RxLiveDataUtils.runCompletable(transactionRepository.markForSync(transaction));
+    }
+
+    /**
+     * Holds nothing until loadTransactions runs; every later call feeds the same LiveData, so
+     * observers need to subscribe only once.
+     */
+    public LiveData<CustomerDetailsList<TransactionAndBalance>> getTransactions() {
+        return transactionsResult;
+    }
+
+    public void loadTransactions(final String customerId) {
+        // Pages of 50 transactions
+        PagedQuery<TransactionAndBalance> query = new PagedQuery<>(
+                AppDatabase.getInstance().getTransactionBalanceDao().getTransactionsWithBalance(customerId),
+                50
+        );
+        // Calling again with another customer id replaces the result observers see.
+        RxLiveDataUtils.subscribeMaybeTo(query.build(), transactionsResult);
+    }
+}

@@ -1,0 +1,22 @@
+package app.wallet.pin;
+
+import app.di.ClassNameResolver;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the wallet pay PIN view model's class name.
+ */
+public final class WalletPayPinViewModelProvider implements Provider {
+    /**
+     * Returns the resolved class name string, not a view model instance.
+     */
+    @Override
+    public Object get() {
+        return loadViewModelClass();
+    }
+
+    public static String loadViewModelClass() {
+        return ClassNameResolver.resolve(WalletPayPinViewModelName.getClassName());
+    }
+}

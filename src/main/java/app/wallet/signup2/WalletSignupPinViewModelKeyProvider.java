@@ -1,0 +1,22 @@
+package app.wallet.signup2;
+
+import javax.inject.Provider;
+
+import hp.d_2;
+
+/**
+ * get and viewModelKey always yield the same key, derived from the name in ViewModelNames.
+ */
+public final class WalletSignupPinViewModelKeyProvider implements Provider {
+  /**
+   * @return The key of the WalletSignupPinViewModel.
+   */
+  public static String viewModelKey() {
+    return d_2.d(ViewModelNames.walletSignupPinViewModelName());
+  }
+
+  @Override
+  public Object get() {
+    return viewModelKey();
+  }
+}

@@ -1,0 +1,10 @@
+package app.wallet.signupstep;
+
+import com.taltarel.konnash.wallet.views.wallet.getsignupstep.WalletGetSignupStepFragment;
+
+/**
+ * The result of h() is cast to this; inject() calls it at most once per fragment.
+ */
+public interface SignupStepFragmentInjector {
+    void injectFragment(WalletGetSignupStepFragment arg0);
+}

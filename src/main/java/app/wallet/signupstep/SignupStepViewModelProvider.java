@@ -1,0 +1,14 @@
+package app.wallet.signupstep;
+
+import javax.inject.Provider;
+
+import hp.d_2;
+
+public final class SignupStepViewModelProvider implements Provider {
+    /**
+     * The key is derived from the class name and changes whenever that name changes.
+     */
+    public static String getViewModelKey() {
+        return d_2.d(        SignupStepViewModelName.getViewModelName()    );
+    }
+}

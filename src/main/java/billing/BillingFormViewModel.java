@@ -1,0 +1,142 @@
+package billing;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.taltarel.konnash.shared.models.BillerService;
+import com.taltarel.konnash.shared.models.transients.BillingFormResponseDTO;
+import com.taltarel.konnash.shared.models.transients.FormRequest;
+import com.taltarel.konnash.shared.models.transients.KycControl;
+
+import app.auth.network.TokenRefreshTransformer;
+import callbacks.ApiCallback;
+import app.network.ApiClient;
+import observers.NoOpObserver;
+import app.billing2.BillerServiceRepository;
+import app.rx.RxLiveDataUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Holds the billing form screen state across configuration changes.
+ */
+public class BillingFormViewModel extends ViewModel {
+
+    private static final Logger logger = LoggerFactory.getLogger(BillingFormViewModel.class);
+    private final Map<String, List<String>> validationErrors = new HashMap<>();
+    /**
+     * Starts idle: not loading, no error and no form.
+     */
+    private final MutableLiveData<BillingFormState> formState = new MutableLiveData<>(new BillingFormState(false, false, null));
+    private final MutableLiveData<BillerService> billerService = new MutableLiveData<>();
+    private final MutableLiveData<KycControl> kycControl = new MutableLiveData<>();
+    /**
+     * Current form step; it is stored as given and never range-checked here.
+     */
+    private int step = 0;
+
+    private final BillerServiceRepository repository;
+
+    public BillingFormViewModel() {
+        repository = new BillerServiceRepository();
+    }
+
+    /**
+     * Only a successful result changes billerService.
+     */
+    public void loadBillerService(Long serviceId) {
+        RxLiveDataUtils.subscribeSingle(repository.getService(serviceId).toSingle(), new NoOpObserver<>() {
+            @Override
+            public void onSuccess(BillerService service) {
+                billerService.o(service);
+            }
+        });
+    }
+
+    /**
+     * Publishes loading first, then exactly one of error or the received form. Each call sends a
+     * new request.
+     */
+    public void loadBillingForm(Long serviceId) {
+
+        formState.o(new BillingFormState(true, false, null));
+
+        // Taken from the device default locale at call time, so a locale change applies from the
+        // next call, e.g. "fr".
+        String language = Locale.getDefault().getLanguage();
+
+        FormRequest formRequest = new FormRequest();
+        formRequest.setServiceId(serviceId);
+        formRequest.setLanguage(language);
+
+        TokenRefreshTransformer.execute(ApiClient.getPaymentService().getBillingForm(formRequest), new ApiCallback<>() {
+
+            @Override
+            public void onFailure(final Throwable e) {
+                // The previous form is dropped on failure, so observers see a null form along with
+                // the error.
+                formState.o(new BillingFormState(false, true, null));
+                FirebaseCrashlytics.getInstance().recordException(e);
+            }
+
+            @Override
+            public void onResult(final BillingFormResponseDTO e) {
+                formState.o(new BillingFormState(false, false, e));
+            }
+        });
+    }
+
+    /**
+     * On failure kycControl keeps its last value; the error is logged after the base handling
+     * runs.
+     */
+    public void loadKycControl(Long serviceId) {
+        RxLiveDataUtils.subscribeSingle(repository.getKycControl(serviceId), new NoOpObserver<>() {
+            @Override
+            public void handleError(final Throwable e) {
+                super.handleError(e);
+                logger.error("Error while fetching kyc level", e);
+            }
+
+            @Override
+            public void onSuccess(final KycControl control) {
+                kycControl.o(control);
+            }
+        });
+    }
+
+    public LiveData<BillerService> getBillerService() {
+        return billerService;
+    }
+
+    public MutableLiveData<BillingFormState> getFormState() {
+        return formState;
+    }
+
+    public LiveData<KycControl> getKycControl() {
+        return kycControl;
+    }
+
+    public int getStep() {
+        return step;
+    }
+
+    /**
+     * Returns the live map itself, so callers share and may change the same instance.
+     */
+    public Map<String, List<String>> getValidationErrors() {
+        return validationErrors;
+    }
+
+    public void setStep(int step) {
+        this.step = step;
+    }
+}

@@ -1,0 +1,40 @@
+package calendar.format;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import java.util.Locale;
+
+import os.b_2;
+
+/**
+ * Formats dates as the day of the month using {@link b_2}
+ */
+public class DayNumberFormatter implements DayFormatter {
+
+    private final b_2 formatter;
+
+    /**
+     * Create a default day formatter
+     */
+    public DayNumberFormatter() {
+        // The default locale is read once, here. The shared DayFormatter.DEFAULT keeps the locale
+        // that was current when it was built.
+        this(os.b_2.i("d", Locale.getDefault()));
+    }
+
+    /**
+     * Construct a formatter with a given formatter
+     *
+     * @param formatter formatter to use
+     */
+    public DayNumberFormatter(b_2 formatter) {
+        this.formatter = formatter;
+    }
+
+
+    @Override
+    public String format(CalendarDay day) {
+        return formatter.b(day.c());
+    }
+
+}

@@ -1,0 +1,69 @@
+package cashbook2;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.util.Pair;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.util.ShareHelper;
+
+import com.blankj.utilcode.util.f_2;
+import com.taltarel.konnash.shared.models.CashbookTransaction;
+
+import app.ledger.CashbookTransactionManager;
+
+import app.rx.RxLiveDataUtils;
+
+import store.StoreRepository;
+
+import reactive.AsyncValue;
+
+public class TransactionShareViewModel extends ViewModel {
+  private final CashbookTransactionManager repository;
+  private final StoreRepository storeRepository;
+  private final MutableLiveData<Pair<CashbookTransaction, String>> transactionAndStore;
+
+  public TransactionShareViewModel() {
+    this.repository = new CashbookTransactionManager();
+    this.storeRepository = new StoreRepository();
+    this.transactionAndStore = new MutableLiveData<>();
+  }
+
+  /**
+   * Both the transaction and the store names must arrive before the pair is published.
+   */
+  public void loadTransaction(String transactionId) {
+    final AsyncValue<Pair<CashbookTransaction, String>> zip =
+        AsyncValue.zip(
+            repository.getTransactionById(transactionId),
+            storeRepository.getStoreNames(),
+            Pair::new);
+    RxLiveDataUtils.singleInto(transactionAndStore, zip);
+  }
+
+  /**
+   * Returns the mutable instance itself, so observers and writers share it.
+   */
+  public MutableLiveData<Pair<CashbookTransaction, String>> getTransactionAndStore() {
+    return transactionAndStore;
+  }
+
+  /**
+   * Captures the layout as a bitmap at call time. The title becomes the share text and the message
+   * goes with the image.
+   */
+  public void shareReceipt(
+      Activity activity,
+      FrameLayout layout,
+      String title,
+      String message,
+      boolean createTempFile) {
+    Bitmap bitmap = f_2.e(layout);
+    ShareHelper shareHelper = new ShareHelper();
+    shareHelper.setShareText(title);
+    shareHelper.shareImage(bitmap, message, createTempFile, activity);
+  }
+}

@@ -1,0 +1,63 @@
+package charts;
+
+import app.domain.enums.ApplicationStatus;
+import app.domain.enums.LinkStatus;
+
+/**
+ * Immutable holder of three ApplicationStatus/LinkStatus pairs (start, end, extra) plus a count;
+ * every field is set once in the constructor.
+ */
+public class ChartSeriesPair {
+
+    private final ApplicationStatus startSeries;
+    private final LinkStatus startLabels;
+    private final ApplicationStatus endSeries;
+    private final LinkStatus endLabels;
+    private final ApplicationStatus extraSeries;
+    private final LinkStatus extraLabels;
+    private final int count;
+
+    /**
+     * Arguments go in pair order: start, end, extra, then count. Nothing is checked, so nulls and
+     * negative counts are stored as given.
+     */
+    public ChartSeriesPair(ApplicationStatus startSeries, LinkStatus startLabels,
+                           ApplicationStatus endSeries, LinkStatus endLabels,
+                           ApplicationStatus extraSeries, LinkStatus extraLabels, int count) {
+        this.startSeries = startSeries;
+        this.startLabels = startLabels;
+        this.endSeries = endSeries;
+        this.endLabels = endLabels;
+        this.extraSeries = extraSeries;
+        this.extraLabels = extraLabels;
+        this.count = count;
+    }
+
+    public ApplicationStatus getStartSeries() {
+        return startSeries;
+    }
+
+    public LinkStatus getStartLabels() {
+        return startLabels;
+    }
+
+    public ApplicationStatus getEndSeries() {
+        return endSeries;
+    }
+
+    public LinkStatus getEndLabels() {
+        return endLabels;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public ApplicationStatus getExtraSeries() {
+        return extraSeries;
+    }
+
+    public LinkStatus getExtraLabels() {
+        return extraLabels;
+    }
+}

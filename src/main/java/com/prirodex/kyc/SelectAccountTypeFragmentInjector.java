@@ -1,0 +1,8 @@
+package com.prirodex.kyc;
+
+/**
+ * Injection target; the Hilt base casts its generated component to this.
+ */
+public interface SelectAccountTypeFragmentInjector {
+    void inject(SelectAccountTypeFragment fragment);
+}

@@ -1,0 +1,13 @@
+package com.prirodex.kyc;
+
+import services.RemoteConfigSource;
+
+/**
+ * Sets the package-private remoteConfig field of StartVerificationFragment.
+ */
+public final class StartVerificationFragmentFieldInjector {
+
+    public static void injectRemoteConfig(StartVerificationFragment fragment, RemoteConfigSource remoteConfig) {
+        fragment.remoteConfig = remoteConfig;
+    }
+}

@@ -1,0 +1,111 @@
+package com.prirodex.kyc.loader;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+
+import app.domain.enums.AccountType;
+import app.domain.enums.RequirementLevel;
+import app.domain.enums.ServiceCategory;
+import app.kyc.databinding.KycLoaderBinding;
+
+import com.prirodex.kyc.BradenexSharedViewModel;
+import com.prirodex.kyc.KycIdResources;
+import com.prirodex.kyc.loader.viewmodels.KycRequirementViewModel;
+import com.prirodex.sharyad.models.FinancialServiceApplicationVerificationDTO;
+
+import javax.inject.Inject;
+
+import store.KeyValueStore;
+
+/**
+ * Entry screen of the KYC loader. It copies the launch arguments into the shared view model, then
+ * either goes straight to account-type selection or asks the server whether KYC is required.
+ */
+public class KycRequirementFragment extends HiltRequirementFragmentBase {
+
+    private KycLoaderBinding binding;
+
+    private KycRequirementViewModel requirementViewModel;
+
+    private BradenexSharedViewModel sharedViewModel;
+
+    @Inject
+    KeyValueStore keyValueStore;
+
+    @Override
+    public void O0(Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+
+        requirementViewModel = new ViewModelProvider(this).get(KycRequirementViewModel.class);
+        // Scoped to O1(), which KycVerificationFragment also uses, so the values set here are read
+        // there.
+        sharedViewModel = new ViewModelProvider(O1()).get(BradenexSharedViewModel.class);
+        // valueOf throws if financial_service_type is null or not a ServiceCategory name.
+        sharedViewModel.setIdentityType(ServiceCategory.valueOf(P1().getString("financial_service_type")));
+        // The customer name and application id hold the destination and skip URIs, which
+        // KycVerificationFragment passes to Uri.parse.
+        sharedViewModel.setCustomerName(P1().getString("kyc_destination_uri"));
+        sharedViewModel.setApplicationId(P1().getString("kyc_skip_destination_uri"));
+        sharedViewModel.setCurrency(P1().getString("currency"));
+        // parseInt throws unless amount_in_cents is a plain integer string, e.g. "1500".
+        sharedViewModel.setPosition(Integer.parseInt(P1().getString("amount_in_cents")));
+        // parseBoolean is true only for "true" in any letter case; null or any other text leads to
+        // the requirement fetch.
+        sharedViewModel.setTermsAccepted(Boolean.parseBoolean(P1().getString("kyc_skip_requirement")));
+    }
+
+    @Override
+    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = KycLoaderBinding.inflate(inflater);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void m1(View view, Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+        sharedViewModel.loadApplication(sharedViewModel.getIdentityType().name());
+        proceedWithKyc();
+        // With the skip flag set, fetchRequirement is never called, so this observer gets no
+        // fetched value.
+        requirementViewModel.getRequirement().observe(s0(), this::onRequirementResolved);
+        // The string "true" is stored again each time m1 runs.
+        keyValueStore.put("is_kyc_pop_up_displayed", Boolean.TRUE.toString());
+    }
+
+    private void proceedWithKyc() {
+        if (Boolean.TRUE.equals(sharedViewModel.getTermsAccepted())) {
+            Navigation.findNavController(binding.getRoot()).navigate(KycIdResources.action_KycRequirementFragment_to_SelectAccountTypeFragment);
+        } else {
+            requirementViewModel.fetchRequirement(
+                sharedViewModel.getIdentityType().name(),
+                sharedViewModel.getPosition(),
+                sharedViewModel.getCurrency()
+            );
+        }
+    }
+
+    private void onRequirementResolved(RequirementLevel documentType) {
+        // Stored before navigating, because KycVerificationFragment picks its destination URI from
+        // it.
+        sharedViewModel.setDocumentType(documentType);
+        if (documentType == RequirementLevel.REQUIRED) {
+            Navigation.findNavController(binding.getRoot()).navigate(KycIdResources.action_KycRequirementFragment_to_SelectAccountTypeFragment);
+        } else {
+            // Only NOT_REQUIRED goes on to verification, as a personal account with KYC marked not
+            // required; any other value is only stored.
+            if (documentType == RequirementLevel.NOT_REQUIRED) {
+                FinancialServiceApplicationVerificationDTO verificationDto = sharedViewModel.getVerificationDto();
+                verificationDto.setType(sharedViewModel.getIdentityType().name());
+                verificationDto.setAccountType(AccountType.PERSONAL.name());
+                verificationDto.setKycRequired(Boolean.FALSE);
+                sharedViewModel.setVerificationDto(verificationDto);
+                Navigation.findNavController(binding.getRoot()).navigate(KycIdResources.action_KycRequirementFragment_to_KycVerificationFragment);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.prirodex.kyc.selfie;
+
+import javax.inject.Provider;
+
+public final class ViewModelKeyProvider implements Provider {
+
+    /**
+     * get delegates here, so both return the key derived from the class name string.
+     */
+    public static String provide() {
+        return hp.d_2.d(ViewModelClassName.getClassName());
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+}

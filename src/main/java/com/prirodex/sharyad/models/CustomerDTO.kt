@@ -1,0 +1,32 @@
+package com.prirodex.sharyad.models
+
+class CustomerDTO(
+    val id: Long?,
+    val uuid: String,
+    val lastName: String?,
+    val firstName: String?,
+    val phone: String?,
+    val address: String?,
+    val city: String?,
+    val country: String?,
+    val autoReminder: Boolean?,
+    val collectionDate: String?,
+    val notes: String?,
+    val totalAmount: Float,
+    val situationReference: String?,
+    val isSupplier: Boolean,
+    val emailAddress: String?,
+    creationDate: Long?,
+    modificationDate: Long?,
+    isDeleted: Boolean,
+    isSynchronized: Boolean
+) : SynchronizableDTO(creationDate, modificationDate, isDeleted, isSynchronized) {
+
+    /**
+     * A missing part becomes empty, and the trim removes the leftover space. With both names
+     * missing the result is an empty string.
+     */
+    fun getFullName(): String {
+        return "${firstName ?: ""} ${lastName ?: ""}".trim { it <= ' ' }
+    }
+}

@@ -1,0 +1,15 @@
+package com.prirodex.sharyad.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * This is a data class: two responses are equal when both reference and status match.
+ */
+data class WalletTopupResponseDTO (
+
+        @SerializedName("cash_in_reference")
+        val cashInReference: String? = null,
+
+        @SerializedName("status")
+        val status: String? = null
+)

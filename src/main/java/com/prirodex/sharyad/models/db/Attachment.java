@@ -1,0 +1,112 @@
+package com.prirodex.sharyad.models.db;
+
+import com.prirodex.sharyad.models.db.base.BaseEntity;
+import com.prirodex.sharyad.models.db.base.SynchronizableEntity;
+
+import java.util.UUID;
+
+import vh.c_2;
+
+/**
+ * Every new instance gets a random UUID, even when setUuid later replaces it with a stored one.
+ */
+public class Attachment extends BaseEntity implements SynchronizableEntity {
+
+    @c_2(value = "id")
+    private Long id = null;
+
+    @c_2(value = "uuid")
+    private String uuid = UUID.randomUUID().toString();
+
+    @c_2(value = "description")
+    private String description;
+
+
+    @c_2(value = "file_path")
+    private String path;
+
+    /**
+     * A primitive, so it is never null. setDeleted takes a Boolean and unboxes it, so passing null
+     * throws NullPointerException.
+     */
+    @c_2(value = "deleted")
+    private boolean deleted = false;
+
+    /**
+     * Starts false, but the setter accepts null, so isSynchronized() can return null.
+     */
+    @c_2(value = "is_synchronized")
+    private Boolean isSynchronized = false;
+
+
+    @c_2(value = "local_path")
+    private String localPath;
+
+    /**
+     * Delegates so that the field defaults above still apply and localPath stays null.
+     */
+    public Attachment(){
+        this(null);
+    }
+
+    public Boolean getDeleted() {
+        return deleted;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public Boolean isSynchronized() {
+        return isSynchronized;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setDeleted(Boolean deleted) {
+        this.deleted = deleted;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setSynchronized(Boolean synchronized1) {
+        isSynchronized = synchronized1;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public Attachment(String localPath) {
+        this.localPath = localPath;
+    }
+    
+}

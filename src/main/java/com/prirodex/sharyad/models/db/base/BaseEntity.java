@@ -1,0 +1,30 @@
+package com.prirodex.sharyad.models.db.base;
+
+import java.io.Serializable;
+
+import json.JsonKey;
+
+/**
+ * Both timestamps are nullable Longs. This class reads only the modification date;
+ * PaymentBaseEntity exposes the creation date.
+ */
+public class BaseEntity implements Serializable {
+
+    @JsonKey("creation_date")
+    protected Long creationDate;
+
+    @JsonKey("modification_date")
+    protected Long modificationDate;
+
+    public Long getModificationDate() {
+        return this.modificationDate;
+    }
+
+    public void setCreationDate(Long creation_date) {
+        this.creationDate = creation_date;
+    }
+
+    public void setModificationDate(Long modification_date) {
+        this.modificationDate = modification_date;
+    }
+}

@@ -1,0 +1,8 @@
+package com.prirodex.sharyad.models.db.base;
+
+/**
+ * Marker interface.
+ */
+public interface SynchronizableEntity {
+
+}

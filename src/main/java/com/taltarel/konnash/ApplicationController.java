@@ -1,0 +1,28 @@
+package com.taltarel.konnash;
+
+import app.analytics.SessionTimeoutTracker;
+import app.core.RemoteConfigManager;
+import app.resources6.WorkScheduler;
+
+public class ApplicationController extends BaseApplication {
+
+    /**
+     * Entry point for initialize the application
+     */
+    @Override
+    public void onCreate() {
+
+        // Calling the base class first runs dependency injection before any of the startup calls
+        // below.
+        super.onCreate();
+
+        // CleverTap initialize
+        com.clevertap.android.sdk.b_2.a(this);
+
+        registerActivityLifecycleCallbacks(new SessionTimeoutTracker());
+
+        WorkScheduler.scheduleBackgroundWork(this);
+
+        RemoteConfigManager.ensureInstance();
+    }
+}

@@ -1,0 +1,111 @@
+package com.taltarel.konnash.cashbook.cashbook_transaction.edit;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics2.AnalyticsTracker;
+import calculator.CalculatorPresenter;
+import app.cashbook.CashbookViewModel;
+import app.operation.BaseOperationFragment;
+import app.resources5.StringIds;
+import app.util.CommonUtils;
+import util.NavigationHelper;
+
+import com.blankj.utilcode.util.r_2;
+import com.taltarel.konnash.shared.models.CashbookTransaction;
+
+import java.io.File;
+
+import org.apache.commons.lang3.StringUtils;
+
+public class EditCashbookTransactionFragment extends BaseOperationFragment {
+
+  private CashbookViewModel viewModel3;
+
+  private void setupDescriptionTooltip() {
+    AnalyticsTracker.getInstance().occludeView(binding.toolbar.title);
+  }
+
+  /**
+   * The title follows getIsIn; Boolean.TRUE.equals makes a null flag read as cash out.
+   */
+  private void showTransaction(CashbookTransaction transaction) {
+    if (Boolean.TRUE.equals(transaction.getIsIn())) {
+      binding.toolbar.title.setText(k0(StringIds.cashbook_cash_in));
+    } else {
+      binding.toolbar.title.setText(k0(StringIds.cashbook_cash_out));
+    }
+    // The calculator starts from the stored amount as a float and becomes imageHelper, whose
+    // getResult() is saved back in requestStorageAccess.
+    CalculatorPresenter presenter =
+        new CalculatorPresenter(Q1(), binding.calculatorKeyboard, transaction.getAmount().floatValue());
+    imageHelper = presenter;
+    presenter.setListener(uiListener);
+    binding.amountInput.requestFocus();
+    binding.notesInput.setText(transaction.getNotes());
+    String str = "%.2f";
+    // Shown with two decimals, e.g. an amount of 12.5 appears as 12.50.
+    binding.amountInput.setText(CommonUtils.formatLocalized(str, transaction.getAmount()));
+    if (transaction.getImageSource() != null) {
+      showImage(false, Uri.parse(transaction.getImageSource()));
+    }
+  }
+
+  // The add-image button is only shown while no image preview is visible
+  private void updateAttachmentVisibility() {
+    binding.notesInput.setVisibility(View.VISIBLE);
+    if (binding.imagePreview.getVisibility() == View.VISIBLE) binding.addImageButton.setVisibility(View.GONE);
+    else binding.addImageButton.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void onImageVisibilityChanged(final int visibility) {
+    // The visibility argument is ignored; the state is read again from imagePreview.
+    updateAttachmentVisibility();
+  }
+
+  @Override
+  public void onDeleteItem() {
+    viewModel.clearImage();
+    showImage(true, null);
+  }
+
+  @Override
+  public void onImageReceived(boolean fileComeFromCamera, File image) {
+    // The new picture is recorded on the transaction held by viewModel as an absolute local path.
+    viewModel.getTransaction().e().setImageLocalPath(image.getAbsolutePath());
+    showImage(false, r_2.b(image));
+  }
+
+  @Override
+  public void O0(Bundle savedInstanceState) {
+    super.O0(savedInstanceState);
+    viewModel3 = new ViewModelProvider(this).a(CashbookViewModel.class);
+  }
+
+  @Override
+  public void requestStorageAccess() {
+    CommonUtils.hideKeyboard(O1());
+    viewModel.getTransaction().e().setAmount(imageHelper.getResult());
+    // Notes are overwritten only when the field is non-empty, so clearing the field keeps the
+    // earlier notes.
+    if (StringUtils.isNotEmpty(binding.notesInput.getText().toString()))
+      viewModel.getTransaction().e().setNotes(binding.notesInput.getText().toString());
+
+    // The edited transaction is written through viewModel3, which is scoped to this fragment,
+    // before leaving the screen.
+    viewModel3.updateTransaction(viewModel.getTransaction().e());
+    NavigationHelper.getInstance().navigateUp(binding.v());
+  }
+
+  @Override
+  public void m1(View view, Bundle savedInstanceState) {
+    super.m1(view, savedInstanceState);
+    setupDescriptionTooltip();
+    updateAttachmentVisibility();
+    viewModel.getTransaction().h(s0(), transaction -> showTransaction(transaction));
+  }
+}

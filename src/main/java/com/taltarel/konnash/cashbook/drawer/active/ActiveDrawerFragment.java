@@ -1,0 +1,411 @@
+package com.taltarel.konnash.cashbook.drawer.active;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cashbook.ui.CashbookOperationAdapter;
+import analytics2.AnalyticsTracker;
+import app.balance.BalanceVisibilityViewModel;
+import app.business.BusinessActivityCatalog;
+import app.core.PhoneCountryProvider;
+import app.core.PreferencesHelper;
+import app.core.RemoteConfigManager;
+import app.core2.StoreSetupListener;
+import app.cashbook.databinding.FragmentDrawerActiveBinding;
+import app.dialog.SuccessBottomSheetFragment;
+import app.drawer.DrawerViewModel;
+import app.drawer3.CloseDrawerSheet;
+import app.drawer5.DrawerLockMode;
+import app.resources3.ResourceIds;
+import app.resources5.DrawableIds;
+import app.resources5.StringIds;
+import app.resources5.ViewIds;
+import app.resources6.StringResources;
+import app.sheet.LoggingFragment;
+import app.cashbook.ui.CashbookSummaryFragment;
+import util.NavigationHelper;
+
+import com.taltarel.konnash.shared.models.Drawer;
+import com.taltarel.konnash.shared.models.Store;
+import com.taltarel.konnash.shared.models.custom.CashbookTransactionAndBalance;
+
+import java.util.List;
+
+import org.apache.commons.lang3.StringUtils;
+
+public class ActiveDrawerFragment extends LoggingFragment {
+
+  private FragmentDrawerActiveBinding binding;
+  private DrawerViewModel drawerViewModel;
+  private BalanceVisibilityViewModel balanceViewModel;
+
+  private FragmentTransaction fragmentManager;
+  private Fragment contentFragment;
+  private StoreSetupListener listener;
+  private Bundle savedState = null;
+  private int recyclerPosition = 0;
+
+  private CashbookOperationAdapter transactionAdapter;
+  private CloseDrawerSheet closeDrawerDialog;
+
+  private void restoreRecyclerPosition() {
+    if (savedState != null) {
+      // The key "saved_recycler_position" is shared with saveRecyclerState and j1; savedState is
+      // filled in V0, so a rebuilt view resumes at the stored position.
+      recyclerPosition = savedState.getInt("saved_recycler_position");
+    }
+  }
+
+  private void attachContentFragment() {
+    // Gated on contentFragment.x0(); the fragment and the transaction object are both created once
+    // in O0.
+    if (!contentFragment.x0())
+      fragmentManager.b(binding.summaryContainer.getId(), contentFragment).j();
+  }
+
+  private void onDrawerChanged(Drawer drawer) {
+    drawerViewModel.setCurrentDrawer(drawer);
+  }
+
+  private void showStore(Store store) {
+    binding.storeNameText.setText(store.getName());
+    ensureDrawerName(store.getActivityType());
+  }
+
+  private void onWebKonnashClicked(View view) {
+    openWebKonnash();
+  }
+
+  private void openUrl(String tutorialLink, View view) {
+    eventLogger.logTutorialLinkClicked();
+    i2(new Intent(Intent.ACTION_VIEW, Uri.parse(tutorialLink)));
+  }
+
+  private void openOperationDetails(CashbookTransactionAndBalance transactionAndBalance) {
+    Bundle b = new Bundle();
+    b.putString("intent_operation_uuid_param", transactionAndBalance.getTransaction().getUuid());
+    NavigationHelper.getInstance()
+        .navigateToIdWithArgs(
+            binding.v(), ViewIds.action_activeDrawerFragment_to_operationDetailsFragment, b);
+  }
+
+  private void onCashInClicked(View view) {
+    openOperationForm(true);
+  }
+
+  private void onCashInButtonClicked(View view) {
+    openOperationForm(true);
+  }
+
+  private void onCashOutClicked(View view) {
+    openOperationForm(false);
+  }
+
+  private void onCashOutButtonClicked(View view) {
+    openOperationForm(false);
+  }
+
+  private void onReportClicked(View view) {
+    NavigationHelper.getInstance()
+        .navigateToId(binding.v(), ViewIds.action_activeDrawerFragment_to_reportFragment);
+  }
+
+  private void onOldDrawersClicked(View view) {
+    eventLogger.logOldDrawersClicked();
+    NavigationHelper.getInstance()
+        .navigateToId(binding.v(), ViewIds.action_activeDrawerFragment_to_drawerListFragment);
+  }
+
+  private void ensureDrawerName(final String selectedStoreType) {
+    // A store whose activity type is not found in BusinessActivityCatalog sends the host into its
+    // store setup flow.
+    if (BusinessActivityCatalog.findActivity(selectedStoreType) == null) {
+      listener.requestStoreSetup();
+    }
+  }
+
+  private void logFirstOperation(List<CashbookTransactionAndBalance> transactionsAndBalance) {
+    // Logs only when the list holds exactly one operation and the flag is not "true";
+    // Boolean.parseBoolean reads any other value, null included, as false, so the event fires once
+    // until onDrawerClosed writes "false" again.
+    if (transactionsAndBalance.size() == 1
+        && !Boolean.parseBoolean(
+            PreferencesHelper.getString2("cashbook_first_drawer_operation_logged"))) {
+      PreferencesHelper.putString2(
+          "cashbook_first_drawer_operation_logged", String.valueOf(Boolean.TRUE));
+      eventLogger.logFirstDrawerOperation();
+    }
+  }
+
+  private void openOperationForm(boolean isIn) {
+    // With no current drawer the click does nothing; otherwise the drawer uuid is passed under
+    // "intent_drawer_uuid_param".
+    Drawer drawer = drawerViewModel.getCurrentDrawer().e();
+    if (drawer != null) {
+      Bundle bundle = new Bundle();
+      bundle.putString("intent_drawer_uuid_param", drawer.getUuid());
+      if (isIn) {
+        NavigationHelper.getInstance()
+            .navigateToIdWithArgs(
+                binding.v(),
+                ViewIds.action_activeDrawerFragment_to_createInOperationFragment,
+                bundle);
+      } else {
+        NavigationHelper.getInstance()
+            .navigateToIdWithArgs(
+                binding.v(),
+                ViewIds.action_activeDrawerFragment_to_createOutOperationFragment,
+                bundle);
+      }
+    }
+  }
+
+  private void setupStoreNameTooltip() {
+    AnalyticsTracker.getInstance().occludeView(binding.storeNameText);
+  }
+
+  private void onDrawerClosed() {
+    // Re-arms the first-operation event for the next drawer.
+    resetFirstOperationFlag();
+    SuccessBottomSheetFragment bs = SuccessBottomSheetFragment.newInstance();
+    bs.setMessage(k0(StringIds.cashbook_close_success_drawer_title));
+    bs.E2(O1().getSupportFragmentManager(), SuccessBottomSheetFragment.TAG);
+    // Repeats the selectDrawer call from O0, with the row-name resource formatted with a literal
+    // "{}" argument, so the selection is made again after closing.
+    String drawerName = Q1().getString(StringResources.cashbook_drawer_row_name, "{}");
+    drawerViewModel.selectDrawer(drawerName);
+  }
+
+  private void updateVisibility(Long counter) {
+    // counter is the drawer count: zero shows only the empty-drawer layout, any other value shows
+    // the balance and cash-in and cash-out controls.
+    binding.balanceToggleButton.setVisibility(counter == 0 ? View.GONE : View.VISIBLE);
+    binding.balanceLayout.setVisibility(counter == 0 ? View.GONE : View.VISIBLE);
+    binding.cashInLayout.setVisibility(counter == 0 ? View.GONE : View.VISIBLE);
+    binding.cashOutLayout.setVisibility(counter == 0 ? View.GONE : View.VISIBLE);
+    binding.emptyDrawerLayout.container.setVisibility(counter == 0 ? View.VISIBLE : View.GONE);
+    List<CashbookTransactionAndBalance> transactions = drawerViewModel.getTransactions().e();
+    // The "no operations" text needs at least one drawer and a loaded but empty list;
+    // updateTransactionCount sets the same view, and whichever runs last decides.
+    binding.noOperationsText.setVisibility(
+        (transactions != null) && transactions.isEmpty() && counter != 0 ? View.VISIBLE : View.GONE);
+  }
+
+  private void showTransactions(List<CashbookTransactionAndBalance> transactionAndBalanceList) {
+    logFirstOperation(transactionAndBalanceList);
+    updateTransactionCount(transactionAndBalanceList.size());
+
+    // The adapter is attached again on every emission, then recyclerPosition is passed to the
+    // layout manager so a refresh keeps the scroll place.
+    binding.operationsRecyclerView.setAdapter(transactionAdapter);
+    transactionAdapter.setItems(transactionAndBalanceList);
+    if (binding.operationsRecyclerView.getLayoutManager() != null)
+      binding.operationsRecyclerView.getLayoutManager().F1(recyclerPosition);
+  }
+
+  private void updateBalanceIcon(Boolean show) {
+    // Visibility is persisted as the string "true" or "false"; a null value shows the hide icon.
+    balanceViewModel.saveBalanceVisibility(String.valueOf(show));
+    Integer icon =
+        Boolean.TRUE.equals(show)
+            ? DrawableIds.ic_general_balance_show
+            : DrawableIds.ic_general_balance_hide;
+    binding.balanceToggleButton.setIconResource(icon);
+  }
+
+  private void openWebKonnash() {
+    Navigation.b(O1(), ResourceIds.parent_container).o(ViewIds.action_activeDrawerFragment_to_webKonnashFragment);
+  }
+
+  @SuppressLint("StringFormatMatches")
+  private void updateTransactionCount(int size) {
+    binding.operationsHeader.countText.setText(O1().getString(StringIds.cashbook_number_between_parenthesis, size));
+    binding.emptyOperationsView.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
+    // INVISIBLE rather than GONE keeps the header's layout space when the list is empty.
+    binding.operationsHeader.drawerDetailsButton.setVisibility(size == 0 ? View.INVISIBLE : View.VISIBLE);
+    binding.operationsRecyclerView.setVisibility(size == 0 ? View.GONE : View.VISIBLE);
+
+    // balanceHidden holds the value of getDrawerCount; the text shows only with a non-zero drawer
+    // count and zero operations.
+    Long balanceHidden = drawerViewModel.getDrawerCount().e();
+    binding.noOperationsText.setVisibility(
+        (balanceHidden != null) && balanceHidden != 0 && size == 0
+            ? View.VISIBLE
+            : View.GONE);
+  }
+
+  private void onDrawerDetailsClicked(View view) {
+    Drawer currentDrawerSummary = drawerViewModel.getCurrentDrawer().e();
+    if ((currentDrawerSummary != null) && !closeDrawerDialog.x0()) {
+      closeDrawerDialog.setDrawerId(currentDrawerSummary.getUuid());
+      closeDrawerDialog.E2(O1().getSupportFragmentManager(), CloseDrawerSheet.TAG);
+    }
+  }
+
+  private void resetFirstOperationFlag() {
+    PreferencesHelper.putString2(
+        "cashbook_first_drawer_operation_logged", String.valueOf(Boolean.FALSE));
+  }
+
+  private Bundle saveRecyclerState() {
+    Bundle bundle = new Bundle();
+    bundle.putInt("saved_recycler_position", recyclerPosition);
+    return bundle;
+  }
+
+  private void setupHelpLink() {
+    String tutorialLink = RemoteConfigManager.getInstance().getTutorialLink();
+    // The help link needs a non-empty remote tutorial link and a phone country other than "tr";
+    // otherwise the whole helpLinkLayout is hidden.
+    if (StringUtils.isNotEmpty(tutorialLink)
+        && !PhoneCountryProvider.getInstance().isCountry("tr")) {
+      binding.helpLinkButton.setVisibility(View.VISIBLE);
+      binding.helpLinkButton.setOnClickListener(v -> openUrl(tutorialLink, v));
+    } else {
+      binding.helpLinkLayout.setVisibility(View.GONE);
+    }
+  }
+
+  private void createTransactionAdapter() {
+    transactionAdapter =
+        new CashbookOperationAdapter(Q1(), this::openOperationDetails);
+  }
+
+  private void onBalanceToggleClicked(View view) {
+    Boolean balanceShown = balanceViewModel.getBalanceVisible().e();
+    // A click does nothing until the visibility value has loaded.
+    if (balanceShown != null) balanceViewModel.setBalanceVisible(!balanceShown);
+  }
+
+  @Override
+  public void L0(Context context) {
+    super.L0(context);
+    // The host context must implement StoreSetupListener, or this cast throws ClassCastException.
+    listener = (StoreSetupListener) context;
+    drawerViewModel = new ViewModelProvider(this).a(DrawerViewModel.class);
+    balanceViewModel = new ViewModelProvider(this).a(BalanceVisibilityViewModel.class);
+  }
+
+  @Override
+  public void O0(Bundle savedInstanceState) {
+    super.O0(savedInstanceState);
+    O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    // The summary fragment is built once here and added in attachContentFragment.
+    contentFragment = new CashbookSummaryFragment(DrawerLockMode.ACTIVE_DRAWER, StringUtils.EMPTY);
+    fragmentManager = G().p();
+
+    drawerViewModel.loadStore();
+    drawerViewModel.loadDrawerCount();
+    String drawerName = Q1().getString(StringResources.cashbook_drawer_row_name, "{}");
+    drawerViewModel.selectDrawer(drawerName);
+    drawerViewModel.loadTransactions();
+
+    createTransactionAdapter();
+  }
+
+  @SuppressLint("StringFormatMatches")
+  @Override
+  public View S0(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState) {
+
+    // Inflate the layout for this fragment
+    binding = FragmentDrawerActiveBinding.inflate(inflater);
+    balanceViewModel.loadBalanceVisibility();
+
+    drawerViewModel
+        .getTransactions()
+        .h(s0(), list -> showTransactions(list));
+
+    drawerViewModel.getActiveDrawer().h(s0(), drawer -> onDrawerChanged(drawer));
+
+    setupHelpLink();
+
+    return binding.v();
+  }
+
+  @Override
+  public void V0() {
+    // The position read from the LinearLayoutManager is kept in savedState for
+    // restoreRecyclerPosition when the view is built again.
+    if (binding.operationsRecyclerView.getLayoutManager() != null)
+      recyclerPosition =
+          ((LinearLayoutManager) binding.operationsRecyclerView.getLayoutManager()).d2();
+    savedState = saveRecyclerState();
+    super.V0();
+  }
+
+  public void setupClickListeners() {
+    binding.balanceToggleButton.setOnClickListener(this::onBalanceToggleClicked);
+    binding.cashInButton.setOnClickListener(this::onCashInClicked);
+    binding.emptyDrawerLayout.cashInButton.setOnClickListener(this::onCashInButtonClicked);
+    binding.cashOutButton.setOnClickListener(this::onCashOutClicked);
+    binding.emptyDrawerLayout.cashOutButton.setOnClickListener(this::onCashOutButtonClicked);
+    binding.bottomButtons.getFirstButtonLayout().setOnClickListener(this::onReportClicked);
+    binding.bottomButtons.getSecondButtonLayout().setOnClickListener(this::onOldDrawersClicked);
+    binding.operationsHeader.drawerDetailsButton.setOnClickListener(this::onDrawerDetailsClicked);
+  }
+
+  @Override
+  public void j1(Bundle outState) {
+    super.j1(outState);
+    // Same key as saveRecyclerState and restoreRecyclerPosition, so all three paths share one
+    // value.
+    outState.putInt("saved_recycler_position", recyclerPosition);
+  }
+
+  @Override
+  public void l1() {
+    super.l1();
+  }
+
+  @SuppressLint("StringFormatMatches")
+  @Override
+  public void m1(View view, Bundle savedInstanceState) {
+    super.m1(view, savedInstanceState);
+    setupStoreNameTooltip();
+    attachContentFragment();
+    setupClickListeners();
+    restoreRecyclerPosition();
+
+    drawerViewModel
+        .getDrawerCount()
+        .h(s0(), (counter) -> updateVisibility(counter));
+
+    drawerViewModel
+        .getStore()
+        .h(s0(), (store) -> showStore(store));
+
+    balanceViewModel.getBalanceVisible().h(s0(), show -> updateBalanceIcon(show));
+
+    // The two labels belong to the first and second button layouts, which setupClickListeners
+    // wires to onReportClicked and onOldDrawersClicked.
+    binding
+        .bottomButtons
+        .setButtons(
+            new String[] {
+              k0(StringIds.cashbook_active_drawer_report_button),
+              k0(StringIds.cashbook_active_drawer_old_drawers_button),
+            },
+            new String[] {},
+            new Integer[0]);
+
+    // Closing the drawer from this sheet runs onDrawerClosed.
+    closeDrawerDialog = new CloseDrawerSheet(this::onDrawerClosed);
+    binding.webKonnashButton.setOnClickListener(view1 -> onWebKonnashClicked(view1));
+  }
+}

@@ -1,0 +1,109 @@
+package com.taltarel.konnash.mirofen.fragments.activation;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.c_2;
+import androidx.navigation.p_2;
+
+import app.core.RemoteConfigManager;
+
+import app.binding2.VerifyBillsProfileBinding;
+
+import app.ui.actionitem.ActionItemProvider;
+
+import app.resources4.StringResources;
+import app.resources4.ViewIds;
+
+import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Gate before store registration: the user must tick the terms checkbox before the activate button
+ * leads anywhere.
+ */
+public class VerifyBillsProfileFragment extends c_2 implements ActionItemProvider {
+
+    private static final Logger LOGGER = LoggerFactory.getLogger(VerifyBillsProfileFragment.class);
+
+    private VerifyBillsProfileBinding binding;
+
+    @Override
+    public void O0(Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+    }
+
+    @Override
+    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = VerifyBillsProfileBinding.inflate(inflater);
+        // The underline makes the terms text read as a link; tapping it opens the terms URL.
+        binding.acceptTermsTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void m1(View view, Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+        setupTermsChecker();
+        binding.acceptTermsTextView.setOnClickListener(this::onTermsLinkClicked);
+        binding.activateButton.setOnClickListener(this::onContinueClicked);
+    }
+
+    private void onTermsLinkClicked(View view) {
+        openTermsOfService();
+    }
+
+    private void onContinueClicked(View view) {
+        continueToRegistration();
+    }
+
+    private void continueToRegistration() {
+        // The checkbox listener only runs on a change, so the button's enabled state alone does
+        // not prove acceptance. The box is checked again here.
+        if (binding.acceptCheckbox.isChecked()) {
+            p_2.c(binding.getRoot())
+                    .o(ViewIds.action_verifyBillsProfileFragment_to_registerStoreFragment);
+        } else {
+            binding.acceptCheckbox.setError(k0(StringResources.field_required));
+        }
+    }
+
+    private void openTermsOfService() {
+        // The URL comes from remote config under this key. Surrounding whitespace is trimmed
+        // before parsing.
+        String termsOfServiceUrl = RemoteConfigManager.getInstance()
+                .getConfigString("link_bills_terms_of_service");
+        try {
+            i2(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.trim(termsOfServiceUrl))));
+        } catch (ActivityNotFoundException e) {
+            LOGGER.error("unable to open bills terms of service", e);
+        }
+    }
+
+    private void setupTermsChecker() {
+        // The two branches mirror each other. Unchecked dims the button to 20% opacity, blocks
+        // clicks and focus, and shows the required error. Checked restores all three and clears
+        // the error.
+        binding.acceptCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                binding.acceptCheckbox.setError(null);
+                binding.activateButton.setAlpha(1f);
+                binding.activateButton.setFocusable(true);
+                binding.activateButton.setClickable(true);
+            } else {
+                binding.activateButton.setAlpha(0.2f);
+                binding.activateButton.setClickable(false);
+                binding.activateButton.setFocusable(false);
+                binding.acceptCheckbox.setError(k0(StringResources.field_required));
+            }
+        });
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.taltarel.konnash.mirofen.fragments.activation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.navigation.NavDialogFragment;
+
+import app.binding2.WaitlistPendingBinding;
+
+/**
+ * Dialog shown while the waitlist is pending. Its only action is closing.
+ */
+public class WaitlistPendingFragment extends NavDialogFragment {
+
+    private WaitlistPendingBinding binding;
+
+    @Override
+    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = WaitlistPendingBinding.inflate(inflater);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void m1(View view, Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+        binding.closeButton.setOnClickListener(this::onBackClicked);
+    }
+
+    private void onBackClicked(View view) {
+        // Closing goes through the same back-press path as the system back key.
+        O1().onBackPressed();
+    }
+}

@@ -1,0 +1,468 @@
+package com.taltarel.konnash.mirofen.fragments.billers;
+
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.p_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.BannersAdapter;
+import adapters.BillersAdapter;
+import adapters.CategoriesAdapter;
+
+import analytics.AnalyticsTracker;
+
+import app.navigation.NavFragment;
+
+import biller.BillCategory;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.taltarel.konnash.shared.models.Biller;
+import com.taltarel.konnash.shared.models.ContentBanner;
+
+import app.core.DefaultCurrencyProvider;
+import app.core.PhoneCountryProvider;
+
+import app.binding2.CategoriesListBinding;
+
+import app.ui.grid.GridSpacingItemDecoration;
+
+import app.billers2.BillerDisplayNameResolver;
+
+import formatting.NumberFormatter;
+
+import functional.ValueConsumer;
+
+import app.ui.actionitem.ActionItem;
+import app.ui.actionitem.ActionItemProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import resources.DimenRes;
+import app.resources4.DrawableRes;
+import app.resources4.StringResources;
+import app.resources4.ViewIds;
+
+import app.domain.enums.ApplicationStatus;
+import app.domain.enums.LinkStatus;
+
+import viewmodels.BillersViewModel;
+
+/**
+ * Bills services home screen with the categories grid, biller list, banners, balance and
+ * commission. Search, printer and biller taps depend on the account's link status.
+ */
+public class BillersCategoriesFragment extends NavFragment implements ActionItemProvider {
+
+    private CategoriesListBinding binding;
+    private CategoriesAdapter categoriesAdapter;
+    private BillersAdapter billersAdapter;
+    private BannersAdapter bannersAdapter;
+    private BillersViewModel viewModel;
+    private ObjectAnimator toolTipAnimator;
+
+    @Override
+    public void O0(Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+        // The adapter starts without a click listener. updateAccountState attaches one once the
+        // link status arrives.
+        billersAdapter = new BillersAdapter(null, new BillerDisplayNameResolver(Q1()));
+        bannersAdapter = new BannersAdapter();
+        viewModel = new ViewModelProvider(this).get(BillersViewModel.class);
+        viewModel.loadInitialData();
+        viewModel.loadSettings();
+    }
+
+    @Override
+    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.S0(inflater, container, savedInstanceState);
+        binding = CategoriesListBinding.inflate(inflater);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void m1(View view, Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+
+        if (F() != null) {
+            F().getBoolean("is_kyc_process_done");
+        }
+
+        // Rebuilt empty for each new view and filled by updateCategories. It must exist before the
+        // categories observer below is registered and before setupBillersGrid attaches it.
+        categoriesAdapter = new CategoriesAdapter(
+                this::openBillersList,
+                new ArrayList<>()
+        );
+
+        // Setup the ViewModel observers and data loading
+        viewModel.loadInitialState();
+        viewModel.categories().h(s0(), this::updateCategories);
+        viewModel.billers().h(s0(), this::updateBillers);
+        viewModel.banners().h(s0(), this::updateBanners);
+        viewModel.itemCount().h(s0(), this::showItemCount);
+        viewModel.accountState().h(s0(), this::updateAccountState);
+        viewModel.emptyState().h(s0(), this::updateEmptyState);
+        viewModel.refreshAccount();
+        viewModel.loadTutorial();
+        viewModel.loadPendingStatus();
+        viewModel.loadAccountDetails();
+
+        // Setup UI
+        setupTabTitles();
+        loadBillerCategories();
+        loadBillers();
+        updateLogo();
+        observeBalance();
+        observeCommission();
+        updateSearchHintAndHeader();
+        setupBillersGrid();
+        loadContentBanners();
+
+        // Set adapters
+        binding.billersRecyclerView.setAdapter(billersAdapter);
+        binding.bannerViewPager.setAdapter(bannersAdapter);
+
+        // Click listeners
+        binding.salesAndTopupButtons.getFirstButtonLayout().setOnClickListener(this::onTransactionsHistoryClicked);
+        binding.salesAndTopupButtons.getSecondButtonLayout().setOnClickListener(this::onTopupClicked);
+        binding.topupBalanceButton.setOnClickListener(this::onVerifyProfileClicked);
+        binding.verifyProfileButton.setOnClickListener(this::onTopupOnboardingClicked);
+
+
+        // toolTipAnimator must be set before any open* method runs, because each of them calls
+        // end() on it.
+        startToolTipAnimation(binding.topupRequestTooltip.getToolTipButton(), "translationX");
+    }
+
+    @Override
+    public int getDestinationId() {
+        return ViewIds.billersCategoriesFragment;
+    }
+
+    public void startToolTipAnimation(View view, String propertyName) {
+
+        // Keyframes -30, 30, -30 over 900 ms, so every cycle returns to its start offset. With
+        // INFINITE repeats it runs until end() is called.
+        toolTipAnimator = ObjectAnimator.ofFloat(view, propertyName, -30f, 30f, -30f);
+        toolTipAnimator.setDuration(900);
+        toolTipAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        toolTipAnimator.start();
+    }
+
+    private void updateEmptyState(Integer itemCount) {
+        // The tooltip shows only when the count is zero or below.
+        binding.topupRequestTooltip.setVisible(itemCount <= 0);
+    }
+
+    private void updateAccountState(Pair<ApplicationStatus, LinkStatus> pair) {
+        // Rebuilt on every account-state update, so biller taps route by the latest link status
+        // captured in the listener.
+        billersAdapter.setBillerClickListener(createBillerClickListener(pair));
+
+        ApplicationStatus applicationStatus = pair.first;
+        LinkStatus verificationStatus = pair.second;
+
+        // This replaces any header set earlier by updateSearchHintAndHeader with the back-only
+        // header from provideActionItem.
+        binding.header.setupHeader(provideActionItem());
+        // Only ACTIVE enables search and printer. Any other status, null included, hides the
+        // printer and sends search to verification.
+        if (LinkStatus.ACTIVE.equals(verificationStatus)) {
+            binding.verifyButton.setVisibility(View.GONE);
+            binding.searchView.setOnClickListener(this::onSearchClicked);
+            binding.printerButton.setOnClickListener(this::onPrinterClicked);
+        } else {
+            binding.printerButton.setVisibility(View.GONE);
+            binding.verifyButton.setVisibility(View.VISIBLE);
+            binding.searchView.setOnClickListener(this::onInactiveVerifyClicked);
+
+        }
+
+        binding.instantTopupTitle.setVisibility(View.GONE);
+    }
+
+    private ValueConsumer<Biller> createBillerClickListener(
+            Pair<ApplicationStatus, LinkStatus> pair
+    ) {
+        ApplicationStatus applicationStatus = pair.first;
+        LinkStatus verificationStatus = pair.second;
+        // Only the link status is captured. The tapped biller is passed through unchanged.
+        return biller -> onBillerSelected(verificationStatus, biller);
+    }
+
+    private void setupTabTitles() {
+        // Button order matters: the first button is sales and the second is topup, matching the
+        // listeners attached to the first and second button layouts.
+        binding.salesAndTopupButtons.setupButtons(
+                new String[]{k0(StringResources.bills_services_sales_title),
+                        k0(StringResources.bills_services_topup_title)},
+                new String[]{},
+                new Integer[]{}
+        );
+    }
+
+    private void setupBillersGrid() {
+        binding.servicesRecyclerView.setAdapter(categoriesAdapter);
+        int spacing = d0().getDimensionPixelSize(DimenRes.gap_4);
+        // Two-column vertical grid with gap_4 spacing between items.
+        GridLayoutManager layoutManager = new GridLayoutManager(Q1(), 2, RecyclerView.VERTICAL,
+                false);
+        binding.servicesRecyclerView.setLayoutManager(layoutManager);
+        binding.servicesRecyclerView.h(new GridSpacingItemDecoration(spacing));
+    }
+
+    private void loadContentBanners() {
+        viewModel.loadBanners(getCountryCode());
+    }
+
+    private void setupBannerTabs() {
+        // Keeping one page offscreen, plus end padding with clipToPadding off, lets the next
+        // banner peek in by pageMargin. The cast assumes the pager's first child is a
+        // RecyclerView.
+        binding.bannerViewPager.setOffscreenPageLimit(1);
+        int pageMargin = d0().getDimensionPixelOffset(DimenRes.gap_10);
+        RecyclerView bannerViewPagerRecyclerView = (RecyclerView) binding.bannerViewPager.getChildAt(0);
+        bannerViewPagerRecyclerView.setClipToPadding(false);
+        bannerViewPagerRecyclerView.setPaddingRelative(0, 0, pageMargin, 0);
+        new TabLayoutMediator(
+                binding.tabLayout,
+                binding.bannerViewPager,
+                BillersCategoriesFragment::configureTab
+        ).a();
+    }
+
+    /**
+     * The tabs serve only as page indicators, so no text or icon is set.
+     */
+    private static void configureTab(TabLayout.Tab tab, int position) {
+    }
+
+    private void updateBanners(List<ContentBanner> banners) {
+        // No banners hides the pager and the indicator. One banner hides only the indicator. Two
+        // or more attach the indicator. The adapter is updated in every case.
+        if (banners.isEmpty()) {
+            hideBanners();
+        } else if (banners.size() == 1) {
+            hideBannerIndicator();
+        } else {
+            setupBannerTabs();
+        }
+        bannersAdapter.setBanners(banners);
+    }
+
+    private void hideBanners() {
+        binding.bannerViewPager.setVisibility(View.GONE);
+        binding.tabLayout.setVisibility(View.GONE);
+    }
+
+    private void hideBannerIndicator() {
+        binding.tabLayout.setVisibility(View.GONE);
+    }
+
+    private void updateCategories(List<String> categories) {
+        categoriesAdapter.setCategories(categories);
+    }
+
+    private void updateBillers(List<Biller> billers) {
+        if (billers.isEmpty()) {
+            // The pending card is shown and hidden together with the biller list.
+            binding.pendingCard.setVisibility(View.GONE);
+            binding.billersRecyclerView.setVisibility(View.GONE);
+        } else {
+            binding.pendingCard.setVisibility(View.VISIBLE);
+            binding.billersRecyclerView.setVisibility(View.VISIBLE);
+        }
+        billersAdapter.setBillers(billers);
+    }
+
+    private void observeBalance() {
+        viewModel.balance().h(s0(), this::showBalance);
+    }
+
+    private void observeCommission() {
+        viewModel.commission().h(s0(), this::showCommission);
+    }
+
+    private void updateLogo() {
+        // Only "ma" and "eg" get a logo here. Other countries keep the layout's default image.
+        if (PhoneCountryProvider.getInstance().isCountry("ma")) {
+            binding.billsServiceImage.setImageDrawable(
+                    ContextCompat.getDrawable(Q1(),
+                            DrawableRes.bills_services)
+            );
+        } else if (PhoneCountryProvider.getInstance().isCountry("eg")) {
+            binding.billsServiceImage.setImageDrawable(
+                    ContextCompat.getDrawable(Q1(),
+                            DrawableRes.fawry_bill_egypt)
+            );
+        }
+    }
+
+    private void updateSearchHintAndHeader() {
+        if (PhoneCountryProvider.getInstance().isCountry("ma")) {
+            binding.searchViewHint.setText(k0(StringResources.bills_search_hint_for_morocco));
+
+        } else if (PhoneCountryProvider.getInstance().isCountry("eg")) {
+            binding.searchViewHint.setText(k0(StringResources.bills_search_hint_for_egypt));
+            // For Egypt the header adds a tutorial icon next to back.
+            binding.header.setupHeader(
+                    new ActionItem.Builder()
+                            .startIcon(DrawableRes.ic_chevron_left, this::onHeaderBackClicked)
+                            .endIcon(DrawableRes.ic_youtube, this::onTutorialClicked)
+                            .build()
+            );
+
+
+        }
+    }
+
+    private void onBillerSelected(LinkStatus linkStatus, Biller biller) {
+        // A non-ACTIVE link sends the user to profile verification instead of the biller's
+        // services. The biller id travels under this long key.
+        if (LinkStatus.ACTIVE.equals(linkStatus)) {
+            Bundle args = new Bundle();
+            args.putLong("com.taltarel.konnash.mirofen.fragments.billers.constants", biller.getId());
+            navigateIfCurrent(
+                    getDestinationId(),
+                    ViewIds.action_billersCategoriesFragment_to_miroFenFragment,
+                    args
+            );
+        } else {
+            navigate(ViewIds.action_billersCategoriesFragment_to_verifyBillsProfileFragment);
+        }
+    }
+
+    private void onBackNavigationClicked(View view) {
+        p_2.c(binding.getRoot())
+                .z();
+    }
+
+    private void onHeaderBackClicked(View view) {
+        O1().onBackPressed();
+    }
+
+    private void onTutorialClicked(View view) {
+        navigate(ViewIds.action_billersCategoriesFragment_to_BillsTutorialDialog);
+
+    }
+
+    private void showCommission(Double monthlyCommission) {
+        binding.billingOperationCommission.setText(
+                String.format(" %s %s",
+                        NumberFormatter.formatAmount(monthlyCommission.doubleValue()),
+                        DefaultCurrencyProvider.getInstance().getCurrencyLabel(H())
+                )
+        );
+    }
+
+    private void showBalance(Double accountBalance) {
+        binding.currentBalance.setText(
+                String.format("%s %s",
+                        NumberFormatter.formatAmount(accountBalance.doubleValue()),
+                        DefaultCurrencyProvider.getInstance().getCurrencyLabel(H())
+                )
+        );
+    }
+
+    private void showItemCount(Integer itemCount) {
+        binding.billersCount.setText(
+                l0(
+                        StringResources.bills_services_number_between_parenthesis,
+                        String.valueOf(itemCount)
+                )
+        );
+    }
+
+    private void onPrinterClicked(View view) {
+        navigate(ViewIds.action_mainFragment_to_printerListFragment);
+    }
+
+    private void onSearchClicked(View view) {
+        navigate(ViewIds.action_billersCategoriesFragment_to_searchBillersServicesFragment);
+    }
+
+    private void onInactiveVerifyClicked(View view) {
+        navigate(ViewIds.action_billersCategoriesFragment_to_verifyBillsProfileFragment);
+    }
+
+
+    private void onTopupOnboardingClicked(View view) {
+        AnalyticsTracker.getInstance().trackNewTopup();
+        navigate(ViewIds.action_billersCategoriesFragment_to_topupOnboarding);
+    }
+
+    private void onVerifyProfileClicked(View view) {
+        openVerifyProfile();
+    }
+
+    private void onTopupClicked(View view) {
+        navigate(ViewIds.action_billersCategoriesFragment_to_topupFragment);
+    }
+
+    private void onTransactionsHistoryClicked(View view) {
+        openTransactionsHistory();
+    }
+
+    private void loadBillerCategories() {
+        String countryCode = getCountryCode();
+        viewModel.loadCategories(countryCode);
+    }
+
+    private void loadBillers() {
+        String countryCode = getCountryCode();
+        viewModel.loadBillers(countryCode);
+        viewModel.loadBillersCount(countryCode);
+    }
+
+    private String getCountryCode() {
+        // Returns "MA" or "EG". Any other country gets an empty string, and every load call
+        // receives that.
+        if (PhoneCountryProvider.getInstance()
+                .isCountry("ma")) {
+            return "ma".toUpperCase();
+        } else if (PhoneCountryProvider.getInstance()
+                .isCountry("eg")){
+            return "eg".toUpperCase();
+        }
+        return "";
+    }
+
+    private void openTransactionsHistory() {
+        // Stops the infinite tooltip animation before leaving the screen.
+        toolTipAnimator.end();
+        navigate(ViewIds.action_billersCategoriesFragment_to_miroFenTransactionsHistoryFragment);
+    }
+
+    private void openVerifyProfile() {
+        toolTipAnimator.end();
+        navigate(ViewIds.action_billersCategoriesFragment_to_verifyBillsProfileFragment);
+    }
+
+    private void openBillersList(BillCategory selectedCategory) {
+        toolTipAnimator.end();
+        Bundle args = new Bundle();
+        // The category is passed by its enum constant name, so the receiver must resolve it by
+        // that exact name.
+        args.putString("CATEGORY_NAME_ARG", selectedCategory.name());
+        navigateWithArgs(ViewIds.action_billersCategoriesFragment_to_billersListFragment, args);
+    }
+
+    @Override
+    public ActionItem provideActionItem() {
+        return new ActionItem.Builder()
+                .startIcon(
+                        DrawableRes.ic_chevron_left,
+                        this::onBackNavigationClicked)
+                .build();
+    }
+}

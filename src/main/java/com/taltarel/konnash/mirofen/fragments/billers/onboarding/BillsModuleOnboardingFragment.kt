@@ -1,0 +1,31 @@
+package com.taltarel.konnash.mirofen.fragments.billers.onboarding
+
+import androidx.fragment.app.viewModels
+import ck.BillsModuleOnboardingViewModel
+import kz.ModuleType
+import rj.R
+
+class BillsModuleOnboardingFragment : BaseBillsOnboardingFragment() {
+
+    /**
+     * Scoped to this fragment by viewModels().
+     */
+    private val viewModel: BillsModuleOnboardingViewModel by viewModels()
+
+    override val moduleType: ModuleType
+        get() = ModuleType.MODULE_BILLS
+
+    /**
+     * Runs the base handling first, then sets the flag before navigating to the billers categories
+     * screen.
+     */
+    override fun navigateToBillersCategories() {
+        super.navigateToBillersCategories()
+        viewModel.setFlagToTrue()
+        getNavigator()
+            .navigate(
+                binding.root,
+                R.id.action_BillsModuleOnboardingFragment_to_billersCategoriesFragment
+            )
+    }
+}

@@ -1,0 +1,178 @@
+package com.taltarel.konnash.mirofen.fragments.topup.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import disposal.DisposableBag;
+import disposal.DisposableHandle;
+
+import app.billing2.BillingEventRepository;
+import app.rx.RxLiveDataUtils;
+import com.taltarel.konnash.shared.models.BillingEvent;
+import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
+import com.prirodex.sharyad.views.datefilter.views.DatesFilterModule;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import storage.KeyValueStore;
+
+import observers.NoOpObserver;
+import observers.NoOpSingleObserver;
+
+import filters.DateFilterDefaults;
+import reactive.BillsZipper;
+
+import paging.CustomerDetailsList;
+import paging.DataSourceFactory;
+import paging.PagedQuery;
+
+/**
+ * Holds the top-up list, counts and amount for the current date filter. Each value is published
+ * separately as its query completes.
+ */
+public class TopupViewModel extends ViewModel {
+
+    private final DisposableBag disposables = new DisposableBag();
+    private DateFilterPayload filterPayload;
+    /**
+     * The counts start at 0 so observers see a number before loading, while the list and amount
+     * start with no value.
+     */
+    private final MutableLiveData<Integer> topupCount = new MutableLiveData<>(0);
+    private final MutableLiveData<List<BillingEvent>> billingEvents = new MutableLiveData<>();
+    private final MutableLiveData<Integer> totalAmount = new MutableLiveData<>();
+    private final MutableLiveData<Integer> totalCount = new MutableLiveData<>(0);
+
+    private final BillingEventRepository repository = new BillingEventRepository();
+
+    /**
+     * Pages of 30 with placeholders off, so only loaded items appear in the list.
+     */
+    private final static CustomerDetailsList.Config PAGING_CONFIG =
+            new CustomerDetailsList.Config.Builder().setPageSize(30).setEnablePlaceholders(false).build();
+
+    @Inject
+    public TopupViewModel(KeyValueStore keyValueStore) {
+        // The initial filter comes from stored defaults, but nothing loads until setFilter or a
+        // load method is called.
+        this.filterPayload = DateFilterDefaults.createDefault(DatesFilterModule.TOPUP, keyValueStore);
+    }
+
+    private BillsZipper<CustomerDetailsList<BillingEvent>> buildPagedList(
+            long start, long end) {
+
+        DataSourceFactory.Builder dataSourceFactory =
+                repository.getCreditEventsPaged(start, end);
+
+        return new PagedQuery<>(dataSourceFactory, PAGING_CONFIG).build();
+    }
+
+    /**
+     * Three independent queries over the same range. Their results may arrive in any order.
+     */
+    private void refreshAll(long start, long end) {
+        loadBillingEvents(start, end);
+        loadTotalAmount(start, end);
+        loadTopupCount(start, end);
+    }
+
+    public LiveData<Integer> getTotalCount() {
+        return totalCount;
+    }
+
+    public LiveData<List<BillingEvent>> getBillingEvents() {
+        return billingEvents;
+    }
+
+    public LiveData<Integer> getTopupCount() {
+        return topupCount;
+    }
+
+    public LiveData<Integer> getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void loadBillingEvents(long start, long end) {
+        RxLiveDataUtils.subscribeMaybe(
+                buildPagedList(start, end),
+                new NoOpSingleObserver<List<BillingEvent>>() {
+
+                    @Override
+                    public void onSubscribe(@NonNull DisposableHandle d) {
+                        super.onSubscribe(d);
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull List<BillingEvent> billingEvents) {
+                        TopupViewModel.this.billingEvents.o(billingEvents);
+                    }
+                });
+    }
+
+    /**
+     * Counts all billing events regardless of the date filter, and is not refreshed by setFilter.
+     */
+    public void loadTotalCount() {
+        RxLiveDataUtils.subscribeSingle(
+                repository.countBillingEvents(),
+                new NoOpObserver<Integer>() {
+
+                    @Override
+                    public void onSuccess(Integer totalCount) {
+                        TopupViewModel.this.totalCount.o(totalCount);
+                    }
+                });
+    }
+
+    public void loadTopupCount(long start, long end) {
+        RxLiveDataUtils.subscribeMaybe(
+                repository.countCredits(start, end),
+                new NoOpSingleObserver<Integer>() {
+
+                    @Override
+                    public void onSubscribe(@NonNull DisposableHandle d) {
+                        super.onSubscribe(d);
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void onSuccess(Integer count) {
+                        TopupViewModel.this.topupCount.o(count);
+                    }
+                });
+    }
+
+    /**
+     * totalAmount is filled from repository.countPendingCredits for the given range.
+     */
+    public void loadTotalAmount(long start, long end) {
+        RxLiveDataUtils.subscribeMaybe(
+                repository.countPendingCredits(start, end),
+                new NoOpSingleObserver<Integer>() {
+
+                    @Override
+                    public void onSubscribe(@NonNull DisposableHandle d) {
+                        super.onSubscribe(d);
+                        disposables.add(d);
+                    }
+
+                    @Override
+                    public void onSuccess(Integer amount) {
+                        TopupViewModel.this.totalAmount.o(amount);
+                    }
+                });
+    }
+
+    /**
+     * Replaces the filter and reloads every range-based value from its start and end timestamps.
+     */
+    public void setFilter(DateFilterPayload payload) {
+        this.filterPayload = payload;
+        refreshAll(filterPayload.getStartTimestamp(), filterPayload.getEndTimestamp());
+    }
+}

@@ -1,0 +1,14 @@
+package com.taltarel.konnash.mirofen.fragments.transactionshistory;
+
+import storage.KeyValueStore;
+
+public final class TransactionsHistoryFragmentFieldInjector {
+
+    public static void injectDataSource(
+            MiroFenTransactionsHistoryFragment fragment,
+            KeyValueStore dataSource
+    ) {
+        // Writes the package-private field directly, so dataSource must stay non-private.
+        fragment.dataSource = dataSource;
+    }
+}

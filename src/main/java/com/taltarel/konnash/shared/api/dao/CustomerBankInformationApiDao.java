@@ -1,0 +1,32 @@
+package com.taltarel.konnash.shared.api.dao;
+
+import com.prirodex.sharyad.models.db.CustomerBankInformation;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+
+import h40.o_2;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+import sync.SyncResult;
+
+public interface CustomerBankInformationApiDao {
+    /**
+     * The list is converted into one request body. A null list makes Retrofit throw before
+     * sending.
+     */
+    @PUT("/api/v2/customer-bank-information/synchronize")
+    o_2<SyncResult<CustomerBankInformation>> synchronize(
+        @Body List<CustomerBankInformation> customerBankInformations
+    );
+
+    @GET("/api/v2/customer-bank-information/updated/after/{start_modification_date}")
+    Call<List<CustomerBankInformation>> blockingFetchUpdatedPosteriorToModificationDate(
+        @Path("start_modification_date") Long modificationDate
+    );
+}

@@ -1,0 +1,33 @@
+package com.taltarel.konnash.shared.api.dao;
+
+import com.taltarel.konnash.shared.models.CustomerTag;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+
+import h40.o_2;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+import sync.SyncResult;
+
+/**
+ * Retrofit interface for {@link CustomerTag} requests.
+ */
+public interface CustomerTagApiDao {
+
+    /**
+     * All tags travel in one body. A null list makes Retrofit throw rather than send nothing.
+     */
+    @PUT("/api/v2/customer-tags/synchronize")
+    o_2<SyncResult<CustomerTag>> synchronize(@Body List<CustomerTag> customerTags);
+
+    @GET("/api/v2/customer-tags/updated/after/{start_modification_date}")
+    Call<List<CustomerTag>> blockingFetchUpdatedPosteriorToModificationDate(
+            @Path("start_modification_date") Long modification_date
+    );
+}

@@ -1,0 +1,40 @@
+package com.taltarel.konnash.shared.api.dao;
+
+import com.taltarel.konnash.shared.models.Drawer;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+
+import h40.o_2;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+import sync.SyncResult;
+
+public interface DrawerApiDao {
+
+    /**
+     * This shares its URL with the Call-returning variant below. The Call variant can be run
+     * synchronously with execute().
+     */
+    @GET("/api/v2/drawers/updated/after/{start_modification_date}")
+    o_2<List<Drawer>> fetchUpdatedPosteriorToModificationDate(
+        @Path("start_modification_date") Long modificationDate
+    );
+
+    @GET("/api/v2/drawers/updated/after/{start_modification_date}")
+    Call<List<Drawer>> blockingFetchUpdatedPosteriorToModificationDate(
+            @Path("start_modification_date") Long modificationDate
+    );
+
+    /**
+     * Unlike the sibling DAOs this method is named synchronizeOffline, but it targets the same
+     * kind of synchronize endpoint.
+     */
+    @PUT("/api/v2/drawers/synchronize")
+    o_2<SyncResult<Drawer>> synchronizeOffline(@Body final List<Drawer> drawers);
+}

@@ -1,0 +1,42 @@
+package com.taltarel.konnash.shared.models;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+
+public class CustomerWithCustomerTags {
+
+    private Customer customer;
+
+    private List<CustomerTag> customerTags;
+
+    public Customer getCustomer() {
+        return customer;
+    }
+
+    /**
+     * Returns one name per tag in list order, keeping duplicates and null names. customerTags must
+     * be set first, because streaming a null list throws.
+     */
+    public List<String> getCustomerTagNames() {
+        return Collection$_EL.stream(this.customerTags)
+                .map(
+                        (CustomerTag customerTag) -> {
+                            return customerTag.getName();
+                        })
+                .collect(Collectors.toList());
+    }
+
+    public List<CustomerTag> getCustomerTags() {
+        return customerTags;
+    }
+
+    public void setCustomer(Customer customer) {
+        this.customer = customer;
+    }
+
+    public void setCustomerTags(List<CustomerTag> customerTags) {
+        this.customerTags = customerTags;
+    }
+}

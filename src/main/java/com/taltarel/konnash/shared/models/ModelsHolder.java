@@ -1,0 +1,3 @@
+package com.taltarel.konnash.shared.models;
+
+public final class ModelsHolder {}

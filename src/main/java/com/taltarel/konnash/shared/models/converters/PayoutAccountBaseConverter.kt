@@ -1,0 +1,52 @@
+package com.taltarel.konnash.shared.models.converters
+
+import com.taltarel.konnash.shared.models.PayoutAccount
+import com.prirodex.sharyad.models.PayoutAccountDTO
+import com.prirodex.sharyad.models.converters.base.BaseConverter
+
+/**
+ * Maps payout accounts with their attachments; null maps to null.
+ */
+object PayoutAccountBaseConverter : BaseConverter<PayoutAccount?, PayoutAccountDTO?> {
+
+
+    override fun toDto(payoutAccount: PayoutAccount?): PayoutAccountDTO? {
+        return payoutAccount?.let {
+            // uuid comes before id here, the reverse of the other converters, so the order must
+            // follow the PayoutAccountDTO constructor exactly.
+            PayoutAccountDTO(
+                it.uuid,
+                it.id,
+                it.ownerName,
+                it.number,
+                it.payoutChannelId,
+                it.status,
+                AttachmentConverter.toDtos(it.attachments),
+                it.creationDate,
+                it.modificationDate,
+                it.synchronized,
+                it.deleted
+            )
+        }
+    }
+
+    override fun toEntity(dto: PayoutAccountDTO?): PayoutAccount? {
+        return dto?.let {
+            PayoutAccount().apply {
+                uuid = it.uuid
+                id = it.id
+                ownerName = it.ownerName
+                number = it.number
+                payoutChannelId = it.payoutChannelId
+                status = it.status
+                synchronized = it.isSynchronized
+                deleted = it.isDeleted
+                creationDate = it.creationDate
+                modificationDate = it.modificationDate
+                // The DTO names the list attachmentDtos while the model uses attachments; dto and
+                // it are the same non-null value.
+                attachments = AttachmentConverter.toModels(dto.attachmentDtos)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.taltarel.konnash.shared.models.transients;
+
+import com.taltarel.konnash.shared.models.BillingTopupRequest;
+import com.prirodex.sharyad.models.db.PaymentLink;
+
+import r8.c_2;
+
+/**
+ * Adds a payment link to the inherited top-up request fields.
+ */
+public class BillingTopupRequestResponse extends BillingTopupRequest {
+
+    @c_2("payment_link")
+    private PaymentLink paymentLink;
+
+    public PaymentLink getPaymentLink() {
+        return paymentLink;
+    }
+}

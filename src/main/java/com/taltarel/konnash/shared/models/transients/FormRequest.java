@@ -1,0 +1,31 @@
+package com.taltarel.konnash.shared.models.transients;
+
+import java.io.Serializable;
+
+import r8.c_2;
+
+public class FormRequest implements Serializable {
+
+    @c_2("language")
+    private String language;
+
+    @c_2("service_id")
+    private Long serviceId;
+
+
+    /**
+     * serviceId is a boxed Long, so an unset id stays null. The class is write-only, with no
+     * getters.
+     */
+    public FormRequest() {
+
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setServiceId(Long serviceId) {
+        this.serviceId = serviceId;
+    }
+}

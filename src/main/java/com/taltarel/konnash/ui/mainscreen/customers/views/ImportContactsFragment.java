@@ -1,0 +1,372 @@
+package com.taltarel.konnash.ui.mainscreen.customers.views;
+
+import static android.Manifest.permission.READ_CONTACTS;
+
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.util.CommonUtils;
+import util.NavigationHelper;
+import app.resources3.DrawableIds;
+import app.resources3.ResourceIds;
+import app.resources3.StringIds2;
+import app.contacts.ContactsViewModel;
+import app.core.DeepLinkBuilder;
+import app.selection.CustomerSelection;
+import app.sheet.LoggingFragment;
+import app.ui.binding.ImportContactsBinding;
+
+import com.taltarel.konnash.shared.models.Customer;
+import com.taltarel.konnash.ui.mainscreen.customers.adapters.ImportContactsAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Lists device contacts grouped by initial, so the user can open an existing customer or start
+ * adding one; stored customers are matched by phone number.
+ */
+public class ImportContactsFragment extends LoggingFragment {
+
+  private ImportContactsBinding binding;
+  private ImportContactsAdapter adapter;
+  private ContactsViewModel viewModel;
+  private boolean isSupplier;
+  private String navigationSource;
+
+  /**
+   * Shows either the import prompt or the list with search and title, never both.
+   */
+  private void setContentVisibility(boolean canAccessContacts) {
+    binding.importContactsButton.setVisibility(canAccessContacts ? View.GONE : View.VISIBLE);
+    binding.importContactsLabel.setVisibility(canAccessContacts ? View.GONE : View.VISIBLE);
+    binding.importContactsList.setVisibility(canAccessContacts ? View.VISIBLE : View.GONE);
+    binding.searchContactView.setVisibility(canAccessContacts ? View.VISIBLE : View.GONE);
+    binding.registerTitle.setVisibility(canAccessContacts ? View.VISIBLE : View.GONE);
+  }
+
+  /**
+   * Case-insensitive; with StringUtils a null last name sorts before any non-null one.
+   */
+  private static int compareByName(CustomerSelection o1, CustomerSelection o2) {
+    return StringUtils.compareIgnoreCase(o1.getCustomer().getLastName(), o2.getCustomer().getLastName());
+  }
+
+  private void onImportClicked(View view) {
+    requestContactsPermission();
+  }
+
+  private void onPermissionRationaleConfirmed(DialogInterface dialogInterface) {
+    String[] permissions = {READ_CONTACTS};
+    // Same request code 2 as requestContactsPermission; onRequestPermissionsResult handles only 2.
+    N1(permissions, 2);
+  }
+
+  private void onBackClicked(View view) {
+    O1().onBackPressed();
+  }
+
+  private void onContactClicked(CustomerSelection customerSelection) {
+    Bundle args = new Bundle();
+    // The flag is passed on every path so the next screen keeps supplier mode.
+    args.putBoolean("is_supplier_param", isSupplier);
+    // isSelected is set by markExistingCustomers when a stored customer shares the phone number.
+    if (customerSelection.isSelected()) {
+      // navigationSource is never null here, because O0 falls back to an empty string, which goes
+      // to default.
+      switch (navigationSource) {
+        case "from_wallet_request":
+          Navigation.c(binding.getRootView())
+              .s(DeepLinkBuilder.getInstance().requestLinkContactsUri());
+          break;
+
+        case "from_wallet_pay":
+          Navigation.c(binding.getRootView()).s(DeepLinkBuilder.getInstance().payLinkContactsUri());
+          break;
+        case "from_acceptance":
+          Navigation.c(binding.getRootView()).s(DeepLinkBuilder.getInstance().acceptanceLinkContactsUri());
+          break;
+        default:
+          // Under "client_name" an existing contact passes its uuid, copied from the matched
+          // customer, while a new one passes the whole CustomerSelection.
+          args.putString("client_name", customerSelection.getCustomer().getUuid());
+          NavigationHelper.getInstance()
+              .navigateToIdWithArgs(binding.getRootView(), ResourceIds.action_importContactsFragment_to_clientDetailsFragment, args);
+          break;
+      }
+    } else {
+      args.putSerializable("client_name", customerSelection);
+      args.putString("navigation_src", navigationSource);
+      NavigationHelper.getInstance()
+          .navigateToIdWithArgs(binding.getRootView(), ResourceIds.action_importContactsFragment_to_addClientFragment, args);
+    }
+  }
+
+  private void requestContactsPermission() {
+
+    // Only on API 23 and up; on older versions this does nothing.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+      // The true branch shows the explanation dialog first, and the request is repeated from its
+      // callback.
+      if (ActivityCompat.x(O1(), READ_CONTACTS)) {
+
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(Q1());
+        builder1.r(StringIds2.contact_access_permission);
+        builder1.o(android.R.string.ok, null);
+        builder1.m(this::onPermissionRationaleConfirmed);
+        builder1.u();
+
+      } else {
+        String[] permissions = {READ_CONTACTS};
+        N1(permissions, 2);
+      }
+    }
+  }
+
+  private void setupToolbar() {
+
+    binding.headerLayout.backButton.setVisibility(View.VISIBLE);
+    binding.headerLayout.backButton.setBackgroundResource(DrawableIds.ic_back);
+    binding.headerLayout.backButton.setOnClickListener(this::onBackClicked);
+    if (isSupplier) {
+
+      binding.headerLayout.titleText.setText(k0(StringIds2.customer_list_add_supplier));
+      binding.createNewButton.setText(StringIds2.import_contact_create_new_supplier);
+    } else {
+      binding.headerLayout.titleText.setText(k0(StringIds2.add_new_contacts_title));
+    }
+    binding.headerLayout.actionButton.setVisibility(View.INVISIBLE);
+    binding.searchContactView.setActivated(true);
+    binding.searchContactView.setQueryHint(k0(StringIds2.recherche));
+    binding.searchContactView.c();
+    binding.searchContactView.clearFocus();
+  }
+
+  private void setupSearch(List<CustomerSelection> customerList) {
+    binding.searchContactView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+      @Override
+      public boolean a(String s) {
+        // An empty source list leaves the current items untouched.
+        if (CollectionUtils.isEmpty(customerList)) {
+          return false;
+        }
+
+        List<CustomerSelection> filteredCustomer = new ArrayList<>();
+
+        for (CustomerSelection customerSelection : customerList) {
+
+          if (viewModel.matchesQuery(customerSelection, s)) {
+            filteredCustomer.add(customerSelection);
+          }
+        }
+
+        if (!filteredCustomer.isEmpty()) {
+
+          List<Object> items = new ArrayList<>();
+
+          // Headers here use the first char as is, not lowercased, so "Ali" and "amal" get
+          // separate 'A' and 'a' headers. Each last name must have at least one character.
+          char firstLetter = filteredCustomer.get(0).getCustomer().getLastName().charAt(0);
+          items.add(firstLetter);
+          for (int i = 0; i < filteredCustomer.size(); i++) {
+            if (filteredCustomer.get(i).getCustomer().getLastName().charAt(0) != firstLetter) {
+              firstLetter = filteredCustomer.get(i).getCustomer().getLastName().charAt(0);
+              items.add(firstLetter);
+            }
+            items.add(filteredCustomer.get(i));
+          }
+          adapter.setItems(items);
+
+          binding.importContactsList.setVisibility(View.VISIBLE);
+          binding.noContactsText.setVisibility(View.GONE);
+
+        } else {
+          binding.importContactsList.setVisibility(View.GONE);
+          binding.noContactsText.setVisibility(View.VISIBLE);
+        }
+        return false;
+      }
+
+      @Override
+      public boolean b(String s) {
+
+        return false;
+      }
+    });
+  }
+
+  private boolean hasContactsPermission() {
+    return ContextCompat.a(Q1(), READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+  }
+
+  private void markExistingCustomers(List<Customer> customers) {
+
+    // Only items already in the adapter are marked, each checked against every stored customer.
+    for (Object item : adapter.getItems()) {
+
+      if (item instanceof CustomerSelection) {
+
+        CustomerSelection customerSelection = (CustomerSelection) item;
+
+        for (Customer customer : customers) {
+          // Both phones must be non-empty and equal after stripSeparators; if several customers
+          // match, the last one's uuid stays.
+          if (StringUtils.isNotEmpty(customer.getPhone())
+              && StringUtils.isNotEmpty(customerSelection.getCustomer().getPhone())
+              && StringUtils.equals(CommonUtils.stripSeparators(customer.getPhone()), CommonUtils.stripSeparators(customerSelection.getCustomer().getPhone()))) {
+
+            customerSelection.setSelected(true);
+            customerSelection.getCustomer().setUuid(customer.getUuid());
+          }
+        }
+      }
+    }
+
+    // One full refresh, since any row may have changed.
+    adapter.l();
+  }
+
+  private void showContacts(List<CustomerSelection> customers) {
+
+    // Search is rebound to this list even when it is empty, so queries then change nothing.
+    setupSearch(customers);
+    if (customers.isEmpty()) {
+      binding.noContactsText.setVisibility(View.VISIBLE);
+      return;
+    }
+
+    // Sorts the caller's list in place.
+    Collections.sort(customers, ImportContactsFragment::compareByName);
+
+    List<Object> items = new ArrayList<>();
+
+    char firstLetter;
+
+    // An empty or null first last name gives a ' ' header. For "ali", "Amal", "bob" the items are
+    // ['a', ali, Amal, 'b', bob]; lowercasing keeps the first two under one header.
+    if (StringUtils.isEmpty(customers.get(0).getCustomer().getLastName())
+        || !StringUtils.isNotEmpty(customers.get(0).getCustomer().getLastName())) firstLetter = ' ';
+    else firstLetter = customers.get(0).getCustomer().getLastName().toLowerCase().charAt(0);
+
+    items.add(firstLetter);
+
+    for (CustomerSelection contacts : customers) {
+
+      // A blank last name never starts a header, so that contact stays under the previous one.
+      if (StringUtils.isNotBlank(contacts.getCustomer().getLastName())) {
+        if (contacts.getCustomer().getLastName().toLowerCase().charAt(0) != firstLetter) {
+          firstLetter = contacts.getCustomer().getLastName().toLowerCase().charAt(0);
+          items.add(firstLetter);
+        }
+      }
+
+      items.add(contacts);
+    }
+
+    // Each call to showContacts registers this observer again.
+    viewModel.getContacts().h(s0(), this::markExistingCustomers);
+
+    binding.importContactsList.setAdapter(adapter);
+    adapter.setItems(items);
+    binding.noContactsText.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void O0(Bundle savedInstanceState) {
+    super.O0(savedInstanceState);
+
+    viewModel = new ViewModelProvider(this).a(ContactsViewModel.class);
+
+    adapter = new ImportContactsAdapter(this::onContactClicked);
+
+    // Without arguments the screen opens in customer mode with an empty source.
+    if (F() != null) {
+      isSupplier = F().getBoolean("is_supplier_param", false);
+      navigationSource = F().getString("navigation_src", StringUtils.EMPTY);
+    } else {
+      isSupplier = false;
+      navigationSource = StringUtils.EMPTY;
+    }
+  }
+
+  @Override
+  public View S0(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = ImportContactsBinding.inflate(S(), container, false);
+
+    return binding.getRootView();
+  }
+
+  @Override
+  public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.m1(view, savedInstanceState);
+    setupToolbar();
+    LinearLayoutManager l = new LinearLayoutManager(Q1());
+    binding.importContactsList.setLayoutManager(l);
+
+    Bundle args = new Bundle();
+    args.putBoolean("is_supplier_param", isSupplier);
+    args.putString("navigation_src", navigationSource);
+    // These args are fixed when the view is created.
+    binding.createNewButton.setOnClickListener(Navigation.a(ResourceIds.action_importContactsFragment_to_addClientFragment, args));
+
+    binding.importContactsButton.setOnClickListener(this::onImportClicked);
+
+    viewModel.getContactItems().h(s0(), this::showContacts);
+
+    // With access already granted, loading starts at once; otherwise it waits for the grant in
+    // onRequestPermissionsResult.
+    if (hasContactsPermission()) {
+
+      setContentVisibility(true);
+      viewModel.importContacts(O1());
+      viewModel.loadCustomers();
+    } else {
+      setContentVisibility(false);
+    }
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    Log.d("TAGpermissions", "onRequestPermissionsResult: " + requestCode + " " + Arrays.toString(grantResults));
+
+    switch (requestCode) {
+
+      case 2: {
+
+        // An empty grantResults counts as denied.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+          appSettings.onContactsPermissionGranted();
+          setContentVisibility(true);
+          viewModel.importContacts(O1());
+          viewModel.loadCustomers();
+        } else {
+          // If we do not have the permission, warn the user.
+          Toast.makeText(O1(), StringIds2.permission_denied, Toast.LENGTH_LONG).show();
+        }
+      }
+    }
+  }
+}

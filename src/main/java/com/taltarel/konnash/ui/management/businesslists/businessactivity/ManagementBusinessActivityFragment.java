@@ -1,0 +1,35 @@
+package com.taltarel.konnash.ui.management.businesslists.businessactivity;
+
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import bindings.HeaderDataBinding;
+import app.resources3.DrawableIds;
+import resources.StringIds;
+import utils.NavigationHelper;
+
+/**
+ * Variant opened from management. Confirming and the close icon both just go back, and no flag is
+ * stored.
+ */
+public class ManagementBusinessActivityFragment extends BaseBusinessActivityFragment {
+
+    @Override
+    protected void onConfirm() {
+        NavigationHelper.getInstance().navigateBack(binding.v());
+    }
+
+    @Override
+    protected void bindHeader(HeaderDataBinding header) {
+        header.titleTv.setText(StringIds.business_type);
+        // A close icon replaces the default back icon.
+        header.backIcon.setImageDrawable(
+                ContextCompat.f(Q1(), DrawableIds.ic_close_blue));
+        header.backIcon.setOnClickListener(v -> onHeaderCloseClicked(header, v));
+    }
+
+    private static void onHeaderCloseClicked(HeaderDataBinding header, View v) {
+        NavigationHelper.getInstance().navigateBack(header.v());
+    }
+}

@@ -1,0 +1,146 @@
+package com.taltarel.konnash.ui.management.currency;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.PreferencesHelper;
+import app.currency.CurrencyConstants;
+import app.currency2.CurrencyViewModel;
+import app.resources3.DrawableIds;
+import app.resources3.ResourceIds;
+import app.resources3.StringIds2;
+import app.sheet.LoggingFragment;
+import app.ui.binding.CurrencyBinding;
+import app.util.Consumer2;
+import util.NavigationHelper;
+
+import com.taltarel.konnash.ui.management.currency.adapter.CurrencyAdapter;
+
+import java.util.List;
+
+/**
+ * Implements Consumer2 so the adapter can hand the tapped currency code straight to this fragment.
+ */
+public class CurrencyFragment extends LoggingFragment implements Consumer2<String> {
+
+    private CurrencyBinding binding;
+
+    private CurrencyViewModel viewModel;
+
+    private CurrencyAdapter adapter;
+
+    private String currencyCode;
+
+    private boolean isManagement;
+
+    /**
+     * Tapping a currency only records it and reveals the validate button; nothing is saved until
+     * onSaveClicked runs.
+     */
+    @Override
+    public void accept(String currencyCode) {
+        this.currencyCode = currencyCode;
+        binding.validateButton.setVisibility(View.VISIBLE);
+    }
+
+    private void updateCurrencies(final List<String> currencies) {
+        adapter.setCurrencies(currencies);
+    }
+
+    /**
+     * The code is written to preferences and user settings even if no rate exists for it.
+     * saveSelectedCurrency then adds the rate and leaves the screen.
+     */
+    private void onSaveClicked(final View view) {
+        PreferencesHelper.putString2("current_local_currency", currencyCode);
+        appSettings.trackCurrencyChanged(currencyCode);
+        appSettings.setUserCurrency(currencyCode);
+        saveSelectedCurrency();
+
+    }
+
+    private void onBackClicked(final View view) {
+        O1().onBackPressed();
+    }
+
+    private void saveSelectedCurrency() {
+        // A code with no entry in currencyRates is not added to the view model, but navigation
+        // below still happens.
+        Float currentCurrency = CurrencyConstants.currencyRates.get(currencyCode);
+        if (currentCurrency != null) {
+            viewModel.addCurrency(currencyCode, currentCurrency);
+        }
+
+        // In the management flow this returns to the previous screen; otherwise it moves on to the
+        // main screen.
+        if (isManagement) {
+            O1().onBackPressed();
+        } else {
+            NavigationHelper.getInstance().navigateToId(binding.getRoot(), ResourceIds.action_currencyFragment_to_mainScreenFragment);
+        }
+    }
+
+    private void setupToolbar() {
+        binding.navbar.backButtonLayout.setVisibility(View.VISIBLE);
+        binding.navbar.titleTextView.setText(StringIds2.currency);
+        binding.navbar.backButton.setBackgroundResource(DrawableIds.ic_back);
+        binding.navbar.backButton.setOnClickListener(view -> onBackClicked(view));
+    }
+
+
+    @Override
+    public void O0(@Nullable final Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+
+        viewModel = new ViewModelProvider(this).get(CurrencyViewModel.class);
+        // The "is_management" flag chooses the header layout in S0 and the destination after
+        // saving.
+        isManagement = P1().getBoolean("is_management");
+        // The stored code preselects a row when the list is first bound.
+        currencyCode = PreferencesHelper.getString2("current_local_currency");
+    }
+
+
+    @Override
+    public View S0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        super.S0(inflater, container, savedInstanceState);
+        binding = CurrencyBinding.inflate(S());
+
+        setupToolbar();
+
+        // Loading starts here, but the list reaches the adapter only through the currencyCodes
+        // observer registered in m1.
+        viewModel.loadCurrencies();
+        if (!isManagement) {
+            binding.currencyTitle.setVisibility(View.VISIBLE);
+            binding.navbar.getRoot().setVisibility(View.GONE);
+        }
+
+        if (currencyCode != null) {
+            adapter = new CurrencyAdapter(Q1(), viewModel.getCurrencyPosition(currencyCode), this);
+        } else {
+            // -1 means no row starts out selected.
+            adapter = new CurrencyAdapter(Q1(), -1, this);
+        }
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void m1(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+
+        binding.currencyRv.setLayoutManager(new LinearLayoutManager(Q1()));
+        binding.currencyRv.setAdapter(adapter);
+        viewModel.currencyCodes.h(s0(), list -> updateCurrencies(list));
+
+        binding.validateButton.setOnClickListener(view1 -> onSaveClicked(view1));
+    }
+}

@@ -1,0 +1,237 @@
+package com.taltarel.konnash.ui.management.customer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+
+import app.core.DeepLinkBuilder;
+import app.resources3.DrawableIds;
+import app.resources3.ResourceIds;
+import app.resources3.StringIds2;
+import app.selection.CustomerSelection;
+import app.sheet.LoggingFragment;
+import app.ui.binding.AddCustomerBinding;
+import app.ui.dialogs.AddressBottomSheetFragment;
+import app.util.CommonUtils;
+import util.NavigationHelper;
+
+import com.taltarel.konnash.shared.models.Customer;
+
+import address.ActivityItem;
+
+import customer.CustomerViewModel;
+
+import java.util.Objects;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Adds a customer or a supplier. The address is picked in a bottom sheet and passed back through
+ * the view model.
+ */
+public class AddCustomerFragment extends LoggingFragment {
+
+    private AddCustomerBinding binding;
+
+    private CustomerViewModel sharedViewModel;
+
+    /**
+     * Holds the address picker sheet. It is created in m1, so showItemPicker must not run before
+     * m1.
+     */
+    private AddressBottomSheetFragment viewModel;
+
+    private boolean isSupplier;
+
+    private boolean isEditMode;
+
+    private String navigationSource;
+
+    /**
+     * Hides the keyboard before opening the sheet. The sheet starts from the last chosen address,
+     * or from an empty ActivityItem when none was chosen.
+     */
+    private void showItemPicker() {
+        if (!viewModel.x0()) {
+            CommonUtils.hideKeyboard(O1());
+            ActivityItem activityItem;
+            if (sharedViewModel.getSelectedAddress().e() != null) {
+                activityItem = sharedViewModel.getSelectedAddress().e();
+            } else {
+                activityItem = new ActivityItem();
+            }
+            viewModel.setAddress(activityItem);
+            viewModel.E2(O1().getSupportFragmentManager(), "TAG_ITEM_CLICK");
+        }
+    }
+
+    private void setupToolbar() {
+        if (isSupplier) {
+            binding.includedLayout.titleTextView.setText(k0(StringIds2.add_customer_page_add_supplier));
+        } else {
+            binding.includedLayout.titleTextView.setText(StringIds2.ajouter_client);
+        }
+        binding.includedLayout.backButtonLayout.setVisibility(View.VISIBLE);
+        binding.includedLayout.backButton.setBackgroundResource(DrawableIds.ic_back);
+        binding.includedLayout.backButton.setOnClickListener(view -> onBackClicked(view));
+    }
+
+    private void setSelectedItemText(final ActivityItem activityItem) {
+        binding.addressEditText.setText(CommonUtils.formatAddress(activityItem));
+    }
+
+    private void fillCustomerFields(final Customer customer) {
+        binding.nameEditText.setText(customer.getLastName());
+        binding.telephoneEditText.setText(customer.getPhone());
+    }
+
+    /**
+     * Returns null after flagging the name field when it is empty. StringUtils.isEmpty does not
+     * trim, so a name of only spaces passes. The phone is not checked.
+     */
+    private Customer buildCustomer() {
+        if (StringUtils.isEmpty(binding.nameEditText.getText().toString())) {
+            binding.nameEditText.setError(k0(StringIds2.mandatory_field));
+            return null;
+        }
+
+        Customer customer = new Customer();
+        customer.setLastName(binding.nameEditText.getText().toString());
+        // The stored phone comes from getEnglishNumberPhone, while trackCustomerAdded receives the
+        // raw field text.
+        customer.setPhone(binding.telephoneEditText.getEnglishNumberPhone());
+        customer.setIsSupplier(isSupplier);
+
+        return customer;
+    }
+
+
+    private void onSaveClicked(final View view) {
+        final Customer customer = buildCustomer();
+
+        if (customer != null) {
+            ActivityItem activityItem = sharedViewModel.getSelectedAddress().e();
+
+            // Address, city and country are copied only when an address was picked; otherwise they
+            // stay unset.
+            if (activityItem != null) {
+                customer.setAddress(activityItem.getAddress());
+                customer.setCity(activityItem.getCity());
+                customer.setCountry(activityItem.getCountry());
+            }
+
+            appSettings.trackCustomerAdded(isEditMode, binding.telephoneEditText.getText().toString(), customer.getIsSupplier());
+            // In edit mode this still saves a newly built Customer. isEditMode only changes what
+            // is tracked.
+            sharedViewModel.addCustomer(customer);
+
+            // The customer's uuid is what gets passed under the "client_name" argument.
+            navigateAfterSave(customer.getUuid());
+        }
+    }
+
+    private void onItemFieldClicked(final View view) {
+        showItemPicker();
+    }
+
+    private void onBackClicked(final View view) {
+        O1().onBackPressed();
+    }
+
+
+    private void navigateAfterSave(String clientName) {
+        Bundle args = new Bundle();
+        args.putString("client_name", clientName);
+        args.putBoolean("is_supplier_param", isSupplier);
+
+        // O0 sets this to "" when it is missing, so the default branch usually handles the plain
+        // case and the null branch only covers a null argument value.
+        if (Objects.isNull(navigationSource)) {
+            NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRootLayout(), ResourceIds.action_addClientFragment_to_clientDetailsFragment, args);
+        } else {
+            switch (navigationSource) {
+                case "from_acceptance":
+                    Navigation.findNavController(binding.getRootLayout())
+                            .s(DeepLinkBuilder.getInstance().acceptanceLinkContactsUri());
+                    break;
+                case "from_wallet_request":
+                    Navigation.findNavController(binding.getRootLayout())
+                            .s(DeepLinkBuilder.getInstance().requestLinkContactsUri());
+                    break;
+                case "from_wallet_pay":
+                    Navigation.findNavController(binding.getRootLayout())
+                            .s(DeepLinkBuilder.getInstance().payLinkContactsUri());
+                    break;
+                default:
+                    NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRootLayout(), ResourceIds.action_addClientFragment_to_clientDetailsFragment, args);
+                    break;
+            }
+        }
+    }
+
+    private void onItemSelected(final ActivityItem activityItem) {
+        sharedViewModel.setSelectedAddress(activityItem);
+    }
+
+    @Override
+    public void O0(@Nullable final Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+        // Scoped to this fragment, so the selected address lives and dies with this screen.
+        sharedViewModel = new ViewModelProvider(this).get(CustomerViewModel.class);
+
+        // Without arguments, the screen adds a customer with no navigation source.
+        if (F() != null) {
+            isSupplier = F().getBoolean("is_supplier_param", false);
+            navigationSource = F().getString("navigation_src", "");
+        } else {
+            isSupplier = false;
+            navigationSource = "";
+        }
+    }
+
+    @Override
+    public View S0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        binding = AddCustomerBinding.inflate(S());
+
+        binding.addCustomerButton.setOnClickListener(view -> onSaveClicked(view));
+        setupToolbar();
+
+        return binding.getRootLayout();
+    }
+
+    @Override
+    public void m1(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+        // ADJUST_RESIZE lets the layout shrink above the keyboard so the fields and the save
+        // button stay reachable.
+        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+
+        // A selection passed under "client_name" switches to edit mode and prefills only the name
+        // and phone.
+        CustomerSelection customerSelection = (CustomerSelection) P1().getSerializable("client_name");
+
+        if (customerSelection != null) {
+            isEditMode = true;
+            fillCustomerFields(customerSelection.getCustomer());
+        }
+
+        // The address field shows whatever address was last selected; the sheet's callback reaches
+        // it only through this observer.
+        sharedViewModel.getSelectedAddress().h(s0(), item -> setSelectedItemText(item));
+
+        // The sheet's choice goes into the view model, which then updates the field through the
+        // observer above.
+        viewModel = new AddressBottomSheetFragment(item -> onItemSelected(item));
+
+        binding.addressEditText.setOnClickListener(view1 -> onItemFieldClicked(view1));
+    }
+
+
+}

@@ -1,0 +1,105 @@
+package com.taltarel.konnash.ui.management.customer.paymentaccounts.wallet
+
+import a10.CcpCountry
+import a10.CcpCountryUtils
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.prirodex.sharyad.models.CustomerWalletInformationDTO
+import dagger.hilt.android.AndroidEntryPoint
+import hp.R
+import i10.ConfirmationDialog
+import ir.PaymentAccountSharedViewModel
+import javax.inject.Inject
+import wz.CountryManager
+
+@AndroidEntryPoint
+class EditWalletAccountDialogFragment : WalletAccountEditDialog() {
+    @Inject
+    lateinit var countryManager: CountryManager
+
+    private lateinit var paymentAccountSharedViewModel: PaymentAccountSharedViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The view model is shared across the contact navigation graph
+        val navEntry =
+            findNavController()
+                .getBackStackEntry(R.id.contact_nav_graph)
+        // This must be assigned before setSelectedCountry, populateFields or getSelectedCountry
+        // touch the lateinit view model.
+        paymentAccountSharedViewModel = ViewModelProvider(navEntry)[PaymentAccountSharedViewModel::class.java]
+        val selectedCountryCode = countryManager.getCountryCode().lowercase()
+
+        val ccpCountry = CcpCountryUtils.getCCPCountryByCode(selectedCountryCode, context)
+        // The country has to be stored before populateFields, because the stored number is
+        // formatted with the selected country's dial code.
+        setSelectedCountry(ccpCountry)
+
+        setupForm()
+        // requireArguments throws if there is no arguments bundle at all. A missing
+        // "account_information" entry gives a null wallet, which leaves the name and phone fields
+        // without values.
+        populateFields(requireArguments().getSerializable("account_information") as CustomerWalletInformationDTO?)
+
+        // Editing adds deletion, and deletion always goes through a confirmation dialog.
+        binding().deleteButton.visibility = View.VISIBLE
+
+        binding().deleteButton.setOnClickListener {
+            showDeleteConfirmation()
+        }
+    }
+
+    override fun submitForm() {
+        if (!isFormValid()) return
+        // The same as when adding: the dial code and the local number are joined with no
+        // separator.
+        val accountNumber = String.format("%s%s", binding().countryCodeInput.text.toString(), binding().phoneNumberInput.text.toString())
+        paymentAccountSharedViewModel.updateWalletAccount(binding().nameInput.text.toString(), accountNumber)
+
+        dismissDialog()
+    }
+
+    override fun dismissDialog() {
+        dismiss()
+    }
+
+    protected open fun setSelectedCountry(ccpCountry: CcpCountry) {
+        paymentAccountSharedViewModel.setSelectedCountry(ccpCountry)
+    }
+
+    override fun getSelectedCountry(): CcpCountry? {
+        return paymentAccountSharedViewModel.getSelectedCountry()
+    }
+
+    private fun populateFields(wallet: CustomerWalletInformationDTO?) {
+        // updateWalletAccount and deleteWalletAccount take no account argument, so this call
+        // records which wallet they act on.
+        paymentAccountSharedViewModel.setWalletAccount(wallet)
+        val phoneNumber = wallet?.accountNumber2
+        // dialCode is null when no country is selected.
+        val rawPhone =
+            CcpCountryUtils.formatNumber(
+                phoneNumber,
+                paymentAccountSharedViewModel.getSelectedCountry()?.dialCode,
+            )
+        binding().nameInput.setText(wallet?.name)
+        binding().phoneNumberInput.setText(rawPhone)
+        // The picker gets the same formatted number that is shown in the phone field.
+        binding().countryCodePicker.setResult(rawPhone)
+    }
+
+    private fun showDeleteConfirmation() {
+        ConfirmationDialog()
+            .show(
+                activity,
+                {
+                    paymentAccountSharedViewModel.deleteWalletAccount()
+                    dismissDialog()
+                },
+                getString(hp.R.string.delete_bank_account_confirmation),
+            )
+    }
+}

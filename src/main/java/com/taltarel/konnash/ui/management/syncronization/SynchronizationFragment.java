@@ -1,0 +1,148 @@
+package com.taltarel.konnash.ui.management.syncronization;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.taltarel.konnash.res.Colors;
+import com.taltarel.konnash.res.Drawables;
+import com.taltarel.konnash.res.Ids;
+import com.taltarel.konnash.res.Strings;
+import com.taltarel.konnash.res.databinding.SynchronizationBinding;
+import com.taltarel.konnash.ui.report.adapter.TransactionAdapter;
+import com.taltarel.konnash.ui.utils.AppUtils;
+import com.taltarel.konnash.ui.utils.NavigationHelper;
+
+/**
+ * Shows whether local transactions are synced, with the unsynced count and the transaction list.
+ */
+public class SynchronizationFragment extends Fragment {
+
+  private SynchronizationBinding binding;
+  private SynchronizationViewModel viewModel;
+  private TransactionAdapter adapter;
+
+  @Override
+  public void B0(@Nullable Bundle savedInstanceState) {
+    super.B0(savedInstanceState);
+    viewModel = new ViewModelProvider(this).get(SynchronizationViewModel.class);
+    A1()
+        .getWindow()
+        .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+  }
+
+  @Nullable
+  @Override
+  public View onCreateView(
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
+    binding = SynchronizationBinding.inflate(getLayoutInflater());
+
+    viewModel.loadTransactions();
+    viewModel.loadUnsyncedCount();
+
+    viewModel.loadSyncState();
+
+    adapter =
+        new TransactionAdapter(
+            C1(),
+            (customerAndTransactions -> {
+              Bundle bundle = new Bundle();
+
+              // A transaction with no customer opens nothing, and the click is dropped.
+              if (customerAndTransactions.getCustomer() != null) {
+                bundle.putString("client_name", customerAndTransactions.getCustomer().getName());
+                bundle.putString("transaction_id", customerAndTransactions.getTransaction().getId());
+
+                NavigationHelper.getInstance().navigate(binding.getRoot(), Ids.action_nonSynchronizedFragment_to_transactionDetailsFragment, bundle);
+              }
+            }),
+            Boolean.FALSE);
+
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+
+    setupToolbar();
+
+    binding.transactionsList.setLayoutManager(AppUtils.newLayoutManager());
+    binding.transactionsList.setAdapter(adapter);
+
+    viewModel.transactions.h(
+        f0(),
+        list -> {
+          // The spinner goes on the first list delivered, even if that list is empty.
+          binding.progressBar.setVisibility(View.GONE);
+          // updateSyncStatus also sets this visibility. Whichever callback runs last decides
+          // whether the list stays shown.
+          binding.transactionsList.setVisibility(View.VISIBLE);
+          adapter.submitList(list);
+        });
+
+    viewModel.unsyncedCount.h(f0(), this::updateSyncStatus);
+  }
+
+  @Override
+  public void G0() {
+    // The view model's subscriptions are disposed before the superclass call.
+    viewModel.disposables.dispose();
+
+    super.G0();
+  }
+
+  @SuppressLint("StringFormatMatches")
+  private void updateSyncStatus(Integer notSyncedData) {
+    // Any count above zero shows the unsynced state. Zero or below shows the synced state.
+    if (notSyncedData > 0) {
+      binding.statusText.setTextColor(ContextCompat.d(C1(), Colors.delete_red));
+      binding.statusText.setText(Strings.syncronization_not_synced_status);
+      binding.syncedLayout.setVisibility(View.GONE);
+      binding.unsyncedLayout.setVisibility(View.VISIBLE);
+      binding.transactionsList.setVisibility(View.VISIBLE);
+      binding.countText.setVisibility(View.VISIBLE);
+
+      // Only counts above one use the formatted plural string, so 3 becomes the plural text filled
+      // with 3. Exactly one uses the fixed singular string.
+      if (notSyncedData > 1) {
+        binding.countText.setText(
+            getString(Strings.unsynched_transactions_count, notSyncedData));
+
+      } else {
+        binding.countText.setText(Strings.unsynched_transaction_count);
+      }
+    } else {
+
+      binding.statusText.setTextColor(ContextCompat.d(C1(), Colors.clicked_green));
+      binding.statusText.setText(Strings.syncronization_synced_status);
+
+      binding.syncedLayout.setVisibility(View.VISIBLE);
+
+      binding.unsyncedMessage.setVisibility(View.GONE);
+      binding.unsyncedLayout.setVisibility(View.GONE);
+      // The list is hidden here even if it was just filled by the transactions callback.
+      binding.transactionsList.setVisibility(View.GONE);
+      binding.countText.setVisibility(View.GONE);
+    }
+  }
+
+  private void setupToolbar() {
+    binding.toolbar.backButton.setVisibility(View.VISIBLE);
+    binding.toolbar.backButton.setBackgroundResource(Drawables.ic_back);
+    binding.toolbar.backButton.setOnClickListener(v -> A1().onBackPressed());
+    binding.toolbar.titleText.setText(Strings.syncronization_title);
+    binding.toolbar.actionButton.setVisibility(View.GONE);
+  }
+}

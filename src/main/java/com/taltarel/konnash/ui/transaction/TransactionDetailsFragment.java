@@ -1,0 +1,368 @@
+package com.taltarel.konnash.ui.transaction;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+
+import app.sheet.LoggingFragment;
+
+import com.bumptech.glide.Glide;
+import com.taltarel.konnash.shared.models.Customer;
+import com.taltarel.konnash.shared.models.custom.TransactionAndBalance;
+
+import core.AnalyticsTracker;
+import app.core.AppUiProvider;
+
+import app.ui.binding.TransactionDetailsBinding;
+
+import app.imageview.ImagePreviewFragment;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang3.StringUtils;
+
+import recording.ViewOccluder;
+
+import app.resources3.ColorRes;
+import app.resources3.DrawableIds;
+import app.resources3.ResourceIds;
+import app.resources3.StringIds2;
+import app.resources3.StyleResources;
+
+import app.util.CommonUtils;
+
+import app.viewmodel.transactiondetail.TransactionBalanceViewModel;
+
+import whatsapp.AdvanceWhatsAppSheet;
+import app.teltara.TransactionDetailFragment;
+
+/**
+ * Shows one transaction with its cumulative balance, sync state, archive state, note and image. It
+ * also offers edit, delete, WhatsApp sending and image preview.
+ */
+public class TransactionDetailsFragment extends LoggingFragment {
+
+    private TransactionDetailsBinding binding;
+
+    private TransactionBalanceViewModel viewModel;
+    private String transactionId;
+    private String clientName;
+
+    /**
+     * The balance is shown as an absolute value, and its sign is shown by colour only. Above zero
+     * is green; zero and below is red. For example, -25.5 shows as 25.5 in red. balance must be
+     * non-null.
+     */
+    private void updateBalance(Float balance) {
+        binding.cumulativeBalanceTv.setText(
+                l0(
+                        StringIds2.cumulative_balance_price,
+                        Math.abs(balance),
+                        CommonUtils.getCurrencyLabel(Q1())));
+
+        if (balance > 0.0f) {
+            binding.cumulativeBalanceTv.setTextColor(
+                    ContextCompat.getColor(Q1(), ColorRes.synced_green));
+
+            binding.cumulativeBalanceTv.getBackground().setTint(ContextCompat.getColor(Q1(), ColorRes.default_green_balance));
+
+        } else {
+            binding.cumulativeBalanceTv.getBackground().setTint(ContextCompat.getColor(Q1(), ColorRes.danger_red_balance));
+            binding.cumulativeBalanceTv.setTextColor(ContextCompat.getColor(Q1(), ColorRes.delete_red));
+        }
+
+        // Mettre à jour la couleur si le solde est supérieur à zéro
+        if (balance > 0.0f) {
+            binding.cumulativeBalanceTv.setTextColor(ContextCompat.getColor(Q1(), ColorRes.synced_green));
+        } else {
+            binding.cumulativeBalanceTv.setTextColor(ContextCompat.getColor(Q1(), ColorRes.delete_red));
+        }
+    }
+
+    private void onBackClicked(View view) {
+        O1().onBackPressed();
+    }
+
+    private void closeOnDeleted(Boolean deletionSucceeded) {
+        if (deletionSucceeded) {
+            O1().onBackPressed();
+        }
+    }
+
+    /**
+     * Deleting is ignored while viewModel.getBalance().e() is null.
+     */
+    private void onDeleteClicked(View view) {
+        if (viewModel.getBalance().e() == null) {
+            return;
+        }
+        buildDeleteDialog().show();
+    }
+
+    private void onWhatsAppClicked(View view) {
+        sendWhatsApp();
+    }
+
+    private void onImageClicked(View view) {
+        openImageViewer();
+    }
+
+    /**
+     * Confirming calls markPaid. The screen closes only when getPaidResult later reports true, in
+     * closeOnDeleted.
+     */
+    private void confirmDelete(DialogInterface dialogInterface, int i) {
+
+        appSettings.onTransactionDeleted();
+        viewModel.markPaid();
+        dialogInterface.dismiss();
+    }
+
+    private static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    private void showCustomerName(Customer customer) {
+        binding.headerToolbarLayout.titleText.setText(customer.getFullName());
+    }
+
+    private void applyRippleEffect() {
+        ViewOccluder.getInstance()
+                .occludeViews(
+                        new View[] {
+                            binding.headerToolbarLayout.titleText,
+                            binding.noteTextView,
+                            binding.transactionImage
+                        });
+    }
+
+    /**
+     * The phone must be non-null. An empty phone shows a warning and stops before anything is
+     * logged or opened. An explicit TRUE for isIn opens the advance sheet; false or null opens the
+     * other sheet. Both receive the same bundle.
+     */
+    private void sendWhatsApp() {
+        if (viewModel.getBalance().e() == null) {
+            return;
+        }
+
+        String phone = viewModel.getCustomer().e().getPhone();
+
+        if (phone.isEmpty()) {
+            Toast.makeText(
+                            Q1(),
+                            k0(StringIds2.set_customer_sending_whatsApp_phone_number_warning),
+                            Toast.LENGTH_LONG)
+                    .show();
+            return;
+        }
+
+        AnalyticsTracker.getInstance().sendWhatsAppTransaction();
+
+        TransactionAndBalance transactionAndBalance = viewModel.getBalance().e();
+        Bundle bundle = new Bundle();
+        bundle.putString("client_name", clientName);
+        bundle.putString("intent_customer_phone", viewModel.getCustomer().e().getPhone());
+        bundle.putString("transaction_id", transactionId);
+        bundle.putFloat("transaction_amount", transactionAndBalance.getTransaction().getAmount());
+        if (Boolean.TRUE.equals(transactionAndBalance.getTransaction().getIsIn())) {
+            AdvanceWhatsAppSheet advanceWhatsAppSheet = new AdvanceWhatsAppSheet();
+            advanceWhatsAppSheet.X1(bundle);
+            advanceWhatsAppSheet.E2(O1().getSupportFragmentManager(), "TAG");
+        } else {
+            TransactionDetailFragment transactionDetailFragment = new TransactionDetailFragment();
+            transactionDetailFragment.X1(bundle);
+            transactionDetailFragment.E2(O1().getSupportFragmentManager(), "TAG");
+        }
+    }
+
+    private void setupBackButton() {
+
+        binding.headerToolbarLayout.actionButton.setVisibility(View.INVISIBLE);
+
+        binding.headerToolbarLayout.backButton.setBackgroundResource(DrawableIds.ic_back);
+        binding.headerToolbarLayout.backButton.setOnClickListener(view -> onBackClicked(view));
+    }
+
+    /**
+     * A null archive flag is treated as not archived.
+     */
+    private void showReference(Boolean isArchived, String archiveDate) {
+        if (Boolean.TRUE.equals(isArchived)) {
+            binding.archiveDate.setText(CommonUtils.formatRelativeDateTime(archiveDate, Q1()));
+            binding.archiveContainer.setVisibility(View.VISIBLE);
+        } else {
+            binding.archiveContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The result of checkSyncStatus drives this label. true means synced and shows the check icon.
+     */
+    private void updateSyncStatus(boolean status) {
+        if (status) {
+            binding.synchronizationState.setText(StringIds2.transaction_synced);
+            binding.synchronizationState.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    DrawableIds.ic_icon_check, 0, 0, 0);
+        } else {
+            binding.synchronizationState.setText(StringIds2.transaction_not_synced);
+            binding.synchronizationState.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    DrawableIds.ic_round_non_synchronis, 0, 0, 0);
+        }
+    }
+
+    /**
+     * These keys match those read by EditTransactionFragment when it is created.
+     */
+    private void onEditClicked(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putString("client_name", clientName);
+        bundle.putString("transaction_id", transactionId);
+        Navigation.findNavController(view)
+                .p(ResourceIds.action_transactionDetailsFragment_to_editTransactionFragment, bundle);
+    }
+
+    private AlertDialog buildDeleteDialog() {
+
+        // The warning text is inserted into HTML unchanged and parsed in legacy mode, so it
+        // renders in this fixed colour rather than the dialog theme's colour.
+        String deleteText =
+                "<font color='#253e67'>"
+                        + O1().getResources().getString(StringIds2.delete_transaction_warning)
+                        + "</font>";
+
+        return new AlertDialog.Builder(Q1(), StyleResources.AlertDialogTheme)
+                .i(HtmlCompat.fromHtml(deleteText, HtmlCompat.FROM_HTML_MODE_LEGACY))
+                .p(
+                        O1().getResources().getString(StringIds2.delete),
+                        (dialog, which) -> confirmDelete(dialog, which))
+                .k(
+                        O1().getResources().getString(StringIds2.cancel),
+                        (dialog, which) -> dismissDialog(dialog, which))
+                .a();
+    }
+
+    private void bindTransaction(TransactionAndBalance t) {
+        showReference(t.getTransaction().getIsArchived(), t.getTransaction().getArchivalDate());
+
+        updateBalance(t.getCumulativeBalance());
+        // An empty date leaves the date view's previous text in place.
+        if (StringUtils.isNotEmpty(t.getTransaction().getDate())) {
+            String date =
+                    CommonUtils.formatRelativeDateTime(
+                            t.getTransaction().getDate(), O1());
+            binding.dateTextView.setText(date);
+        }
+
+        // The amount is rounded to two decimals and then signed by isIn. For example, 10.456
+        // becomes 10.46, shown as -10.46 unless isIn is TRUE.
+        float absoluteAmount = CommonUtils.roundToTwoDecimals(t.getTransaction().getAmount());
+        boolean isPositive = Boolean.TRUE.equals(t.getTransaction().getIsIn());
+        boolean hasImage = t.getTransaction().getImageSource() != null;
+        // This is true when the notes are empty; true hides the note label and text.
+        boolean hasNote = StringUtils.isEmpty(t.getTransaction().getNotes());
+
+        binding.noteTextView.setText(t.getTransaction().getNotes());
+
+        binding.priceTextView.setBalance(isPositive ? absoluteAmount : -absoluteAmount);
+
+        binding.balanceStateTv.setText(isPositive ? StringIds2.he_pays : StringIds2.he_takes);
+        binding.noteLabel.setVisibility(hasNote ? View.GONE : View.VISIBLE);
+        binding.noteTextView.setVisibility(hasNote ? View.GONE : View.VISIBLE);
+
+        binding.transactionImage.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+        if (hasImage) {
+            binding.transactionImage.setVisibility(View.VISIBLE);
+
+            Glide.with(this)
+                    .load(t.getTransaction().getImageSource())
+                    .b(AppUiProvider.getInstance().getRequestOptions())
+                    .a0(AppUiProvider.getInstance().createShimmer())
+                    .h0(new n3.d_2(t.getTransaction().getImageHash()))
+                    .into(binding.transactionImage);
+        }
+    }
+
+    private void openImageViewer() {
+
+        // Do not proceed if there are no attachment in the transaction.
+        if (binding.transactionImage.getDrawable() == null) {
+            return;
+        }
+
+        Bundle bundle = new Bundle();
+        // The image source must be Serializable, or this cast throws.
+        bundle.putSerializable(
+                "transaction_image_url",
+                (Serializable) viewModel.getBalance().e().getTransaction().getImageSource());
+
+        bundle.putString(
+                "transaction_image_signature",
+                String.valueOf(viewModel.getBalance().e().getTransaction().getModificationDate()));
+        ImagePreviewFragment imagePreviewFragment = new ImagePreviewFragment();
+        imagePreviewFragment.X1(bundle);
+        imagePreviewFragment.E2(O1().getSupportFragmentManager(), "tag");
+    }
+
+    @Override
+    public void O0(Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+        clientName = P1().getString("client_name");
+        transactionId = P1().getString("transaction_id");
+        // The view model is created here, so it exists before the observers and loads in the view
+        // creation step.
+        viewModel = new ViewModelProvider(this).get(TransactionBalanceViewModel.class);
+    }
+
+    @Override
+    public View S0(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = TransactionDetailsBinding.inflate(S());
+        viewModel
+                .getExistsResult()
+                .h(
+                        s0(),
+                        exists -> {
+                            updateSyncStatus(exists);
+                        });
+        // The customer, the transaction and the sync status are requested separately; each result
+        // arrives through its own observer.
+        viewModel.loadCustomer(clientName);
+        viewModel.loadTransaction(transactionId);
+        viewModel.checkSyncStatus(transactionId);
+
+        viewModel
+                .getBalance()
+                .h(
+                        s0(),
+                        t -> {
+                            bindTransaction(t);
+                        });
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void m1(View view, Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+
+        applyRippleEffect();
+        setupBackButton();
+
+        viewModel.getCustomer().h(s0(), customer -> showCustomerName(customer));
+        viewModel.getPaidResult().h(s0(), deleted -> closeOnDeleted(deleted));
+        binding.editButton.setOnClickListener(v -> onEditClicked(v));
+        binding.deleteButton.setOnClickListener(v -> onDeleteClicked(v));
+        binding.sendWhatsappButton.setOnClickListener(v -> onWhatsAppClicked(v));
+        binding.transactionImage.setOnClickListener(v -> onImageClicked(v));
+    }
+}

@@ -1,0 +1,65 @@
+package com.taltarel.konnash.wallet.fragments.activation.viewmodels;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import callbacks.CompletableCallback;
+
+import javax.inject.Inject;
+
+import models.FinancialServiceType;
+import models.VerificationStatus;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import providers.CountryChecker;
+
+import repositories.FinancialServiceApplicationRepository;
+
+import schedulers.AsyncRunner;
+
+/**
+ * Submits the acceptance application and reports the outcome through a Boolean LiveData: TRUE when
+ * the submission completes, FALSE when it fails.
+ */
+public class ActivatePrirodexPayViewModel extends ViewModel {
+
+    private static final Logger LOGGER = LoggerFactory.getLogger(ActivatePrirodexPayViewModel.class);
+    private final FinancialServiceApplicationRepository paymentRepository;
+    /**
+     * Has no value until the first submission finishes, so observers get nothing before then.
+     */
+    private final MutableLiveData<Boolean> acceptanceEnabled = new MutableLiveData<>();
+
+    @Inject
+    public ActivatePrirodexPayViewModel(CountryChecker countryChecker, FinancialServiceApplicationRepository paymentRepository) {
+        this.paymentRepository = paymentRepository;
+    }
+
+    /**
+     * Each call starts a new SUBMITTED submission for ACCEPTANCE, and its result is posted when it
+     * arrives.
+     */
+    public void enablePaymentAcceptance() {
+        AsyncRunner
+                .INSTANCE.runCompletable(paymentRepository.submitStatus(VerificationStatus.SUBMITTED, FinancialServiceType.ACCEPTANCE), new CompletableCallback() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        LOGGER.error("Error while enabling payment acceptance ", throwable);
+                        acceptanceEnabled.o(Boolean.FALSE);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        acceptanceEnabled.o(Boolean.TRUE);
+                    }
+                });
+    }
+
+    public LiveData<Boolean> getAcceptanceEnabled() {
+        return acceptanceEnabled;
+    }
+}

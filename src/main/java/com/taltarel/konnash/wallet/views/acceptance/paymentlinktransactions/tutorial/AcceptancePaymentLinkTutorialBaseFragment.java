@@ -1,0 +1,145 @@
+package com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ap.a_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import gp.b_2;
+import gp.c_2;
+import gp.d_2;
+
+/** Wraps the fragment's context and injects its dependencies on attach. */
+abstract class AcceptancePaymentLinkTutorialBaseFragment
+    extends DialogFragment
+    implements b_2 {
+
+    /** Lazily created component manager. */
+    private volatile FragmentComponentManager componentManager;
+
+    /** object used for synchronization */
+    private final Object componentLock = new Object();
+
+    /**
+     * Both onAttach overloads call injectIfNeeded; this flag keeps injection to a single run.
+     */
+    private boolean injected = false;
+
+    private ContextWrapper contextWrapper;
+    private boolean hasHiltContext;
+
+    /**
+     * The no-argument constructor leaves the content layout to onCreateView.
+     */
+    AcceptancePaymentLinkTutorialBaseFragment() {}
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object h() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking. The volatile field publishes the manager to other threads, and
+        // at most one is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    private void ensureContextWrapper() {
+        // The wrapper is built once, from the first attached context. Later attaches reuse it.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context, so this returns null unless hasHiltContext was
+        // already set.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    protected void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            // The component returned by h() must implement TutorialFragmentInjector, or this cast
+            // fails.
+            TutorialFragmentInjector injector =
+                (TutorialFragmentInjector) h();
+            AcceptancePaymentLinkTutorialFragment fragment =
+                (AcceptancePaymentLinkTutorialFragment) d_2.a(this);
+            injector.inject(fragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on the first attach, or when reattaching to the same activity the
+        // wrapper was built from.
+        c_2.c(
+            contextWrapper == null ||
+            FragmentComponentManager.findActivity(contextWrapper) ==
+            activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned over the wrapped context, so views inflated here see the
+        // component context.
+        return inflater.cloneInContext(
+            FragmentComponentManager.createContextWrapper(inflater, this)
+        );
+    }
+
+    @Override
+    public ViewModelProvider.Factory
+    getDefaultViewModelProviderFactory() {
+        return dp.a_2.b(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    /**
+     * Passes the layout id to the DialogFragment constructor.
+     */
+    AcceptancePaymentLinkTutorialBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+}

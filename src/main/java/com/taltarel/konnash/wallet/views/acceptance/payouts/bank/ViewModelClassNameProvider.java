@@ -1,0 +1,19 @@
+package com.taltarel.konnash.wallet.views.acceptance.payouts.bank;
+
+import providers.ClassNameResolver;
+
+import javax.inject.Provider;
+
+public final class ViewModelClassNameProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * get() delegates here, so both routes return the same resolved name.
+   */
+  public static String provide() {
+    return ClassNameResolver.resolve(ViewModelClassNames.getViewModelClassName());
+  }
+}

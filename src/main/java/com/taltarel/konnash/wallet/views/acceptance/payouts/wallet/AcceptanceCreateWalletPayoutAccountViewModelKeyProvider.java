@@ -1,0 +1,21 @@
+package com.taltarel.konnash.wallet.views.acceptance.payouts.wallet;
+
+import hp.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * get() and the static provideKey() return the same value, so the key is available with or without
+ * an instance.
+ */
+public final class AcceptanceCreateWalletPayoutAccountViewModelKeyProvider implements Provider<String> {
+    @Override
+    public String get() {
+        return provideKey();
+    }
+
+    public static String provideKey() {
+        return d_2.d(
+                AcceptanceCreateWalletPayoutAccountViewModelKeys.getViewModelClassName());
+    }
+}

@@ -1,0 +1,134 @@
+package com.taltarel.konnash.wallet.views.acceptance.payouts.wallet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ap.a_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import gp.b_2;
+import gp.c_2;
+import gp.d_2;
+
+/**
+ * Base fragment that wraps its context and injects the subclass once on attach.
+ */
+abstract class HiltInjectableFragment extends Fragment implements b_2 {
+
+  private volatile f_2 componentManager;
+  private final Object componentLock = new Object();
+  /**
+   * Built once on first need and reused after that.
+   */
+  private ContextWrapper contextWrapper;
+  private boolean hasContext;
+  private boolean injected = false;
+
+  HiltInjectableFragment() {
+  }
+
+  HiltInjectableFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void ensureContext() {
+    if (contextWrapper == null) {
+      contextWrapper = f_2.b(
+          super.getContext(),
+          this);
+      hasContext = a_2.a(
+          super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach there is no base context and the flag is false, so null is returned instead of
+    // building a wrapper.
+    if (super.getContext() == null && !hasContext) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // On first attach there is no wrapper yet, so the check passes. A later attach must agree with
+    // the existing wrapper.
+    ContextWrapper wrapper = contextWrapper;
+    c_2.c(
+        wrapper == null || f_2.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureContext();
+    // Both onAttach overloads funnel here, and the flag makes repeated attaches inject only once.
+    injectOnce();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // cloneInContext keeps the inflater's setup but binds it to the returned context for views
+    // inflated by this fragment.
+    return inflater.cloneInContext(
+        f_2.c(
+            inflater,
+            this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object h() {
+    return getComponentManager().h();
+  }
+
+  /**
+   * volatile plus the second null check under the lock means only one manager is ever created, and
+   * other threads see it fully built.
+   */
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager =
+              createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /** Creates a new component manager for this Fragment. */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  /** Injects the fragment's dependencies the first time it is attached. */
+  protected void injectOnce() {
+    if (!injected) {
+      injected = true;
+      ((AcceptanceCreateWalletPayoutAccountFragmentInjector) h())
+              .inject(((AcceptanceCreateWalletPayoutAccountFragment) d_2.a(this)));
+    }
+  }
+}

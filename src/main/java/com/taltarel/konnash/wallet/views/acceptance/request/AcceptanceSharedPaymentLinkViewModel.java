@@ -1,0 +1,370 @@
+package com.taltarel.konnash.wallet.views.acceptance.request;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v_2;
+
+import aq.b_2;
+import aq.c_2;
+
+import app.domain.enums.ApplicationStatus;
+import app.domain.enums.LinkStatus;
+import app.domain.enums.ServiceCategory;
+import app.domain.enums.SettlementStatus;
+import app.domain.enums.ResponseCode;
+import app.resources2.WalletStrings;
+import formatting.AmountConverter;
+import model.PaymentConfig;
+import model.Priority;
+import model.Tier;
+
+import livedata.SingleLiveEvent;
+import exceptions.ApiErrorException;
+import managers.ConnectivityManager2;
+import managers.KycStatusStore;
+import managers.RemoteConfigSource;
+import repositories.CustomerRepository;
+import repositories.FinancialServiceApplicationRepository;
+import repositories.PayoutStatusRepository;
+import services.FinancialServiceSettingRepository;
+import services.PaymentLinkService;
+import callbacks.ResultCallback;
+import callbacks.SuccessObserver;
+import runners.ObservableRunner;
+import xp.m_2;
+
+import com.prirodex.sharyad.models.CustomerDetailsDTO;
+import com.prirodex.sharyad.models.FinancialServiceSettingDTO;
+import com.prirodex.sharyad.models.PaymentLinkDTO;
+import com.prirodex.sharyad.models.responses.FinancialFeeCalculationResponse;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Backs the shared payment link screen: fee preview, link state, customer lookup and link
+ * creation.
+ */
+public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
+
+	private static final Logger LOGGER = LoggerFactory
+			.getLogger(AcceptanceSharedPaymentLinkViewModel.class);
+
+	/**
+	 * Settlement statuses counted together as pending. Arrays.asList gives a fixed-size list.
+	 */
+	private static final List<SettlementStatus> PENDING_STATUSES = Arrays.asList(
+			SettlementStatus.PENDING,
+			SettlementStatus.READY_TO_RELEASE,
+			SettlementStatus.TO_BE_RELEASED);
+
+	private double amount;
+	private double fees;
+	private PaymentLinkDTO paymentLink;
+	private CustomerDetailsDTO customerDetails;
+	/**
+	 * Stays false until fetchFinancialServiceSetting succeeds, so fees computed before then take
+	 * the local percentage path.
+	 */
+	private boolean isFeeActive;
+
+	private final b_2 disposables = new b_2();
+
+	private final SingleLiveEvent<Priority> paymentLinkResult = new SingleLiveEvent<>();
+	private final v_2<PaymentConfig> feeCalculationState = new v_2<>();
+	private final v_2<FinancialServiceSettingDTO> financialServiceSetting = new v_2<>();
+	private final v_2<CustomerDetailsDTO> customerDetailsLiveData = new v_2<>();
+	private final SingleLiveEvent<Tier> feeResult = new SingleLiveEvent<>();
+	private final v_2<Double> feesLiveData = new v_2<>();
+
+	private final CustomerRepository customerRepository;
+	private final FinancialServiceApplicationRepository paymentLinkRepository;
+	private final FinancialServiceSettingRepository feeRepository;
+	private final PaymentLinkService paymentLinkCreator;
+	private final PayoutStatusRepository feeCalculator;
+	private final KycStatusStore cartRepository;
+	private final RemoteConfigSource configRepository;
+	private final ConnectivityManager2 networkMonitor;
+
+	@Inject
+	public AcceptanceSharedPaymentLinkViewModel(
+			final CustomerRepository customerRepository,
+			final FinancialServiceApplicationRepository paymentLinkRepository,
+			final FinancialServiceSettingRepository feeRepository,
+			final PaymentLinkService paymentLinkCreator,
+			final PayoutStatusRepository feeCalculator,
+			final KycStatusStore cartRepository,
+			final ConnectivityManager2 networkMonitor,
+			final RemoteConfigSource configRepository) {
+
+		this.customerRepository = customerRepository;
+		this.paymentLinkRepository = paymentLinkRepository;
+		this.feeRepository = feeRepository;
+		this.paymentLinkCreator = paymentLinkCreator;
+		this.feeCalculator = feeCalculator;
+		this.cartRepository = cartRepository;
+		this.configRepository = configRepository;
+		this.networkMonitor = networkMonitor;
+	}
+
+	/**
+	 * PaymentConfig takes link status before application status, the reverse of this method's
+	 * parameter order.
+	 */
+	private static PaymentConfig buildPaymentLinkState(
+			final Integer minFees,
+			final Integer maxFees,
+			final Boolean feeCollectionActive,
+			final ApplicationStatus applicationState,
+			final LinkStatus linkState) throws Exception {
+
+		return new PaymentConfig(minFees, maxFees, feeCollectionActive, linkState, applicationState);
+	}
+
+	/**
+	 * Local fee estimate from a remote config percentage, for example amount 200 with "2.5" gives
+	 * 5.0. A null value makes parseDouble throw NullPointerException, and a blank or non-numeric
+	 * one throws NumberFormatException. The result only goes to feesLiveData; the fees field is
+	 * not changed.
+	 */
+	private void computeFees() {
+		String feesPercentageString = this.configRepository.getString("prirodex_accept_payment_fees_percentage");
+		double percentage = Double.parseDouble(feesPercentageString);
+		double feesValue = (amount * percentage) / 100.0;
+		this.feesLiveData.o(feesValue);
+	}
+
+	public PaymentLinkDTO getPaymentLink() {
+		return paymentLink;
+	}
+
+	public LiveData<Double> getFeesLiveData() {
+		return feesLiveData;
+	}
+
+	public LiveData<Tier> getFeeResult() {
+		return feeResult;
+	}
+
+	public LiveData<FinancialServiceSettingDTO> getFinancialServiceSetting() {
+		return financialServiceSetting;
+	}
+
+	public double getAmount() {
+		return amount;
+	}
+
+	public double getFees() {
+		return fees;
+	}
+
+	public LiveData<PaymentConfig> getPaymentLinkState() {
+		return feeCalculationState;
+	}
+
+	public LiveData<Priority> getPaymentLinkResult() {
+		return paymentLinkResult;
+	}
+
+	public void fetchCustomerDetails(final String phoneNumber) {
+		ObservableRunner.INSTANCE.runWithSuccessObserver(
+				customerRepository.getCustomerDetails(phoneNumber).u(),
+				new SuccessObserver<CustomerDetailsDTO>() {
+					@Override
+					public void onSuccess(final CustomerDetailsDTO customerDetailsDTO) {
+						customerDetails = customerDetailsDTO;
+						customerDetailsLiveData.o(customerDetailsDTO);
+					}
+				});
+	}
+
+	public void loadPaymentLinkState() {
+		ObservableRunner.INSTANCE.runSingle(
+				m_2.U(
+						feeCalculator.countByStatuses(PENDING_STATUSES),
+						feeRepository.getMaxFees(),
+						feeRepository.isFeeCollectionActive(),
+						paymentLinkRepository.getApplicationStatus(ServiceCategory.ACCEPTANCE),
+						feeRepository.getLinkStatus(ServiceCategory.ACCEPTANCE),
+						AcceptanceSharedPaymentLinkViewModel::buildPaymentLinkState),
+				new ResultCallback<PaymentConfig>() {
+					@Override
+					public void onError(final Throwable throwable) {
+						super.onError(throwable);
+						// On failure nothing is posted, so observers keep whatever state they last
+						// received.
+						LOGGER.info("error while generating payment link : " + throwable);
+					}
+
+					@Override
+					public void onSuccess(final PaymentConfig state) {
+						feeCalculationState.o(state);
+					}
+				});
+	}
+
+	public void setAmount(final double amount) {
+		this.amount = amount;
+	}
+
+	public void setFees(final double fees) {
+		this.fees = fees;
+	}
+
+	public CustomerDetailsDTO getCustomerDetails() {
+		return customerDetails;
+	}
+
+	public void setCustomerDetails(final CustomerDetailsDTO customerDetails) {
+		this.customerDetails = customerDetails;
+	}
+
+	@Override
+	public void onCleared() {
+		super.onCleared();
+		disposables.d();
+		customerDetails = null;
+		paymentLink = null;
+		fees = 0;
+		amount = 0;
+	}
+
+	/**
+	 * Fees are calculated locally when collection is inactive, which works offline. When it is
+	 * active, the server is used and a connection is required first.
+	 */
+	public void calculateFees() {
+		if (!isFeeActive) {
+			this.feeResult.o(new Tier.Basic(WalletStrings.wallet_succes_message));
+			this.computeFees();
+			return;
+		}
+
+		if (!networkMonitor.isConnected()) {
+			this.feeResult.o(
+					new Tier.Standard(WalletStrings.wallet_missing_internet_connection_error));
+
+			return;
+		}
+
+		ObservableRunner.INSTANCE.runSingle(
+				feeCalculator.calculateFees(amount),
+				new ResultCallback<FinancialFeeCalculationResponse>() {
+					@Override
+					public void onError(final Throwable throwable) {
+						super.onError(throwable);
+						LOGGER.error(
+								"Error while calculating financial fees ",
+								throwable);
+
+						feeResult.o(new Tier.Standard(WalletStrings.wallet_general_error_message));
+					}
+
+					@Override
+					public void onSubscribe(final c_2 disposable) {
+						// Registered before super.onSubscribe so onCleared can dispose a request
+						// still in flight.
+						disposables.a(disposable);
+						super.onSubscribe(disposable);
+					}
+
+					@Override
+					public void onSuccess(final FinancialFeeCalculationResponse response) {
+						feeResult.o(new Tier.Basic(WalletStrings.wallet_succes_message));
+						// The server returns fees in cents. They are converted before being
+						// published, and the fees field is left unchanged.
+						feesLiveData.o(
+								AmountConverter.centsToAmount(response.getFeesAmountInCents()));
+					}
+				});
+	}
+
+	/**
+	 * Uses whatever customerDetails and amount are held when called, so they must be set first.
+	 */
+	public void createPaymentLink(final String note) {
+		if (!networkMonitor.isConnected()) {
+			paymentLinkResult.o(
+					new Priority.Fixed(WalletStrings.wallet_missing_internet_connection_error));
+
+			return;
+		}
+
+		ObservableRunner.INSTANCE.runSingle(
+				paymentLinkCreator.createPaymentLink(customerDetails, amount, note),
+				new ResultCallback<PaymentLinkDTO>() {
+					@Override
+					public void onError(final Throwable throwable) {
+						LOGGER.error("Error while creating payment link ", throwable);
+
+						// MAX_PAYMENT_REQUESTS_EXCEEDED maps to Unset with no message. The two
+						// amount limits get their own messages, and any other code or non-API
+						// error gets the generic creation error.
+						if (throwable instanceof ApiErrorException) {
+							final ApiErrorException ex = (ApiErrorException) throwable;
+							if (Objects.equals(
+									ex.getErrorResponse().getCode(),
+									ResponseCode.MAX_PAYMENT_REQUESTS_EXCEEDED.getCode())) {
+								paymentLinkResult.o(new Priority.Unset());
+							} else if (Objects.equals(
+									ex.getErrorResponse().getCode(),
+									ResponseCode.MAX_PAYMENT_REQUEST_AMOUNT_EXCEEDED.getCode())) {
+								paymentLinkResult.o(
+										new Priority.Fixed(
+												WalletStrings.wallet_max_payment_request_amount_exceeded));
+							} else if (Objects.equals(
+									ex.getErrorResponse().getCode(),
+									ResponseCode.TOTAL_AMOUNT_EXCEEDED.getCode())) {
+								paymentLinkResult.o(
+										new Priority.Fixed(WalletStrings.wallet_reached_payment_request_limit));
+							} else {
+								paymentLinkResult.o(new Priority.Fixed(
+										WalletStrings.wallet_payment_link_creation_error_message));
+							}
+						} else {
+							paymentLinkResult.o(new Priority.Fixed(
+									WalletStrings.wallet_payment_link_creation_error_message));
+						}
+					}
+
+					@Override
+					public void onSubscribe(final c_2 disposable) {
+						disposables.a(disposable);
+						super.onSubscribe(disposable);
+					}
+
+					@Override
+					public void onSuccess(final PaymentLinkDTO p) {
+						// The link is stored before the result is posted, so an observer reading
+						// getPaymentLink sees the new link.
+						paymentLink = p;
+						cartRepository.refresh();
+						paymentLinkResult.o(new Priority.Bounded(
+								WalletStrings.wallet_payment_link_creation_success_message));
+					}
+				});
+	}
+
+	public void fetchFinancialServiceSetting() {
+		ObservableRunner.INSTANCE.runSingle(
+				feeRepository.getFinancialServiceSetting(ServiceCategory.ACCEPTANCE),
+				new ResultCallback<FinancialServiceSettingDTO>() {
+					@Override
+					public void onSuccess(final FinancialServiceSettingDTO response) {
+						financialServiceSetting.o(response);
+
+						// True only on an exact match with ACTIVE's name. Any other status,
+						// including null, leaves fee collection off.
+						isFeeActive = LinkStatus.ACTIVE
+								.name()
+								.equals(response.getStatus());
+					}
+				});
+	}
+}

@@ -1,0 +1,12 @@
+package com.taltarel.konnash.wallet.views.acceptance.request.contact;
+
+import app.core.InternalDeepLinksManager;
+
+public final class AcceptanceLinkContactInjections {
+    /**
+     * Writes the package-private field directly, so that field must not become private.
+     */
+    public static void injectNavigator(AcceptanceLinkContactFragment fragment, InternalDeepLinksManager navigator) {
+        fragment.navigator = navigator;
+    }
+}

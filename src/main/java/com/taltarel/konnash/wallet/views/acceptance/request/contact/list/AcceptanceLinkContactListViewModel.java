@@ -1,0 +1,93 @@
+package com.taltarel.konnash.wallet.views.acceptance.request.contact.list;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.navigation.slide.SizeConstants;
+
+import rx.Disposable;
+import rx.DisposableBag;
+
+import com.prirodex.sharyad.models.CustomerDetailsDTO;
+
+import javax.inject.Inject;
+
+import customerdata.CustomerRepository;
+
+import callbacks.ResultCallback;
+
+import scheduling.ObservableRunner;
+
+import reactive.BillsZipper;
+
+import paging.CustomerDetailsList;
+import paging.PagedQuery;
+
+/**
+ * Both the full load and a search write to the same LiveData, so the screen shows whichever result
+ * arrives last.
+ */
+public class AcceptanceLinkContactListViewModel extends ViewModel {
+
+  private final CustomerRepository repository;
+
+  private final DisposableBag disposables = new DisposableBag();
+  private final MutableLiveData<CustomerDetailsList<CustomerDetailsDTO>> contactsResult =
+      new MutableLiveData<CustomerDetailsList<CustomerDetailsDTO>>();
+
+  @Inject
+  public AcceptanceLinkContactListViewModel(CustomerRepository customerRepository) {
+    this.repository = customerRepository;
+  }
+
+  @Override
+  protected void onCleared() {
+    // Search subscriptions are registered in this bag, so they are disposed when the ViewModel is
+    // cleared.
+    disposables.clear();
+    super.onCleared();
+  }
+
+  public void loadContacts(boolean isLazy) {
+
+    // Passes SizeConstants.largeSize as the size argument to PagedQuery.
+    final BillsZipper query =
+        new PagedQuery<>(repository.getCustomers(isLazy), SizeConstants.largeSize.intValue())
+            .build();
+
+    ObservableRunner.instance.subscribe(
+        query,
+        new ResultCallback<CustomerDetailsList<CustomerDetailsDTO>>() {
+          @Override
+          public void onSuccess(@NonNull CustomerDetailsList<CustomerDetailsDTO> value) {
+            // setValue must run on the main thread, so ObservableRunner has to deliver results
+            // there.
+            contactsResult.setValue(value);
+          }
+        });
+  }
+
+  public void searchContacts(boolean isLazy, String search) {
+
+    ObservableRunner.instance.subscribe(
+        repository.searchCustomers(isLazy, search),
+        new ResultCallback<CustomerDetailsList<CustomerDetailsDTO>>() {
+          @Override
+          public void onSubscribe(@NonNull Disposable disposable) {
+            super.onSubscribe(disposable);
+            disposables.add(disposable);
+          }
+
+          @Override
+          public void onSuccess(CustomerDetailsList<CustomerDetailsDTO> value) {
+            contactsResult.setValue(value);
+          }
+        });
+  }
+
+  public LiveData<CustomerDetailsList<CustomerDetailsDTO>> getContacts() {
+    return contactsResult;
+  }
+}

@@ -1,0 +1,21 @@
+package com.taltarel.konnash.wallet.views.acceptance.request.send;
+
+import classkeys.ClassNameResolver;
+
+import javax.inject.Provider;
+
+/** Provides the key derived from the {@link AcceptanceSendPaymentRequestViewModel} class name. */
+public final class AcceptanceSendPaymentRequestViewModelProvider implements Provider {
+
+  public static String getClassName() {
+    return ClassNameResolver.resolve(AcceptanceSendPaymentRequestViewModelName.getClassName());
+  }
+
+  /**
+   * Returns the resolved class-name key, not a ViewModel instance.
+   */
+  @Override
+  public Object get() {
+    return getClassName();
+  }
+}

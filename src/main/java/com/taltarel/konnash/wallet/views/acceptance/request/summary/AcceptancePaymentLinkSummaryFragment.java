@@ -1,0 +1,257 @@
+package com.taltarel.konnash.wallet.views.acceptance.request.summary;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+
+import app.ui.binding2.PaymentLinkSummaryBinding;
+import app.domain.enums.ApplicationStatus;
+import app.domain.enums.LinkStatus;
+import formatting.NumberFormatter;
+import app.ui.actionitem.ActionItem;
+import app.ui.actionitem.ActionItemProvider;
+import model.PaymentConfig;
+import model.Tier;
+import res.R;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
+
+import com.taltarel.konnash.wallet.views.acceptance.request.AcceptanceSharedPaymentLinkViewModel;
+import com.prirodex.design.system.library.DrawableResourceIds;
+
+import javax.inject.Inject;
+
+/**
+ * Summary screen for a payment request. HiltInjectedFragment injects its fields on attach. The
+ * amount, fees and customer come from the shared view model.
+ */
+public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment implements ActionItemProvider {
+
+    private PaymentLinkSummaryBinding binding;
+    private AcceptanceSharedPaymentLinkViewModel viewModel;
+    private boolean fromTeltaRa;
+
+    @Inject
+    CurrencyFormatter currencyFormatter;
+
+    @Inject
+    InternalDeepLinksManager linkUriProvider;
+
+    private void onBackClicked(@NonNull View view) {
+        O1().onBackPressed();
+    }
+
+    private void handleSummaryState(PaymentConfig state) {
+        Integer maximumAmount = state.getMaximumAmount();
+        Integer onHoldAmount = state.getOnHoldAmount();
+        Boolean isAmountLimitEnabled = state.isAmountLimitEnabled();
+        ApplicationStatus applicationStatus = state.getApplicationStatus();
+        LinkStatus linkStatus = state.getLinkStatus();
+
+        // The request amount is multiplied by 100 before it is added to the on-hold amount.
+        // Example: on hold 5000, amount 12.5 and maximum 6000 give 5000 + 1250 = 6250 > 6000, so
+        // the limit is reached. A null maximum or on-hold amount never counts as reached.
+        boolean maximumAmountReached =
+                maximumAmount != null
+                        && onHoldAmount != null
+                        && (onHoldAmount.doubleValue() + (viewModel.getAmount() * 100.) > maximumAmount.doubleValue());
+
+        // An active link never looks at the application status, and the return keeps the status
+        // switch from navigating as well.
+        if (LinkStatus.ACTIVE.equals(linkStatus)) {
+            // A null limit flag counts as disabled, so only an explicit true can block the
+            // request.
+            if (Boolean.TRUE.equals(isAmountLimitEnabled) && maximumAmountReached) {
+                Toast.makeText(Q1(), k0(R.string.wallet_reached_payment_request_limit), Toast.LENGTH_SHORT)
+                        .show();
+            } else {
+                navigateToSharePaymentRequest();
+            }
+            return;
+        }
+
+        // A null status, or any status not listed, leaves the user on this screen with no
+        // feedback.
+        if (applicationStatus != null) {
+            switch (applicationStatus) {
+                case STARTED:
+                    navigateToVerifyProfile();
+                    break;
+                case REVIEWED:
+                case PENDING:
+                    navigateToKycOnboarding();
+                    break;
+                case SUBMITTED:
+                    navigateToPendingPage();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    private void onNextClicked(@NonNull View view) {
+        // Each click registers another observer on the state, and handleSummaryState runs whenever
+        // that state is emitted.
+        observeSummaryState();
+    }
+
+    private void navigateToKycOnboarding() {
+        Navigation.findNavController(binding.getRoot())
+                .o(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceVerifyKycOnBoardingFragment);
+    }
+
+    private void navigateToContact() {
+        Navigation.findNavController(binding.getRoot())
+                .o(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceLinkContactFragment);
+    }
+
+    private void navigateToPendingPage() {
+        Navigation.findNavController(binding.getRoot())
+                .o(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptancePendingPageFragment);
+    }
+
+    private void navigateToSharePaymentRequest() {
+        Bundle bundle = new Bundle();
+        // This is the same key O0 reads from its arguments, so the next screen can read the flag
+        // the same way.
+        bundle.putBoolean("isFromTeltaRa", fromTeltaRa);
+        Navigation.findNavController(binding.getRoot())
+                .p(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceSharePaymentRequestFragment, bundle);
+    }
+
+    private void navigateToVerifyProfile() {
+        Navigation.findNavController(binding.getRoot())
+                .o(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceVerifyProfileFragment);
+    }
+
+    private void observeSummaryState() {
+
+        viewModel
+                .getPaymentLinkState()
+                .h(s0(), paymentLinkSummaryState -> handleSummaryState(paymentLinkSummaryState));
+    }
+
+    private void handleUiEvent(Tier event) {
+
+        if (event instanceof Tier.Standard) {
+            // The back stack is popped before the toast is shown, and event.getValue() is used as
+            // a string resource id.
+            Navigation.findNavController(binding.getRoot()).z();
+            Toast.makeText(Q1(), Q1().getString(event.getValue()), Toast.LENGTH_SHORT)
+                    .show();
+
+        } else if (event instanceof Tier.Basic) {
+            binding.loader.setVisibility(View.GONE);
+            binding.successfulScreen.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void updateAmounts(double fees) {
+        // setFees stores the net amount, not the fee. Example: amount 100 and fee 2.5 store 97.5,
+        // so the fees label shows 2.5 and the net label shows 97.5.
+        viewModel.setFees(viewModel.getAmount() - fees);
+        String currencySymbol = currencyFormatter.getCurrencySymbol(H());
+        String formattedFees = NumberFormatter.format(fees);
+        String formattedAmount = NumberFormatter.format(viewModel.getFees());
+
+        binding.feesAmount.setText(String.format("%s %s", formattedFees, currencySymbol));
+        binding.netAmount.setText(String.format("%s %s", formattedAmount, currencySymbol));
+    }
+
+    private void bindLinkDetails() {
+        // With a known customer, the recipient prompt and arrow are hidden. Without one, only they
+        // are shown.
+        if (viewModel.getCustomerDetails() != null) {
+            binding.customerLayout.setVisibility(View.VISIBLE);
+            binding.customerName.setText(viewModel.getCustomerDetails().getName());
+            binding.customerIcon.setText(viewModel.getCustomerDetails().getName());
+            binding.customerPhone.setText(viewModel.getCustomerDetails().getPhoneNumber());
+            binding.recipient.setVisibility(View.GONE);
+            binding.customerArrow.setVisibility(View.GONE);
+        } else {
+            binding.customerLayout.setVisibility(View.GONE);
+            binding.recipient.setVisibility(View.VISIBLE);
+            binding.customerArrow.setVisibility(View.VISIBLE);
+        }
+
+        String currencySymbol = currencyFormatter.getCurrencySymbol(H());
+        String formattedAmount = NumberFormatter.format(viewModel.getAmount());
+        binding.amountValue.setText(String.format("%s %s", formattedAmount, currencySymbol));
+
+        // The listener is always set. Coming from the credit book, the container is made
+        // non-clickable instead.
+        binding.customerContainer.setOnClickListener(this::onLinkClicked);
+        if (fromTeltaRa) {
+            binding.customerContainer.setClickable(false);
+            binding.customerContainer.setFocusable(false);
+        }
+    }
+
+    private void bindTotalAmount() {
+        String formattedTotal = NumberFormatter.format(viewModel.getAmount());
+        String currencySymbol = currencyFormatter.getCurrencySymbol(H());
+        binding.totalAmount.setText(String.format("%s %s", formattedTotal, currencySymbol));
+    }
+
+    private void onLinkClicked(@NonNull View view) {
+        navigateToContact();
+    }
+
+
+    @Override
+    public void O0(@Nullable Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+
+        // viewModel is assigned here, and every other method uses it without a null check,
+        // including calculateFees in S0.
+        viewModel = new ViewModelProvider(O1()).get(AcceptanceSharedPaymentLinkViewModel.class);
+        if (F() != null) {
+            // Defaults to false when the argument is missing.
+            fromTeltaRa = P1().getBoolean("isFromTeltaRa", false);
+        }
+    }
+
+    @Override
+    public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        binding = PaymentLinkSummaryBinding.inflate(inflater);
+
+        viewModel.calculateFees();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+
+        // Fee events and fee amounts are observed here. The summary state is observed only after
+        // the create button is clicked.
+        viewModel.loadPaymentLinkState();
+        viewModel.getFeeResult().h(s0(), this::handleUiEvent);
+        viewModel
+                .getFeesLiveData()
+                .h(s0(), aDouble -> updateAmounts(aDouble.doubleValue()));
+
+        binding.header.setupHeader(provideActionItem());
+
+        binding.createButton.setOnClickListener(this::onNextClicked);
+        bindLinkDetails();
+        bindTotalAmount();
+    }
+
+    @Override
+    public ActionItem provideActionItem() {
+        return new ActionItem.Builder()
+                .setPrimaryIconAction(DrawableResourceIds.ic_chevron_left, this::onBackClicked)
+                .build();
+    }
+}

@@ -1,0 +1,117 @@
+package com.taltarel.konnash.wallet.views.acceptance.transactiondetails;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.prirodex.sharyad.models.CustomerDTO;
+import com.prirodex.sharyad.models.PaymentLinkDTO;
+import com.prirodex.sharyad.models.PaymentRequestDTO;
+import com.prirodex.sharyad.models.PaymentRequestDetails;
+import com.prirodex.sharyad.models.StoreDTO;
+
+import javax.inject.Inject;
+
+import repositories.CustomerRepository;
+import repositories.PayoutStatusRepository;
+import repositories.StoreFetcher;
+import repositories.StoreRepository;
+
+import paymentlinks.PaymentLinkSource;
+
+import callbacks.ResultCallback;
+
+import runners.ObservableRunner;
+
+import reactive.BillsZipper;
+import reactive.ReactiveSource;
+
+/**
+ * Loads a payment request together with its link, customer, balance and store, and publishes the
+ * combined result through detailsData.
+ */
+public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
+
+    private final CustomerRepository requestRepository;
+
+    private final PayoutStatusRepository paymentLinkRepository;
+
+    private final PaymentLinkSource customerRepository;
+
+    private final StoreRepository storeRepository;
+
+    private final StoreFetcher storeFetcher;
+
+    private final MutableLiveData<PaymentRequestDetails> detailsData = new MutableLiveData<>();
+
+    @Inject
+    public AcceptancePaymentTransactionDetailViewModel(
+        CustomerRepository requestRepository,
+        PayoutStatusRepository paymentLinkRepository,
+        PaymentLinkSource customerRepository,
+        StoreRepository storeRepository,
+        StoreFetcher storeFetcher
+    ) {
+        this.requestRepository = requestRepository;
+        this.paymentLinkRepository = paymentLinkRepository;
+        this.customerRepository = customerRepository;
+        this.storeRepository = storeRepository;
+        this.storeFetcher = storeFetcher;
+    }
+
+    public LiveData<PaymentRequestDetails> getDetailsData() {
+        return detailsData;
+    }
+
+    public void fetchDetails(String reference) {
+        // The request is fetched first because every other source needs its link id and customer
+        // id.
+        BillsZipper<PaymentRequestDetails> singleObservable = paymentLinkRepository
+            .fetchRequest(reference)
+            .flatMap(this::buildDetails);
+
+        ObservableRunner.instance.subscribe(singleObservable, new ResultCallback<PaymentRequestDetails>() {
+            @Override
+            public void onResult(PaymentRequestDetails result) {
+                // Each fetchDetails call replaces the previous value for all observers.
+                detailsData.setValue(result);
+            }
+        });
+    }
+
+    /**
+     * Sources go by declared type, not field name: the customer comes from CustomerRepository and
+     * the link from PaymentLinkSource.
+     */
+    private ReactiveSource<PaymentRequestDetails> buildDetails(PaymentRequestDTO dto) throws Exception {
+        BillsZipper<PaymentLinkDTO> paymentLinkObservable = customerRepository.fetchPaymentLink(
+            dto.getPaymentLinkId()
+        );
+        BillsZipper<CustomerDTO> customerObservable = requestRepository.fetchCustomer(dto.getCustomerId());
+        BillsZipper<Float> balanceObservable = storeRepository.fetchBalance(dto.getCustomerId());
+        BillsZipper<StoreDTO> storeObservable = storeFetcher.fetchStore();
+
+        // Without a customer id, the customer source is left unused and details carry no customer.
+        // The balance is still requested with the null id.
+        if (dto.getCustomerId() == null) {
+            return BillsZipper.zipWithoutBalance(
+                BillsZipper.just(dto),
+                paymentLinkObservable,
+                balanceObservable,
+                storeObservable,
+                (paymentRequestDTOfinal, paymentLinkDTO, balance, store) ->
+                    new PaymentRequestDetails(paymentRequestDTOfinal, paymentLinkDTO, balance, store)
+            );
+        }
+
+        // The source order must match the argument order of PaymentRequestDetailsFactory.apply.
+        return BillsZipper.zipWithBalance(
+            BillsZipper.just(dto),
+            paymentLinkObservable,
+            customerObservable,
+            balanceObservable,
+            storeObservable,
+            PaymentRequestDetailsFactory.INSTANCE
+        );
+    }
+}

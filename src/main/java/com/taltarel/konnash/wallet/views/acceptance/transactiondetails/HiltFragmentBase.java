@@ -1,0 +1,132 @@
+package com.taltarel.konnash.wallet.views.acceptance.transactiondetails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.viewmodel.ViewModelFactoryProvider;
+
+import contexts.ContextChecker;
+
+import injection.ComponentFinder;
+import injection.ComponentHolder;
+import injection.StateChecks;
+
+/**
+ * Base fragment that sets up the component manager and injects
+ * {@link AcceptancePaymentTransactionDetailFragment}.
+ */
+abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
+  private ContextWrapper hiltContext;
+  private boolean hasComponentContext;
+  private volatile FragmentComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  HiltFragmentBase() {
+  }
+
+  HiltFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  // Lazily initialize the Context wrapper when needed.
+  private void ensureContextWrapper() {
+    // The wrapper is created once. hasComponentContext records whether the base context was valid
+    // at that moment.
+    if (hiltContext == null) {
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasComponentContext = ContextChecker.isValidContext(super.getContext());
+    }
+  }
+
+  /**
+   * Returns the wrapped context, or null when there is no base context and the
+   * component context was not prepared.
+   */
+  @Override
+  @Nullable
+  public Context getContext() {
+    // Before the first attach, this returns null. Once a valid context has been seen, the wrapper
+    // is returned even after detach.
+    if (super.getContext() == null && !hasComponentContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return hiltContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = hiltContext;
+    // The wrapper stays bound to its first activity, so re-attaching to a different activity fails
+    // this check.
+    StateChecks.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // Both onAttach overloads may run for one attach. The injected flag keeps injection to a
+    // single pass.
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a component-aware context.
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryProvider.createForFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Generated component methods.
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking. The volatile field makes the created manager visible to other
+    // threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before injecting, so re-entry during injection cannot inject twice.
+      injected = true;
+      ((com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentInjector) generatedComponent())
+          .inject(((AcceptancePaymentTransactionDetailFragment) ComponentFinder.find(this)));
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.taltarel.konnash.wallet.views.wallet.login;
+
+import hp.d_2;
+
+import javax.inject.Provider;
+
+public final class WalletLoginViewModelKeyProvider implements Provider<String> {
+  /**
+   * Recomputed on every call from the class name through d_2.d.
+   */
+  public static String getViewModelKey() {
+    return d_2.d(WalletLoginViewModelClassName.getViewModelClassName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+}

@@ -1,0 +1,54 @@
+package com.taltarel.konnash.wallet.views.wallet.pay.paymentaccounts.add.bank
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.prirodex.sharyad.models.WalletBankDTO
+import kz.WalletCreateNewContactViewModel
+import ut.DialogNavigationListener
+import zu.AddCustomerBankAccountViewModel
+
+class AddCustomerBankAccountDialogFragment : BaseFragment() {
+
+    private val viewModel: AddCustomerBankAccountViewModel by viewModels()
+
+    override fun saveWalletBank(walletBank: WalletBankDTO) {
+        viewModel.saveWalletBank(walletBank)
+    }
+
+    override fun onSaveClicked() {
+        dismissDialog()
+    }
+
+    override fun getWalletBank(): WalletBankDTO? {
+        return viewModel.getWalletBank()
+    }
+
+    override fun submitForm() {
+        if (!isFormValid()) {
+            return
+        }
+        viewModel.submitForm(binding.accountNumberInput.text.toString())
+    }
+
+    private fun handleResult(walletCreateNewContactViewModel: WalletCreateNewContactViewModel?) {
+        // The `!!` throws a NullPointerException if the contact result emits null, so only
+        // non-null results may be posted.
+        onContactCreated(walletCreateNewContactViewModel!!)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // requireArguments() throws if the fragment has no arguments, while a missing
+        // "customer_uuid" key is passed on as null.
+        viewModel.setCustomerUuid(requireArguments().getString("customer_uuid"))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setListener(DialogNavigationListener(this))
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
+        // recreated view does not stack observers.
+        viewModel.getContactResult().observe(viewLifecycleOwner) { handleResult(it) }
+    }
+}

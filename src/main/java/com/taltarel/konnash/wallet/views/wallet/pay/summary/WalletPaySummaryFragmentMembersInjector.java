@@ -1,0 +1,16 @@
+package com.taltarel.konnash.wallet.views.wallet.pay.summary;
+
+import managers.CurrencyFormatter;
+import managers.InternalDeepLinksManager;
+
+public final class WalletPaySummaryFragmentMembersInjector {
+  public static void setUriProvider(WalletPaySummaryFragment instance,
+      InternalDeepLinksManager uriProvider) {
+    instance.uriProvider = uriProvider;
+  }
+
+  public static void setCurrencyFormatter(WalletPaySummaryFragment instance,
+      CurrencyFormatter currencyFormatter) {
+    instance.currencyFormatter = currencyFormatter;
+  }
+}

@@ -1,0 +1,113 @@
+package com.taltarel.konnash.wallet.views.wallet.pinlogin
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import bu.PinVerificationDialog
+import d20.NavDestinationIds
+import d20.WalletStringIds
+import pv.BaseFragment
+import qv.WalletPinLoginResponseEvent
+import rv.WalletPinLoginViewModel
+
+class WalletPinLoginFragment : BaseFragment() {
+
+    private lateinit var viewModel: WalletPinLoginViewModel
+
+    override fun getDestinationId(): Int {
+        return NavDestinationIds.walletPinLoginFragment
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[WalletPinLoginViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.walletInfos.text = getString(WalletStringIds.wallet_enter_pincode)
+        binding.forgotPinBtn.visibility = View.VISIBLE
+        binding.forgotPinBtn.setOnClickListener { showConfirmDialog() }
+
+        // Bound to viewLifecycleOwner, so responses stop arriving once the view is destroyed.
+        viewModel.getLoginResponseLiveData().observe(viewLifecycleOwner, ::onWalletLoginResponseChanged)
+
+        // Observers are registered before this early return, so login responses are still handled
+        // when the screen opens without arguments; the view model then keeps its own defaults.
+        arguments ?: return
+        viewModel.setIsFromTeltaRa(requireArguments().getBoolean("isFromTeltaRa"))
+        viewModel.setCustomerUUid(requireArguments().getString("customer_uuid"))
+        viewModel.setIsSupplier(requireArguments().getBoolean("is_supplier"))
+    }
+
+    private fun showConfirmDialog() {
+        PinVerificationDialog.newInstance {
+            navigateToResetPin(it)
+        }
+            .show(
+                requireActivity().supportFragmentManager, PinVerificationDialog::class.java
+                    .canonicalName
+            )
+    }
+
+    private fun navigateToResetPin(isPinVerified: Boolean) {
+        // The dialog reports false when PIN verification fails; no navigation happens then.
+        if (!isPinVerified) {
+            return
+        }
+
+        val bundle =
+            Bundle().apply {
+                // The phone verification flow gets this screen's destination id and the new-PIN
+                // screen's destination id.
+                putInt("wallet_reset_pin_destination_id", getDestinationId())
+                putInt("wallet_phone_verification_destination_id", NavDestinationIds.walletSetNewPinFragment)
+            }
+
+        navigateTo(
+            NavDestinationIds.action_walletPinLoginFragment_to_phone_verification_nav_graph,
+            bundle
+        )
+    }
+
+    private fun onWalletLoginResponseChanged(pinLoginResponse: WalletPinLoginResponseEvent) {
+        when (pinLoginResponse) {
+            is WalletPinLoginResponseEvent.Success -> {
+                // The customer id is forwarded only for credit-book entry; isAmountOutgoing then
+                // chooses the pay screen over the link screen.
+                if (viewModel.isFromTeltaRa) {
+                    val bundle =
+                        Bundle().apply {
+                            putBoolean("isFromTeltaRa", viewModel.isFromTeltaRa)
+                            putString("customer_uuid", viewModel.customerUUid)
+                        }
+
+                    navigateTo(
+                        if (viewModel.isAmountOutgoing)
+                            NavDestinationIds.action_walletPinLoginFragment_to_walletPayAmountFragment
+                        else NavDestinationIds.action_walletPinLoginFragment_to_walletLinkAmountFragment,
+                        bundle
+                    )
+                } else {
+                    navigateTo(NavDestinationIds.action_walletPinLoginFragment_to_walletTransactionsFragment)
+                }
+            }
+
+            is WalletPinLoginResponseEvent.Error -> {
+                Toast.makeText(context, pinLoginResponse.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    override fun onPinEntered(pin: String) {
+        binding.pinTxtView.setText(pin)
+        // Login is sent only once the PIN reaches exactly 6 characters; shorter input just updates
+        // the displayed PIN.
+        if (pin.length == 6) {
+            loadingDialog.show()
+            viewModel.login(pin)
+        }
+    }
+}

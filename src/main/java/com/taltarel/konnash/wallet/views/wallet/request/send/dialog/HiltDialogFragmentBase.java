@@ -1,0 +1,128 @@
+package com.taltarel.konnash.wallet.views.wallet.request.send.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import components.GeneratedComponentManager;
+import components.Preconditions;
+import components.UnsafeCasts;
+
+import contextfix.ContextChecker;
+
+import app.viewmodel.ViewModelFactoryProvider;
+
+/**
+ * Base for the QR dialog. It creates the injection component once, injects fields on attach, and
+ * wraps contexts and inflaters so lookups resolve against this fragment.
+ */
+abstract class HiltDialogFragmentBase extends DialogFragment implements GeneratedComponentManager {
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock = new Object();
+    private boolean contextInjected;
+    /**
+     * The volatile field plus the lock form double-checked locking. The manager is built at most
+     * once, and readers outside the lock see it fully constructed.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private boolean injectionDone = false;
+
+    HiltDialogFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    HiltDialogFragmentBase() {
+        super();
+    }
+
+    private void ensureComponentContext() {
+        // The wrapper is built only on the first call. Later calls keep it even if super.H() has
+        // changed.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.H(), this);
+            this.contextInjected = ContextChecker.isDefaultContext(super.H());
+        }
+    }
+
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public Context H() {
+        // Returns null only while there is no base context and contextInjected is still false.
+        // After that, the wrapper is returned.
+        if (super.H() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    protected void injectIfNeeded() {
+        if (!this.injectionDone) {
+            // The flag is set before injecting, so injection runs at most once even though both
+            // onAttach overloads call this.
+            this.injectionDone = true;
+            ((QrCodeDialogInjector) generatedComponent())
+                    .injectQrCodeDialog((WalletRequestQrCodeDialog) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The check passes on the first attach or when reattaching to the same activity. Attaching
+        // to a different activity fails it.
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater X0(Bundle bundle) {
+        LayoutInflater X0 = super.X0(bundle);
+        // The inflater is cloned with a wrapping context so views inflated here resolve against
+        // this fragment's component.
+        return X0.cloneInContext(FragmentComponentManager.createContextWrapper(X0, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass default factory instead of replacing it.
+        return ViewModelFactoryProvider.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,19 @@
+package com.taltarel.konnash.wallet.views.wallet.request.send.dialog;
+
+import helpers.CountryCodeSource;
+import helpers.QrCodeGenerator;
+
+/**
+ * These static setters write the dialog's fields directly. That only works because those fields
+ * are package-private and this class shares their package.
+ */
+public final class QrCodeDialogMembersInjector {
+
+    public static void setSharedLinkHelper(WalletRequestQrCodeDialog walletRequestQrCodeDialog, CountryCodeSource sharedLinkHelper) {
+        walletRequestQrCodeDialog.sharedLinkHelper = sharedLinkHelper;
+    }
+
+    public static void setQrCodeGenerator(WalletRequestQrCodeDialog walletRequestQrCodeDialog, QrCodeGenerator qrCodeGenerator) {
+        walletRequestQrCodeDialog.qrCodeGenerator = qrCodeGenerator;
+    }
+}

@@ -1,0 +1,19 @@
+package com.taltarel.konnash.wallet.views.wallet.request.summary;
+
+import helpers.CurrencyFormatter;
+import helpers.InternalDeepLinksManager;
+
+/**
+ * These static setters assign the summary fragment's fields directly, so those fields must stay
+ * package-private and in this package.
+ */
+public final class SummaryFragmentMembersInjector {
+
+    public static void setPaymentLinkProvider(WalletRequestSummaryFragment walletRequestSummaryFragment, InternalDeepLinksManager paymentLinkProvider) {
+        walletRequestSummaryFragment.paymentLinkProvider = paymentLinkProvider;
+    }
+
+    public static void setContactProvider(WalletRequestSummaryFragment walletRequestSummaryFragment, CurrencyFormatter contactProvider) {
+        walletRequestSummaryFragment.contactProvider = contactProvider;
+    }
+}

@@ -1,0 +1,107 @@
+package com.taltarel.konnash.wallet.views.wallet.signup.existingwallet
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import aq.b_2
+import aq.c_2
+import callback.ResultCallback
+import com.prirodex.sharyad.models.requests.WalletSignUpForExistingWalletRequestDTO
+import com.prirodex.sharyad.models.responses.WalletSignUpForExistingWalletResponseDTO
+import app.wallet.WalletErrorMapper
+import events.SingleLiveEvent
+import exceptions.ApiErrorException
+import executor.RequestExecutor
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+import repository.WalletSignupRepository
+import app.resources2.WalletStrings
+import states.WalletSignupState
+import javax.inject.Inject
+
+/**
+ * ViewModel for Wallet existing account signup screen
+ */
+public class WalletSignupExistingWalletViewModel @Inject constructor(
+        private val walletSignupRepository: WalletSignupRepository
+) : ViewModel() {
+
+    /**
+     * Only the read-only LiveData view leaves this class through getState, so only this ViewModel
+     * posts states.
+     */
+    private val signupState: MutableLiveData<WalletSignupState> =
+            SingleLiveEvent<WalletSignupState>()
+    private val disposables: b_2 = b_2()
+
+    fun getState(): LiveData<WalletSignupState> {
+        return signupState
+    }
+
+    /**
+     * Subscriptions are handled through disposables before the superclass clean-up runs.
+     */
+    override fun onCleared() {
+        disposables.d()
+        super.onCleared()
+    }
+
+    fun login(password: String) {
+        // Only the password goes into this request.
+        val request = walletSignupRepository.signUpForExistingWallet(WalletSignUpForExistingWalletRequestDTO(password))
+        RequestExecutor
+                .execute(
+                        request,
+                        object : ResultCallback<WalletSignUpForExistingWalletResponseDTO>() {
+                            override fun a(throwable: Throwable) {
+                                logger.error("Error while login to wallet", throwable)
+
+                                // API errors are mapped from their status code through
+                                // WalletErrorMapper, with wallet_login_error_message as the
+                                // fallback. A null code makes !! throw here, and no Error state is
+                                // posted.
+                                if (throwable is ApiErrorException) {
+                                    signupState.o(
+                                            WalletSignupState.Error(
+                                                    WalletErrorMapper
+                                                            .getErrorMessageRes(
+                                                                    (throwable
+                                                                                    .status
+                                                                                    .code as
+                                                                                    Number?)!!
+                                                                            .toInt(),
+                                                                    WalletStrings.wallet_login_error_message)))
+                                } else {
+                                    // Any other throwable, such as a network failure, gets the
+                                    // generic login error.
+                                    signupState.o(
+                                            WalletSignupState.Error(
+                                                    WalletStrings.wallet_login_error_message))
+                                }
+                            }
+
+                            override fun c(disposable: c_2) {
+                                // Every subscription is added to disposables, so the d() call in
+                                // onCleared covers it.
+                                disposables.a(disposable)
+                                super.c(disposable)
+                            }
+
+                            override fun d(
+                                    walletSignUpForExistingWalletResponseDTO:
+                                            WalletSignUpForExistingWalletResponseDTO
+                            ) {
+                                // The whole response is wrapped, and the fragment branches on its
+                                // status string.
+                                signupState.o(
+                                        WalletSignupState.Success(
+                                                walletSignUpForExistingWalletResponseDTO))
+                            }
+                        })
+    }
+
+    companion object {
+        private val logger: Logger =
+                LoggerFactory.getLogger(WalletSignupExistingWalletViewModel::class.java)
+    }
+}

@@ -1,0 +1,184 @@
+package com.taltarel.konnash.wallet.views.wallet.topup
+
+import androidx.lifecycle.LiveData
+import livedata.SingleLiveEvent
+import com.prirodex.sharyad.models.WalletAccountDTO
+import com.prirodex.sharyad.models.WalletTopupRequestDTO
+import com.prirodex.sharyad.models.WalletTopupResponseDTO
+import com.taltarel.konnash.wallet.views.wallet.topup.amount.TopUpAmount
+import app.domain.enums.DisbursementMethod
+import app.domain.enums.RequestOutcome
+import app.domain.enums.ResponseCode
+import app.resources2.WalletStrings
+import app.wallet.WalletErrorMapper
+import requests.RequestExecutor
+import errors.ApiErrorException
+import managers.ConnectivityManager2
+import managers.RemoteConfigSource
+import applications.FinancialServiceApplicationRepository
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+import reactive.SubscriptionToken
+import repositories.FinancialServiceSettingRepository
+import repositories.KycApi
+import repositories.WalletAccountRepository
+import repositories.WalletOperationRepository
+import callbacks.ResultCallback
+import formatting.AmountConverter
+import javax.inject.Inject
+import app.customer.details.WalletViewModel
+
+class WalletTopupSharedViewModel @Inject constructor(
+    private val kycVerificationStatusRepository: KycApi,
+    private val financialServiceSettingRepository: FinancialServiceSettingRepository,
+    private val walletOperationRepository: WalletOperationRepository,
+    private val remoteConfigManager: RemoteConfigSource,
+    private val financialServiceApplicationRepository: FinancialServiceApplicationRepository,
+    private val connectivityManager: ConnectivityManager2,
+    private val walletAccountRepository: WalletAccountRepository
+) : WalletViewModel(
+    kycVerificationStatusRepository,
+    financialServiceSettingRepository,
+    walletOperationRepository,
+    remoteConfigManager,
+    financialServiceApplicationRepository,
+    connectivityManager
+) {
+    /**
+     * Each result is one TopUpAmount variant carrying a string resource for the message to show.
+     */
+    private val topupState = SingleLiveEvent<TopUpAmount>()
+    private val walletAccount: SingleLiveEvent<WalletAccountDTO> = SingleLiveEvent()
+    /**
+     * Set only by a topup whose status is SUCCESS and reset by clearState, so it is null
+     * otherwise.
+     */
+    private var topupResponse: WalletTopupResponseDTO? = null
+
+    override fun getWalletOperationRepository(): WalletOperationRepository {
+        return walletOperationRepository
+    }
+
+    override fun clearState() {
+        super.clearState()
+        topupResponse = null
+    }
+
+    fun getWalletAccount(): SingleLiveEvent<WalletAccountDTO> {
+        return walletAccount
+    }
+
+    fun getTopupState(): LiveData<TopUpAmount> {
+        return topupState
+    }
+
+    fun getTopupResponse(): WalletTopupResponseDTO? {
+        return topupResponse
+    }
+
+    fun loadWalletAccount() {
+        RequestExecutor.execute<WalletAccountDTO>(
+            walletAccountRepository.getAccount(),
+            object : ResultCallback<WalletAccountDTO>() {
+                override fun onSubscribe(d: SubscriptionToken) {
+                    super.onSubscribe(d)
+                    // Kept in disposables so clearing them cancels the pending request.
+                    disposables.add(d)
+                }
+
+                override fun onSuccess(t: WalletAccountDTO) {
+                    walletAccount.setValue(t)
+                }
+            })
+    }
+
+    fun topup() {
+        // Offline, no request is sent and the connection message is posted as FirstAmount.
+        if (!getConnectivityManager().isConnected()) {
+            topupState.value = TopUpAmount.FirstAmount(
+                WalletStrings.wallet_missing_internet_connection_error
+            )
+            return
+        }
+        val dto = WalletTopupRequestDTO()
+        dto.setAmountInCents(AmountConverter.amountToCents(super.getAmount()))
+
+        RequestExecutor.execute<WalletTopupResponseDTO>(
+            walletOperationRepository.topup(dto),
+            object : ResultCallback<WalletTopupResponseDTO>() {
+                override fun onError(error: Throwable) {
+                    LOGGER.error("Error while topup ", error)
+                    if (error is ApiErrorException) {
+                        // The API status code picks the message, with the generic topup error as
+                        // the fallback.
+                        val walletTopUpErrorMessage = WalletErrorMapper
+                            .getErrorMessageRes(
+                                error.status.code,
+                                WalletStrings.wallet_topup_error_message
+                            )
+                        // An incorrect confirmation code maps to FirstAmount and every other API
+                        // error to SecondAmount.
+                        if (error.status.code == ResponseCode.INCORRECT_CONFIRMATION_CODE.code) {
+                            topupState.value = TopUpAmount.FirstAmount(walletTopUpErrorMessage)
+                        } else {
+                            topupState.value = TopUpAmount.SecondAmount(walletTopUpErrorMessage)
+                        }
+                    } else {
+                        // Errors that carry no API status get the generic message.
+                        topupState.value = TopUpAmount.FirstAmount(
+                            WalletStrings.wallet_topup_error_message
+                        )
+                    }
+                }
+
+                override fun onSubscribe(disposable: SubscriptionToken) {
+                    // Registered before super so the token is tracked even if the parent callback
+                    // fails.
+                    disposables.add(disposable)
+                    super.onSubscribe(disposable)
+                }
+
+                override fun onSuccess(dto: WalletTopupResponseDTO) {
+                    // Compared by enum name, so any other status, including null, counts as
+                    // failure and leaves topupResponse unchanged.
+                    if (RequestOutcome.SUCCESS.name == dto.getStatus()) {
+                        topupResponse = dto
+                        topupState.value = TopUpAmount.ThirdAmount(
+                            WalletStrings.wallet_successful_operation
+                        )
+                    } else {
+                        topupState.value = TopUpAmount.FirstAmount(
+                            WalletStrings.wallet_topup_error_message
+                        )
+                    }
+                }
+            })
+    }
+
+    override fun getConnectivityManager(): ConnectivityManager2 {
+        return connectivityManager
+    }
+
+    override fun getFinancialServiceApplicationRepository(): FinancialServiceApplicationRepository {
+        return financialServiceApplicationRepository
+    }
+
+    override fun getFinancialServiceSettingRepository(): FinancialServiceSettingRepository {
+        return financialServiceSettingRepository
+    }
+
+    override fun getKycVerificationStatusRepository(): KycApi {
+        return kycVerificationStatusRepository
+    }
+
+    override fun getRemoteConfigManager(): RemoteConfigSource {
+        return remoteConfigManager
+    }
+
+    fun selectDisbursementMethod(method: DisbursementMethod?) {}
+
+    companion object {
+        private val LOGGER: Logger =
+            LoggerFactory.getLogger(WalletTopupSharedViewModel::class.java)
+    }
+}

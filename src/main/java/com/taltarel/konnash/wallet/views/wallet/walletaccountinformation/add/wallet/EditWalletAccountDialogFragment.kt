@@ -1,0 +1,93 @@
+package com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.add.wallet
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import a10.CcpCountry
+import a10.CcpCountryUtils
+import com.prirodex.sharyad.models.CustomerWalletInformationDTO
+import d20.WalletStringIds
+import dagger.hilt.android.AndroidEntryPoint
+import i10.ConfirmationDialog
+import kx.WalletAccountViewModel
+import wz.CountryManager
+import javax.inject.Inject
+
+@AndroidEntryPoint
+public class EditWalletAccountDialogFragment : BaseWalletDialogFragment() {
+
+    private val viewModel: WalletAccountViewModel by viewModels()
+
+    @Inject
+    lateinit var countryManager: CountryManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing uuid ends here without loading anything. requireArguments still throws if the
+        // fragment has no arguments bundle at all.
+        val accountUuid = requireArguments().getString("account_information_uuid") ?: return
+        viewModel.loadAccountInformation(accountUuid)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // ✅ On force le pays au lancement
+        val code = countryManager.getCountryCode().lowercase()
+        // The country is selected before the observers below are attached, so
+        // bindAccountInformation reads this country when stripping the dial code.
+        val country = CcpCountryUtils.getCCPCountryByCode(code, context)
+        setCountry(country)
+
+        setupInputs()
+        binding.deleteButton.visibility = View.VISIBLE
+        binding.deleteButton.setOnClickListener { showDeleteConfirmation() }
+
+        viewModel.accountInformation.observe(viewLifecycleOwner) { bindAccountInformation(it) }
+        viewModel.state.observe(viewLifecycleOwner) { handleState(it) }
+    }
+
+    override fun getSelectedCountry(): CcpCountry? = viewModel.getCountry()
+
+    protected fun setCountry(ccpCountry: CcpCountry) {
+        viewModel.selectCountry(ccpCountry)
+    }
+
+    override fun save() {
+        if (!validate()) return
+        // Dial code and local number are joined with no separator, e.g. "+33" and "612345678" give
+        // "+33612345678".
+        val fullNumber = String.format(
+            "%s%s",
+            binding.countryCodeInput.text.toString(),
+            binding.numberInput.text.toString(),
+        )
+        viewModel.saveAccount(binding.nameInput.text.toString(), fullNumber)
+    }
+
+    // ----------------------
+    // ------- Helpers -------
+    // ----------------------
+
+    private fun bindAccountInformation(accountInformation: CustomerWalletInformationDTO?) {
+        viewModel.setAccountInformation(accountInformation)
+
+        val number = accountInformation?.accountNumber2
+        val country = viewModel.getCountry()
+        // The selected country's phone code is what gets stripped from the stored number. A null
+        // country passes a null code through.
+        val phoneWithoutCode = CcpCountryUtils.formatPhoneNumber(number, country?.phoneCode)
+
+        binding.nameInput.setText(accountInformation?.name)
+        binding.numberInput.setText(phoneWithoutCode)
+        binding.countryPicker.setResult(phoneWithoutCode)
+    }
+
+    private fun showDeleteConfirmation() {
+        ConfirmationDialog().show(
+            activity,
+            { viewModel.deleteAccount() },
+            getString(WalletStringIds.delete_wallet_account_confirmation),
+        )
+    }
+}

@@ -1,0 +1,251 @@
+package com.taltarel.konnash.wallet.views.wallet.withdraw
+
+import androidx.lifecycle.LiveData
+import applications.FinancialServiceApplicationRepository
+import aq.c_2
+import callbacks.ResultCallback
+import com.prirodex.sharyad.models.WalletFeesRequestDTO
+import com.prirodex.sharyad.models.WalletInitiateTransactionRequestDTO
+import com.prirodex.sharyad.models.WalletWithdrawRequestDTO
+import com.prirodex.sharyad.models.WalletWithdrawResponseDTO
+import com.taltarel.konnash.wallet.views.wallet.withdraw.pin.WithdrawPinMessage
+import app.domain.enums.CashOutType
+import app.domain.enums.OperationOutcome
+import app.domain.enums.PaymentChannel
+import app.domain.enums.ResponseCode
+import app.domain.enums.TransactionType
+import errors.ApiErrorException
+import formatting.AmountConverter
+import javax.inject.Inject
+import livedata.SingleLiveEvent
+import managers.ConnectivityManager2
+import managers.RemoteConfigSource
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+import repositories.FinancialServiceSettingRepository
+import repositories.KycApi
+import repositories.WalletOperationRepository
+import requests.RequestExecutor
+import app.resources2.WalletStrings
+import app.wallet.OtpUtils
+import app.wallet.WalletErrorMapper
+import app.customer.details.WalletViewModel
+
+/**
+ * Shared view model for the withdraw flow. It passes its repositories to WalletViewModel and also
+ * returns them from the overridden getters below.
+ */
+class WalletWithdrawSharedViewModel @Inject constructor(
+    private val kycVerificationStatusRepository: KycApi,
+    private val financialServiceSettingRepository: FinancialServiceSettingRepository,
+    private val walletOperationRepository: WalletOperationRepository,
+    private val remoteConfigManager: RemoteConfigSource,
+    private val financialServiceApplicationRepository: FinancialServiceApplicationRepository,
+    private val connectivityManager: ConnectivityManager2,
+) : WalletViewModel(
+    kycVerificationStatusRepository,
+    financialServiceSettingRepository,
+    walletOperationRepository,
+    remoteConfigManager,
+    financialServiceApplicationRepository,
+    connectivityManager,
+) {
+
+    /**
+     * PIN outcomes go out as one-off events, so an observer that subscribes again is not handed an
+     * old result.
+     */
+    private val pinResult = SingleLiveEvent<WithdrawPinMessage>()
+
+    /**
+     * Null means no mode has been chosen yet. Only ATM maps to the ATM channel, and every other
+     * value, null included, is sent as POS.
+     */
+    private var paymentMode: CashOutType? = null
+    private var withdrawResponse: WalletWithdrawResponseDTO? = null
+
+    fun setPaymentMode(paymentMode: CashOutType?) {
+        this.paymentMode = paymentMode
+    }
+
+    fun getPaymentMode(): CashOutType? {
+        return paymentMode
+    }
+
+    fun getPinResult(): LiveData<WithdrawPinMessage> {
+        return pinResult
+    }
+
+    override fun getWalletOperationRepository(): WalletOperationRepository {
+        return walletOperationRepository
+    }
+
+    /**
+     * Also drops the last withdraw response, so a new flow cannot read the previous one.
+     */
+    override fun clearState() {
+        super.clearState()
+        withdrawResponse = null
+    }
+
+    /**
+     * The sum is in amount units, not cents: an amount of 100.0 with fees of 2.5 gives 102.5.
+     */
+    fun getTotalWithdrawAmount(): Double {
+        return getFees() + getAmount()
+    }
+
+    /**
+     * The channel mapping must stay the same as in initiateTransaction, so fees are quoted for the
+     * channel the transaction is started on.
+     */
+    fun requestFees() {
+        var feesRequest = WalletFeesRequestDTO().apply {
+            amountInCents = AmountConverter.amountToCents(getAmount())
+            receptionMode = if (paymentMode == CashOutType.ATM) {
+                PaymentChannel.ATM.name
+            } else {
+                PaymentChannel.POS.name
+            }
+            walletService = TransactionType.WITHDRAW.name
+        }
+        calculateFees(feesRequest)
+    }
+
+    fun initiateTransaction() {
+        var initiateTransactionRequest = WalletInitiateTransactionRequestDTO().apply {
+            amountInCents = AmountConverter.amountToCents(getAmount())
+            receptionMode = if (paymentMode == CashOutType.ATM) {
+                PaymentChannel.ATM.name
+            } else {
+                PaymentChannel.POS.name
+            }
+            paymentService = TransactionType.WITHDRAW.name
+        }
+        initiateTransaction(initiateTransactionRequest)
+    }
+
+    fun withdraw(pin: String?) {
+        // Offline, no request is built or sent; the observer only gets the connection error.
+        if (!getConnectivityManager().isConnected()) {
+            pinResult.send(
+                WithdrawPinMessage.ErrorMessage(
+                    WalletStrings.wallet_missing_internet_connection_error
+                )
+            )
+            return
+        }
+
+        val withdrawRequest = WalletWithdrawRequestDTO()
+        withdrawRequest.setPin(pin)
+        withdrawRequest.setOperationPin(OtpUtils.generateOtp())
+        withdrawRequest.setWalletTransactionReference(getTransactionId())
+
+        RequestExecutor.execute(
+            getWalletOperationRepository().withdraw(withdrawRequest),
+            object : ResultCallback<WalletWithdrawResponseDTO>() {
+
+                // The subscription is added to getDisposables() before the base callback sees it.
+                override fun onSubscribe(disposable: c_2) {
+                    getDisposables().a(disposable)
+                    super.onSubscribe(disposable)
+                }
+
+                override fun onSuccess(walletWithdrawResponseDTO: WalletWithdrawResponseDTO) {
+                    // Only a SUCCESS status stores the response. Any other status, null included,
+                    // sends the generic error and leaves withdrawResponse unchanged.
+                    if (OperationOutcome.SUCCESS.name == walletWithdrawResponseDTO.getStatus()) {
+                        withdrawResponse = walletWithdrawResponseDTO
+                        pinResult.send(
+                            WithdrawPinMessage.SuccessMessage(
+                                WalletStrings.wallet_successful_operation
+                            )
+                        )
+                    } else {
+                        pinResult.send(
+                            WithdrawPinMessage.ErrorMessage(
+                                WalletStrings.wallet_withdraw_error_message
+                            )
+                        )
+                    }
+                }
+
+                override fun onError(throwable: Throwable) {
+                    LOGGER.error("Error while withdraw ", throwable)
+                    // A wrong confirmation code is sent as ErrorMessage and any other API code as
+                    // ApiErrorMessage, so observers can tell the two apart. Both get their text
+                    // from WalletErrorMapper, with the generic withdraw message as the default.
+                    if (throwable is ApiErrorException) {
+                        val statusCode = throwable.status.code
+                        when (statusCode) {
+                            ResponseCode.INCORRECT_CONFIRMATION_CODE.code -> {
+                                pinResult.send(
+                                    WithdrawPinMessage.ErrorMessage(
+                                        WalletErrorMapper.getErrorMessageRes(
+                                            statusCode,
+                                            WalletStrings.wallet_withdraw_error_message
+                                        )
+                                    )
+                                )
+                            }
+
+                            else -> {
+                                pinResult.send(
+                                    WithdrawPinMessage.ApiErrorMessage(
+                                        WalletErrorMapper.getErrorMessageRes(
+                                            statusCode,
+                                            WalletStrings.wallet_withdraw_error_message
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                    } else {
+                        // Failures that are not API errors always get the generic withdraw
+                        // message.
+                        pinResult.send(
+                            WithdrawPinMessage.ErrorMessage(
+                                WalletStrings.wallet_withdraw_error_message
+                            )
+                        )
+                    }
+                }
+
+            })
+    }
+
+    fun getWithdrawResponse(): WalletWithdrawResponseDTO? {
+        return withdrawResponse
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+        withdrawResponse = null
+    }
+
+    override fun getKycVerificationStatusRepository(): KycApi {
+        return kycVerificationStatusRepository
+    }
+
+    override fun getFinancialServiceSettingRepository(): FinancialServiceSettingRepository {
+        return financialServiceSettingRepository
+    }
+
+    override fun getRemoteConfigManager(): RemoteConfigSource {
+        return remoteConfigManager
+    }
+
+    override fun getFinancialServiceApplicationRepository(): FinancialServiceApplicationRepository {
+        return financialServiceApplicationRepository
+    }
+
+    override fun getConnectivityManager(): ConnectivityManager2 {
+        return connectivityManager
+    }
+
+    companion object {
+        private val LOGGER: Logger =
+            LoggerFactory.getLogger(WalletWithdrawSharedViewModel::class.java)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.taltarel.konnash.wallet.views.wallet.withdraw.note
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.taltarel.konnash.wallet.views.wallet.withdraw.WalletWithdrawViewModel
+import d20.NavDestinationIds
+import su.BaseWalletRequestFragment
+import sy.HeaderHost
+
+class WalletWithdrawNoteFragment : BaseWalletRequestFragment(), HeaderHost {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model is activity-scoped, so this note step shares one withdraw view model
+        // instance with the other withdraw screens.
+        attachViewModel(
+            ViewModelProvider(requireActivity()).get(WalletWithdrawViewModel::class.java)
+        )
+    }
+
+    override fun getNavDestinationId(): Int {
+        return NavDestinationIds.walletWithdrawNoteFragment
+    }
+}

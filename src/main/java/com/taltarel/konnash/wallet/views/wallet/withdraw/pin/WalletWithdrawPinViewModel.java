@@ -1,0 +1,56 @@
+package com.taltarel.konnash.wallet.views.wallet.withdraw.pin;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import livedata.SingleLiveEvent;
+
+import com.prirodex.design.system.library.pinKeyboard.PinKeyboard;
+
+import javax.inject.Inject;
+
+import org.apache.commons.lang3.StringUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Holds the PIN as it is typed and posts the whole string after every change.
+ */
+public class WalletWithdrawPinViewModel extends ViewModel {
+
+  private static final Logger LOGGER =
+      LoggerFactory.getLogger(WalletWithdrawPinViewModel.class);
+  private final StringBuilder pinBuilder = new StringBuilder();
+  private final SingleLiveEvent<String> pinLiveData = new SingleLiveEvent<>();
+
+  @Inject
+  public WalletWithdrawPinViewModel() {}
+
+  private void postPin() {
+    pinLiveData.setValue(pinBuilder.toString());
+  }
+
+  public LiveData<String> getPin() {
+    return pinLiveData;
+  }
+
+  public void onKeyPressed(final PinKeyboard.Key key) {
+    // DELETE on an empty PIN returns without posting anything.
+    if (key == PinKeyboard.Key.DELETE && StringUtils.isEmpty(pinBuilder.toString())) return;
+    // Once four digits are held, any key removes the last digit instead of adding one. For
+    // example, "1234" followed by 5 becomes "123".
+    if (key == PinKeyboard.Key.DELETE || pinBuilder.length() >= 4) {
+      if (StringUtils.isNotEmpty(pinBuilder)) {
+        pinBuilder.deleteCharAt(pinBuilder.length() - 1);
+      }
+    } else {
+      pinBuilder.append(key.getValue());
+    }
+    postPin();
+  }
+
+  public void clearPin() {
+    pinBuilder.setLength(0);
+    postPin();
+  }
+}

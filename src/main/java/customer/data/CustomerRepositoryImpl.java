@@ -1,0 +1,341 @@
+package customer.data;
+
+import app.auth.network.TokenRefreshTransformer;
+import app.billing.CustomerDao;
+import app.billing.CustomerDetailsQuery;
+import app.billing.TransactionDao;
+import app.core.DataSyncManager;
+import app.customer.db.CustomerQueryBuilder;
+import app.navigation.slide.SizeConstants;
+import app.network.ApiClient;
+import app.report2.ListQuery;
+import app.report2.TransactionFilter;
+import app.rx.RxLiveDataUtils;
+import app.rx2.NoOpObserver;
+import observers.NoOpCompletableObserver;
+import minelor.StatusFilter;
+
+import com.taltarel.konnash.shared.db.AppDatabase;
+import com.taltarel.konnash.shared.models.Customer;
+import com.taltarel.konnash.shared.models.converters.CustomerConverter;
+import com.taltarel.konnash.shared.models.converters.CustomerDetailsConverter;
+import com.taltarel.konnash.shared.models.custom.CustomerAndTransactions;
+import com.taltarel.konnash.shared.models.custom.CustomerDetails;
+import com.prirodex.sharyad.models.CustomerDTO;
+import com.prirodex.sharyad.models.CustomerDetailsDTO;
+
+import j$.util.Collection$_EL;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import on.CustomerRepository;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import remote.api.CustomerApi;
+
+import vd.PagedResult;
+
+import xp.b_2;
+import xp.h_2;
+import xp.m_2;
+
+import z0.d_2;
+import z0.f_2;
+import z0.k_2;
+
+/**
+ * Customer repository: reads go through the local database DAOs, and writes are followed by a
+ * server synchronization of the same list.
+ */
+public class CustomerRepositoryImpl implements CustomerRepository {
+
+    private static final Logger logger = LoggerFactory.getLogger(CustomerRepositoryImpl.class);
+
+    private final CustomerDao customerDao = AppDatabase.getInstance().getCustomerDao();
+    private final CustomerApi syncManager = ApiClient.getOtpService();
+    private final CustomerQueryBuilder customerDetailsDao = AppDatabase.getInstance().getCustomerQueryBuilder();
+    private final TransactionDao summaryDao = AppDatabase.getInstance().getTransactionDao();
+    private final CustomerDetailsQuery customerLookupDao = AppDatabase.getInstance().getCustomerDetailsQuery();
+
+    @Inject
+    public CustomerRepositoryImpl() {}
+
+    /**
+     * A null supplier skips the supplier filter. The name is wrapped in % on both sides so it can
+     * match anywhere, e.g. "ab" becomes "%ab%".
+     */
+    public m_2<f_2<CustomerDetails>> searchCustomerDetails(Boolean supplier, String customerName) {
+        d_2.b_2<Integer, CustomerDetails> factory;
+
+        if (supplier == null) {
+            factory = customerDetailsDao.queryCustomersRaw("%" + customerName + "%");
+        }else {
+           factory = customerDetailsDao.queryCustomersBySupplier(supplier,"%" + customerName + "%");
+        }
+        return new k_2<>(factory, SizeConstants.largeSize).a();
+    }
+
+    public void syncCustomers(List<Customer> customers) {
+        syncCustomersThen(customers, () -> {});
+    }
+
+    /**
+     * Empty collection dates are set to null before the list is sent. onComplete runs at once if
+     * the server returns no customers, and otherwise after the returned customers have been
+     * stored.
+     */
+    public void syncCustomersThen(List<Customer> customers, Runnable onComplete) {
+        Collection$_EL.stream(customers).forEach(CustomerRepositoryImpl::clearEmptyEmail);
+
+          TokenRefreshTransformer.executeSequential(
+                  ApiClient.getOtpService().synchronizeCustomers(customers),
+                  new CustomerRepositoryImpl.SyncObserver(onComplete, customers));
+
+    }
+
+    private static void clearEmptyEmail(Customer c) {
+        if (c.getCollectionDate() != null && c.getCollectionDate().isEmpty()) {
+           c.setCollectionDate(null);
+       }
+    }
+
+    public void syncCustomer(Customer customer) {
+        syncCustomers(Collections.singletonList(customer));
+    }
+
+    @Override
+    public m_2<f_2<CustomerDetailsDTO>> searchCustomerDetailsDtos(
+            Boolean supplier, String customerName) {
+        return new k_2<>(
+                        searchFactory(supplier, customerName)
+                                .b(CustomerDetailsConverter.INSTANCE::toDto),
+                        SizeConstants.largeSize)
+                .a();
+    }
+
+    @Override
+    public d_2.b_2<Integer, CustomerDetailsDTO> customerDetailsDtoFactory(
+            boolean supplier) {
+        return customerDetailsDao
+                .createPagingSource(supplier, 0, 0)
+                .b(CustomerDetailsConverter.INSTANCE::toDto);
+    }
+
+    @Override
+    public m_2<CustomerDetailsDTO> getCustomerDetailsById(String customerUuid) {
+       return customerLookupDao.getCustomerDetail(customerUuid).G(CustomerDetailsConverter.INSTANCE::toDto);
+    }
+
+    public m_2<Customer> findCustomer(String customerUuid) {
+        return customerDao.observeCustomer(customerUuid);
+    }
+
+    public b_2 saveCustomer(Customer customer) {
+        return saveCustomers(Collections.singletonList(customer));
+    }
+
+    /**
+     * The same list is synchronized with the server through the action chained onto the save.
+     */
+    public b_2 saveCustomers(List<Customer> customers) {
+        return customerDao
+                .saveCustomers(customers)
+                .j(() -> syncCustomersAfterChange(customers));
+    }
+
+    @Override
+    public m_2<CustomerDTO> getCustomerDtoById(Integer customerId) {
+        // A null id skips the query and emits the DTO of a blank Customer.
+        if (customerId == null) {
+            return m_2.F(new Customer()).G(CustomerConverter.INSTANCE::toDto);
+        }
+        return customerDao.observeCustomerAt(customerId).G(CustomerConverter.INSTANCE::toDto);
+    }
+
+    private d_2.b_2<Integer, CustomerDetails> searchFactory(Boolean supplier, String customerName) {
+        d_2.b_2<Integer, CustomerDetails> factory;
+
+        if (supplier == null) {
+            factory = customerDetailsDao.queryCustomersRaw("%" + customerName + "%");
+        }else {
+            factory = customerDetailsDao.queryCustomersBySupplier(supplier,"%" + customerName + "%");
+        }
+        return factory;
+    }
+
+    private void syncCustomersAfterChange(List<Customer> customers) throws Exception {
+        syncCustomers(customers);
+    }
+
+    public m_2<Long> countCustomers() {
+        return customerDao.observeLatestModification();
+    }
+
+    public d_2.b_2<Integer, CustomerDetails> customerDetailsFactory(
+            Boolean supplier, int offset, int limit) {
+        return customerDetailsDao.createPagingSource(supplier, offset, limit);
+    }
+
+    public m_2<f_2<CustomerAndTransactions>>
+            searchCustomersAndTransactions(
+                    String query,
+                    boolean supplier,
+                    String from,
+                    String to,
+                    int sort,
+                    StatusFilter status,
+                    String customerName) {
+
+        // The query argument is used as the customer uuid filter.
+        ListQuery simpleSQLiteQuery =
+                new TransactionFilter()
+                        .setCustomerUuid(query)
+                        .setSupplier(supplier)
+                        .setStatus(status)
+                        .setSort(sort)
+                        .setStartDate(from)
+                        .setEndDate(to)
+                        .setName(customerName)
+                        .buildQuery();
+
+        // Pages of 50 here, not SizeConstants.largeSize as in the other searches.
+        return new k_2<>(
+                        customerDetailsDao.queryCustomersWithTransactions(
+                                simpleSQLiteQuery.getQuery()),
+                        50)
+                .a();
+    }
+
+    /**
+     * A non-null uuid yields the matching customer as a one-element list. Null returns every
+     * customer.
+     */
+    public h_2<List<Customer>> findCustomersByName(String uuid) {
+       if (uuid != null) {
+           return customerDao.getCustomerById(uuid).o(CustomerRepositoryImpl::toList);
+       }
+       return customerDao.getAllCustomers();
+    }
+
+    public m_2<List<CustomerAndTransactions>> getCustomersWithTransactions() {
+        return customerDao.observeCustomersWithTransactions();
+    }
+
+    /**
+     * A null isSupplier selects the unfiltered sum. Otherwise only the given side is summed.
+     */
+    public m_2<Float> getTotalBalance(Boolean isSupplier) {
+        if (isSupplier == null) {
+            return summaryDao.sumAllAmounts();
+        }
+        return summaryDao.sumAmountByDirection(isSupplier);
+    }
+
+    /**
+     * A null isSupplier selects the overall balance sum. Otherwise the sum is filtered by the
+     * flag.
+     */
+    public m_2<Float> getTotalCredit(Boolean isSupplier) {
+        if (isSupplier == null) {
+            return summaryDao.getBalanceSum();
+        }
+        return summaryDao.sumAmountByFlag(isSupplier);
+    }
+
+    private void syncCustomersAfterUpdate(List<Customer> customers) throws Exception {
+       syncCustomers(customers);
+    }
+
+    public b_2 updateCustomer(Customer customer) {
+       return updateCustomers(Collections.singletonList(customer));
+    }
+
+    public b_2 updateCustomers(List<Customer> customers) {
+        // Customers are flagged unsynchronized before the write, so stored rows stay false until a
+        // sync response marks them true.
+        Collection$_EL.stream(customers).forEach(CustomerRepositoryImpl::markUnsynced);
+        return customerDao.updateAll(customers).j(() -> syncCustomersAfterUpdate(customers));
+    }
+
+    private static List<Customer> toList(Customer item) throws Exception {
+        return Arrays.asList(item);
+    }
+
+    private static void markUnsynced(Customer customer) {
+        customer.setIsSynchronized(false);
+    }
+
+    /**
+     * Handles the server response to a customer sync. customers is the list that was sent, and it
+     * supplies the situation reference for each returned item.
+     */
+    static class SyncObserver extends NoOpObserver<PagedResult<Customer>> {
+
+        final Runnable onDone;
+        final List<Customer> customers;
+
+        public SyncObserver(Runnable onDone, List<Customer> customers) {
+            this.onDone = onDone;
+            this.customers = customers;
+        }
+
+        /**
+         * Matches by uuid, so every customer in the sent list needs a non-null uuid.
+         */
+        private static boolean hasSameId(Customer customer, Customer item) {
+            return item.getUuid().equals(customer.getUuid());
+        }
+        @Override
+        public void onSuccess(PagedResult<Customer> pagedResult) {
+            // An empty response has nothing to store, so onDone runs immediately.
+            if (pagedResult.getItems().isEmpty()) {
+                onDone.run();
+            }else {
+                // Mark each returned customer synchronized and copy the reference from its local counterpart
+                Collection$_EL.stream(pagedResult.getItems()).forEach(customer -> markSyncedFrom(customers, customer));
+                // The returned items are written, and they now carry the synchronized flag and the
+                // local situation reference.
+                RxLiveDataUtils.subscribeCompletableIo(
+                        AppDatabase.getInstance().getCustomerDao().insertCustomers(pagedResult.getItems()),
+                        new SyncCompletion());
+            }
+        }
+
+        /**
+         * Every returned customer must have a uuid found in the sent list, or get() throws
+         * NoSuchElementException. The situation reference is taken from the local copy, not from
+         * the response.
+         */
+        private static void markSyncedFrom(List<Customer> customers, Customer customer) {
+            Customer tmp = (Customer) Collection$_EL.stream(customers).filter(it -> hasSameId(customer, it)).findFirst().get();
+            customer.setIsSynchronized(true);
+            customer.setSituationReference(tmp.getSituationReference());
+        }
+
+
+        class SyncCompletion extends NoOpCompletableObserver {
+
+            @Override
+            public void onError(Throwable e) {
+                // onDone runs before the error is passed on, so the caller is released even when
+                // the insert fails.
+                onDone.run();
+                super.onError(e);
+            }
+
+            @Override
+            public void onComplete() {
+                // After a successful store, another customer sync is requested, and then onDone
+                // runs.
+                DataSyncManager.getInstance().syncCustomersAsync();
+                onDone.run();
+            }
+        }
+    }
+}

@@ -1,0 +1,345 @@
+package customers;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import aq.Disposable;
+import aq.DisposableBag;
+
+import app.util.CommonUtils;
+import app.util.SingleLiveEvent;
+
+import com.taltarel.konnash.shared.db.AppDatabase;
+import com.taltarel.konnash.shared.models.Customer;
+import com.taltarel.konnash.shared.models.Store;
+import com.taltarel.konnash.shared.models.custom.CustomerSituation;
+import com.taltarel.konnash.shared.models.custom.TransactionAndBalance;
+
+import app.domain.enums.LinkStatus;
+import app.domain.enums.ServiceCategory;
+
+import customer.data.CustomerRepositoryImpl;
+
+import app.rx.RxLiveDataUtils;
+
+import observers.NoOpObserver;
+import observers.NoOpSingleObserver;
+
+import store.StoreRepository;
+
+import app.sync.TransactionSyncService;
+
+import app.reminders.CollectionAction;
+
+import app.resources6.WorkScheduler;
+
+import app.core.AnalyticsTracker;
+
+import repository.FinancialServiceRepository;
+
+import xp.BillsZipper;
+import xp.SituationZipper;
+
+import app.customer.CustomerSummary;
+
+import z0.CustomerDetailsList;
+import z0.PagedQuery;
+
+import app.report.service.ReportGenerator2;
+
+import java.util.List;
+
+/**
+ * Screen state for one customer. The customer, totalSales and totalPayments fields are filled by
+ * the load methods and read by the report callback, so loadCustomer and loadBalances must have
+ * succeeded before a report is shared.
+ */
+public class CustomerDetailViewModel extends ViewModel {
+
+  public Customer customer;
+  public Float totalPayments;
+  public Float totalSales;
+  private final MutableLiveData<Float> balance = new MutableLiveData<>();
+  private final MutableLiveData<Customer> customerData = new MutableLiveData<>();
+  private final MutableLiveData<CustomerDetailsList<TransactionAndBalance>> transactions =
+      new MutableLiveData<>();
+  private final MutableLiveData<CustomerSummary> situation = new MutableLiveData<>();
+  private final MutableLiveData<LinkStatus> acceptance = new MutableLiveData<>();
+  private final SingleLiveEvent<BalanceSummary> feedback = new SingleLiveEvent<>();
+  private final StoreRepository storeRepository = new StoreRepository();
+  private String storeName;
+  private final CustomerRepositoryImpl customerRepository = new CustomerRepositoryImpl();
+  private final TransactionSyncService transactionRepository = new TransactionSyncService();
+  private final FinancialServiceRepository acceptanceRepository =
+      new FinancialServiceRepository(WorkScheduler.getInstance());
+
+  /**
+   * Collects subscriptions registered in onSubscribe. getDisposables exposes it so the owner
+   * decides when they are cleared.
+   */
+  private final DisposableBag disposables = new DisposableBag();
+
+  public CustomerDetailViewModel() {
+    new SingleLiveEvent<>();
+  }
+
+  /**
+   * Attaches the transaction list to the given customer and formats the amounts with two decimals
+   * before localization. For example, paid 150.5 and debt 40 give 150.50, 40.00 and 110.50.
+   */
+  private static CustomerSituation buildSituation(
+      Store store, Customer customer, List<TransactionAndBalance> data, Float paid, Float debt)
+      throws Exception {
+    customer.setTransactions(data);
+    CustomerSituation customerSituation = new CustomerSituation();
+    customerSituation.setCustomer(customer);
+    customerSituation.setPaid(CommonUtils.formatLocalized("%.2f", paid));
+    customerSituation.setDebt(CommonUtils.formatLocalized("%.2f", debt));
+    // Paid minus debt, so a customer who owes more than they paid shows a negative figure.
+    customerSituation.setBalanceWithSign(CommonUtils.formatLocalized("%.2f", paid - debt));
+    customerSituation.setStore(store);
+    return customerSituation;
+  }
+
+  public SingleLiveEvent<BalanceSummary> getFeedback() {
+    return feedback;
+  }
+
+  /**
+   * Both totals land in plain fields, not LiveData, so nothing is notified when they arrive. The
+   * two queries are independent, with no order between them.
+   */
+  public void loadBalances(String customerUID) {
+    RxLiveDataUtils.subscribeMaybe(
+        AppDatabase.getInstance().transactionDao().getTotalSales(customerUID),
+        new NoOpSingleObserver<Float>() {
+          @Override
+          public void onSubscribe(Disposable d) {
+            super.onSubscribe(d);
+            disposables.add(d);
+          }
+
+          @Override
+          public void onSuccess(Float totalSales) {
+            CustomerDetailViewModel.this.totalSales = totalSales;
+          }
+        });
+
+    RxLiveDataUtils.subscribeMaybe(
+        AppDatabase.getInstance().transactionDao().getTotalPayments(customerUID),
+        new NoOpSingleObserver<Float>() {
+          @Override
+          public void onSuccess(Float totalPayments) {
+            CustomerDetailViewModel.this.totalPayments = totalPayments;
+          }
+        });
+  }
+
+  public LiveData<LinkStatus> getAcceptance() {
+    return acceptance;
+  }
+
+  public void loadTransactions(String customerId) {
+    // Rows per page handed to PagedQuery.
+    int pageSize = 50;
+    RxLiveDataUtils.subscribeMaybe(
+        new PagedQuery<TransactionAndBalance>(
+                AppDatabase.getInstance().transactionAndBalanceDao().pagedTransactions(customerId),
+                pageSize)
+            .build(),
+        new NoOpSingleObserver<CustomerDetailsList<TransactionAndBalance>>() {
+          @Override
+          public void onSubscribe(Disposable d) {
+            super.onSubscribe(d);
+            disposables.add(d);
+          }
+
+          @Override
+          public void onSuccess(CustomerDetailsList<TransactionAndBalance> transactionAndBalances) {
+            transactions.o(transactionAndBalances);
+          }
+        });
+  }
+
+  public MutableLiveData<CustomerDetailsList<TransactionAndBalance>> getTransactions() {
+    return transactions;
+  }
+
+  public LiveData<Float> getBalance() {
+    return balance;
+  }
+
+  /**
+   * Only records the chosen collection period for analytics. Any action other than NEXT_WEEK or
+   * NEXT_MONTH counts as a custom date.
+   */
+  public void onPeriodSelected(CollectionAction collectionAction) {
+    switch (collectionAction) {
+      case NEXT_WEEK:
+        AnalyticsTracker.getInstance().setNextWeekCollectionDate();
+        break;
+      case NEXT_MONTH:
+        AnalyticsTracker.getInstance().setNextMonthCollectionDate();
+        break;
+      default:
+        {
+          AnalyticsTracker.getInstance().setCustomCollectionDate();
+          break;
+        }
+    }
+  }
+
+  /**
+   * Saves the current customer field, including any situation reference set just before. A
+   * customer must already be loaded.
+   */
+  public void shareSituation() {
+    RxLiveDataUtils.runCompletable(customerRepository.updateCustomer(customer));
+  }
+
+  /**
+   * Combines the customer, the transaction count and the total balance into one CustomerSummary,
+   * which is pushed into situation.
+   */
+  public void loadSituation(String customerUID) {
+    RxLiveDataUtils.subscribeMaybeTo(
+        BillsZipper.zip(
+            customerRepository.findCustomer(customerUID),
+            transactionRepository.countTransactionsFor(customerUID),
+            AppDatabase.getInstance().transactionDao().getTotalBalance(customerUID),
+            CustomerSummary::new),
+        situation);
+  }
+
+  public void loadAcceptance() {
+    RxLiveDataUtils.subscribeMaybe(
+        acceptanceRepository.getStatus(ServiceCategory.ACCEPTANCE),
+        new NoOpSingleObserver<LinkStatus>() {
+          @Override
+          public void onSuccess(LinkStatus linkStatus) {
+            acceptance.o(linkStatus);
+          }
+        });
+  }
+
+  /**
+   * Keeps the name of the store that the repository returns.
+   */
+  public void loadStoreName() {
+    RxLiveDataUtils.subscribeSingle(
+        storeRepository.getStores(),
+        new NoOpObserver<Store>() {
+          @Override
+          public void onError(Throwable e) {
+            super.onError(e);
+          }
+
+          @Override
+          public void onSuccess(Store store) {
+            storeName = store.getName();
+          }
+        });
+  }
+
+  /**
+   * Builds the report input from five queries and hands it to ReportGenerator2. Feedback is
+   * emitted only when the generator's callback fires.
+   */
+  public void loadCustomerSituation(String customerUID) {
+
+    RxLiveDataUtils.subscribeSingle(
+        SituationZipper.zip(
+            storeRepository.getStores(),
+            AppDatabase.getInstance().customerDao().findCustomerById(customerUID),
+            AppDatabase.getInstance().transactionDao().getCustomerTransactions(customerUID),
+            AppDatabase.getInstance().transactionDao().getTotalPaid(customerUID),
+            AppDatabase.getInstance().transactionDao().getTotalDebt(customerUID),
+            (Store store,
+                Customer customer,
+                List<TransactionAndBalance> transactionAndBalances,
+                Float paid,
+                Float debt) -> {
+              return buildSituation(store, customer, transactionAndBalances, paid, debt);
+            }),
+        new NoOpObserver<CustomerSituation>() {
+          // Only a shared report stores the reference on the customer and saves it. Feedback is
+          // emitted either way, with sales minus payments as the balance: 300 sold and 120 paid
+          // gives 180.
+          private void updateFeedback(boolean hasShared, String reference) {
+            if (hasShared) {
+              customer.setSituationReference(reference);
+              shareSituation();
+            }
+            BalanceSummary balanceSummary =
+                new BalanceSummary(reference, totalSales - totalPayments, hasShared);
+            feedback.o(balanceSummary);
+          }
+
+          @Override
+          public void onSuccess(CustomerSituation customerSituation) {
+            // The callback is set before populateReport so that this report's outcome reaches
+            // updateFeedback.
+            ReportGenerator2.getInstance()
+                .setCallback(
+                    (withWhatsApp, reference) -> {
+                      updateFeedback(withWhatsApp, reference);
+                    })
+                .populateReport(customerSituation);
+          }
+        });
+  }
+
+  public void loadBalance(String customerUID) {
+    RxLiveDataUtils.subscribeMaybe(
+        AppDatabase.getInstance().transactionDao().getTotalBalance(customerUID),
+        new NoOpSingleObserver<Float>() {
+          @Override
+          public void onSubscribe(Disposable d) {
+            super.onSubscribe(d);
+            disposables.add(d);
+          }
+
+          @Override
+          public void onSuccess(Float value) {
+            CustomerDetailViewModel.this.balance.o(value);
+          }
+        });
+  }
+
+  public LiveData<CustomerSummary> getSituation() {
+    return situation;
+  }
+
+  public DisposableBag getDisposables() {
+    return disposables;
+  }
+
+  public MutableLiveData<Customer> getCustomer() {
+    return customerData;
+  }
+
+  public void loadCustomer(String customerId) {
+    RxLiveDataUtils.subscribeMaybe(
+        customerRepository.findCustomer(customerId),
+        new NoOpSingleObserver<Customer>() {
+          @Override
+          public void onSubscribe(Disposable d) {
+            super.onSubscribe(d);
+            disposables.add(d);
+          }
+
+          @Override
+          public void onSuccess(Customer customerE) {
+            customer = customerE;
+            customerData.o(customerE);
+
+            // loadBalance runs only while balance.e() returns null, so repeated customer loads do
+            // not query the balance again.
+            if (balance.e() == null) {
+              loadBalance(customerId);
+            }
+          }
+        });
+  }
+}

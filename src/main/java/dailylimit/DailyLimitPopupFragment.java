@@ -1,0 +1,80 @@
+package dailylimit;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.p_2;
+
+import app.resources2.LayoutIds;
+import app.ui.binding2.DailyLimitPopupBinding;
+import com.taltarel.konnash.wallet.views.base.limitpopup.DailyLimitPopupViewModel;
+import commonui.IdRes;
+
+/**
+ * Dialog showing the daily wallet limit; confirming leads on to the payment link transactions
+ * destination.
+ */
+public class DailyLimitPopupFragment extends DialogFragment {
+
+    private DailyLimitPopupBinding binding;
+    private DailyLimitPopupViewModel viewModel;
+    private static DailyLimitPopupFragment instance;
+
+    /**
+     * Created lazily and held in a static field, so every caller gets the same fragment object for
+     * the life of the process.
+     */
+    public static DailyLimitPopupFragment getInstance() {
+        if (instance == null) {
+            instance = new DailyLimitPopupFragment();
+        }
+        return instance;
+    }
+
+    private void updateDescription(final Integer dailyLimit) {
+        // The limit is turned to text with toString(), so a null value throws here.
+        this.binding.descriptionText.setText(getString(app.resources2.WalletStrings.wallet_limit_per_day_popup_description, dailyLimit.toString()));
+    }
+
+    private void onContinueClicked(final View view) {
+        this.q2();
+        p_2.b(O1(), IdRes.parent_container).A(walletres.ResourceIds.acceptancePaymentLinkTransactionsFragment, false);
+    }
+
+    @Override
+    public void O0(Bundle savedInstanceState) {
+        super.O0(savedInstanceState);
+        // Keyed on this fragment, so the view model lives in this fragment's ViewModelStore, not
+        // the activity's.
+        this.viewModel = new ViewModelProvider(this).get(DailyLimitPopupViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without a parent; the binding is kept for updateDescription and the click
+        // listener.
+        this.binding = DailyLimitPopupBinding.inflate(inflater);
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel.getDailyLimit().h(this.s0(), this::updateDescription);
+        this.binding.confirmButton.setOnClickListener(this::onContinueClicked);
+    }
+
+    @Override
+    public Dialog v2(Bundle savedInstanceState) {
+        // Uses the AppCompat alert dialog theme and sets the popup layout as its content.
+        Dialog dialog = new Dialog(Q1(), g.i_2.Base_Theme_AppCompat_Dialog_Alert);
+        dialog.setContentView(LayoutIds.fragment_daily_limit_popup);
+        dialog.show();
+        return dialog;
+    }
+}

@@ -1,0 +1,9 @@
+package detection;
+
+import model.DetectedObject;
+
+/**
+ * Empty base; T is limited to DetectedObject subtypes.
+ */
+public abstract class Detector<T extends DetectedObject> {
+}

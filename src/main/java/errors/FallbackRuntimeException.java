@@ -1,0 +1,6 @@
+package errors;
+
+/**
+ * No declared serialVersionUID; Java computes one from the class structure.
+ */
+public class FallbackRuntimeException extends RuntimeException {}

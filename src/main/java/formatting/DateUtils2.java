@@ -1,0 +1,114 @@
+package formatting;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.blankj.utilcode.util.q_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import commonui.StringRes;
+import ms.g_2;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class DateUtils2 {
+    private static final Logger LOG = LoggerFactory.getLogger(DateUtils2.class);
+
+    /**
+     * Calculate number of days from now.
+     *
+     * @param date date
+     * @return number of days from now
+     */
+    public static long daysFromToday(String date) {
+        Date dateDeadline = q_2.h(date, "yyyy-MM-dd");
+        Date now = startOfToday();
+        // Whole-day difference, then wrapped by % 365, since / and % run left to right: 400 days
+        // gives 35, and a negative difference stays negative.
+        long daysLeft = (q_2.b(dateDeadline, 0L, 86400000) -
+                         q_2.b(now, 0L, 86400000)) /
+                        86400000L
+                % 365L;
+        return daysLeft;
+    }
+
+    @SuppressLint("StringFormatMatches")
+    public static String formatRelativeDate(final Context context,
+                                            final String date,
+                                            final int resId) {
+        // Characters 11–15 are the HH:mm part, so date must be at least as long as "yyyy-MM-dd
+        // HH:mm".
+        String time = date.substring(11, 16);
+        Date dateDeadline = q_2.h(date, "yyyy-MM-dd HH:mm");
+        Date now = startOfToday();
+        if (q_2.g(dateDeadline)) {
+            return String.format("%s %s %s", context.getString(StringRes.today_title),
+                                 context.getString(StringRes.wallet_at),
+                                 time);
+        } else {
+            long daysLeft = (q_2.b(dateDeadline, 0L, 86400000) -
+                             q_2.b(now, 0L, 86400000)) /
+                            86400000L
+                    % 365L;
+
+            // Zero or negative day counts use the same "today ... at" wording.
+            if (daysLeft <= 0) {
+                return String.format(
+                        "%s %s %s",
+                        context.getString(StringRes.today_title),
+                        context.getString(StringRes.at_date_helper),
+                        time);
+            } else {
+                // resId must be a format string that takes the day count as its argument.
+                return context.getString(StringRes.wallet_in)
+                        + context.getString(resId, daysLeft);
+            }
+        }
+    }
+
+    public static long parseTimestampSeconds(final String timestamp) {
+        // Integer division drops the milliseconds, e.g. 1500 ms gives 1 second.
+        return g_2.W(timestamp, os.b_2.h("yyyy-MM-dd HH:mm:ss.SSS"))
+                  .w(ms.q_2.y())
+                  .D()
+                  .N() / 1000;
+    }
+
+    public static String formatDate(final long timestamp, final String pattern) {
+        // A new SimpleDateFormat on each call, since that class is not thread-safe; the long is
+        // read as epoch milliseconds.
+        return new SimpleDateFormat(pattern, getLocale()).format(timestamp);
+    }
+
+    public static String getDateTimePattern(final Context context) {
+        return "dd MMMM yyyy " + context.getString(StringRes.at_date_helper) + " HH:mm";
+    }
+
+    public static String getFullDatePattern(final Context context) {
+        return "EEEE dd MMMM yyyy " + context.getString(StringRes.at_date_helper) + " HH:mm";
+    }
+
+    public static Locale getLocale() {
+        // Only an Egyptian ("eg") default is kept; every other region formats with French
+        // conventions.
+        return Locale.getDefault().getCountry().equalsIgnoreCase("eg") ? Locale.getDefault() : Locale.FRANCE;
+    }
+
+    /**
+     * Midnight today in the default time zone.
+     */
+    private static Date startOfToday() {
+        final Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+
+        return calendar.getTime();
+    }
+}

@@ -1,0 +1,123 @@
+package fragment.injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.qualara.NavActionFragment;
+
+import com.taltarel.konnash.wallet.views.wallet.signup.success.WalletSignupSuccessFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import gp.b_2;
+import gp.c_2;
+import gp.d_2;
+
+/**
+ * Hilt base of {@link WalletSignupSuccessFragment}. It wraps the context, supplies the default
+ * view model provider factory and injects the fragment through its generated component.
+ */
+public abstract class HiltFragment extends NavActionFragment implements b_2 {
+
+    /**
+     * The wrapper is built on first use and then kept for the fragment's lifetime.
+     */
+    private ContextWrapper contextWrapper;
+    private boolean isHiltContext;
+
+    private volatile f_2 componentManager;
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    private void initializeContext() {
+        if (contextWrapper == null) {
+            contextWrapper = f_2.b(super.getContext(), this);
+            isHiltContext = ap.a_2.a(super.getContext());
+        }
+    }
+
+    /**
+     * The flag limits injection to one time, even though both onAttach overloads call this.
+     */
+    protected void injectFragment() {
+        if (!injected) {
+            injected = true;
+            ((WalletSignupSuccessInjector) h())
+                    .inject((WalletSignupSuccessFragment) d_2.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attachment this returns null, unless the context was found to be a Hilt context.
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        } else {
+            initializeContext();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Fails if a wrapper already exists around a different activity. This happens when a
+        // retained fragment is reattached.
+        c_2.c(
+                wrapper == null || f_2.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeContext();
+        injectFragment();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflator = super.onGetLayoutInflater(savedInstanceState);
+        // Views are inflated through an inflater over the wrapped context.
+        return inflator.cloneInContext(f_2.c(inflator, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object h() {
+        return getComponentManager().h();
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes the created manager visible to other
+     * threads.
+     */
+    public final f_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+}

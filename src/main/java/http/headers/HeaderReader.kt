@@ -1,0 +1,37 @@
+package http.headers
+
+import js.g_2
+import okhttp3.Headers
+import java.io.IOException
+
+internal class HeaderReader(private val source: g_2) {
+    /**
+     * One budget for the whole header block: 256 * 1024 = 262144, reduced by each line read.
+     */
+    private var bytesRemaining = HEADER_LIMIT.toLong()
+
+    @Throws(IOException::class)
+    fun readHeaders(): Headers {
+        val result = Headers.Builder()
+        // parse the result headers until the first blank line
+        while (true) {
+            val line = readLine()
+            // The first empty line ends the headers, and the budget is not reset.
+            if (line.isEmpty()) break
+
+            result.c(line)
+        }
+        return result.build()
+    }
+
+    @Throws(IOException::class)
+    fun readLine(): String {
+        val line = source.a0(bytesRemaining)
+        bytesRemaining -= line.length.toLong()
+        return line
+    }
+
+    companion object {
+        private const val HEADER_LIMIT: Int = 256 * 1024
+    }
+}

@@ -1,0 +1,81 @@
+package remote.api;
+
+import com.taltarel.konnash.shared.models.ApiOperationResult;
+import com.taltarel.konnash.shared.models.ConnectResponse;
+import com.taltarel.konnash.shared.models.responses.SuccessResponse;
+import com.taltarel.konnash.shared.models.transients.AuthenticationProviderRequest;
+import com.taltarel.konnash.shared.models.transients.AuthenticationProviderResponse;
+import com.taltarel.konnash.shared.models.transients.OTPMessage;
+import com.taltarel.konnash.shared.models.transients.RequestOTPRequestPayload;
+import com.taltarel.konnash.shared.models.transients.RequestOTPResponsePayload;
+import com.taltarel.konnash.shared.models.transients.VerifyFirebaseOTPRequestPayload;
+import com.taltarel.konnash.shared.models.transients.VerifyOTPRequestPayload;
+import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import xp.m_2;
+
+/**
+ * Paths with a leading slash resolve from the host root and drop any path in the base URL. Paths
+ * without one are appended to the base URL's path, and both forms occur here.
+ */
+public interface AccountApi {
+
+    @POST("accounts/v1/konnash/mobile/provider")
+    m_2<AuthenticationProviderResponse> authenticateProvider(@Body AuthenticationProviderRequest authProviderResponse);
+
+    @POST("/accounts/konnash/mobile/create-authentication")
+    m_2<OTPMessage<RequestOTPResponsePayload>> createAuthentication(@Body OTPMessage<RequestOTPRequestPayload> transientHolder);
+
+    @POST("/accounts/konnash/mobile/firebase/check-authentication")
+    m_2<OTPMessage<VerifyOTPResponsePayload>> checkFirebaseAuthentication(@Body OTPMessage<VerifyFirebaseOTPRequestPayload> transientHolder);
+
+    @GET("/api/v2/versions/status/check")
+    m_2<SuccessResponse> checkVersionStatus();
+
+    @POST("/accounts/konnash/mobile/check-authentication")
+    m_2<OTPMessage<VerifyOTPResponsePayload>> checkAuthentication(
+        @Body OTPMessage<VerifyOTPRequestPayload> authenticationRequestPayload);
+
+    @POST("accounts/konnash/mobile/authenticate-web-client")
+    m_2<SuccessResponse> authenticateWebClient(@Body com.google.gson.m_2 data);
+
+    @GET("accounts/token/status")
+    m_2<ApiOperationResult> checkTokenStatus();
+
+    /**
+     * A null idToken leaves the Authorization header out entirely rather than sending it empty.
+     */
+    @POST("accounts/v2/konnash/mobile/connect")
+    m_2<ConnectResponse> connect(@Header("Authorization") String idToken);
+
+    @DELETE("accounts/deactivate")
+    m_2<Map<String, Object>> deactivate();
+
+    /**
+     * Marked deprecated; refreshToken below takes the same header on the v2 path and returns the
+     * same type.
+     */
+    @Deprecated
+    @POST("accounts/konnash/mobile/refresh")
+    m_2<ConnectResponse> refreshTokenLegacy(@Header("Authorization") String refreshToken);
+
+    @POST("accounts/v2/konnash/mobile/refresh")
+    m_2<ConnectResponse> refreshToken(@Header("Authorization") String refreshToken);
+
+    /**
+     * The token goes in a header named "Token", not in Authorization.
+     */
+    @PUT("accounts/konnash/mobile/change-phone-number")
+    m_2<SuccessResponse> changePhoneNumber(@Header("Token") String token);
+
+    @POST("accounts/logs/request-notification")
+    m_2<Map<String, Object>> requestNotificationLog();
+}

@@ -1,0 +1,17 @@
+package remote.api;
+
+import com.taltarel.konnash.shared.models.Biller;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import xp.m_2;
+
+public interface BillerApi {
+
+    /**
+     * Root-relative path, so any path segment in the base URL is ignored.
+     */
+    @GET("/api/v2/billers")
+    m_2<List<Biller>> fetchBillers();
+}

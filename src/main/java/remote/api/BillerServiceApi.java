@@ -1,0 +1,17 @@
+package remote.api;
+
+import com.taltarel.konnash.shared.models.BillerService;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import xp.m_2;
+
+public interface BillerServiceApi {
+
+    /**
+     * No paging or sync-date parameter is sent, so the list comes in one response.
+     */
+    @GET("/api/v2/biller-services")
+    m_2<List<BillerService>> fetchBillerServices();
+}

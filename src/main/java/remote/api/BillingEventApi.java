@@ -1,0 +1,18 @@
+package remote.api;
+
+import com.taltarel.konnash.shared.models.BillingEvent;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+public interface BillingEventApi {
+
+    /**
+     * A null lastSyncDate makes Retrofit throw instead of sending a request.
+     */
+    @GET("/api/v2/billing-events/updated/after/{start_modification_date}")
+    ts.b_2<List<BillingEvent>> fetchUpdatedBillingEvents(
+        @Path("start_modification_date") Long lastSyncDate);
+}

@@ -1,0 +1,15 @@
+package remote.api;
+
+import com.taltarel.konnash.shared.models.ContentBanner;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+public interface ContentBannerApi {
+
+    @GET("/api/v2/content-banners/updated/after/{modification_date}")
+    ts.b_2<List<ContentBanner>> fetchUpdatedContentBanners(
+        @Path("modification_date") Long lastSyncDate);
+}

@@ -1,0 +1,44 @@
+package remote.api;
+
+import com.taltarel.konnash.shared.models.FinancialServiceApplication;
+import com.prirodex.sharyad.models.responses.FinancialServiceApplicationVerificationResponse;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import remote.responses.PagedResult;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import xp.m_2;
+
+public interface FinancialServiceApplicationApi {
+
+    @GET("/api/v2/financial-service-applications/updated/after/{start_modification_date}")
+    ts.b_2<List<FinancialServiceApplication>> fetchUpdatedFinancialServiceApplications(
+        @Path("start_modification_date") Long lastSyncDate);
+
+    /**
+     * Multipart: the body is the "payload" part, and every file element is added as a separate
+     * part.
+     */
+    @Multipart
+    @PUT("/api/v2/financial-service-applications/synchronize")
+    m_2<PagedResult<FinancialServiceApplication>> synchronizeFinancialServiceApplications(
+        @Part("payload") RequestBody pagedRequest,
+        @Part() MultipartBody.Part[] financialServiceApplicationFiles);
+
+    /**
+     * Takes the same parts as synchronize, but answers with a verification response instead of a
+     * paged result.
+     */
+    @Multipart
+    @PUT("/api/v2/financial-service-applications/verify")
+    m_2<FinancialServiceApplicationVerificationResponse> verifyFinancialServiceApplications(
+        @Part("payload") RequestBody pagedRequest,
+        @Part() MultipartBody.Part[] financialServiceApplicationFiles);
+}

@@ -1,0 +1,18 @@
+package remote.api;
+
+import com.prirodex.sharyad.models.db.PayoutEvent;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+public interface PayoutEventApi {
+
+    /**
+     * lastSyncDate must be non-null, since Retrofit rejects null path values.
+     */
+    @GET("/api/v2/payout-events/updated/after/{start_modification_date}")
+    ts.b_2<List<PayoutEvent>> fetchUpdatedPayoutEvents(
+        @Path("start_modification_date") Long lastSyncDate);
+}

@@ -1,0 +1,17 @@
+package remote.api;
+
+import com.taltarel.konnash.shared.models.ApiOperationResult;
+import com.taltarel.konnash.shared.models.Setting;
+
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import xp.m_2;
+
+public interface SettingApi {
+
+    /**
+     * The path targets the current terminal, so no terminal id is sent.
+     */
+    @PUT("/api/v2/settings/terminal/current/setting")
+    m_2<ApiOperationResult> updateTerminalSetting(@Body Setting setting);
+}

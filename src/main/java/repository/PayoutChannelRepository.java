@@ -1,0 +1,56 @@
+package repository;
+
+import api.PayoutChannelApi;
+
+import app.payment.PayoutChannelDao;
+
+import com.prirodex.sharyad.models.PayoutChannelDTO;
+import com.prirodex.sharyad.models.converters.PayoutChannelBaseConverter;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import xp.b_2;
+import xp.d_2;
+import xp.m_2;
+
+public class PayoutChannelRepository implements domain.repository.PayoutChannelRepository {
+
+    private final PayoutChannelDao localDataSource;
+    private final PayoutChannelApi apiService;
+
+    @Inject
+    public PayoutChannelRepository(PayoutChannelDao localDataSource, PayoutChannelApi apiService) {
+        this.localDataSource = localDataSource;
+        this.apiService = apiService;
+    }
+
+    @Override
+    public m_2<List<PayoutChannelDTO>> getChannels() {
+        // Reads the local store only, so it reflects remote data only after syncChannels has
+        // stored it.
+        return localDataSource.observeChannels().G(PayoutChannelBaseConverter.INSTANCE::toDtos);
+    }
+
+    /** Pull the catalog and persist it in one completion-only pass. */
+    @Override
+    public b_2 syncChannels() {
+        return apiService.fetchChannels().z(this::persistChannels);
+    }
+
+    /**
+     * Runs {@code refreshAsync} on the local source, then stores the given channels.
+     */
+    private d_2 persistChannels(List channels) throws Exception {
+        // toEntities(channels) is called right away, while this chain is built, not when the chain
+        // later runs.
+        return localDataSource.refreshAsync().d(localDataSource.toEntities(channels));
+    }
+
+    @Override
+    public m_2<List<PayoutChannelDTO>> getActiveChannels() {
+        // Local-only like getChannels; which rows count as active is decided by the DAO.
+        return localDataSource.observeActiveChannels().G(PayoutChannelBaseConverter.INSTANCE::toDtos);
+    }
+}

@@ -1,0 +1,26 @@
+package repository
+
+import com.prirodex.sharyad.models.WalletAccountDTO
+import com.prirodex.sharyad.models.converters.WalletAccountConverter
+import contract.WalletAccountRepositoryContract
+import app.payment.WalletAccountDao
+import javax.inject.Inject
+import xp.m_2
+
+class WalletAccountRepository @Inject constructor(
+    private val walletAccountDao: WalletAccountDao
+) : WalletAccountRepositoryContract {
+
+    override fun getDefaultAccount(): m_2<WalletAccountDTO> {
+        // The DAO value is mapped through WalletAccountConverter.toDto, so callers receive a
+        // WalletAccountDTO.
+        return walletAccountDao.getDefaultAccount()
+            .G { WalletAccountConverter.toDto(it) }
+    }
+
+    override fun getAccountCount(): m_2<Int> {
+        // The count is returned as the DAO gives it, with no conversion.
+        return walletAccountDao.getAccountCount()
+    }
+
+}

@@ -1,0 +1,56 @@
+package repository
+
+import com.prirodex.sharyad.models.WalletFeesRequestDTO
+import com.prirodex.sharyad.models.WalletFeesResponseDTO
+import com.prirodex.sharyad.models.WalletInitiateTransactionRequestDTO
+import com.prirodex.sharyad.models.WalletInitiateTransactionResponseDTO
+import com.prirodex.sharyad.models.WalletPayRequestDTO
+import com.prirodex.sharyad.models.WalletPayResponseDTO
+import com.prirodex.sharyad.models.WalletTopupRequestDTO
+import com.prirodex.sharyad.models.WalletTopupResponseDTO
+import com.prirodex.sharyad.models.WalletWithdrawRequestDTO
+import com.prirodex.sharyad.models.WalletWithdrawResponseDTO
+import com.prirodex.sharyad.models.requests.WalletLoginRequestDTO
+import com.prirodex.sharyad.models.responses.WalletLoginResponseDTO
+import network.ApiCaller
+import api.WalletOperationApiDao
+import contract.WalletOperationRepositoryContract
+import javax.inject.Inject
+import xp.m_2
+
+/**
+ * Every operation builds its request through WalletOperationApiDao and hands the result to
+ * ApiCaller.call. Request DTOs are passed on unchanged, and no checks are added here.
+ */
+class WalletOperationRepository @Inject constructor(
+    private val apiCaller: ApiCaller,
+    private val walletOperationApiDao: WalletOperationApiDao
+) : WalletOperationRepositoryContract {
+    override fun topup(walletTopupRequestDTO: WalletTopupRequestDTO): m_2<WalletTopupResponseDTO> {
+        // The DAO call runs first, as the argument of apiCaller.call, so an exception it throws
+        // escapes before ApiCaller is reached.
+        return apiCaller.call(walletOperationApiDao.topup(walletTopupRequestDTO))
+    }
+
+    override fun login(walletLoginRequestDTO: WalletLoginRequestDTO): m_2<WalletLoginResponseDTO> {
+        return apiCaller.call(walletOperationApiDao.login(walletLoginRequestDTO))
+    }
+
+    override fun getFees(walletFeesRequestDTO: WalletFeesRequestDTO): m_2<WalletFeesResponseDTO> {
+        return apiCaller.call(walletOperationApiDao.getFees(walletFeesRequestDTO))
+    }
+
+    override fun withdraw(walletWithdrawRequestDTO: WalletWithdrawRequestDTO): m_2<WalletWithdrawResponseDTO> {
+        return apiCaller.call(walletOperationApiDao.withdraw(walletWithdrawRequestDTO))
+    }
+
+    override fun initiateTransaction(walletInitiateTransactionRequestDTO: WalletInitiateTransactionRequestDTO): m_2<WalletInitiateTransactionResponseDTO> {
+        // Nothing here links this call to pay, and each operation is independent of the others in
+        // this class.
+        return apiCaller.call(walletOperationApiDao.initiateTransaction(walletInitiateTransactionRequestDTO))
+    }
+
+    override fun pay(walletPayRequestDTO: WalletPayRequestDTO): m_2<WalletPayResponseDTO> {
+        return apiCaller.call(walletOperationApiDao.pay(walletPayRequestDTO))
+    }
+}

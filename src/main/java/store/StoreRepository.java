@@ -1,0 +1,163 @@
+package store;
+
+import app.network.ApiClient;
+import app.rx2.NoOpObserver;
+import dao.StoreDao;
+
+import com.taltarel.konnash.shared.db.AppDatabase;
+import com.taltarel.konnash.shared.models.Store;
+import com.taltarel.konnash.shared.models.converters.StoreBaseConverter;
+import com.prirodex.sharyad.models.StoreDTO;
+
+import j$.util.Collection$_EL;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import repository.AccountDao;
+
+import requests.RequestExecutor;
+
+import responses.ResultBody;
+
+import reactive.BillsZipper;
+import reactive.Completion;
+import reactive.DataStream;
+import reactive.SyncBatch;
+
+import scheduling.AppSchedulers;
+
+/**
+ * Local edits clear the synchronized flag before saving. The flag is set again only when the
+ * server's sync response is saved.
+ */
+public class StoreRepository implements AccountDao {
+
+    private final StoreDao storeDao;
+
+    @Inject
+    public StoreRepository() {
+        storeDao = AppDatabase.getInstance().storeDao();
+    }
+
+    /**
+     * Applied to every store the server returns, before those stores are written.
+     */
+    private static void markActive(Store store) {
+        store.setIsSynchronized(true);
+    }
+
+    private void syncStore(Store store) throws Exception {
+        syncStoreList(Collections.singletonList(store));
+    }
+
+    /**
+     * Stores the value as activityType. The row stays unsynchronized until a server reply is
+     * saved.
+     */
+    private Completion updateName(String aux, Store store) throws Exception {
+        store.setIsSynchronized(false);
+        store.setActivityType(aux);
+        return storeDao.saveStoreAsync(store);
+    }
+
+    /**
+     * Stores the value as businessLine and marks the row pending sync.
+     */
+    private Completion updateTitle(String title, Store store) throws Exception {
+        store.setIsSynchronized(false);
+        store.setBusinessLine(title);
+        return storeDao.saveStoreAsync(store);
+    }
+
+    /**
+     * Stores the value as the store's name and marks the row pending sync.
+     */
+    private Completion updateCode(String code, Store store) throws Exception {
+        store.setIsSynchronized(false);
+        store.setName(code);
+        return storeDao.saveStoreAsync(store);
+    }
+
+    /**
+     * The flags must be set before saveAll, otherwise the server's copies would be stored as
+     * unsynchronized.
+     */
+    private void saveStores(List<Store> stores) {
+        Collection$_EL.parallelStream(stores).forEach(StoreRepository::markActive);
+        storeDao.saveAll(stores);
+    }
+
+    /**
+     * Each call makes a new subscription that sends every store the DAO emits to the server, on
+     * the background scheduler.
+     */
+    private void syncStores() {
+        storeDao.observeStore()
+                .doOnNext(this::syncStore)
+                .subscribeOn(AppSchedulers.background())
+                .subscribe();
+    }
+
+    private void syncStoreList(List<Store> stores) {
+        // Only onNext is handled. The returned stores are written locally through saveStores.
+        RequestExecutor.execute(ApiClient.getSavingsService().syncStoreList(stores), new NoOpObserver<ResultBody<Store>>() {
+
+            @Override
+            public void onNext(ResultBody<Store> storeResponse) {
+                saveStores(storeResponse.getData());
+            }
+        });
+    }
+
+    /**
+     * The server sync starts only after the local save completes.
+     */
+    public SyncBatch changeName(String newValue) {
+
+        return storeDao.observeStore()
+                .flatMapCompletable(store -> updateName(newValue, store))
+                .andThen(() -> this.syncStores());
+    }
+
+    @Override
+    public BillsZipper<StoreDTO> getStoreDtos() {
+        return storeDao.observeStoreMaybe().map(StoreBaseConverter.INSTANCE::toDto);
+    }
+
+    public SyncBatch changeTitle(String newValue) {
+
+        return storeDao.observeStore()
+                .flatMapCompletable(store -> updateTitle(newValue, store))
+                .andThen(() -> this.syncStores());
+    }
+
+    /**
+     * Clears the flag on the caller's object before updating, so the row is saved as pending sync.
+     */
+    public SyncBatch saveStore(Store store) {
+        store.setIsSynchronized(false);
+        return storeDao.updateStore(store)
+                .andThen(() -> this.syncStores());
+    }
+
+    public DataStream<Store> getStores() {
+        return storeDao.observeStore();
+    }
+
+    public DataStream<String> getStoreNames() {
+        return storeDao.observeStoreName();
+    }
+
+    public BillsZipper<Store> getStoreFlow() {
+        return storeDao.observeStoreMaybe();
+    }
+
+    public SyncBatch changeCode(String newValue) {
+        return storeDao.observeStore()
+                .flatMapCompletable(store -> updateCode(newValue, store))
+                .andThen(() -> this.syncStores());
+    }
+}

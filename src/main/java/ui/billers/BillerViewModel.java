@@ -1,0 +1,68 @@
+package ui.billers;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import aq.b_2;
+import aq.c_2;
+
+import app.billing2.BillerServiceRepository;
+
+import app.rx.RxLiveDataUtils;
+
+import com.taltarel.konnash.shared.models.relations.BillerServiceAndBiller;
+
+import observers.NoOpSingleObserver;
+
+import java.util.List;
+
+public class BillerViewModel extends ViewModel {
+
+    private final MutableLiveData<List<BillerServiceAndBiller>> liveBillers = new MutableLiveData<>();
+
+    private final b_2 disposables = new b_2();
+
+    private final BillerServiceRepository billerService = new BillerServiceRepository();
+
+    public BillerViewModel() {}
+
+    /**
+     * Subscriptions that loadBillers collected in disposables are passed to d() before the
+     * ViewModel finishes clearing.
+     */
+    @Override
+    protected void onCleared() {
+        disposables.d();
+        super.onCleared();
+    }
+
+    /**
+     * Holds no value until the first successful load.
+     */
+    public LiveData<List<BillerServiceAndBiller>> getBillers() {
+        return liveBillers;
+    }
+
+    /**
+     * Each call starts a new subscription; only a success updates liveBillers.
+     */
+    public void loadBillers(Long serviceId) {
+        RxLiveDataUtils.subscribeMaybe(
+                billerService.getServicesAndBillers(serviceId), new NoOpSingleObserver<List<BillerServiceAndBiller>>() {
+                    @Override
+                    public void onSubscribe(c_2 d) {
+                        super.onSubscribe(d);
+                        // Registering here ties the subscription to this ViewModel's lifetime
+                        // through onCleared.
+                        disposables.a(d);
+                    }
+
+                    @Override
+                    public void onSuccess(List<BillerServiceAndBiller> services) {
+                        liveBillers.o(services);
+                    }
+                }
+        );
+    }
+}

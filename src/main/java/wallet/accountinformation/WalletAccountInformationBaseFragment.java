@@ -1,0 +1,120 @@
+package wallet.accountinformation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.WalletAccountInformationFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import gp.b_2;
+import gp.d_2;
+
+import app.qualara.NavActionFragment;
+
+public abstract class WalletAccountInformationBaseFragment extends NavActionFragment implements b_2 {
+	private ContextWrapper contextWrapper;
+	private boolean contextAttached;
+	private volatile FragmentComponentManager componentManager;
+	private final Object componentLock = new Object();
+	private boolean injected = false;
+
+	/**
+	 * The wrapper is built once. Later attaches reuse it, and contextAttached is recorded at that
+	 * same moment.
+	 */
+	private void ensureContextWrapper() {
+		if (contextWrapper == null) {
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.H(), this);
+			contextAttached = ap.a_2.a(super.H());
+		}
+	}
+
+	// Members are injected only once, on the first attach.
+	protected void injectOnce() {
+		if (!injected) {
+			// The flag is set before injecting, so a re-entrant attach cannot inject a second
+			// time.
+			injected = true;
+			WalletAccountInformationInjector manager = (WalletAccountInformationInjector) h();
+			manager.inject(((WalletAccountInformationFragment) d_2.a(this)));
+		}
+	}
+
+	@Override
+	public Context H() {
+		// Returns null only while there is no base context and none was ever attached. Otherwise
+		// it always returns the wrapper.
+		if (super.H() == null && !contextAttached) {
+			return null;
+		}
+		ensureContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public void K0(Activity activity) {
+		super.K0(activity);
+		ContextWrapper contextWrapper = this.contextWrapper;
+		// The wrapper is tied to the first activity. Attaching again to another activity fails
+		// here rather than keeping a stale context.
+		gp.c_2.c(
+				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		// The wrapper must exist before injection, because components may ask for the context.
+		ensureContextWrapper();
+		injectOnce();
+	}
+
+	@Override
+	public void L0(Context context) {
+		super.L0(context);
+		ensureContextWrapper();
+		injectOnce();
+	}
+
+	@Override
+	public LayoutInflater X0(Bundle bundle) {
+		LayoutInflater baseLayoutInflater = super.X0(bundle);
+		// The cloned inflater uses the component-aware context, so views inflated from it can
+		// reach the fragment's bindings.
+		return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+		return dp.a_2.b(this, defaultFactory);
+	}
+
+	@Override
+	public final Object h() {
+		return componentManager().generatedComponent();
+	}
+
+	public final FragmentComponentManager componentManager() {
+		// Double-checked locking: the volatile field lets later calls skip the lock, and the
+		// second check stops two threads from each creating a manager.
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	/**
+	 * Overridable so a subclass can supply its own manager. It is called at most once per
+	 * instance.
+	 */
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
+	}
+}

@@ -1,0 +1,33 @@
+package wallet.activation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.qualara.NavControllerFragment;
+import app.ui.binding2.VerifyProfileSuccessBinding;
+
+/**
+ * Success page whose close button calls the subclass's onNext. binding is assigned in S0, and m1
+ * depends on it.
+ */
+public abstract class BaseNextFragment extends NavControllerFragment {
+  VerifyProfileSuccessBinding binding;
+
+  @Override
+  public View S0(
+      LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = VerifyProfileSuccessBinding.inflate(inflater);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void m1(View view, Bundle savedInstanceState) {
+    super.m1(view, savedInstanceState);
+
+    binding.closeButton.setOnClickListener(this::onNext);
+  }
+
+  protected abstract void onNext(View view);
+}

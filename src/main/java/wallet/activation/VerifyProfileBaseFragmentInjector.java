@@ -1,0 +1,16 @@
+package wallet.activation;
+
+import app.config.CountryCodeSource;
+import app.config.RemoteConfigSource;
+
+public final class VerifyProfileBaseFragmentInjector {
+  public static void injectFeatureFlags(
+      VerifyProfileBaseFragment fragment, CountryCodeSource countryCodeSource) {
+    fragment.featureFlags = countryCodeSource;
+  }
+
+  public static void injectNavigator(
+      VerifyProfileBaseFragment fragment, RemoteConfigSource remoteConfigSource) {
+    fragment.navigator = remoteConfigSource;
+  }
+}

@@ -1,0 +1,20 @@
+package wallet.ui;
+
+import common.CountryCodeSource;
+import common.InternalDeepLinksManager;
+
+/**
+ * Writes the injected fields directly. It must stay in package wallet.ui because
+ * supplierRepository has package-private access.
+ */
+public final class WalletFragmentInjector {
+    public static void injectSupplierRepository(ContactsTabsFragment contactsTabsFragment,
+                                                CountryCodeSource countryCodeSource) {
+        contactsTabsFragment.supplierRepository = countryCodeSource;
+    }
+
+    public static void injectCustomerRepository(ContactsTabsFragment contactsTabsFragment,
+                                InternalDeepLinksManager internalDeepLinksManager) {
+        contactsTabsFragment.customerRepository = internalDeepLinksManager;
+    }
+}
