@@ -29,7 +29,7 @@ import okhttp3.TlsVersion;
 import listener.AnalyticsTracker;
 import response.ApiResponse;
 import model.KenIdInfo;
-import http.DataFetchRegistryDao;
+import retrofit2.Retrofit;
 import converter.ResponseConverterFactory;
 import service.ApiService;
 import service.FileRequestBody;
@@ -89,21 +89,23 @@ public final class ApiManager {
 
         // Only TLS 1.2 with these three suites is offered. A server with nothing in common fails
         // the handshake, and the call ends in onFailed as ES102.
-        final ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.g)
+        final ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2)
-                .cipherSuites(CipherSuite.l, CipherSuite.n, CipherSuite.i)
+                .cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256)
                 .build();
         final List<ConnectionSpec> specs = new ArrayList<>();
         specs.add(spec);
 
         final OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .L(60, TimeUnit.SECONDS)
-                .d(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
                 .connectionSpecs(specs)
-                .c(null)
+                .cache(null)
                 .build();
 
-        final DataFetchRegistryDao retrofit = new DataFetchRegistryDao.Builder()
+        final Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(ResponseConverterFactory.create())
                 .client(okHttpClient)
@@ -311,6 +313,6 @@ public final class ApiManager {
      * Wraps plain fields such as format, document and token as text/plain parts.
      */
     public static RequestBody toPlainTextBody(final String text) {
-        return RequestBody.create(MediaType.g("text/plain"), text);
+        return RequestBody.create(MediaType.parse("text/plain"), text);
     }
 }

@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import xp.s_2;
-import xp.w_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 public class TerminalPhoneNumberProvider {
 
@@ -31,22 +31,22 @@ public class TerminalPhoneNumberProvider {
      * A failed database read is replaced by the fallback, so subscribers receive a value instead
      * of an error.
      */
-    public s_2<String> getPhoneNumber() {
+    public Single<String> getPhoneNumber() {
         return terminalDao.observeTerminalSerial()
-                .m(TerminalPhoneNumberProvider::fallbackPhoneNumber);
+                .onErrorResumeNext(TerminalPhoneNumberProvider::fallbackPhoneNumber);
     }
 
     // If reading the phone number from the database fails, fall back on the current Firebase user's phone number
-    private static w_2 fallbackPhoneNumber(Throwable throwable) throws Exception {
+    private static SingleSource fallbackPhoneNumber(Throwable throwable) throws Exception {
         LOG.error("[user-authentication] error getting terminal phone number from database: [{}]", throwable.getMessage());
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         // The user or their phone number may be null, and either case falls through to the empty
         // string.
         if (currentUser != null && currentUser.getPhoneNumber() != null) {
-            return s_2.k(currentUser.getPhoneNumber());
+            return Single.just(currentUser.getPhoneNumber());
         }
         LOG.error("[user-authentication] error getting firebase current user phone number");
         // Callers get an empty string, not an error, when no number is found.
-        return s_2.k("");
+        return Single.just("");
     }
 }

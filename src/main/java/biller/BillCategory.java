@@ -3,10 +3,9 @@ package biller;
 import app.resources6.DrawableResources;
 import app.resources6.StringResources;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.util.Arrays;
-import java.util.Comparator;
 
 /**
  * Sorting uses declaration position, so reordering these constants changes the order that
@@ -74,7 +73,7 @@ public enum BillCategory {
      * "TELECOM_RECHARGE" (0) and before "WATER" (10).
      */
     public static Comparator<String> comparatorByOrder() {
-        return Comparator$_CC.comparingInt(s -> indexOfName(s));
+        return Comparator.comparingInt(s -> indexOfName(s));
     }
 
     /**

@@ -1,6 +1,6 @@
 package biller;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 /**
  * EQ is the only constant, so fromSymbol accepts only the lowercase string "eq".
@@ -23,7 +23,7 @@ public enum Operator {
      * IllegalStateException.
      */
     public static Operator fromSymbol(String symbol) throws IllegalStateException {
-        return DesugarArrays.stream(values())
+        return Arrays.stream(values())
                 .filter((filterSymbol) -> filterSymbol.getSymbol().equals(symbol))
                 .findFirst()
                 .orElseThrow(() -> new IllegalStateException("Unexpected value: " + symbol));

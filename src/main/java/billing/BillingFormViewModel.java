@@ -56,7 +56,7 @@ public class BillingFormViewModel extends ViewModel {
         RxLiveDataUtils.subscribeSingle(repository.getService(serviceId).toSingle(), new NoOpObserver<>() {
             @Override
             public void onSuccess(BillerService service) {
-                billerService.o(service);
+                billerService.setValue(service);
             }
         });
     }
@@ -67,7 +67,7 @@ public class BillingFormViewModel extends ViewModel {
      */
     public void loadBillingForm(Long serviceId) {
 
-        formState.o(new BillingFormState(true, false, null));
+        formState.setValue(new BillingFormState(true, false, null));
 
         // Taken from the device default locale at call time, so a locale change applies from the
         // next call, e.g. "fr".
@@ -83,13 +83,13 @@ public class BillingFormViewModel extends ViewModel {
             public void onFailure(final Throwable e) {
                 // The previous form is dropped on failure, so observers see a null form along with
                 // the error.
-                formState.o(new BillingFormState(false, true, null));
+                formState.setValue(new BillingFormState(false, true, null));
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
 
             @Override
             public void onResult(final BillingFormResponseDTO e) {
-                formState.o(new BillingFormState(false, false, e));
+                formState.setValue(new BillingFormState(false, false, e));
             }
         });
     }
@@ -108,7 +108,7 @@ public class BillingFormViewModel extends ViewModel {
 
             @Override
             public void onSuccess(final KycControl control) {
-                kycControl.o(control);
+                kycControl.setValue(control);
             }
         });
     }

@@ -10,7 +10,7 @@ import app.core2.CommonUtils;
 import app.dateutil.DateUtils2;
 import app.domain.enums.ResponseCode;
 import app.errors.ApiErrorException;
-import app.livedata.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 import app.network.ApiClient;
 import app.ranking.Rank;
 import app.resources4.StringResources;
@@ -32,7 +32,7 @@ import java.util.Set;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 /**
  * Holds the amount and the latest payment link for one top-up, and reports each outcome through
@@ -57,15 +57,15 @@ public class BillingTopupViewModel extends ViewModel {
     public void createPaymentLink() {
         // When offline, no request is made and only the connection error is posted.
         if (!CommonUtils.isNetworkConnected()) {
-            uiState.o(new Rank.TopRank(StringResources.bills_missing_internet_connection_error));
+            uiState.setValue(new Rank.TopRank(StringResources.bills_missing_internet_connection_error));
         } else {
             TokenRefreshTransformer.execute(createTopupRequest(), new NoOpObserver<BillingTopupRequestResponse>() {
                 @Override
-                public void onSuccess(BillingTopupRequestResponse billingTopupRequestResponse) {
+                public void onNext(BillingTopupRequestResponse billingTopupRequestResponse) {
                     // The id is stored before the link is kept and before success is posted.
                     storeCreatedRequestId(billingTopupRequestResponse);
                     paymentLink = billingTopupRequestResponse.getPaymentLink();
-                    uiState.o(new Rank.MidRank(StringResources.bills_services_operation_successfully_completed));
+                    uiState.setValue(new Rank.MidRank(StringResources.bills_services_operation_successfully_completed));
                 }
 
                 @Override
@@ -77,9 +77,9 @@ public class BillingTopupViewModel extends ViewModel {
                         // Objects.equals also handles a null error code, which falls through to
                         // the generic error.
                         if (Objects.equals(((ApiErrorException) e).getError().getCode(), ResponseCode.KYC_REQUIRED.getCode())) {
-                            uiState.o(new Rank.LowRank(StringResources.bills_topup_kyc_required));
+                            uiState.setValue(new Rank.LowRank(StringResources.bills_topup_kyc_required));
                         } else {
-                            uiState.o(new Rank.TopRank(StringResources.bills_topup_error_message));
+                            uiState.setValue(new Rank.TopRank(StringResources.bills_topup_error_message));
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public class BillingTopupViewModel extends ViewModel {
         }
     }
 
-    private m_2<BillingTopupRequestResponse> createTopupRequest() {
+    private Observable<BillingTopupRequestResponse> createTopupRequest() {
         final String countryCode = PhoneCountryProvider.getInstance().getCountryCode();
         // Formatted with millisecond precision, using the pattern shown.
         final String date = DateUtils2.formatDate(new Date(), "yyyy-MM-dd HH:mm:ss.SSS");

@@ -12,7 +12,7 @@ import app.billing2.BillingOperationRepository;
 import app.printer.PrinterRepository;
 import app.rx.RxLiveDataUtils;
 
-import disposable.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.taltarel.konnash.printing.PrinterService;
 import com.taltarel.konnash.shared.models.BillingOperation;
@@ -43,7 +43,7 @@ public class PrintingViewModel extends AndroidViewModel {
     private final BillingOperationRepository billingRepository;
     private final List<Printer> printers;
     private final MutableLiveData<String> storeName;
-    private final DisposableBag disposables;
+    private final CompositeDisposable disposables;
     private final PrinterService printerManager = PrinterService.getInstance();
     private final PrinterRepository billLoader;
     private final StoreRepository storeRepository;
@@ -55,7 +55,7 @@ public class PrintingViewModel extends AndroidViewModel {
         billLoader = new PrinterRepository();
         storeName = new MutableLiveData<>();
         storeRepository = new StoreRepository();
-        disposables = new DisposableBag();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -87,7 +87,7 @@ public class PrintingViewModel extends AndroidViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        storeName.o(s);
+                        storeName.setValue(s);
                     }
                 });
     }

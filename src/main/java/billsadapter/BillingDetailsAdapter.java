@@ -19,7 +19,7 @@ import com.taltarel.konnash.shared.models.M2TBill;
 import com.taltarel.konnash.shared.models.relations.BillingOperationAndDetails;
 import com.taltarel.konnash.shared.models.transients.FormJson;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class BillingDetailsAdapter
         this.bills.addAll(bills);
         this.details = data;
 
-        o(0, bills.size());
+        notifyItemRangeChanged(0, bills.size());
     }
 
     @Override
@@ -130,7 +130,7 @@ public class BillingDetailsAdapter
                 List<FormJson> jsons = details.getBillingOperation().getFormJsons();
                 StringBuilder builder = new StringBuilder();
                 // The stream is sequential, so lines appear in list order.
-                Collection$_EL.stream(jsons).map(BillingDetailsViewHolder::formatJsonLine).forEach(builder::append);
+                jsons.stream().map(BillingDetailsViewHolder::formatJsonLine).forEach(builder::append);
                 binding.bodyMainText.setText(builder.toString());
             }
         }

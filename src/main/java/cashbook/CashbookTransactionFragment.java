@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -50,7 +50,7 @@ public class CashbookTransactionFragment extends DialogFragment {
                 new ViewModelProvider(this).get(TransactionShareViewModel.class);
         // Callers must put the transaction id under "intent_operation_uuid_param" in the fragment
         // arguments.
-        String transactionId = this.P1()
+        String transactionId = this.requireArguments()
                 .getString("intent_operation_uuid_param");
 
         this.viewModel.loadTransaction(transactionId);
@@ -69,7 +69,7 @@ public class CashbookTransactionFragment extends DialogFragment {
         // Registered after the binding exists, because showTransaction writes straight into its
         // views.
         this.viewModel.getTransactionAndStore()
-                .h(this.getViewLifecycleOwner(), (pair) -> this.showTransaction(pair));
+                .observe(this.getViewLifecycleOwner(), (pair) -> this.showTransaction(pair));
 
         return this.binding
                 .getRoot();
@@ -108,7 +108,7 @@ public class CashbookTransactionFragment extends DialogFragment {
         final String title = getString(
                 isIn ? StringIds.cashbook_cash_in : StringIds.cashbook_cash_out);
         final int color = isIn ? ColorResources.synced_green : ColorResources.red_success_transaction;
-        final int colorInt = a_2.d(this.Q1(), color);
+        final int colorInt = ContextCompat.getColor(this.requireContext(), color);
         // The amount is rounded to two decimals before being formatted with the currency label.
         // The resulting label is reused in the share message.
         final float amount = CommonUtils.roundToTwoDecimals(transaction.getAmount());
@@ -116,9 +116,9 @@ public class CashbookTransactionFragment extends DialogFragment {
                 StringIds.amount_with_currency,
                 amount,
                 CommonUtils.getCurrencyLabel(
-                        this.Q1()));
+                        this.requireContext()));
         final String date = CommonUtils.formatRelativeDateTime(
-                transaction.getDate(), this.Q1());
+                transaction.getDate(), this.requireContext());
 
         this.binding.thumbnailContainer.customerText
                 .setText(customerLabel);
@@ -159,7 +159,7 @@ public class CashbookTransactionFragment extends DialogFragment {
     }
 
     private void onDoneClicked(View view) {
-        this.r2();
+        this.dismissAllowingStateLoss();
     }
 
     /**
@@ -180,7 +180,7 @@ public class CashbookTransactionFragment extends DialogFragment {
     }
 
     private void onBackClicked(View view) {
-        this.q2();
+        this.dismiss();
     }
 
     /**
@@ -196,11 +196,11 @@ public class CashbookTransactionFragment extends DialogFragment {
 
         this.viewModel
                 .shareReceipt(
-                        this.O1(),
+                        this.requireActivity(),
                         this.binding.thumbnailContainer.getRoot(),
                         message,
                         subject,
                         sendViaWhatsApp);
-        this.r2();
+        this.dismissAllowingStateLoss();
     }
 }

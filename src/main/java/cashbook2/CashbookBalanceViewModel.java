@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import disposable.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.taltarel.konnash.shared.models.custom.CashbookTransactionAndBalance;
 
@@ -22,7 +22,7 @@ public class CashbookBalanceViewModel extends ViewModel {
   public CashbookBalanceViewModel() {
     this.transactionRepository = new CashbookTransactionManager();
     balance = new MutableLiveData<>();
-    new DisposableBag();
+    new CompositeDisposable();
   }
 
   public void removeTransaction(String uuid) {

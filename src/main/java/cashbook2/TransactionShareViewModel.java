@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.util.ShareHelper;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 
 import app.ledger.CashbookTransactionManager;
@@ -19,7 +19,7 @@ import app.rx.RxLiveDataUtils;
 
 import store.StoreRepository;
 
-import reactive.AsyncValue;
+import io.reactivex.Maybe;
 
 public class TransactionShareViewModel extends ViewModel {
   private final CashbookTransactionManager repository;
@@ -36,8 +36,8 @@ public class TransactionShareViewModel extends ViewModel {
    * Both the transaction and the store names must arrive before the pair is published.
    */
   public void loadTransaction(String transactionId) {
-    final AsyncValue<Pair<CashbookTransaction, String>> zip =
-        AsyncValue.zip(
+    final Maybe<Pair<CashbookTransaction, String>> zip =
+        Maybe.zip(
             repository.getTransactionById(transactionId),
             storeRepository.getStoreNames(),
             Pair::new);
@@ -61,7 +61,7 @@ public class TransactionShareViewModel extends ViewModel {
       String title,
       String message,
       boolean createTempFile) {
-    Bitmap bitmap = f_2.e(layout);
+    Bitmap bitmap = ImageUtils.view2Bitmap(layout);
     ShareHelper shareHelper = new ShareHelper();
     shareHelper.setShareText(title);
     shareHelper.shareImage(bitmap, message, createTempFile, activity);

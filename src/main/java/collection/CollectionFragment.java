@@ -113,7 +113,7 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
                 break;
         }
         resetSelection();
-        reminderSheet.q2();
+        reminderSheet.dismiss();
     }
 
     /**
@@ -127,7 +127,7 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
                     result -> onCollectionOptionSelected(result)
             );
         }
-        reminderSheet.E2(O1().getSupportFragmentManager(), "TAG1");
+        reminderSheet.show(requireActivity().getSupportFragmentManager(), "TAG1");
     }
 
     /**
@@ -167,14 +167,14 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
     private void onCustomersChanged(List customers) {
         // True here means the list is empty; onLoadingChanged turns that into the empty-state
         // layout.
-        viewModel.saveSuccess.o(customers.isEmpty());
+        viewModel.saveSuccess.setValue(customers.isEmpty());
         updateTotalAmount(customers);
         collectionAdapter.setCustomers(customers);
         updateSelectedCount();
         // Scroll is restored only once per saved position and 0 is skipped. The reset keeps later
         // list updates from jumping back.
         if (binding.collectionRecycler.getLayoutManager() != null && scrollPosition != 0) {
-            binding.collectionRecycler.getLayoutManager().F1(scrollPosition);
+            binding.collectionRecycler.getLayoutManager().scrollToPosition(scrollPosition);
             scrollPosition = 0;
         }
         // Dropping the snapshot makes the next save rebuild it from the current fields.
@@ -203,7 +203,7 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
         if (StringUtils.isNotEmpty(customer.getPhoneNumber())) {
             openWhatsAppDialog();
         } else {
-            Toast.makeText(Q1(), k0(
+            Toast.makeText(requireContext(), getString(
                                     StringIds2.set_customer_sending_whatsApp_phone_number_warning),
                             Toast.LENGTH_LONG
                     )
@@ -231,8 +231,8 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
 
     private void observeCustomerForWhatsApp() {
         viewModel.findCustomer(viewModel.customer.getUuid())
-                .h(
-                        s0(),
+                .observe(
+                        getViewLifecycleOwner(),
                         this::onCustomerLoaded
                 );
     }
@@ -248,9 +248,9 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
                 1,
                 link
         );
-        app.pdf.cashbook.X1(b);
-        app.pdf.cashbook.E2(
-                O1().getSupportFragmentManager(),
+        cf.setArguments(b);
+        cf.show(
+                requireActivity().getSupportFragmentManager(),
                 "dialog"
         );
     }
@@ -261,9 +261,9 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
         for (CustomerDetails item : customers) {
             sum += item.getCustomerTotalBalance();
         }
-        binding.totalMontantTv.setText(l0(
+        binding.totalMontantTv.setText(getString(
                 StringIds2.amount_with_currency, Math.abs(sum),
-                CommonUtils.getCurrencyLabel(Q1())
+                CommonUtils.getCurrencyLabel(requireContext())
         ));
     }
 
@@ -286,8 +286,8 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
                     (Customer) data.first,
                     this
             );
-            reminderTagDialog.E2(
-                    O1().getSupportFragmentManager(),
+            reminderTagDialog.show(
+                    requireActivity().getSupportFragmentManager(),
                     "tagReminders"
             );
         } else {
@@ -321,12 +321,12 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
             viewModel.saveSelectedCustomer();
             SnackbarHelper.showSnackbar(
                     binding.getRoot(),
-                    k0(StringIds2.update_collection_done)
+                    getString(StringIds2.update_collection_done)
             );
         }
         // Runs in both branches; reminderTagDialog is set only in onCustomerSelected, which must
         // have run first.
-        reminderTagDialog.q2();
+        reminderTagDialog.dismiss();
     }
 
     /**
@@ -348,14 +348,14 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        summaryViewModel = new ViewModelProvider(O1()).get(CounterViewModel.class);
+        summaryViewModel = new ViewModelProvider(requireActivity()).get(CounterViewModel.class);
         viewModel = new ViewModelProvider(this).get(CustomerViewModel.class);
         // The filter uses currentPage as it stands at creation; the page restored in onViewCreated
         // comes later.
         viewModel.setFilter(currentPage);
-        layoutHelper = new RecyclerViewConfigurator(Q1());
+        layoutHelper = new RecyclerViewConfigurator(requireContext());
         collectionAdapter = new CollectionAdapter(
-                Q1(),
+                requireContext(),
                 false,
                 data -> onCustomerSelected((Pair) data)
         );
@@ -370,42 +370,42 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
         if (savedInstanceState != null && savedState == null) {
             savedState = savedInstanceState.getBundle("current_collection_bundle");
         }
-        binding = CollectionRecyclerBinding.inflate(S());
+        binding = CollectionRecyclerBinding.inflate(getLayoutInflater());
         layoutHelper.configureRecyclerView(
                 binding.collectionRecycler,
                 3,
                 true,
                 true
         );
-        binding.collectionRecycler.setLayoutManager(new LinearLayoutManager(Q1()));
+        binding.collectionRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.collectionRecycler.setAdapter(collectionAdapter);
         return binding.getRoot();
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         // The adapter is created once in onCreate and reattached in each onCreateView, so it is
         // detached here from the old RecyclerView.
         binding.collectionRecycler.setAdapter(null);
-        super.T0();
+        super.onDestroy();
     }
 
     @Override
-    public void V0() {
-        viewModel.sorter.d();
+    public void onDestroyView() {
+        viewModel.sorter.dispose();
         if (binding.collectionRecycler.getLayoutManager() != null) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.collectionRecycler.getLayoutManager();
-            // Stores one less than d2() returns. A stored 0 means no scroll is restored later.
-            scrollPosition = layoutManager.d2() - 1;
+            // Stores one less than findFirstVisibleItemPosition() returns. A stored 0 means no scroll is restored later.
+            scrollPosition = layoutManager.findFirstVisibleItemPosition() - 1;
         }
         // Kept so onSaveInstanceState can run after the view is gone without reading the binding.
         savedState = buildSavedState();
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
         clearSelection();
         // Leaving resets the shared counter to 0 and drops the selection.
         summaryViewModel.setCounter(0);
@@ -431,9 +431,9 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
         binding.customerCheckbox.jumpDrawablesToCurrentState();
         binding.editCollectionDateButton.setOnClickListener(view1 -> showReminderSheet(view1));
         binding.deleteCollectionDateButton.setOnClickListener(view1 -> onClearClicked(view1));
-        summaryViewModel.getCounter().h(s0(), countPending -> onPendingCountChanged(countPending));
+        summaryViewModel.getCounter().observe(getViewLifecycleOwner(), countPending -> onPendingCountChanged(countPending));
         collectionAdapter.setSelectionListener(total -> onTotalChanged(total));
-        viewModel.customers.h(s0(), customers -> onCustomersChanged(customers));
-        viewModel.saveSuccess.h(s0(), isSaving -> onLoadingChanged(isSaving));
+        viewModel.customers.observe(getViewLifecycleOwner(), customers -> onCustomersChanged(customers));
+        viewModel.saveSuccess.observe(getViewLifecycleOwner(), isSaving -> onLoadingChanged(isSaving));
     }
 }

@@ -51,20 +51,20 @@ public class ReminderFrequencyDialog extends BottomSheetDialogFragment implement
         updateSelectedOption(binding.radioGroup.getCheckedRadioButtonId());
         // The first argument is always 0; only the second carries the choice.
         listener.onRangeChanged(0, selectedOption);
-        q2();
+        dismiss();
     }
 
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FilterCollectionSheetBinding.inflate(S());
+        binding = FilterCollectionSheetBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Objects.requireNonNull throws if t2() returns null.
-        Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+        // Objects.requireNonNull throws if getDialog() returns null.
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
 
         binding.filterAndSortButton.setOnClickListener(view1 -> onApplyClicked(view1));
         binding.rightIcon.setOnClickListener(this);
@@ -100,10 +100,10 @@ public class ReminderFrequencyDialog extends BottomSheetDialogFragment implement
         // Both icons only close the sheet without calling the listener, so unapplied choices are
         // discarded.
         if (v.getId() == binding.leftIcon.getId()) {
-            q2();
+            dismiss();
         }
         if (v.getId() == binding.rightIcon.getId()) {
-            q2();
+            dismiss();
         }
     }
 }

@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import disposable.DisposableBag;
-import disposable.DisposableHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.util.SingleLiveEvent;
 
@@ -20,7 +20,7 @@ import customer.data.CustomerRepositoryImpl;
 
 import app.rx.RxLiveDataUtils;
 
-import observer.NoOpObserver;
+import observers.NoOpObserver;
 import observers.NoOpSingleObserver;
 
 import java.util.ArrayList;
@@ -28,10 +28,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import reactive.ListResult;
-import reactive.ListSource;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
 
-import paging.CustomerDetailsList;
+import androidx.paging.PagedList;
 import paging.PagedQuery;
 
 public class CustomerListViewModel extends ViewModel {
@@ -48,12 +48,12 @@ public class CustomerListViewModel extends ViewModel {
     ));
     private final CustomerRepositoryImpl customerRepository = new CustomerRepositoryImpl();
 
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public final MutableLiveData<Float> paidTotal = new MutableLiveData<>();
     public final MutableLiveData<Float> owedTotal = new MutableLiveData<>();
 
-    public final MutableLiveData<CustomerDetailsList<CustomerDetails>> customerDetailsPage =
+    public final MutableLiveData<PagedList<CustomerDetails>> customerDetailsPage =
         new MutableLiveData<>();
     public final SingleLiveEvent<List<Customer>> customers = new SingleLiveEvent<>();
 
@@ -68,9 +68,9 @@ public class CustomerListViewModel extends ViewModel {
         return customer;
     }
 
-    private static ListResult loadCustomerDetailsList(List<Customer> customers) throws Exception {
+    private static Single loadCustomerDetailsList(List<Customer> customers) throws Exception {
         // map keeps the customer order of the input list.
-        return ListSource.fromIterable(customers).map(CustomerListViewModel::loadCustomerDetails).toList();
+        return Flowable.fromIterable(customers).map(CustomerListViewModel::loadCustomerDetails).toList();
     }
 
     /**
@@ -81,10 +81,10 @@ public class CustomerListViewModel extends ViewModel {
         RxLiveDataUtils.subscribeMaybe(
             new PagedQuery<>(customerRepository.customerDetailsFactory(filter, limit, offset), 50)
                 .build(),
-            new NoOpSingleObserver<CustomerDetailsList<CustomerDetails>>() {
+            new NoOpSingleObserver<PagedList<CustomerDetails>>() {
                 @Override
-                public void onResult(CustomerDetailsList<CustomerDetails> customerDetailsList) {
-                    customerDetailsPage.o(customerDetailsList);
+                public void onResult(PagedList<CustomerDetails> customerDetailsList) {
+                    customerDetailsPage.setValue(customerDetailsList);
                 }
             }
         );
@@ -95,7 +95,7 @@ public class CustomerListViewModel extends ViewModel {
             customerRepository.getTotalBalance(filter),
             new NoOpSingleObserver<Float>() {
                 @Override
-                public void onSubscribe(DisposableHandle disposable) {
+                public void onSubscribe(Disposable disposable) {
                     super.onSubscribe(disposable);
                     // Kept so that clearing the disposables cancels a pending total.
                     disposables.add(disposable);
@@ -103,7 +103,7 @@ public class CustomerListViewModel extends ViewModel {
 
                 @Override
                 public void onResult(Float total) {
-                    owedTotal.o(total);
+                    owedTotal.setValue(total);
                 }
             }
         );
@@ -114,14 +114,14 @@ public class CustomerListViewModel extends ViewModel {
             customerRepository.getTotalCredit(filter),
             new NoOpSingleObserver<Float>() {
                 @Override
-                public void onSubscribe(DisposableHandle disposable) {
+                public void onSubscribe(Disposable disposable) {
                     super.onSubscribe(disposable);
                     disposables.add(disposable);
                 }
 
                 @Override
                 public void onResult(Float total) {
-                    paidTotal.o(total);
+                    paidTotal.setValue(total);
                 }
             }
         );
@@ -130,7 +130,7 @@ public class CustomerListViewModel extends ViewModel {
     /**
      * Exposed so the owner can clear pending subscriptions.
      */
-    public DisposableBag getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -146,7 +146,7 @@ public class CustomerListViewModel extends ViewModel {
 
                 @Override
                 public void onSuccess(List<Customer> customerList) {
-                    customers.o(customerList);
+                    customers.setValue(customerList);
                 }
             }
         );
@@ -164,16 +164,16 @@ public class CustomerListViewModel extends ViewModel {
     public void searchCustomers(Boolean filter, String input) {
         RxLiveDataUtils.subscribeMaybe(
             customerRepository.searchCustomerDetails(filter, input),
-            new NoOpSingleObserver<CustomerDetailsList<CustomerDetails>>() {
+            new NoOpSingleObserver<PagedList<CustomerDetails>>() {
                 @Override
-                public void onSubscribe(DisposableHandle disposable) {
+                public void onSubscribe(Disposable disposable) {
                     super.onSubscribe(disposable);
                     disposables.add(disposable);
                 }
 
                 @Override
-                public void onResult(CustomerDetailsList<CustomerDetails> customerDetailsList) {
-                    customerDetailsPage.o(customerDetailsList);
+                public void onResult(PagedList<CustomerDetails> customerDetailsList) {
+                    customerDetailsPage.setValue(customerDetailsList);
                 }
             }
         );

@@ -36,7 +36,7 @@ public class CustomerStatusViewModel extends ViewModel {
                 @Override
                 public void onComplete() {
                     // Success is posted before the in-memory customer is updated and synced.
-                    successLiveData.o(true);
+                    successLiveData.setValue(true);
                     customer.setIsSupplier(flagged);
                     syncCustomer(customer);
                 }

@@ -33,8 +33,8 @@ public class AcceptanceViewModel extends ViewModel {
         acceptanceRepository.getStatus(ServiceCategory.ACCEPTANCE),
         new NoOpSingleObserver<LinkStatus>() {
           @Override
-          public void onSuccess(LinkStatus status) {
-            acceptance.o(status);
+          public void onNext(LinkStatus status) {
+            acceptance.setValue(status);
           }
         });
   }

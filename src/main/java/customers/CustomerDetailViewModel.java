@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import aq.Disposable;
-import aq.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.util.CommonUtils;
 import app.util.SingleLiveEvent;
@@ -38,12 +38,12 @@ import app.core.AnalyticsTracker;
 
 import repository.FinancialServiceRepository;
 
-import xp.BillsZipper;
+import io.reactivex.Observable;
 import xp.SituationZipper;
 
 import app.customer.CustomerSummary;
 
-import z0.CustomerDetailsList;
+import androidx.paging.PagedList;
 import z0.PagedQuery;
 
 import app.report.service.ReportGenerator2;
@@ -62,7 +62,7 @@ public class CustomerDetailViewModel extends ViewModel {
   public Float totalSales;
   private final MutableLiveData<Float> balance = new MutableLiveData<>();
   private final MutableLiveData<Customer> customerData = new MutableLiveData<>();
-  private final MutableLiveData<CustomerDetailsList<TransactionAndBalance>> transactions =
+  private final MutableLiveData<PagedList<TransactionAndBalance>> transactions =
       new MutableLiveData<>();
   private final MutableLiveData<CustomerSummary> situation = new MutableLiveData<>();
   private final MutableLiveData<LinkStatus> acceptance = new MutableLiveData<>();
@@ -78,7 +78,7 @@ public class CustomerDetailViewModel extends ViewModel {
    * Collects subscriptions registered in onSubscribe. getDisposables exposes it so the owner
    * decides when they are cleared.
    */
-  private final DisposableBag disposables = new DisposableBag();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   public CustomerDetailViewModel() {
     new SingleLiveEvent<>();
@@ -121,7 +121,7 @@ public class CustomerDetailViewModel extends ViewModel {
           }
 
           @Override
-          public void onSuccess(Float totalSales) {
+          public void onNext(Float totalSales) {
             CustomerDetailViewModel.this.totalSales = totalSales;
           }
         });
@@ -130,7 +130,7 @@ public class CustomerDetailViewModel extends ViewModel {
         AppDatabase.getInstance().transactionDao().getTotalPayments(customerUID),
         new NoOpSingleObserver<Float>() {
           @Override
-          public void onSuccess(Float totalPayments) {
+          public void onNext(Float totalPayments) {
             CustomerDetailViewModel.this.totalPayments = totalPayments;
           }
         });
@@ -148,7 +148,7 @@ public class CustomerDetailViewModel extends ViewModel {
                 AppDatabase.getInstance().transactionAndBalanceDao().pagedTransactions(customerId),
                 pageSize)
             .build(),
-        new NoOpSingleObserver<CustomerDetailsList<TransactionAndBalance>>() {
+        new NoOpSingleObserver<PagedList<TransactionAndBalance>>() {
           @Override
           public void onSubscribe(Disposable d) {
             super.onSubscribe(d);
@@ -156,13 +156,13 @@ public class CustomerDetailViewModel extends ViewModel {
           }
 
           @Override
-          public void onSuccess(CustomerDetailsList<TransactionAndBalance> transactionAndBalances) {
-            transactions.o(transactionAndBalances);
+          public void onNext(PagedList<TransactionAndBalance> transactionAndBalances) {
+            transactions.setValue(transactionAndBalances);
           }
         });
   }
 
-  public MutableLiveData<CustomerDetailsList<TransactionAndBalance>> getTransactions() {
+  public MutableLiveData<PagedList<TransactionAndBalance>> getTransactions() {
     return transactions;
   }
 
@@ -204,7 +204,7 @@ public class CustomerDetailViewModel extends ViewModel {
    */
   public void loadSituation(String customerUID) {
     RxLiveDataUtils.subscribeMaybeTo(
-        BillsZipper.zip(
+        Observable.zip(
             customerRepository.findCustomer(customerUID),
             transactionRepository.countTransactionsFor(customerUID),
             AppDatabase.getInstance().transactionDao().getTotalBalance(customerUID),
@@ -217,8 +217,8 @@ public class CustomerDetailViewModel extends ViewModel {
         acceptanceRepository.getStatus(ServiceCategory.ACCEPTANCE),
         new NoOpSingleObserver<LinkStatus>() {
           @Override
-          public void onSuccess(LinkStatus linkStatus) {
-            acceptance.o(linkStatus);
+          public void onNext(LinkStatus linkStatus) {
+            acceptance.setValue(linkStatus);
           }
         });
   }
@@ -273,7 +273,7 @@ public class CustomerDetailViewModel extends ViewModel {
             }
             BalanceSummary balanceSummary =
                 new BalanceSummary(reference, totalSales - totalPayments, hasShared);
-            feedback.o(balanceSummary);
+            feedback.setValue(balanceSummary);
           }
 
           @Override
@@ -301,8 +301,8 @@ public class CustomerDetailViewModel extends ViewModel {
           }
 
           @Override
-          public void onSuccess(Float value) {
-            CustomerDetailViewModel.this.balance.o(value);
+          public void onNext(Float value) {
+            CustomerDetailViewModel.this.balance.setValue(value);
           }
         });
   }
@@ -311,7 +311,7 @@ public class CustomerDetailViewModel extends ViewModel {
     return situation;
   }
 
-  public DisposableBag getDisposables() {
+  public CompositeDisposable getDisposables() {
     return disposables;
   }
 
@@ -330,13 +330,13 @@ public class CustomerDetailViewModel extends ViewModel {
           }
 
           @Override
-          public void onSuccess(Customer customerE) {
+          public void onNext(Customer customerE) {
             customer = customerE;
-            customerData.o(customerE);
+            customerData.setValue(customerE);
 
-            // loadBalance runs only while balance.e() returns null, so repeated customer loads do
+            // loadBalance runs only while balance.getValue() returns null, so repeated customer loads do
             // not query the balance again.
-            if (balance.e() == null) {
+            if (balance.getValue() == null) {
               loadBalance(customerId);
             }
           }

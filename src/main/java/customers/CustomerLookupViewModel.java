@@ -27,7 +27,7 @@ public class CustomerLookupViewModel extends ViewModel {
   }
 
   public void shareCustomer() {
-    Customer customer = customerData.e();
+    Customer customer = customerData.getValue();
     // Returns quietly when no customer is available, so updateCustomer never receives null.
     if (customer == null) {
       return;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.p_2;
-
+import androidx.navigation.Navigation;
 import app.resources2.LayoutIds;
 import app.ui.binding2.DailyLimitPopupBinding;
 import com.taltarel.konnash.wallet.views.base.limitpopup.DailyLimitPopupViewModel;
@@ -42,13 +41,13 @@ public class DailyLimitPopupFragment extends DialogFragment {
     }
 
     private void onContinueClicked(final View view) {
-        this.q2();
-        p_2.b(O1(), IdRes.parent_container).A(walletres.ResourceIds.acceptancePaymentLinkTransactionsFragment, false);
+        this.dismiss();
+        Navigation.findNavController(requireActivity(), IdRes.parent_container).popBackStack(walletres.ResourceIds.acceptancePaymentLinkTransactionsFragment, false);
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Keyed on this fragment, so the view model lives in this fragment's ViewModelStore, not
         // the activity's.
         this.viewModel = new ViewModelProvider(this).get(DailyLimitPopupViewModel.class);
@@ -65,14 +64,14 @@ public class DailyLimitPopupFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getDailyLimit().h(this.s0(), this::updateDescription);
+        viewModel.getDailyLimit().observe(this.getViewLifecycleOwner(), this::updateDescription);
         this.binding.confirmButton.setOnClickListener(this::onContinueClicked);
     }
 
     @Override
-    public Dialog v2(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Uses the AppCompat alert dialog theme and sets the popup layout as its content.
-        Dialog dialog = new Dialog(Q1(), g.i_2.Base_Theme_AppCompat_Dialog_Alert);
+        Dialog dialog = new Dialog(requireContext(), androidx.appcompat.R.style.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(LayoutIds.fragment_daily_limit_popup);
         dialog.show();
         return dialog;

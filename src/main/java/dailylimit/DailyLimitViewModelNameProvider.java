@@ -2,14 +2,14 @@ package dailylimit;
 
 import javax.inject.Provider;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Raw Provider whose get() returns the processed view model class name.
  */
 public final class DailyLimitViewModelNameProvider implements Provider {
     public static String getViewModelName() {
-        return d_2.d(DailyLimitViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(DailyLimitViewModelName.getClassName());
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public class DateRangeDialog extends ExpandedBottomSheetDialog {
         // The adapter already holds this list object, so the names are filled in place rather than
         // the list being replaced.
         if (filterNames.isEmpty()) {
-            final String[] stringFilters = Q1().getResources().getStringArray(R.array.filters_by_day);
+            final String[] stringFilters = requireContext().getResources().getStringArray(R.array.filters_by_day);
             filterNames.clear();
             Collections.addAll(filterNames, stringFilters);
         }
@@ -86,7 +86,7 @@ public class DateRangeDialog extends ExpandedBottomSheetDialog {
     }
 
     private void onCloseClick(View view) {
-        q2();
+        dismiss();
     }
 
     private void onConfirmClick(View view) {
@@ -96,13 +96,13 @@ public class DateRangeDialog extends ExpandedBottomSheetDialog {
         if ((dateRangeModel.getSelectedRange().isDateRange())
                 && (!DateUtils2.isValidDate(dateRangeModel.getStartDate())
                 || !DateUtils2.isValidDate(dateRangeModel.getEndDate()))) {
-            Toast.makeText(Q1(), Q1().getString(R.string.choose_date_message), Toast.LENGTH_SHORT)
+            Toast.makeText(requireContext(), requireContext().getString(R.string.choose_date_message), Toast.LENGTH_SHORT)
                     .show();
         } else {
             // The listener must be set and receives the same model instance that this dialog has
             // been changing.
             listener.onSelected(dateRangeModel);
-            q2();
+            dismiss();
         }
     }
 
@@ -151,7 +151,7 @@ public class DateRangeDialog extends ExpandedBottomSheetDialog {
         // Runs even when the picker is not opened below.
         showDateRangeSection();
 
-        if (dateRangeDialog.x0()) {
+        if (dateRangeDialog.isAdded()) {
             return;
         }
 
@@ -159,13 +159,13 @@ public class DateRangeDialog extends ExpandedBottomSheetDialog {
                 target.equals(DateBound.START_DATE) ? R.string.start_date_title : R.string.end_date_title);
 
         dateRangeDialog.initSelection(target, title, minDate, maxDate);
-        dateRangeDialog.E2(O1().getSupportFragmentManager(), TAG);
+        dateRangeDialog.show(requireActivity().getSupportFragmentManager(), TAG);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = BottomSheetCashbookReportFilterBinding.inflate(S());
+        binding = BottomSheetCashbookReportFilterBinding.inflate(getLayoutInflater());
 
         binding.filterOperationsRecyclerView.setAdapter(filterAdapter);
         binding.startDateText.setOnClickListener(this::onStartDateClick);
@@ -232,7 +232,7 @@ public class DateRangeDialog extends ExpandedBottomSheetDialog {
         dateRangeDialog.setListener(this::onDateSelected);
         // The adapter is built here because onCreateView uses it, and onCreateDialog runs before
         // onCreateView.
-        filterAdapter = new FilterByDayAdapter(H(), filterIcons, filterNames);
+        filterAdapter = new FilterByDayAdapter(getContext(), filterIcons, filterNames);
         filterAdapter.setSelectionListener(this::onFilterSelected);
         loadFilterNames();
         return dialog;

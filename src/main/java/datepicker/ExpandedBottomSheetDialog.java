@@ -31,12 +31,12 @@ public abstract class ExpandedBottomSheetDialog extends BottomSheetDialogFragmen
             layoutParams.height = windowHeight;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        behavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private int getScreenHeight() {
         final DisplayMetrics displayMetrics = new DisplayMetrics();
-        O1().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.heightPixels;
     }
 

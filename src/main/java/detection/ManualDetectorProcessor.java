@@ -305,7 +305,7 @@ public abstract class ManualDetectorProcessor<T> implements VisionProcessor {
       this.framesPerSecond = 0;
       ActivityManager activityManager = (ActivityManager) activity.getSystemService("activity");
       // All task listeners run through this guard and are skipped once its shutdown flag is set.
-      this.executor = new GuardedExecutor(com.google.android.gms.tasks.f_2.a);
+      this.executor = new GuardedExecutor(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD);
       Timer timer = this.timer;
       TimerTask task = new FrameCountTask(this);
       // Fires at once and then every 1000 ms, which makes framesPerSecond a per-second count.

@@ -23,5 +23,5 @@ abstract class WireNode {
         return this.parent;
     }
 
-    abstract void writeTo(m9.a_2 target, byte[] data);
+    abstract void writeTo(com.google.zxing.common.BitArray target, byte[] data);
 }

@@ -1,6 +1,6 @@
 package encoding2;
 
-import decode.image.BitArray;
+import com.google.zxing.common.BitArray;
 
 import java.util.List;
 

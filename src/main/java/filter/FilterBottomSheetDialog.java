@@ -82,16 +82,16 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
      */
     private static void expandBottomSheet(DialogInterface dialog) {
         FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(ResourceIds.design_bottom_sheet);
-        BottomSheetBehavior.from(bottomSheet).H0(BottomSheetBehavior.STATE_EXPANDED);
-        BottomSheetBehavior.from(bottomSheet).D0(Resources.getSystem().getDisplayMetrics().heightPixels);
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
     }
 
     private static void setPeekHeight(View contentView) {
         // Size the bottom sheet behaviour of the content's parent to the measured content height
         ((BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) contentView.getParent())
                 .getLayoutParams())
-                .f())
-                .D0(contentView.getMeasuredHeight());
+                .getBehavior())
+                .setPeekHeight(contentView.getMeasuredHeight());
     }
 
     private void onApplyClicked(View v) {
@@ -99,7 +99,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
         setSortIndexFromId(binding.radioGroup.getCheckedRadioButtonId());
         // Call the listener callback
         listener.onRangeChanged(filterIndex, sortIndex);
-        q2();
+        dismiss();
     }
 
     /**
@@ -127,8 +127,8 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both keys come from loadPreferences, which must run before this. A stored non-numeric
         // value makes parseInt throw NumberFormatException. In collections mode saved choices are
         // skipped and both indices start at 0.
@@ -148,30 +148,30 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FilterClientsBottomSheetBinding.inflate(S());
+        binding = FilterClientsBottomSheetBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void k1() {
-        super.k1();
-        Dialog dialog = t2();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View bottomSheet = dialog.findViewById(ResourceIds.design_bottom_sheet);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        View contentView = r0();
+        View contentView = getView();
         // Posted so it runs after layout, when the measured height is no longer 0.
         contentView.post(() -> setPeekHeight(contentView));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        C2(2, 0);
+        setStyle(2, 0);
         // requireNonNull throws if no dialog exists yet.
-        Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
         // Collections mode hides the chips, so filterIndex stays 0 and only the sort can change.
         if (this.filterCollectionsMode) {
             binding.titleText.setText(StringIds2.filter_collections_left);
@@ -228,9 +228,9 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
         // Both icons close the sheet without calling the listener, so nothing is applied, but the
         // chosen indices stay in the fields.
         if (v.getId() == binding.leftIcon.getId()) {
-            q2();
+            dismiss();
         } else if (v.getId() == binding.rightIcon.getId()) {
-            q2();
+            dismiss();
         } else if (v.getId() == binding.chipAll.getId()) {
             selectChip(binding.chipAll);
             filterIndex = 0;

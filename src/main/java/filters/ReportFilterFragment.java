@@ -20,7 +20,7 @@ import app.resources3.StringIds2;
 
 import app.ui.adapters.IconAdapter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -3,7 +3,7 @@ package formatting;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import commonui.StringRes;
-import ms.g_2;
+import java.time.LocalDateTime;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -26,12 +26,12 @@ public class DateUtils2 {
      * @return number of days from now
      */
     public static long daysFromToday(String date) {
-        Date dateDeadline = q_2.h(date, "yyyy-MM-dd");
+        Date dateDeadline = TimeUtils.string2Date(date, "yyyy-MM-dd");
         Date now = startOfToday();
         // Whole-day difference, then wrapped by % 365, since / and % run left to right: 400 days
         // gives 35, and a negative difference stays negative.
-        long daysLeft = (q_2.b(dateDeadline, 0L, 86400000) -
-                         q_2.b(now, 0L, 86400000)) /
+        long daysLeft = (TimeUtils.getMillis(dateDeadline, 0L, 86400000) -
+                         TimeUtils.getMillis(now, 0L, 86400000)) /
                         86400000L
                 % 365L;
         return daysLeft;
@@ -44,15 +44,15 @@ public class DateUtils2 {
         // Characters 11–15 are the HH:mm part, so date must be at least as long as "yyyy-MM-dd
         // HH:mm".
         String time = date.substring(11, 16);
-        Date dateDeadline = q_2.h(date, "yyyy-MM-dd HH:mm");
+        Date dateDeadline = TimeUtils.string2Date(date, "yyyy-MM-dd HH:mm");
         Date now = startOfToday();
-        if (q_2.g(dateDeadline)) {
+        if (TimeUtils.isToday(dateDeadline)) {
             return String.format("%s %s %s", context.getString(StringRes.today_title),
                                  context.getString(StringRes.wallet_at),
                                  time);
         } else {
-            long daysLeft = (q_2.b(dateDeadline, 0L, 86400000) -
-                             q_2.b(now, 0L, 86400000)) /
+            long daysLeft = (TimeUtils.getMillis(dateDeadline, 0L, 86400000) -
+                             TimeUtils.getMillis(now, 0L, 86400000)) /
                             86400000L
                     % 365L;
 
@@ -73,10 +73,10 @@ public class DateUtils2 {
 
     public static long parseTimestampSeconds(final String timestamp) {
         // Integer division drops the milliseconds, e.g. 1500 ms gives 1 second.
-        return g_2.W(timestamp, os.b_2.h("yyyy-MM-dd HH:mm:ss.SSS"))
-                  .w(ms.q_2.y())
-                  .D()
-                  .N() / 1000;
+        return LocalDateTime.parse(timestamp, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS"))
+                  .atZone(java.time.ZoneId.systemDefault())
+                  .toInstant()
+                  .toEpochMilli() / 1000;
     }
 
     public static String formatDate(final long timestamp, final String pattern) {

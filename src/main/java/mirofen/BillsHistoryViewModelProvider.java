@@ -1,12 +1,12 @@
 package mirofen;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public final class BillsHistoryViewModelProvider implements Provider {
     public static String getViewModelName() {
-        return d_2.d(BillsHistoryViewModelNames.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(BillsHistoryViewModelNames.getViewModelName());
     }
 
     @Override

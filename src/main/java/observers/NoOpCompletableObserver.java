@@ -2,22 +2,22 @@ package observers;
 
 /**
  * Every callback is empty, so subclasses override only the ones they need. An error is ignored
- * unless a() is overridden.
+ * unless onError() is overridden.
  */
-public abstract class NoOpCompletableObserver implements xp.c_2 {
+public abstract class NoOpCompletableObserver implements io.reactivex.CompletableObserver {
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // NO OP
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // NO OP
     }
 
     @Override
-    public void c(aq.c_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // NO OP
     }
 }

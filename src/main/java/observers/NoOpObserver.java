@@ -1,25 +1,25 @@
 package observers;
 
-import xp.j_2;
+import io.reactivex.MaybeObserver;
 
 /**
  * Every callback is empty, so subclasses override only the ones they need. An error is ignored
- * unless a() is overridden.
+ * unless onError() is overridden.
  */
-public abstract class NoOpObserver<T> implements j_2<T> {
+public abstract class NoOpObserver<T> implements MaybeObserver<T> {
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // NO OP
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // NO OP
     }
 
     @Override
-    public void c(aq.c_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // NO OP
     }
 }

@@ -1,25 +1,25 @@
 package observers;
 
-import xp.q_2;
+import io.reactivex.Observer;
 
 /**
  * Every callback is empty, so subclasses override only the ones they need. An error is ignored
- * unless a() is overridden.
+ * unless onError() is overridden.
  */
-public abstract class NoOpSingleObserver<T> implements q_2<T> {
+public abstract class NoOpSingleObserver<T> implements Observer<T> {
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // NO OP
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // NO OP
     }
 
     @Override
-    public void c(aq.c_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // NO OP
     }
 }

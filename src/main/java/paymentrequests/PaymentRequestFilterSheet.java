@@ -60,7 +60,7 @@ public class PaymentRequestFilterSheet extends DialogFragment implements ActionI
         chipPairs.add(new Pair<>(binding.chipPending, PaymentRequestStatusFilter.PENDING));
 
         for (final Pair<PrirodexChip, PaymentRequestStatusFilter> chipPair : chipPairs) {
-            chipPair.a.setOnClickListener(view -> onChipClicked(chipPair, view));
+            chipPair.first.setOnClickListener(view -> onChipClicked(chipPair, view));
         }
     }
 
@@ -73,11 +73,11 @@ public class PaymentRequestFilterSheet extends DialogFragment implements ActionI
     }
 
     private void onChipClicked(Pair<PrirodexChip, PaymentRequestStatusFilter> chipPair, View view) {
-        selectChip(chipPair.a, chipPair.b);
+        selectChip(chipPair.first, chipPair.second);
     }
 
     private void onCloseClicked(View view) {
-        q2();
+        dismiss();
     }
 
     /**
@@ -90,8 +90,8 @@ public class PaymentRequestFilterSheet extends DialogFragment implements ActionI
     private void applyFilter() {
         // A chip clicked while the sheet was open wins. Otherwise the status given to setStatus is
         // passed back unchanged.
-        filterCallback.accept(selectedChip != null ? selectedChip.b : selectedStatus);
-        q2();
+        filterCallback.accept(selectedChip != null ? selectedChip.second : selectedStatus);
+        dismiss();
     }
 
     /**
@@ -102,7 +102,7 @@ public class PaymentRequestFilterSheet extends DialogFragment implements ActionI
         for (final Pair<PrirodexChip, PaymentRequestStatusFilter> chipPair : chipPairs) {
             // Chips are compared by view id, so only the one whose id matches the clicked chip
             // stays checked.
-            chipPair.a.setChecked(chipPair.a.getId() == chip.getId());
+            chipPair.first.setChecked(chipPair.first.getId() == chip.getId());
         }
     }
 
@@ -160,7 +160,7 @@ public class PaymentRequestFilterSheet extends DialogFragment implements ActionI
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(Q1(), StyleRes.FullScreenDialogWithTransparentStatusBar);
+        Dialog dialog = new Dialog(requireContext(), StyleRes.FullScreenDialogWithTransparentStatusBar);
         // The title feature has to be requested before setContentView, or Android rejects it.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 

@@ -1,6 +1,6 @@
 package payout;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,6 +15,6 @@ public final class AcceptancePayoutModeViewModelNameProvider implements Provider
     }
 
     public static String viewModelName() {
-        return d_2.d(AcceptancePayoutModeViewModelName.viewModelName());
+        return Preconditions.checkNotNullFromProvides(AcceptancePayoutModeViewModelName.viewModelName());
     }
 }

@@ -1,6 +1,6 @@
 package payout;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,6 +15,6 @@ public final class AcceptancePayoutViewModelNameProvider implements Provider<Str
     }
 
     public static String viewModelName() {
-        return d_2.d(AcceptancePayoutViewModelName.viewModelName());
+        return Preconditions.checkNotNullFromProvides(AcceptancePayoutViewModelName.viewModelName());
     }
 }

@@ -3,10 +3,9 @@ package payout;
 import com.taltarel.konnash.wallet.views.acceptance.payouts.viewmodels.AcceptancePayoutModeViewModel;
 import com.prirodex.sharyad.models.PayoutAccountDTO;
 
-import j$.util.function.BiFunction;
-import j$.util.function.BiFunction$_CC;
-import j$.util.function.BinaryOperator;
-import j$.util.function.Function;
+import java.util.function.BiFunction;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
 
 /**
  * Returns one of the two accounts, not an ordering, so it fits reduce rather than sort.
@@ -21,7 +20,7 @@ public final class PayoutAccountComparator implements BinaryOperator<PayoutAccou
 
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     @Override

@@ -5,37 +5,37 @@ import app.printing3.PrintResult;
 
 import java.util.List;
 
-import xp.f_2;
-import xp.s_2;
-import xp.t_2;
-import xp.w_2;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 
 public class PrintTasks {
 
-    private static void emitResult(PrinterCommand command, t_2 emitter) throws Exception {
+    private static void emitResult(PrinterCommand command, SingleEmitter emitter) throws Exception {
         emitter.onSuccess(command.print());
     }
 
-    private static w_2 toCompletable(PrinterCommand command) throws Exception {
-        return s_2.d(emitter -> PrintTasks.emitResult(command, emitter));
+    private static SingleSource toCompletable(PrinterCommand command) throws Exception {
+        return Single.create(emitter -> PrintTasks.emitResult(command, emitter));
     }
-    private static void emitOutcome(PrinterCommand command, t_2 emitter) throws Exception {
+    private static void emitOutcome(PrinterCommand command, SingleEmitter emitter) throws Exception {
         emitter.onSuccess(command.print());
     }
 
     /**
-     * This only builds the lambda. print() runs when s_2 invokes it, not when this method returns.
+     * This only builds the lambda. print() runs when Single invokes it, not when this method returns.
      */
-    public s_2<PrintResult> getPrinterStatus(PrinterCommand command) {
-        return s_2.d(emitter -> PrintTasks.emitOutcome(command, emitter));
+    public Single<PrintResult> getPrinterStatus(PrinterCommand command) {
+        return Single.create(emitter -> PrintTasks.emitOutcome(command, emitter));
     }
 
-    public s_2<List<PrintResult>> getPrinterStatuses(List<PrinterCommand> commands) {
+    public Single<List<PrintResult>> getPrinterStatuses(List<PrinterCommand> commands) {
         // Each command is wrapped by toCompletable, so no command prints until the chain runs, on
-        // the scheduler from sq.a_2.c().
-        return f_2.j(commands)
-                .h(PrintTasks::toCompletable)
-                .r(sq.a_2.c())
-                .t();
+        // the scheduler from io.reactivex.schedulers.Schedulers.io().
+        return Flowable.fromIterable(commands)
+                .concatMapSingle(PrintTasks::toCompletable)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .toList();
     }
 }

@@ -21,8 +21,8 @@ import javax.inject.Inject;
 import persistence.AppDatabase;
 import persistence.DatabaseBuilder;
 
-import xp.m_2;
-import xp.p_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Each query maps only the first returned row and ignores any further rows. An empty result yields
@@ -40,51 +40,51 @@ public class FinancialServiceRepository implements FinancialServiceSettingReposi
         acceptanceEnabled = DatabaseBuilder.build(context, AppDatabase.class).financialServiceSettingDao();
     }
 
-    private static p_2 mapFeeValue(List<FinancialServiceSetting> list) throws Exception {
+    private static ObservableSource mapFeeValue(List<FinancialServiceSetting> list) throws Exception {
         // An empty result and a null maximum both give 0.
-        return !list.isEmpty() && list.get(0).getTotalMaxAmountInCents() != null ? m_2.F(list.get(0).getTotalMaxAmountInCents()) : m_2.F(0);
+        return !list.isEmpty() && list.get(0).getTotalMaxAmountInCents() != null ? Observable.just(list.get(0).getTotalMaxAmountInCents()) : Observable.just(0);
     }
 
-    private static p_2 mapSettingOrDefault(List<FinancialServiceSetting> list) throws Exception {
+    private static ObservableSource mapSettingOrDefault(List<FinancialServiceSetting> list) throws Exception {
         // An empty result yields a blank setting, so toDto never receives null from here.
-        return list.isEmpty() ? m_2.F(new FinancialServiceSetting()) : m_2.F(list.get(0));
+        return list.isEmpty() ? Observable.just(new FinancialServiceSetting()) : Observable.just(list.get(0));
     }
 
-    private static p_2 mapStatus(List<FinancialServiceSetting> list) throws Exception {
+    private static ObservableSource mapStatus(List<FinancialServiceSetting> list) throws Exception {
         // An empty result gives NONE. Otherwise the status string must match the enum name
         // exactly; any other value, including null, becomes PENDING. For example, "active" in
         // lowercase maps to PENDING.
-        return list.isEmpty() ? m_2.F(LinkStatus.NONE) : m_2.F(LinkStatus.INACTIVE.name().equals(list.get(0).getStatus()) ? LinkStatus.INACTIVE : LinkStatus.ACTIVE.name().equals(list.get(0).getStatus()) ? LinkStatus.ACTIVE : LinkStatus.PENDING);
+        return list.isEmpty() ? Observable.just(LinkStatus.NONE) : Observable.just(LinkStatus.INACTIVE.name().equals(list.get(0).getStatus()) ? LinkStatus.INACTIVE : LinkStatus.ACTIVE.name().equals(list.get(0).getStatus()) ? LinkStatus.ACTIVE : LinkStatus.PENDING);
     }
 
-    private static p_2 mapAcceptanceFlag(List<FinancialServiceSetting> list) throws Exception {
+    private static ObservableSource mapAcceptanceFlag(List<FinancialServiceSetting> list) throws Exception {
         // An empty result or a null cap gives FALSE.
-        return !list.isEmpty() && list.get(0).getTotalMaxAmountCapped() != null ? m_2.F(list.get(0).getTotalMaxAmountCapped()) : m_2.F(Boolean.FALSE);
+        return !list.isEmpty() && list.get(0).getTotalMaxAmountCapped() != null ? Observable.just(list.get(0).getTotalMaxAmountCapped()) : Observable.just(Boolean.FALSE);
     }
 
     @Override
-    public m_2<Boolean> getAcceptanceEnabled() {
+    public Observable<Boolean> getAcceptanceEnabled() {
         // Always reads the ACCEPTANCE category, whatever the caller's context.
-        return acceptanceEnabled.findSettings(ServiceCategory.ACCEPTANCE.name()).v(list -> mapAcceptanceFlag(list));
+        return acceptanceEnabled.findSettings(ServiceCategory.ACCEPTANCE.name()).flatMap(list -> mapAcceptanceFlag(list));
     }
 
     @Override
-    public m_2<FinancialServiceSettingDTO> getSettingDto(ServiceCategory category) {
+    public Observable<FinancialServiceSettingDTO> getSettingDto(ServiceCategory category) {
         // Goes through loadSetting, so an empty category still produces the DTO of a blank
         // setting.
-        return loadSetting(category).G(FinancialServiceSettingConverter.INSTANCE::toDto);
+        return loadSetting(category).map(FinancialServiceSettingConverter.INSTANCE::toDto);
     }
 
 
     @Override
-    public m_2<LinkStatus> getStatus(ServiceCategory category) {
-        return acceptanceEnabled.findSettings(category.name()).v(list -> mapStatus(list));
+    public Observable<LinkStatus> getStatus(ServiceCategory category) {
+        return acceptanceEnabled.findSettings(category.name()).flatMap(list -> mapStatus(list));
     }
 
     @Override
-    public m_2<Integer> getFeeValue() {
+    public Observable<Integer> getFeeValue() {
         // Like getAcceptanceEnabled, this is fixed to the ACCEPTANCE category.
-        return acceptanceEnabled.findSettings(ServiceCategory.ACCEPTANCE.name()).v(list -> mapFeeValue(list));
+        return acceptanceEnabled.findSettings(ServiceCategory.ACCEPTANCE.name()).flatMap(list -> mapFeeValue(list));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FinancialServiceRepository implements FinancialServiceSettingReposi
         return acceptanceEnabled.observeCount();
     }
 
-    public m_2<FinancialServiceSetting> loadSetting(ServiceCategory category) {
-        return acceptanceEnabled.findSettings(category.name()).v(list -> mapSettingOrDefault(list));
+    public Observable<FinancialServiceSetting> loadSetting(ServiceCategory category) {
+        return acceptanceEnabled.findSettings(category.name()).flatMap(list -> mapSettingOrDefault(list));
     }
 }

@@ -6,7 +6,7 @@ import com.prirodex.sharyad.models.KycVerificationStatusResponseDTO
 import com.prirodex.sharyad.models.responses.KycVerificationTypeResponseDTO
 import contract.KycApi
 import javax.inject.Inject
-import xp.m_2
+import io.reactivex.Observable
 
 /**
  * Repository for KYC business logic.
@@ -18,7 +18,7 @@ class KycVerificationStatusRepositoryImpl @Inject constructor(private val kycVer
      * Méthode pour récuperer le type de vérificcation de KYC.
      * @param kycVerificationStatusRequestDTO le DTO de la requête.
      */
-    override fun fetchVerificationType(kycVerificationStatusRequestDTO: KycVerificationStatusRequestDTO): m_2<KycVerificationTypeResponseDTO> {
+    override fun fetchVerificationType(kycVerificationStatusRequestDTO: KycVerificationStatusRequestDTO): Observable<KycVerificationTypeResponseDTO> {
         // Unlike the wallet repositories, this returns the DAO result as is, without passing it
         // through ApiCaller.
         return kycVerificationStatusApiDao.getVerificationType(kycVerificationStatusRequestDTO)
@@ -28,7 +28,7 @@ class KycVerificationStatusRepositoryImpl @Inject constructor(private val kycVer
      * Méthode pour récuperer le status de vérificcation de KYC.
      * @param kycVerificationStatusRequestDTO le DTO de la requête.
      */
-    override fun fetchVerificationStatus(kycVerificationStatusRequestDTO: KycVerificationStatusRequestDTO): m_2<KycVerificationStatusResponseDTO> {
+    override fun fetchVerificationStatus(kycVerificationStatusRequestDTO: KycVerificationStatusRequestDTO): Observable<KycVerificationStatusResponseDTO> {
         // The same request DTO type serves both the type and the status lookups, and it reaches
         // the DAO unchanged.
         return kycVerificationStatusApiDao.getVerificationStatus(kycVerificationStatusRequestDTO)

@@ -9,8 +9,8 @@ import com.prirodex.sharyad.models.PaymentLinkDTO;
 import com.prirodex.sharyad.models.converters.PaymentLinkConverter;
 import com.prirodex.sharyad.models.db.PaymentLink;
 
-import common.CountryCodeSource;
-import common.CurrencyFormatter;
+import services.CountryCodeSource;
+import services.CurrencyFormatter;
 
 import formatting.AmountConverter;
 
@@ -18,9 +18,9 @@ import javax.inject.Inject;
 
 import remote.PaymentLinkService;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
-public class PaymentLinkRepository implements repository.PaymentLinkRepository {
+public class PaymentLinkRepository implements walletrepositories.PaymentLinkRepository {
 
     private final PaymentLinkDao localDataSource;
     private final RequestMapper requestMapper;
@@ -40,17 +40,17 @@ public class PaymentLinkRepository implements repository.PaymentLinkRepository {
     }
 
     @Override
-    public m_2<PaymentLinkDTO> findByCustomerId(Long customerId) {
+    public Observable<PaymentLinkDTO> findByCustomerId(Long customerId) {
         // An empty result maps to the DTO of a blank PaymentLink rather than to no value. With
         // several rows, the first in list order wins.
-        return localDataSource.findByCustomerId(customerId).v(list -> list.isEmpty()
-                ? m_2.F(new PaymentLink()).G(PaymentLinkConverter.INSTANCE::toDto)
-                : m_2.F(list.stream().findFirst().get()).G(PaymentLinkConverter.INSTANCE::toDto)
+        return localDataSource.findByCustomerId(customerId).flatMap(list -> list.isEmpty()
+                ? Observable.just(new PaymentLink()).map(PaymentLinkConverter.INSTANCE::toDto)
+                : Observable.just(list.stream().findFirst().get()).map(PaymentLinkConverter.INSTANCE::toDto)
         );
     }
 
     @Override
-    public m_2<PaymentLinkDTO> createPaymentLink(CustomerDetailsDTO customer, Double amount, String paymentRequestType) {
+    public Observable<PaymentLinkDTO> createPaymentLink(CustomerDetailsDTO customer, Double amount, String paymentRequestType) {
 
         // The country code is read once, so the request's country and its currency come from the
         // same value.
@@ -68,7 +68,7 @@ public class PaymentLinkRepository implements repository.PaymentLinkRepository {
                 : null);
 
         // Only the remote service is called; nothing is written to the local DAO here.
-        return apiService.createPaymentLink(requestMapper.toRequest(request)).G(PaymentLinkConverter.INSTANCE::toDto);
+        return apiService.createPaymentLink(requestMapper.toRequest(request)).map(PaymentLinkConverter.INSTANCE::toDto);
 
     }
 

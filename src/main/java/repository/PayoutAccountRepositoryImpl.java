@@ -6,7 +6,7 @@ import app.billing.AttachmentDao;
 import app.billing.PayoutAccountAttachmentDao;
 import app.billing.PayoutAccountDao;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.Attachment;
@@ -37,7 +37,6 @@ import java.util.stream.Stream;
 
 import javax.inject.Inject;
 
-import streams.AnalyticsTracker;
 
 import imageloading.AssetImageRequest;
 
@@ -62,13 +61,12 @@ import callback.ApiResponseObserver;
 
 import response.PagedResult;
 
-import reactive.ListSource;
-import reactive.MaybeResult;
-import reactive.BillsZipper;
-import reactive.CompletableStep;
-import reactive.SingleResult;
-import reactive.SingleSource;
-import reactive.SyncBatch;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.Completable;
 
 /**
  * Repository for payout accounts. Reads and writes go through the DAOs of the shared AppDatabase
@@ -99,7 +97,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * @param uuids local payout account ids to load
      * @return payout accounts enriched with attachments
      */
-    public SingleResult<List<PayoutAccount>> loadAccountsByIds(final List<String> uuids) {
+    public Single<List<PayoutAccount>> loadAccountsByIds(final List<String> uuids) {
         return payoutAccountDao.getByUuids(uuids).flatMap(attachedAccountsMapper());
     }
 
@@ -152,7 +150,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * @param payoutAccountDTO payout account to add
      */
     @Override
-    public SyncBatch addAccount(PayoutAccountDTO payoutAccountDTO) {
+    public Completable addAccount(PayoutAccountDTO payoutAccountDTO) {
         // The accounts already on this channel are flagged deleted and saved before the new
         // account is inserted. The insert is chained after that save, so a failed save leaves the
         // new account out.
@@ -171,7 +169,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * @param status merchant status to store
      */
     @Override
-    public SyncBatch updateAccountStatus(String uuid, MerchantStatus status) {
+    public Completable updateAccountStatus(String uuid, MerchantStatus status) {
         // Every ACTIVE account is set INACTIVE first, and only then is the given status written.
         // With A and B ACTIVE, calling this with (C, ACTIVE) leaves only C ACTIVE. Calling it with
         // (A, ACTIVE) turns A inactive and then active again. Nothing is uploaded here.
@@ -187,7 +185,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * @return list of payout account DTOs
      */
     @Override
-    public BillsZipper<List<PayoutAccountDTO>> getAccounts() {
+    public Observable<List<PayoutAccountDTO>> getAccounts() {
         return payoutAccountDao
             .getAll()
             .flatMap(attachedAccountsRxMapper())
@@ -237,7 +235,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      *
      * @param accountsToSave accounts to save and push remotely
      */
-    private CompletableStep saveAndUpload(List<PayoutAccount> accountsToSave) throws Exception {
+    private Completable saveAndUpload(List<PayoutAccount> accountsToSave) throws Exception {
         // The flags are set in place on the caller's objects, and those same objects are then
         // saved and uploaded.
         accountsToSave.forEach(PayoutAccountRepositoryImpl::resetFlags);
@@ -313,16 +311,16 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
     /**
      * Attach loaded attachment records to the in-memory payout account entity.
      */
-    private static MaybeResult<PayoutAccount> bindAttachments(PayoutAccount payoutAccount, List<Attachment> accountsWithAttachments) throws Exception {
+    private static Maybe<PayoutAccount> bindAttachments(PayoutAccount payoutAccount, List<Attachment> accountsWithAttachments) throws Exception {
         // The account is changed in place, so the caller's instance carries the attachments.
         payoutAccount.setAttachments(accountsWithAttachments);
-        return SingleResult.just(payoutAccount);
+        return Single.just(payoutAccount);
     }
 
     /**
      * Fill a persisted payout account with its attachment list.
      */
-    private AnalyticsTracker fetchAttachedAccount(PayoutAccount payoutAccount) throws Exception {
+    private Flowable fetchAttachedAccount(PayoutAccount payoutAccount) throws Exception {
         return attachmentDao.getByPayoutAccount(payoutAccount.getUuid())
             .flatMap(relatedAccounts -> bindAttachments(payoutAccount, relatedAccounts))
             .toFlowable();
@@ -331,10 +329,10 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
     /**
      * Fill every payout account of the list with its attachments.
      */
-    private MaybeResult fetchAttachedAccounts(List<PayoutAccount> payoutAccounts) throws Exception {
+    private Maybe fetchAttachedAccounts(List<PayoutAccount> payoutAccounts) throws Exception {
         // concatMap loads one account at a time and keeps the input order. An empty input gives an
         // empty list.
-        return ListSource.fromIterable(payoutAccounts)
+        return Flowable.fromIterable(payoutAccounts)
             .concatMap(this::fetchAttachedAccount)
             .toList()
             .toMaybe();
@@ -343,15 +341,15 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
     /**
      * Attach loaded attachment records to a payout account on the DTO path.
      */
-    private static MaybeResult<PayoutAccount> bindAttachmentsRx(PayoutAccount payoutAccount, List<Attachment> accountsWithAttachments) throws Exception {
+    private static Maybe<PayoutAccount> bindAttachmentsRx(PayoutAccount payoutAccount, List<Attachment> accountsWithAttachments) throws Exception {
         payoutAccount.setAttachments(accountsWithAttachments);
-        return SingleResult.just(payoutAccount);
+        return Single.just(payoutAccount);
     }
 
     /**
      * Fill one account with attachments on the DTO path.
      */
-    private AnalyticsTracker fetchAttachedAccountRx(PayoutAccount payoutAccount) throws Exception {
+    private Flowable fetchAttachedAccountRx(PayoutAccount payoutAccount) throws Exception {
         return attachmentDao.getByPayoutAccount(payoutAccount.getUuid())
             .flatMap(relatedAccounts -> bindAttachmentsRx(payoutAccount, relatedAccounts))
             .toFlowable();
@@ -361,7 +359,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * Fill every payout account of the list with its attachments on the DTO path.
      */
     private SingleSource fetchAttachedAccountsRx(List<PayoutAccount> payoutAccounts) throws Exception {
-        return ListSource.fromIterable(payoutAccounts)
+        return Flowable.fromIterable(payoutAccounts)
             .concatMap(this::fetchAttachedAccountRx)
             .toList()
             .toObservable();
@@ -372,7 +370,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      *
      * @param payoutAccounts accounts to deactivate
      */
-    private CompletableStep markInactive(List<PayoutAccount> payoutAccounts) throws Exception {
+    private Completable markInactive(List<PayoutAccount> payoutAccounts) throws Exception {
         // Only the uuids are passed, so a single status update covers the whole list.
         return payoutAccountDao.updateStatuses(
             payoutAccounts.stream().map(PayoutAccount::getUuid).collect(Collectors.toList()),
@@ -380,7 +378,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
         );
     }
 
-    private ErrorMapper<List<PayoutAccount>, MaybeResult<? extends List<PayoutAccount>>> attachedAccountsMapper() {
+    private ErrorMapper<List<PayoutAccount>, Maybe<? extends List<PayoutAccount>>> attachedAccountsMapper() {
         return this::fetchAttachedAccounts;
     }
 
@@ -394,7 +392,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      *
      * @param newPayoutAccounts accounts to persist locally
      */
-    private SyncBatch insertAccountsWithAttachments(List<PayoutAccount> newPayoutAccounts) {
+    private Completable insertAccountsWithAttachments(List<PayoutAccount> newPayoutAccounts) {
         // Every new account needs a non-null attachment list, because both streams read it without
         // a null check.
         List<Attachment> attachments = newPayoutAccounts.stream().flatMap(PayoutAccountRepositoryImpl::streamAttachments).collect(Collectors.toList());
@@ -445,11 +443,11 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
             // When a remote id is present, the loaded remote image replaces any compressed local
             // file.
             if (StringUtils.isNotEmpty(remoteAssetUuid)) {
-                imageFile = (File) ((i_2) com.bumptech.glide.b_2.t(context)
-                    .o()
-                    .h0(new AssetImageRequest(remoteAssetSignature)))
-                    .I0(remotePath)
-                    .L0()
+                imageFile = (File) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+                    .downloadOnly()
+                    .signature(new AssetImageRequest(remoteAssetSignature)))
+                    .load(remotePath)
+                    .submit()
                     .get();
             }
         } catch (Exception e) {
@@ -465,7 +463,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
         return MultipartBody.Part.createFormData(
             "images",
             attachmentUuid,
-            RequestBody.create(imageFile, MediaType.g("image/png"))
+            RequestBody.create(imageFile, MediaType.parse("image/png"))
         );
     }
 
@@ -487,7 +485,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * Serialize the payout accounts into a JSON request body.
      */
     private RequestBody buildJsonBody(List<PayoutAccount> payoutAccounts) {
-        return RequestBody.create(new Gson().r(payoutAccounts), MediaType.g("application/json"));
+        return RequestBody.create(new Gson().toJson(payoutAccounts), MediaType.parse("application/json"));
     }
 
     private static final Logger logger = LoggerFactory.getLogger(PayoutAccountRepositoryImpl.class);

@@ -11,9 +11,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import xp.b_2;
-import xp.d_2;
-import xp.m_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
 public class PayoutChannelRepository implements domain.repository.PayoutChannelRepository {
 
@@ -27,30 +27,30 @@ public class PayoutChannelRepository implements domain.repository.PayoutChannelR
     }
 
     @Override
-    public m_2<List<PayoutChannelDTO>> getChannels() {
+    public Observable<List<PayoutChannelDTO>> getChannels() {
         // Reads the local store only, so it reflects remote data only after syncChannels has
         // stored it.
-        return localDataSource.observeChannels().G(PayoutChannelBaseConverter.INSTANCE::toDtos);
+        return localDataSource.observeChannels().map(PayoutChannelBaseConverter.INSTANCE::toDtos);
     }
 
     /** Pull the catalog and persist it in one completion-only pass. */
     @Override
-    public b_2 syncChannels() {
-        return apiService.fetchChannels().z(this::persistChannels);
+    public Completable syncChannels() {
+        return apiService.fetchChannels().flatMapCompletable(this::persistChannels);
     }
 
     /**
      * Runs {@code refreshAsync} on the local source, then stores the given channels.
      */
-    private d_2 persistChannels(List channels) throws Exception {
+    private CompletableSource persistChannels(List channels) throws Exception {
         // toEntities(channels) is called right away, while this chain is built, not when the chain
         // later runs.
-        return localDataSource.refreshAsync().d(localDataSource.toEntities(channels));
+        return localDataSource.refreshAsync().andThen(localDataSource.toEntities(channels));
     }
 
     @Override
-    public m_2<List<PayoutChannelDTO>> getActiveChannels() {
+    public Observable<List<PayoutChannelDTO>> getActiveChannels() {
         // Local-only like getChannels; which rows count as active is decided by the DAO.
-        return localDataSource.observeActiveChannels().G(PayoutChannelBaseConverter.INSTANCE::toDtos);
+        return localDataSource.observeActiveChannels().map(PayoutChannelBaseConverter.INSTANCE::toDtos);
     }
 }

@@ -16,7 +16,7 @@ import network.ApiCaller
 import api.WalletOperationApiDao
 import contract.WalletOperationRepositoryContract
 import javax.inject.Inject
-import xp.m_2
+import io.reactivex.Observable
 
 /**
  * Every operation builds its request through WalletOperationApiDao and hands the result to
@@ -26,31 +26,31 @@ class WalletOperationRepository @Inject constructor(
     private val apiCaller: ApiCaller,
     private val walletOperationApiDao: WalletOperationApiDao
 ) : WalletOperationRepositoryContract {
-    override fun topup(walletTopupRequestDTO: WalletTopupRequestDTO): m_2<WalletTopupResponseDTO> {
+    override fun topup(walletTopupRequestDTO: WalletTopupRequestDTO): Observable<WalletTopupResponseDTO> {
         // The DAO call runs first, as the argument of apiCaller.call, so an exception it throws
         // escapes before ApiCaller is reached.
         return apiCaller.call(walletOperationApiDao.topup(walletTopupRequestDTO))
     }
 
-    override fun login(walletLoginRequestDTO: WalletLoginRequestDTO): m_2<WalletLoginResponseDTO> {
+    override fun login(walletLoginRequestDTO: WalletLoginRequestDTO): Observable<WalletLoginResponseDTO> {
         return apiCaller.call(walletOperationApiDao.login(walletLoginRequestDTO))
     }
 
-    override fun getFees(walletFeesRequestDTO: WalletFeesRequestDTO): m_2<WalletFeesResponseDTO> {
+    override fun getFees(walletFeesRequestDTO: WalletFeesRequestDTO): Observable<WalletFeesResponseDTO> {
         return apiCaller.call(walletOperationApiDao.getFees(walletFeesRequestDTO))
     }
 
-    override fun withdraw(walletWithdrawRequestDTO: WalletWithdrawRequestDTO): m_2<WalletWithdrawResponseDTO> {
+    override fun withdraw(walletWithdrawRequestDTO: WalletWithdrawRequestDTO): Observable<WalletWithdrawResponseDTO> {
         return apiCaller.call(walletOperationApiDao.withdraw(walletWithdrawRequestDTO))
     }
 
-    override fun initiateTransaction(walletInitiateTransactionRequestDTO: WalletInitiateTransactionRequestDTO): m_2<WalletInitiateTransactionResponseDTO> {
+    override fun initiateTransaction(walletInitiateTransactionRequestDTO: WalletInitiateTransactionRequestDTO): Observable<WalletInitiateTransactionResponseDTO> {
         // Nothing here links this call to pay, and each operation is independent of the others in
         // this class.
         return apiCaller.call(walletOperationApiDao.initiateTransaction(walletInitiateTransactionRequestDTO))
     }
 
-    override fun pay(walletPayRequestDTO: WalletPayRequestDTO): m_2<WalletPayResponseDTO> {
+    override fun pay(walletPayRequestDTO: WalletPayRequestDTO): Observable<WalletPayResponseDTO> {
         return apiCaller.call(walletOperationApiDao.pay(walletPayRequestDTO))
     }
 }

@@ -11,7 +11,7 @@ import com.prirodex.sharyad.models.responses.WalletResetPasswordConfirmPinRespon
 import com.prirodex.sharyad.models.responses.WalletResetPasswordResponseDTO
 import contract.WalletResetPasswordRepositoryContract
 import javax.inject.Inject
-import xp.m_2
+import io.reactivex.Observable
 
 /**
  * Wallet repository for reset password business logic.
@@ -24,7 +24,7 @@ class WalletResetPasswordRepository @Inject constructor(
     /**
      * Initiate reset password operation.
      */
-    override fun initiateResetPassword(): m_2<WalletInitiateResetPasswordResponseDTO> {
+    override fun initiateResetPassword(): Observable<WalletInitiateResetPasswordResponseDTO> {
         // This takes no request DTO, so the DAO call is built with no arguments.
         return apiCaller.call(walletResetPasswordApiDao.initiateResetPassword())
     }
@@ -32,7 +32,7 @@ class WalletResetPasswordRepository @Inject constructor(
     /**
      * Confirm reset password operation.
      */
-    override fun confirmResetPasswordPin(walletResetPasswordConfirmPinRequestDTO: WalletResetPasswordConfirmPinRequestDTO): m_2<WalletResetPasswordConfirmPinResponseDTO> {
+    override fun confirmResetPasswordPin(walletResetPasswordConfirmPinRequestDTO: WalletResetPasswordConfirmPinRequestDTO): Observable<WalletResetPasswordConfirmPinResponseDTO> {
         // This confirms with a PIN request. The OTP confirmation below is a separate call with its
         // own request and response types.
         return apiCaller.call(walletResetPasswordApiDao.confirmResetPasswordPin(walletResetPasswordConfirmPinRequestDTO))
@@ -41,7 +41,7 @@ class WalletResetPasswordRepository @Inject constructor(
     /**
      * Confirm reset password operation.
      */
-    override fun confirmResetPasswordOtp(walletResetPasswordConfirmOtpRequestDTO: WalletResetPasswordConfirmOtpRequestDTO): m_2<WalletResetPasswordConfirmOtpResponseDTO> {
+    override fun confirmResetPasswordOtp(walletResetPasswordConfirmOtpRequestDTO: WalletResetPasswordConfirmOtpRequestDTO): Observable<WalletResetPasswordConfirmOtpResponseDTO> {
         // This shares its doc text with the PIN confirmation, but it sends an OTP request and
         // returns an OTP response.
         return apiCaller.call(walletResetPasswordApiDao.confirmResetPasswordOtp(walletResetPasswordConfirmOtpRequestDTO))
@@ -50,7 +50,7 @@ class WalletResetPasswordRepository @Inject constructor(
     /**
      * Reset password operation.
      */
-    override fun resetPassword(walletResetPasswordRequestDTO: WalletResetPasswordRequestDTO): m_2<WalletResetPasswordResponseDTO> {
+    override fun resetPassword(walletResetPasswordRequestDTO: WalletResetPasswordRequestDTO): Observable<WalletResetPasswordResponseDTO> {
         // Like every method here, the DAO request is built first and its result is handed to
         // apiCaller.call.
         return apiCaller.call(

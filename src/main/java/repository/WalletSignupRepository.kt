@@ -15,7 +15,7 @@ import com.prirodex.sharyad.models.responses.WalletResendOtpResponseDTO
 import com.prirodex.sharyad.models.responses.WalletSignUpForExistingWalletResponseDTO
 import contract.WalletSignupRepositoryContract
 import javax.inject.Inject
-import xp.m_2
+import io.reactivex.Observable
 
 /**
  * Wallet repository for signup business logic.
@@ -29,7 +29,7 @@ class WalletSignupRepository @Inject constructor(
      * Méthode pour resend Otp.
      * @param walletResendOtpRequestDTO le DTO de la requête.
      */
-    override fun resendOtp(walletResendOtpRequestDTO: WalletResendOtpRequestDTO): m_2<WalletResendOtpResponseDTO> {
+    override fun resendOtp(walletResendOtpRequestDTO: WalletResendOtpRequestDTO): Observable<WalletResendOtpResponseDTO> {
         // Resending an OTP takes its own request DTO, and nothing here ties it to a particular
         // signup step.
         return apiCaller.call(walletSignupApiDao.resendOtp(walletResendOtpRequestDTO))
@@ -39,7 +39,7 @@ class WalletSignupRepository @Inject constructor(
      * Méthode pour initialiser une inscription dans le wallet.
      * @param walletInitiateSignupRequestDTO le DTO de la requête d'intialiser un inscription dans le wallet
      */
-    override fun initiateSignup(walletInitiateSignupRequestDTO: WalletInitiateSignupRequestDTO): m_2<WalletInitiateSignupResponseDTO> {
+    override fun initiateSignup(walletInitiateSignupRequestDTO: WalletInitiateSignupRequestDTO): Observable<WalletInitiateSignupResponseDTO> {
         // The DAO method is named init, not initiateSignup, and renaming either side must keep
         // this mapping.
         return apiCaller.call(walletSignupApiDao.init(walletInitiateSignupRequestDTO))
@@ -48,7 +48,7 @@ class WalletSignupRepository @Inject constructor(
     /**
      * Permet de recupérer l'étape de la procédure d'inscription dans le wallet.
      */
-    override fun getSignupStep(): m_2<WalletGetSignupStepResponseDTO> {
+    override fun getSignupStep(): Observable<WalletGetSignupStepResponseDTO> {
         // This takes no arguments, so the DAO call is built with none, and the step comes back in
         // the response DTO.
         return apiCaller.call(walletSignupApiDao.getSignupStep())
@@ -58,7 +58,7 @@ class WalletSignupRepository @Inject constructor(
      * Méthode pour confirmer l'inscription dans le wallet.
      * @param walletConfirmSignupRequestDTO le DTO de la requête
      */
-    override fun confirmSignup(walletConfirmSignupRequestDTO: WalletConfirmSignupRequestDTO): m_2<WalletConfirmSignupResponseDTO> {
+    override fun confirmSignup(walletConfirmSignupRequestDTO: WalletConfirmSignupRequestDTO): Observable<WalletConfirmSignupResponseDTO> {
         // Confirming signup and confirming enrollment are separate calls with distinct request and
         // response types.
         return apiCaller.call(walletSignupApiDao.confirmSignup(walletConfirmSignupRequestDTO))
@@ -68,7 +68,7 @@ class WalletSignupRepository @Inject constructor(
      * Méthode pour completer l'enrolement dans le wallet.
      * @param walletConfirmEnrollmentRequestDTO le DTO de la requête
      */
-    override fun confirmEnrollment(walletConfirmEnrollmentRequestDTO: WalletConfirmEnrollmentRequestDTO): m_2<WalletConfirmEnrollmentResponseDTO> {
+    override fun confirmEnrollment(walletConfirmEnrollmentRequestDTO: WalletConfirmEnrollmentRequestDTO): Observable<WalletConfirmEnrollmentResponseDTO> {
         // The request DTO goes to the DAO unchanged, and this class adds no validation before
         // ApiCaller.call.
         return apiCaller.call(walletSignupApiDao.confirmEnrollment(walletConfirmEnrollmentRequestDTO))
@@ -78,7 +78,7 @@ class WalletSignupRepository @Inject constructor(
      * Permet de signup dans un wallet existant.
      * @param walletSignUpForExistingWalletRequestDTO le DTO de la requête
      */
-    override fun signUpForExistingWallet(walletSignUpForExistingWalletRequestDTO: WalletSignUpForExistingWalletRequestDTO): m_2<WalletSignUpForExistingWalletResponseDTO> {
+    override fun signUpForExistingWallet(walletSignUpForExistingWalletRequestDTO: WalletSignUpForExistingWalletRequestDTO): Observable<WalletSignUpForExistingWalletResponseDTO> {
         // This uses its own request type rather than the initiateSignup one, though both go
         // through ApiCaller the same way.
         return apiCaller.call(walletSignupApiDao.signUpForExistingWallet(walletSignUpForExistingWalletRequestDTO))

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import app.customer.details.CustomerDetailsRepository;
 
-import z0.CustomerDetailsList;
+import androidx.paging.PagedList;
 
 /**
  * Lists either suppliers or customers, chosen once by supplierMode at construction. Subclasses
@@ -52,23 +52,23 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
      * Hands the whole list to the adapter. The empty-state view is shown only when the list has no
      * entries, and hidden otherwise.
      */
-    private void updateList(CustomerDetailsList<CustomerDetailsDTO> contactDetailsDTOS) {
+    private void updateList(PagedList<CustomerDetailsDTO> contactDetailsDTOS) {
         adapter.setItems(contactDetailsDTOS);
         binding.emptyState.setVisibility(contactDetailsDTOS.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
-     * Besides the search listener, this sets the hint and calls c() and clearFocus() on the search
+     * Besides the search listener, this sets the hint and calls onActionViewExpanded() and clearFocus() on the search
      * view.
      */
     private void setupSearchView() {
         binding.searchView.setQueryHint(getString(StringIds.search_hint));
-        binding.searchView.c();
+        binding.searchView.onActionViewExpanded();
         binding.searchView.clearFocus();
         binding.searchView.setOnQueryTextListener(
             new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean a(String s) {
+                public boolean onQueryTextChange(String s) {
                     // Every string passed to a() is forwarded with the current mode, so the search
                     // stays within suppliers or customers. Both callbacks return false.
                     viewModel.searchContacts(supplierMode, s);
@@ -76,7 +76,7 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
                 }
 
                 @Override
-                public boolean b(String s) {
+                public boolean onQueryTextSubmit(String s) {
                     return false;
                 }
             }
@@ -96,9 +96,9 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
     private void setupEmptyState() {
         Drawable icon;
         if (supplierMode) {
-            icon = ContextCompat.getDrawable(Q1(), DrawableIds.illustration_supplier_empty_state);
+            icon = ContextCompat.getDrawable(requireContext(), DrawableIds.illustration_supplier_empty_state);
         } else {
-            icon = ContextCompat.getDrawable(Q1(), DrawableIds.illustration_customer_empty_state);
+            icon = ContextCompat.getDrawable(requireContext(), DrawableIds.illustration_customer_empty_state);
         }
         String text = getString(
             supplierMode ? WalletStrings.wallet_empty_state_suppliers : WalletStrings.wallet_empty_state_customers
@@ -108,10 +108,10 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // With SOFT_INPUT_ADJUST_PAN the window pans instead of resizing when the keyboard opens.
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         adapter.setItemClickListener(this::onCustomerSelected);
         // viewModel is assigned only here, but it is read by the search listener and by m1.
         viewModel = new ViewModelProvider(this).get(BaseWalletLinkContactListViewModel.class);
@@ -119,28 +119,28 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must exist before the three setup calls below, because each of them dereferences
         // it.
         binding = FragmentLinkContactListBinding.inflate(inflater);
         setupAdapter();
         setupSearchView();
         setupEmptyState();
-        return binding.v();
+        return binding.getRoot();
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // Once binding is null, updateList and the setup methods would throw if they ran.
         binding = null;
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Each value from getContacts() goes to updateList, which writes into binding.
-        viewModel.getContacts().h(s0(), this::updateList);
+        viewModel.getContacts().observe(getViewLifecycleOwner(), this::updateList);
     }
 
     /**

@@ -2,7 +2,7 @@ package rl;
 
 import javax.inject.Provider;
 
-import hp.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 public final class ViewModelClassProvider implements Provider {
 
@@ -12,9 +12,9 @@ public final class ViewModelClassProvider implements Provider {
     }
 
     /**
-     * get() delegates here, so both return the name after it passes through ClassNameResolver.
+     * get() delegates here, so both return the name after it passes through Preconditions.checkNotNullFromProvides.
      */
     public static String provide() {
-        return ClassNameResolver.resolve(ViewModelClassNames.baseWalletLinkContactListViewModel());
+        return Preconditions.checkNotNullFromProvides(ViewModelClassNames.baseWalletLinkContactListViewModel());
     }
 }

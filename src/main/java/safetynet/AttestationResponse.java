@@ -1,12 +1,12 @@
 package safetynet;
 
-import i6.f_2;
+import com.google.android.gms.common.api.Response;
 
-public class AttestationResponse extends f_2<AttestationResult> {
+public class AttestationResponse extends Response<AttestationResult> {
     /**
      * Reads the JWS payload from the attestation result this response holds.
      */
     public String getJws() {
-        return a().getJwsPayload();
+        return getResult().getJwsPayload();
     }
 }

@@ -1,9 +1,9 @@
 package safetynet;
 
-import i6.g_2;
+import com.google.android.gms.common.api.Result;
 
 @Deprecated
-public interface AttestationResult extends g_2 {
+public interface AttestationResult extends Result {
     /**
      * Attestation outcome as a JWS string, deprecated like SafetyNet.API.
      */

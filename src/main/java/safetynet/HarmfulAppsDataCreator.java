@@ -5,34 +5,34 @@ import android.os.Parcelable;
 
 import com.google.android.gms.safetynet.HarmfulAppsData;
 
-import l6.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class HarmfulAppsDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = a_2.I(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         byte[] bytes = null;
         int code = 0;
         // Fields 2, 3 and 4 fill name, bytes and code in any order in the parcel. A missing field
         // keeps its default of null, null or 0. A repeated id keeps the last value read.
         while(parcel.dataPosition() < end) {
-            int header = a_2.B(parcel);
-            switch(a_2.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    name = a_2.o(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    bytes = a_2.g(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 4:
-                    code = a_2.D(parcel, header);
+                    code = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    a_2.H(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        a_2.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new HarmfulAppsData(name, bytes, code);
     }
 

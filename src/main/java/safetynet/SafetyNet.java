@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Api;
 
-import g7.j_2;
-import g7.m_2;
-import g7.n_2;
+import com.google.android.gms.internal.safetynet.zzk;
+import com.google.android.gms.internal.safetynet.zzx;
+import com.google.android.gms.internal.safetynet.zzy;
 
 public final class SafetyNet {
-    private static final Api.ClientKey<m_2> clientKey;
-    private static final Api.AbstractClientBuilder<m_2, Api.ApiOptions.NoOptions> clientBuilder;
+    private static final Api.ClientKey<zzx> clientKey;
+    private static final Api.AbstractClientBuilder<zzx, Api.ApiOptions.NoOptions> clientBuilder;
     @Deprecated
     public static final Api<Api.ApiOptions.NoOptions> API;
 
@@ -20,8 +20,8 @@ public final class SafetyNet {
         // Assigned after clientKey and clientBuilder because the Api constructor takes both;
         // moving it up would pass nulls.
         API = new Api<>("SafetyNet.API", clientBuilder, clientKey);
-        new j_2();
-        new n_2();
+        new zzk();
+        new zzy();
     }
     /**
      * Each call builds a new client bound to the given context.

@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.tasks.Task;
 
-import g7.j_2;
-import k6.d_2;
+import com.google.android.gms.internal.safetynet.zzk;
+import com.google.android.gms.common.internal.PendingResultUtil;
 
 public class SafetyNetClient extends GoogleApi<Api.ApiOptions.NoOptions> {
     /**
@@ -22,6 +22,6 @@ public class SafetyNetClient extends GoogleApi<Api.ApiOptions.NoOptions> {
      * Nonce and API key are forwarded as given; nothing here checks them for null or empty values.
      */
     public Task<AttestationResponse> attest(byte[] nonce, String apiKey) {
-        return d_2.a(j_2.a(b(), nonce, apiKey), new AttestationResponse());
+        return PendingResultUtil.toResponseTask(zzk.zza(asGoogleApiClient(), nonce, apiKey), new AttestationResponse());
     }
 }

@@ -7,15 +7,15 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
 
-import g7.m_2;
+import com.google.android.gms.internal.safetynet.zzx;
 
 final class SafetyNetClientBuilder extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options,
             GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-        // options is ignored because this API takes NoOptions; every call creates a new m_2 with
+        // options is ignored because this API takes NoOptions; every call creates a new zzx with
         // the given looper and callbacks.
-        m_2 client = new m_2(context, looper, settings, callbacks, listener);
+        zzx client = new zzx(context, looper, settings, callbacks, listener);
         return client;
     }
 }

@@ -2,7 +2,7 @@ package smsretriever;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.internal.o_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 
 public final class SmsRetrieverClient extends phoneauth.ApiClientBase {
@@ -18,9 +18,9 @@ public final class SmsRetrieverClient extends phoneauth.ApiClientBase {
     @Override
     public final Task<Void> startSmsRetrieverTask() {
         return executeApiCall(
-                o_2.a()
-                        .b(new StartRetrieverCall(this))
-                        .d(SmsFeatures.smsRetrieve)
-                        .a());
+                TaskApiCall.builder()
+                        .run(new StartRetrieverCall(this))
+                        .setFeatures(SmsFeatures.smsRetrieve)
+                        .build());
     }
 }

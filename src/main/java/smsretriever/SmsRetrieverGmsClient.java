@@ -10,30 +10,30 @@ import com.google.android.gms.common.Feature;
 /**
  * SMS Retriever Gms client.
  */
-public final class SmsRetrieverGmsClient extends com.google.android.gms.common.internal.f_2 {
+public final class SmsRetrieverGmsClient extends com.google.android.gms.common.internal.GmsClient {
 
     public SmsRetrieverGmsClient(Context context,
                                  Looper looper,
-                                 com.google.android.gms.common.internal.d_2 connectionCallbacks,
-                                 com.google.android.gms.common.api.internal.e_2 onConnectionFailedListener,
-                                 com.google.android.gms.common.api.internal.k_2 clientSettings) {
+                                 com.google.android.gms.common.internal.ClientSettings connectionCallbacks,
+                                 com.google.android.gms.common.api.internal.ConnectionCallbacks onConnectionFailedListener,
+                                 com.google.android.gms.common.api.internal.OnConnectionFailedListener clientSettings) {
         super(context, looper, 126, connectionCallbacks, onConnectionFailedListener, clientSettings);
     }
 
     @Override
-    protected final String F() {
+    protected final String getServiceDescriptor() {
         // Keep this descriptor identical to the string queried in t; otherwise the same-process
         // lookup never matches.
         return "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
     }
 
     @Override
-    protected final String G() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
     }
 
     @Override
-    public final int m() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
@@ -41,7 +41,7 @@ public final class SmsRetrieverGmsClient extends com.google.android.gms.common.i
      * A null binder yields a null service.
      */
     @Override
-    protected final IInterface t(IBinder iBinder) {
+    protected final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -55,7 +55,7 @@ public final class SmsRetrieverGmsClient extends com.google.android.gms.common.i
     }
 
     @Override
-    public final Feature[] w() {
+    public final Feature[] getApiFeatures() {
         // This is the shared static array itself, so writing into it changes SmsFeatures.features
         // everywhere.
         return SmsFeatures.features;

@@ -2,10 +2,10 @@ package smsretriever;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class StartRetrieverCall implements m_2 {
+final class StartRetrieverCall implements RemoteCall {
 
     private final SmsRetrieverClient client;
 
@@ -16,7 +16,7 @@ final class StartRetrieverCall implements m_2 {
     @Override
     public final void accept(Object api, Object executor) throws RemoteException {
         SmsRetrieverClient client = this.client;
-        SmsRetrieverService service = (SmsRetrieverService) ((SmsRetrieverGmsClient) api).j();
+        SmsRetrieverService service = (SmsRetrieverService) ((SmsRetrieverGmsClient) api).getService();
         TaskCompletionSource taskSource = (TaskCompletionSource) executor;
         SmsStatusCallback callback = new TaskStatusCallback(client, taskSource);
         service.startSmsRetriever(callback);

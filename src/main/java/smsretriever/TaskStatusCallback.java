@@ -1,7 +1,7 @@
 package smsretriever;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.p_2;
+import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
@@ -16,7 +16,7 @@ final class TaskStatusCallback extends StatusCallbackBase {
      */
     @Override
     public final void onStatus(Status status) {
-        p_2.a(status, taskSource);
+        TaskUtil.setResultOrApiException(status, taskSource);
     }
 
     TaskStatusCallback(SmsRetrieverClient client, TaskCompletionSource taskSource) {

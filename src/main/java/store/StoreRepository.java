@@ -9,7 +9,7 @@ import com.taltarel.konnash.shared.models.Store;
 import com.taltarel.konnash.shared.models.converters.StoreBaseConverter;
 import com.prirodex.sharyad.models.StoreDTO;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,10 +22,9 @@ import requests.RequestExecutor;
 
 import responses.ResultBody;
 
-import reactive.BillsZipper;
-import reactive.Completion;
-import reactive.DataStream;
-import reactive.SyncBatch;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
 
 import scheduling.AppSchedulers;
 
@@ -57,7 +56,7 @@ public class StoreRepository implements AccountDao {
      * Stores the value as activityType. The row stays unsynchronized until a server reply is
      * saved.
      */
-    private Completion updateName(String aux, Store store) throws Exception {
+    private Completable updateName(String aux, Store store) throws Exception {
         store.setIsSynchronized(false);
         store.setActivityType(aux);
         return storeDao.saveStoreAsync(store);
@@ -66,7 +65,7 @@ public class StoreRepository implements AccountDao {
     /**
      * Stores the value as businessLine and marks the row pending sync.
      */
-    private Completion updateTitle(String title, Store store) throws Exception {
+    private Completable updateTitle(String title, Store store) throws Exception {
         store.setIsSynchronized(false);
         store.setBusinessLine(title);
         return storeDao.saveStoreAsync(store);
@@ -75,7 +74,7 @@ public class StoreRepository implements AccountDao {
     /**
      * Stores the value as the store's name and marks the row pending sync.
      */
-    private Completion updateCode(String code, Store store) throws Exception {
+    private Completable updateCode(String code, Store store) throws Exception {
         store.setIsSynchronized(false);
         store.setName(code);
         return storeDao.saveStoreAsync(store);
@@ -86,7 +85,7 @@ public class StoreRepository implements AccountDao {
      * unsynchronized.
      */
     private void saveStores(List<Store> stores) {
-        Collection$_EL.parallelStream(stores).forEach(StoreRepository::markActive);
+        stores.parallelStream().forEach(StoreRepository::markActive);
         storeDao.saveAll(stores);
     }
 
@@ -115,7 +114,7 @@ public class StoreRepository implements AccountDao {
     /**
      * The server sync starts only after the local save completes.
      */
-    public SyncBatch changeName(String newValue) {
+    public Completable changeName(String newValue) {
 
         return storeDao.observeStore()
                 .flatMapCompletable(store -> updateName(newValue, store))
@@ -123,11 +122,11 @@ public class StoreRepository implements AccountDao {
     }
 
     @Override
-    public BillsZipper<StoreDTO> getStoreDtos() {
+    public Observable<StoreDTO> getStoreDtos() {
         return storeDao.observeStoreMaybe().map(StoreBaseConverter.INSTANCE::toDto);
     }
 
-    public SyncBatch changeTitle(String newValue) {
+    public Completable changeTitle(String newValue) {
 
         return storeDao.observeStore()
                 .flatMapCompletable(store -> updateTitle(newValue, store))
@@ -137,25 +136,25 @@ public class StoreRepository implements AccountDao {
     /**
      * Clears the flag on the caller's object before updating, so the row is saved as pending sync.
      */
-    public SyncBatch saveStore(Store store) {
+    public Completable saveStore(Store store) {
         store.setIsSynchronized(false);
         return storeDao.updateStore(store)
                 .andThen(() -> this.syncStores());
     }
 
-    public DataStream<Store> getStores() {
+    public Maybe<Store> getStores() {
         return storeDao.observeStore();
     }
 
-    public DataStream<String> getStoreNames() {
+    public Maybe<String> getStoreNames() {
         return storeDao.observeStoreName();
     }
 
-    public BillsZipper<Store> getStoreFlow() {
+    public Observable<Store> getStoreFlow() {
         return storeDao.observeStoreMaybe();
     }
 
-    public SyncBatch changeCode(String newValue) {
+    public Completable changeCode(String newValue) {
         return storeDao.observeStore()
                 .flatMapCompletable(store -> updateCode(newValue, store))
                 .andThen(() -> this.syncStores());

@@ -6,12 +6,12 @@ import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.RectF;
 
-import e9.g_2;
-import e9.u_2;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
-import ia.b_2;
-import ia.c_2;
-import ia.f_2;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -83,7 +83,7 @@ public class QrCodeGenerator implements QrCodeRenderer {
   }
 
   private static Bitmap renderBitmap(
-    f_2 matrix,
+    QRCode matrix,
     int w,
     int h,
     int margin,
@@ -101,12 +101,12 @@ public class QrCodeGenerator implements QrCodeRenderer {
     );
     canvas.drawColor(bgColor);
 
-    b_2 bitMatrix = matrix.a();
+    ByteMatrix bitMatrix = matrix.getMatrix();
     if (bitMatrix == null) {
       throw new IllegalStateException();
     }
-    int qrWidth = bitMatrix.e();
-    int qrHeight = bitMatrix.d();
+    int qrWidth = bitMatrix.getWidth();
+    int qrHeight = bitMatrix.getHeight();
 
     // Calculate module size and reserve margin
     int totalModulesW = qrWidth + 2 * margin;
@@ -133,7 +133,7 @@ public class QrCodeGenerator implements QrCodeRenderer {
     for (int row = 0; row < qrHeight; row++) {
       for (int col = 0; col < qrWidth; col++) {
         // Only cells where b returns 1 are painted; the background already covers the rest.
-        if (bitMatrix.b(col, row) != 1) continue;
+        if (bitMatrix.get(col, row) != 1) continue;
 
         // Skip finder pattern regions (drawn separately as rounded squares)
         boolean isTopLeft = col <= 7 && row <= 7;
@@ -191,11 +191,11 @@ public class QrCodeGenerator implements QrCodeRenderer {
     final int picturePixelHeight,
     final int backgroundColor,
     final int qrCodeColor,
-    final ga.f_2 format
-  ) throws u_2 {
-    Map<g_2, Object> hints = new HashMap<>();
-    hints.put(g_2.CHARACTER_SET, "UTF-8");
-    f_2 matrix = c_2.n(content, format, hints);
+    final com.google.zxing.qrcode.decoder.ErrorCorrectionLevel format
+  ) throws WriterException {
+    Map<EncodeHintType, Object> hints = new HashMap<>();
+    hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+    QRCode matrix = Encoder.encode(content, format, hints);
     // The margin of 2 reserves two module widths per side when sizing.
     return renderBitmap(
       matrix,

@@ -25,11 +25,11 @@ import observers.NoOpCompletableObserver;
 
 import sync2.SyncCoordinator;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +38,10 @@ import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 
-import batch.SyncBatch;
+import io.reactivex.Completable;
 
 /**
- * Writes a server connect response into the local database as one chained SyncBatch. Fetch
+ * Writes a server connect response into the local database as one chained Completable. Fetch
  * registries and preferences are updated after the related writes.
  */
 public class ConnectResponseHandler {
@@ -72,7 +72,7 @@ public class ConnectResponseHandler {
      * before settings and customers, and customers before transactions. persistResponse follows
      * the whole chain.
      */
-    public SyncBatch syncConnectResponse(
+    public Completable syncConnectResponse(
             ConnectResponse connectResponse) {
         linkEntities(connectResponse);
         applyDefaultFlags(connectResponse);
@@ -111,8 +111,8 @@ public class ConnectResponseHandler {
      * Handles two setting names specially before the full list is written. Every setting,
      * including these two, is still upserted afterwards by the final call.
      */
-    private SyncBatch syncSettings(List<Setting> settings) {
-        final List<SyncBatch> syncBatches = new ArrayList<>();
+    private Completable syncSettings(List<Setting> settings) {
+        final List<Completable> syncBatches = new ArrayList<>();
 
         if (settings != null) {
 
@@ -134,7 +134,7 @@ public class ConnectResponseHandler {
                     // synchronized. The local currency preference is saved only after the currency
                     // upsert completes.
                     final Currency currency =
-                            new com.google.gson.e_2().c().b().h(setting.getSettingValue(), Currency.class);
+                            new com.google.gson.GsonBuilder().setLenient().create().fromJson(setting.getSettingValue(), Currency.class);
                     currency.setIsSynchronized(Boolean.TRUE);
                     syncBatches.add(
                             database
@@ -145,7 +145,7 @@ public class ConnectResponseHandler {
             }
         }
         // Setting-specific writes are merged and run first, then the complete settings list.
-        return SyncBatch.merge(syncBatches)
+        return Completable.merge(syncBatches)
                 .andThen(database.getSettingDao().upsert(settings));
     }
 
@@ -162,12 +162,12 @@ public class ConnectResponseHandler {
      */
     private void linkEntities(ConnectResponse response) {
         final Map<Long, User> usersById =
-                Collection$_EL.stream(response.getUsers())
+                response.getUsers().stream()
                         .collect(
                                 Collectors.toMap(
                                         User::getId, ConnectResponseHandler::identityUser));
 
-        Collection$_EL.stream(response.getCustomers())
+        response.getCustomers().stream()
                 .forEach(
                         customer ->
                                 Optional.ofNullable(customer.getUserId())
@@ -176,12 +176,12 @@ public class ConnectResponseHandler {
                                         .ifPresent(user -> assignCustomerUser(customer, user)));
 
         final Map<Long, Store> storesById =
-                Collection$_EL.stream(response.getStores())
+                response.getStores().stream()
                         .collect(
                                 Collectors.toMap(
                                         Store::getId, Function.identity()));
 
-        Collection$_EL.stream(response.getSettings())
+        response.getSettings().stream()
                 .forEach(
                         setting ->
                                 Optional.ofNullable(setting.getStoreId())
@@ -190,12 +190,12 @@ public class ConnectResponseHandler {
                                         .ifPresent(store -> assignSettingStore(setting, store)));
 
         final Map<Long, Customer> customersById =
-                Collection$_EL.stream(response.getCustomers())
+                response.getCustomers().stream()
                         .collect(
                                 Collectors.toMap(
                                         Customer::getId, Function.identity()));
 
-        Collection$_EL.stream(response.getTransactions())
+        response.getTransactions().stream()
                 .forEach(
                         transaction ->
                                 Optional.ofNullable(
@@ -211,8 +211,8 @@ public class ConnectResponseHandler {
      * Empty collection dates are turned into null before the write. The customer fetch registry is
      * updated only after the upsert.
      */
-    private SyncBatch syncCustomers(List<Customer> customers) {
-        Collection$_EL.stream(customers)
+    private Completable syncCustomers(List<Customer> customers) {
+        customers.stream()
                 .forEach(ConnectResponseHandler::clearEmptyCustomerField);
         return database
                 .getCustomerDao()
@@ -241,7 +241,7 @@ public class ConnectResponseHandler {
         transaction.setCustomerUuid(customer.getUuid());
     }
 
-    private SyncBatch syncTransactions(List<Transaction> transactions) {
+    private Completable syncTransactions(List<Transaction> transactions) {
         return database.getTransactionDao().upsert(transactions).doAfter(() -> updateTransactionRegistry(transactions));
     }
 
@@ -249,14 +249,14 @@ public class ConnectResponseHandler {
      * Billing settings are nested inside each financial service setting. Parents are written
      * first, then every non-null nested list is flattened into a single upsert.
      */
-    private SyncBatch syncFinancialServiceSettings(List<FinancialServiceSetting> settings) {
+    private Completable syncFinancialServiceSettings(List<FinancialServiceSetting> settings) {
         return database.getFinancialServiceSettingDao().upsert(settings)
                 .andThen(
                 database.getBillingSettingDao().upsert(
-                        Collection$_EL.stream(settings)
+                        settings.stream()
                                 .map(FinancialServiceSetting::getBillingSettings)
                                 .filter(Objects::nonNull)
-                                .flatMap(Collection$_EL::stream)
+                                .flatMap(Collection::stream)
                                 .collect(Collectors.toList())
                 ));
     }
@@ -266,15 +266,15 @@ public class ConnectResponseHandler {
      * updates the registry. Unlike billing settings, null attachment lists are not filtered, so
      * each request must carry a non-null list.
      */
-    private SyncBatch syncBillingTopupRequests(List<BillingTopupRequest> topupRequests) {
+    private Completable syncBillingTopupRequests(List<BillingTopupRequest> topupRequests) {
         final List<Attachment> attachments =
-                Collection$_EL.stream(topupRequests)
+                topupRequests.stream()
                         .map(BillingTopupRequest::getAttachments)
-                        .flatMap(Collection$_EL::stream)
+                        .flatMap(Collection::stream)
                         .collect(Collectors.toList());
 
         final List<BillingTopupRequestAttachmentCrossRef> refs =
-                Collection$_EL.stream(topupRequests)
+                topupRequests.stream()
                         .flatMap(ConnectResponseHandler::billingTopupAttachmentRefs)
                         .collect(Collectors.toList());
 
@@ -293,15 +293,15 @@ public class ConnectResponseHandler {
      * Same order as top-up requests: accounts, attachments, cross refs, then registry. Each
      * account must carry a non-null attachment list.
      */
-    private SyncBatch syncPayoutAccounts(List<PayoutAccount> payoutAccounts) {
+    private Completable syncPayoutAccounts(List<PayoutAccount> payoutAccounts) {
         final List<Attachment> attachments =
-                Collection$_EL.stream(payoutAccounts)
+                payoutAccounts.stream()
                         .map(PayoutAccount::getAttachments)
-                        .flatMap(Collection$_EL::stream)
+                        .flatMap(Collection::stream)
                         .collect(Collectors.toList());
 
         final List<PayoutAccountAttachmentCrossRef> refs =
-                Collection$_EL.stream(payoutAccounts)
+                payoutAccounts.stream()
                         .flatMap(ConnectResponseHandler::payoutAttachmentRefs)
                         .collect(Collectors.toList());
 
@@ -371,7 +371,7 @@ public class ConnectResponseHandler {
      */
     private static Stream<BillingTopupRequestAttachmentCrossRef> billingTopupAttachmentRefs(
             BillingTopupRequest request) {
-        return Collection$_EL.stream(request.getAttachments())
+        return request.getAttachments().stream()
                 .map(attachment -> createTopupAttachmentCrossRef(request, attachment));
     }
 
@@ -386,7 +386,7 @@ public class ConnectResponseHandler {
      */
     private static Stream<PayoutAccountAttachmentCrossRef> payoutAttachmentRefs(
             PayoutAccount account) {
-        return Collection$_EL.stream(account.getAttachments())
+        return account.getAttachments().stream()
                 .map(attachment -> createPayoutAttachmentCrossRef(account, attachment));
     }
 
@@ -397,7 +397,7 @@ public class ConnectResponseHandler {
     private void storeFirebaseStoreProps(List<Store> stores) {
         final String connected = PreferencesHelper.getString2("has_firebase_store_props");
         if (connected == null) {
-            final Store store = Collection$_EL.stream(stores).findFirst().orElse(null);
+            final Store store = stores.stream().findFirst().orElse(null);
 
             if (store == null) {
                 return;

@@ -11,13 +11,13 @@ import app.ledger.CashbookTransactionManager;
 
 import app.rx.RxLiveDataUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 
-import reactive.SyncBatch;
+import io.reactivex.Completable;
 
 /**
  * Applies the drawers and cashbook transactions of a ConnectResponse to the local database.
@@ -45,8 +45,8 @@ public class SyncCoordinator {
      * The returned stream yields every transaction, matched or not; the uuid is assigned as a side
      * effect while the stream is consumed.
      */
-    private static Stream streamTransactionsForDrawer(final List transactions, final Drawer drawer) {
-        return Collection$_EL.stream(transactions)
+    private static Stream<CashbookTransaction> streamTransactionsForDrawer(final List<CashbookTransaction> transactions, final Drawer drawer) {
+        return transactions.stream()
                 .peek(transaction -> applyDrawerId(drawer, transaction));
     }
 
@@ -59,8 +59,8 @@ public class SyncCoordinator {
      * transactions give 6 entries. Every uuid is assigned during collect, before saveTransactions
      * receives the list. No drawers gives an empty list.
      */
-    private SyncBatch linkTransactions(final List<Drawer> drawers, final List<CashbookTransaction> transactions) {
-        final List pairedTransactions = Collection$_EL.stream(drawers)
+    private Completable linkTransactions(final List<Drawer> drawers, final List<CashbookTransaction> transactions) {
+        final List pairedTransactions = drawers.stream()
                 .flatMap(drawer -> streamTransactionsForDrawer(transactions, drawer))
                 .collect(Collectors.toList());
 
@@ -72,13 +72,13 @@ public class SyncCoordinator {
      * gets inserted.
      */
     private List<CashbookTransaction> markTransactionsSynced(final List<CashbookTransaction> transactions) {
-        Collection$_EL.parallelStream(transactions).forEach(transaction -> markTransactionSynced(transaction));
+        transactions.parallelStream().forEach(transaction -> markTransactionSynced(transaction));
         return transactions;
     }
 
     public void syncFromResponse(final ConnectResponse payload) {
         if (payload.getDrawers() != null) {
-            Collection$_EL.parallelStream(payload.getDrawers()).forEach(drawer -> markDrawerSynced(drawer));
+            payload.getDrawers().parallelStream().forEach(drawer -> markDrawerSynced(drawer));
         }
         // Starts at 0, so an empty list records 0 in the fetch registry. Math.max unboxes, so a
         // null modification date throws.

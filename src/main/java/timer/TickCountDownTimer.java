@@ -2,7 +2,7 @@ package timer;
 
 import android.os.CountDownTimer;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public class TickCountDownTimer extends CountDownTimer {
 

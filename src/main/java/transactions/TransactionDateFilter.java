@@ -1,10 +1,10 @@
 package transactions;
 
 import app.reporting.DateCalculator;
-import app.util.date.DateUtils;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import app.util.date.DateUtils2;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import reports.filter.DateRangeType;
 
 /**
@@ -22,8 +22,8 @@ public class TransactionDateFilter {
      * type.
      */
     public TransactionDateFilter() {
-        this.startDate = DateUtils.getEpochDate();
-        this.endDate = DateUtils.getFarFutureDate();
+        this.startDate = DateUtils2.getEpochDate();
+        this.endDate = DateUtils2.getFarFutureDate();
         this.dateRange = DateRangeType.ALL_DATES;
     }
 
@@ -38,38 +38,38 @@ public class TransactionDateFilter {
     private void applyDateRange() {
         switch (dateRange) {
             case TODAY:
-                this.startDate = DateUtils.toLocalDate(DateCalculator.getInstance().getNow());
-                this.endDate = DateUtils.toLocalDate(DateCalculator.getInstance().getNow());
+                this.startDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getNow());
+                this.endDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getNow());
                 break;
             case YESTERDAY:
-                this.startDate = DateUtils.toLocalDate(DateCalculator.getInstance().getYesterday());
-                this.endDate = DateUtils.toLocalDate(DateCalculator.getInstance().getYesterday());
+                this.startDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getYesterday());
+                this.endDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getYesterday());
                 break;
             // Week start plus 6 days gives a seven-day inclusive span, for example the 3rd through
             // the 9th.
             case CURRENT_WEEK:
-                this.startDate = DateUtils.toLocalDate(DateCalculator.getInstance().getWeekStart());
-                this.endDate = DateUtils.toLocalDate(DateCalculator.getInstance().getWeekStartShifted(6));
+                this.startDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getWeekStart());
+                this.endDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getWeekStartShifted(6));
                 break;
             // Offsets -7 and -1 frame the week before the current one, for example the 3rd through
             // the 9th when the week starts on the 10th.
             case LAST_WEEK:
-                this.startDate = DateUtils.toLocalDate(DateCalculator.getInstance().getWeekStartWithOffset(-7));
-                this.endDate = DateUtils.toLocalDate(DateCalculator.getInstance().getWeekStartAdjusted(-1));
+                this.startDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getWeekStartWithOffset(-7));
+                this.endDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getWeekStartAdjusted(-1));
                 break;
             case CURRENT_MONTH:
-                this.startDate = DateUtils.toLocalDate(DateCalculator.getInstance().getMonthStart(false));
-                this.endDate = DateUtils.toLocalDate(DateCalculator.getInstance().getMonthEnd(false));
+                this.startDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getMonthStart(false));
+                this.endDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getMonthEnd(false));
                 break;
             case LAST_MONTH:
-                this.startDate = DateUtils.toLocalDate(DateCalculator.getInstance().getPreviousMonthStart(false));
-                this.endDate = DateUtils.toLocalDate(DateCalculator.getInstance().getPreviousMonthEnd(false));
+                this.startDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getPreviousMonthStart(false));
+                this.endDate = DateUtils2.toLocalDate(DateCalculator.getInstance().getPreviousMonthEnd(false));
                 break;
             // ALL_DATES and any unlisted type fall back to the epoch-to-far-future range.
             case ALL_DATES:
             default:
-                this.startDate = DateUtils.getEpochDate();
-                this.endDate = DateUtils.getFarFutureDate();
+                this.startDate = DateUtils2.getEpochDate();
+                this.endDate = DateUtils2.getFarFutureDate();
                 break;
         }
     }

@@ -11,17 +11,15 @@ import com.taltarel.konnash.shared.models.transients.UnpaidBill;
 import com.taltarel.konnash.shared.models.transients.UnpaidBillsFeesResponse;
 import com.taltarel.konnash.shared.models.transients.UnpaidBillsResponse;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
-import j$.util.function.Consumer;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -60,7 +58,7 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
         // list. Bills sharing a number overwrite each other's entry.
         map.put(
                 b.getBillNumber(),
-                Collection$_EL.stream(list)
+                list.stream()
                         .filter(b1 -> isOtherBill(b, b1))
                         .limit(list.indexOf(b))
                         .map(UnpaidBill::getBillNumber)
@@ -91,8 +89,7 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
 
     private void fillSortedMap(Map<String, List<String>> relatedBillsMap, boolean isIssueDate) {
         final List<UnpaidBill> sortedBills = sortedBills(unpaidBillsResponse.getBills(), isIssueDate);
-        Iterable$_EL.forEach(sortedBills,
-                (Consumer<UnpaidBill>) b -> putDependentBills(sortedBills, relatedBillsMap, b));
+        sortedBills.forEach((Consumer<UnpaidBill>) b -> putDependentBills(sortedBills, relatedBillsMap, b));
     }
 
     /**
@@ -104,9 +101,9 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
         final List<UnpaidBill> sortedBills = new ArrayList<>(unpaidBills);
 
         if (isIssueDate) {
-            List$_EL.sort(sortedBills, Comparator$_CC.comparing(UnpaidBill::getIssueDate));
+            sortedBills.sort(Comparator.comparing(UnpaidBill::getIssueDate));
         } else {
-            List$_EL.sort(sortedBills, Comparator$_CC.comparing(UnpaidBill::getDeadlineDate));
+            sortedBills.sort(Comparator.comparing(UnpaidBill::getDeadlineDate));
         }
         return sortedBills;
     }
@@ -150,20 +147,20 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
      */
     public void fetchUnpaidFees(UnpaidBillsResponse unpaidBillsResponse) {
 
-        unpaidFeesState.o(new ScreenState<>(true, false, null));
+        unpaidFeesState.setValue(new ScreenState<>(true, false, null));
         TokenRefreshTransformer.execute(
                 ApiClient.getPaymentService().getUnpaidBillsFees(unpaidBillsResponse),
                 new NoOpObserver<UnpaidBillsFeesResponse>() {
 
                     @Override
                     public void onError(@NonNull Throwable ex) {
-                        unpaidFeesState.o(new ScreenState<>(false, true, null));
+                        unpaidFeesState.setValue(new ScreenState<>(false, true, null));
                         FirebaseCrashlytics.getInstance().recordException(ex);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull UnpaidBillsFeesResponse unpaidBillsFeesResponse) {
-                        unpaidFeesState.o(new ScreenState<>(false, false, unpaidBillsFeesResponse));
+                    public void onNext(@NonNull UnpaidBillsFeesResponse unpaidBillsFeesResponse) {
+                        unpaidFeesState.setValue(new ScreenState<>(false, false, unpaidBillsFeesResponse));
                     }
                 });
     }

@@ -29,19 +29,19 @@ public class UnpaidBillsViewModel extends ViewModel {
      * Each call starts a new request, and nothing here cancels one that is still running.
      */
     public void fetchUnpaidBills(BillingFormResponseDTO billInputs) {
-        unpaidBillsState.o(new ScreenState<>(true, false, null));
+        unpaidBillsState.setValue(new ScreenState<>(true, false, null));
         TokenRefreshTransformer.execute(
                 ApiClient.getPaymentService().getUnpaidBills(billInputs), new NoOpObserver<UnpaidBillsResponse>() {
                     @Override
                     public void onError(@NonNull Throwable ex) {
                         // A failure carries no data and is also reported to Crashlytics.
-                        unpaidBillsState.o(new ScreenState<>(false, true, null));
+                        unpaidBillsState.setValue(new ScreenState<>(false, true, null));
                         FirebaseCrashlytics.getInstance().recordException(ex);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull UnpaidBillsResponse unpaidBillsResponse) {
-                        unpaidBillsState.o(new ScreenState<>(false, false, unpaidBillsResponse));
+                    public void onNext(@NonNull UnpaidBillsResponse unpaidBillsResponse) {
+                        unpaidBillsState.setValue(new ScreenState<>(false, false, unpaidBillsResponse));
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package withdraw;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,6 +15,6 @@ public final class WalletWithdrawPinViewModelNameProvider implements Provider<St
     }
 
     public static String viewModelName() {
-        return d_2.d(WalletWithdrawPinViewModelName.viewModelName());
+        return Preconditions.checkNotNullFromProvides(WalletWithdrawPinViewModelName.viewModelName());
     }
 }

@@ -14,7 +14,7 @@ import observers.NoOpObserver;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.Store;
-import com.mixpanel.android.mpmetrics.k_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class AnalyticsTracker {
 
     private static AnalyticsTracker instance;
 
-    private final k_2 mixpanel;
+    private final MixpanelAPI mixpanel;
 
     private interface StoreCallback {
         void onStore(Store store);
@@ -47,7 +47,7 @@ public class AnalyticsTracker {
         }
 
         mixpanel =
-                k_2.A(
+                MixpanelAPI.getInstance(
                         context,
                         context.getString(StringResources.mixpanel_app_id),
                         false,
@@ -74,7 +74,7 @@ public class AnalyticsTracker {
 
     private void setOnceProperty(String key, Object value) {
         validateEventName(key);
-        mixpanel.C().a(key, value);
+        mixpanel.getPeople().setOnce(key, value);
     }
 
     public static AnalyticsTracker getInstance() {
@@ -96,7 +96,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * The phone is used only when non-empty. When mixpanel.C().k() is false, at most one of
+     * The phone is used only when non-empty. When mixpanel.getPeople().isIdentified() is false, at most one of
      * category and type is set, and activity type wins over business line.
      */
     private void syncStoreProperties(Store store) {
@@ -105,7 +105,7 @@ public class AnalyticsTracker {
             identify(phone);
         }
 
-        if (!mixpanel.C().k()) {
+        if (!mixpanel.getPeople().isIdentified()) {
 
             if (store.getActivityType() != null) {
                 setBusinessCategory(store.getActivityType());
@@ -116,17 +116,17 @@ public class AnalyticsTracker {
     }
 
     public void flush() {
-        mixpanel.s();
+        mixpanel.reset();
     }
 
     /**
      * The store sync is asynchronous and always runs. The count and language are sent only when
-     * C().k() is false at call time, not when the store arrives.
+     * getPeople().isIdentified() is false at call time, not when the store arrives.
      */
     public void syncUserProperties() {
         fetchStore(this::syncStoreProperties);
 
-        if (!mixpanel.C().k()) {
+        if (!mixpanel.getPeople().isIdentified()) {
             RxLiveDataUtils.subscribeSingle(
                     AppDatabase.getInstance().syncDao().countNonSynced(),
                     new NoOpObserver<Integer>() {
@@ -149,12 +149,12 @@ public class AnalyticsTracker {
      * takes the first branch.
      */
     public void identify(String distinctId) {
-        if (mixpanel.C().k()
-                && !StringUtils.contains(distinctId, mixpanel.y())) {
-            mixpanel.l(distinctId, null);
+        if (mixpanel.getPeople().isIdentified()
+                && !StringUtils.contains(distinctId, mixpanel.getDistinctId())) {
+            mixpanel.alias(distinctId, null);
         } else {
-            mixpanel.G(distinctId);
-            mixpanel.C().j(distinctId);
+            mixpanel.identify(distinctId);
+            mixpanel.getPeople().identify(distinctId);
         }
     }
 
@@ -162,12 +162,12 @@ public class AnalyticsTracker {
     public void trackOfflineSession() {
         trackEventWithValue(
                 "offline_session",
-                new Pair<>("prop_offline_session", NetworkUtils.c()));
+                new Pair<>("prop_offline_session", NetworkUtils.isConnected()));
     }
 
     public void trackEvent(String event) {
         validateEventName(event);
-        mixpanel.S(event);
+        mixpanel.track(event);
     }
 
     /**
@@ -179,7 +179,7 @@ public class AnalyticsTracker {
         validateEventName(event);
         try {
             properties.put(pair.first, pair.second);
-            mixpanel.T(event, properties);
+            mixpanel.track(event, properties);
         } catch (JSONException ex) {
             Log.d("log", "log: " + ex.getMessage());
         }
@@ -194,7 +194,7 @@ public class AnalyticsTracker {
             for (Pair<String, String> pair : pairs) {
                 properties.put(pair.first, pair.second);
             }
-            mixpanel.T(event, properties);
+            mixpanel.track(event, properties);
         } catch (JSONException ex) {
             Log.d("log", "log: " + ex.getMessage());
         }
@@ -202,7 +202,7 @@ public class AnalyticsTracker {
 
     public void trackEventWithMap(String event, Map<String, Object> props) {
         validateEventName(event);
-        mixpanel.V(event, props);
+        mixpanel.trackMap(event, props);
     }
 
     public void trackNewTopup() {
@@ -233,7 +233,7 @@ public class AnalyticsTracker {
         validateEventName(event);
         try {
             properties.put(pair.first, pair.second);
-            mixpanel.T(event, properties);
+            mixpanel.track(event, properties);
         } catch (JSONException ex) {
             Log.d("log", "log: " + ex.getMessage());
         }
@@ -264,6 +264,6 @@ public class AnalyticsTracker {
 
     public void setPeopleProperty(String key, Object value) {
         validateEventName(key);
-        mixpanel.C().c(key, value);
+        mixpanel.getPeople().set(key, value);
     }
 }

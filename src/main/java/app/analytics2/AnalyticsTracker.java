@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.uxcam.UXCam;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.util.Map;
 
@@ -74,7 +74,7 @@ public class AnalyticsTracker {
      */
     public void occludeViews(View... views){
         // An empty array occludes nothing; a null array makes the stream call throw.
-        DesugarArrays.stream(views).forEach(UXCam::occludeSensitiveView);
+        Arrays.stream(views).forEach(UXCam::occludeSensitiveView);
     }
 
     /**

@@ -26,7 +26,7 @@ import app.util.RecyclerViewConfigurator;
 
 import app.viewmodel.transactions.TransactionListViewModel;
 
-import app.list.CustomerDetailsList;
+import androidx.paging.PagedList;
 
 import app.viewmodel.ViewModelHelper;
 
@@ -75,7 +75,7 @@ public class ArchiveTransactionsDialog extends BindingBottomSheetFragment<Recycl
         archiveViewModel.saveTransactions(transactionsAdapter.getSelectedTransactions());
     }
 
-    private void updateTransactions(CustomerDetailsList transactions) {
+    private void updateTransactions(PagedList transactions) {
         transactionsAdapter.onCurrentListChanged(transactions);
         binding.loadingBar.setVisibility(View.GONE);
         showOperationsCount(binding.countText, transactions.size());

@@ -18,10 +18,10 @@ public class BalanceVisibilityViewModel extends ViewModel {
     // The flag is stored as a string. Boolean.valueOf yields true only for "true" (any case), so
     // any other non-empty value reads as false.
     if (StringUtils.isNotEmpty(PreferencesHelper.getString2("BALANCE_VISIBILITY_PREFERENCE"))) {
-      visibility.o(Boolean.valueOf(PreferencesHelper.getString2("BALANCE_VISIBILITY_PREFERENCE")));
+      visibility.setValue(Boolean.valueOf(PreferencesHelper.getString2("BALANCE_VISIBILITY_PREFERENCE")));
     } else {
       // No stored preference yet: default to hidden and persist that default
-      visibility.o(false);
+      visibility.setValue(false);
       savePreference(String.valueOf(false));
     }
   }
@@ -31,7 +31,7 @@ public class BalanceVisibilityViewModel extends ViewModel {
   }
 
   public void setVisibility(Boolean value) {
-    visibility.o(value);
+    visibility.setValue(value);
   }
 
   public void savePreference(String value) {

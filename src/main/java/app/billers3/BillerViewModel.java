@@ -18,11 +18,11 @@ import app.rx.RxLiveDataUtils;
 
 import com.taltarel.konnash.shared.models.Biller;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import observers.NoOpSingleObserver;
 
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
 import repository.FinancialServiceRepository;
 
@@ -38,7 +38,7 @@ public class BillerViewModel extends ViewModel {
 
     private final MutableLiveData<List<Biller>> billers = new MutableLiveData<>();
     private final MutableLiveData<Pair<ApplicationStatus, LinkStatus>> billPairs = new MutableLiveData<>();
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Both start empty, so searches run uncategorised until setCategory gives a non-empty value.
@@ -71,14 +71,14 @@ public class BillerViewModel extends ViewModel {
             RxLiveDataUtils.subscribeMaybe(billerSearchRepository.getBillers(query, locale), new NoOpSingleObserver<>() {
                 @Override
                 public void onResult(final List<Biller> billers) {
-                    BillerViewModel.this.billers.o(billers);
+                    BillerViewModel.this.billers.setValue(billers);
                 }
             });
         } else {
             RxLiveDataUtils.subscribeMaybe(billerSearchRepository.searchBillers(query, locale, category, analyticsTracker::track), new NoOpSingleObserver<>() {
                 @Override
                 public void onResult(final List<Biller> billers) {
-                    BillerViewModel.this.billers.o(billers);
+                    BillerViewModel.this.billers.setValue(billers);
                 }
             });
         }
@@ -86,15 +86,15 @@ public class BillerViewModel extends ViewModel {
 
     /**
      * Requests the application status and link status for BILLS and combines them into one Pair
-     * through BillsZipper. billPairs only ever receives the combined pair, never one side alone.
+     * through Observable. billPairs only ever receives the combined pair, never one side alone.
      */
     public void loadBills() {
         var cardPaymentServiceObservable = billingRepository.getApplicationStatus(ServiceCategory.BILLS);
         var cardPaymentServiceConfigObservable = billerRepository.getLinkStatus(ServiceCategory.BILLS);
-        RxLiveDataUtils.subscribeMaybe(BillsZipper.zip(cardPaymentServiceObservable, cardPaymentServiceConfigObservable, Pair::new), new NoOpSingleObserver<>() {
+        RxLiveDataUtils.subscribeMaybe(Observable.zip(cardPaymentServiceObservable, cardPaymentServiceConfigObservable, Pair::new), new NoOpSingleObserver<>() {
             @Override
             public void onResult(final Pair<ApplicationStatus, LinkStatus> activationChargePair) {
-                billPairs.o(activationChargePair);
+                billPairs.setValue(activationChargePair);
             }
         });
     }

@@ -14,8 +14,8 @@ import java.util.List;
 
 import observers.NoOpSingleObserver;
 
-import reactive.DisposableBag;
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.rx.RxLiveDataUtils;
 
@@ -27,7 +27,7 @@ public class BillerSearchViewModel extends ViewModel {
 
     private final BillerServiceRepository repository = new BillerServiceRepository();
     public final MutableLiveData<List<BillerServiceAndBiller>> billers = new MutableLiveData<>();
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Maps a row to its display name, using the resolver given by the caller.
@@ -54,15 +54,15 @@ public class BillerSearchViewModel extends ViewModel {
                 new NoOpSingleObserver<List<BillerServiceAndBiller>>() {
 
             @Override
-            public void onSubscribe(SubscriptionHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
                 // Keep the handle so onCleared can dispose it.
                 disposables.add(disposable);
             }
 
             @Override
-            public void onSuccess(List<BillerServiceAndBiller> data) {
-                billers.o(data);
+            public void onNext(List<BillerServiceAndBiller> data) {
+                billers.setValue(data);
             }
         });
     }

@@ -5,59 +5,63 @@ import com.taltarel.konnash.shared.models.Account;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AccountDaoImpl implements AccountDao {
-  private final androidx.room.h0_2 __db;
+  private final RoomDatabase __db;
 
-  private final b1.h_2<Account> __insertionAdapterOfAccount;
+  private final EntityInsertionAdapter<Account> __insertionAdapterOfAccount;
 
-  public AccountDaoImpl(final androidx.room.h0_2 __db) {
+  public AccountDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAccount = new b1.h_2<Account>(__db) {
+    this.__insertionAdapterOfAccount = new EntityInsertionAdapter<Account>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR IGNORE skips a row that breaks a uniqueness or other constraint without error,
         // so an existing account is kept unchanged rather than updated.
         return "INSERT OR IGNORE INTO `account` (`id`,`account_reference`,`creation_date`,`expiration_date`,`modification_date`,`name`,`subscription_plan_id`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Account entity) {
+      public void bind(final SupportSQLiteStatement statement, final Account entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getAccountReference() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getAccountReference());
+          statement.bindString(2, entity.getAccountReference());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, entity.getCreationDate());
+          statement.bindLong(3, entity.getCreationDate());
         }
         if (entity.getExpirationDate() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, entity.getExpirationDate());
+          statement.bindLong(4, entity.getExpirationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.b0(5, entity.getModificationDate());
+          statement.bindLong(5, entity.getModificationDate());
         }
         if (entity.getName() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getName());
+          statement.bindString(6, entity.getName());
         }
         if (entity.getSubscriptionPlanId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getSubscriptionPlanId());
+          statement.bindLong(7, entity.getSubscriptionPlanId());
         }
       }
     };
@@ -68,19 +72,19 @@ public final class AccountDaoImpl implements AccountDao {
   }
 
   @Override
-  public xp.b_2 insertAccount(final Account account) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable insertAccount(final Account account) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // When the row is ignored as a conflict, the callable still completes normally and
           // returns null.
-          __insertionAdapterOfAccount.i(account);
-          __db.A();
+          __insertionAdapterOfAccount.insert(account);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });

@@ -2,24 +2,30 @@ package app.billing;
 
 import com.taltarel.konnash.shared.models.Attachment;
 
-import persistence.BaseDao;
+import dao.BaseDao;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 public interface AttachmentDao extends BaseDao<Attachment> {
 
     void insertAttachment(Attachment attachment);
 
-    xp.b_2 updateAttachmentTimestamp(final String id, final Long lastModified);
-
     /**
-     * Returns the attachment directly, unlike the list lookups below, which are wrapped in xp.h_2.
+     * Returns the attachment directly, unlike the list lookups below, which are wrapped in Maybe.
      */
     Attachment getAttachment(final String id);
 
-    xp.h_2<List<Attachment>> getAttachmentsByOwner(final String ownerId);
+    Maybe<List<Attachment>> getAttachmentsByOwner(final String ownerId);
 
-    xp.h_2<List<Attachment>> getAttachmentsByRecord(final String recordId);
+    Maybe<List<Attachment>> getAttachmentsByRecord(final String recordId);
 
-    void deleteAttachment(Attachment attachment);
+    Completable insertAttachmentsAsync(List<Attachment> attachments);
+
+    Completable updateAttachmentAsync(Attachment attachment);
+
+    Completable updateAttachmentId(String uuid, Long id);
+
+    void updateAttachment(Attachment attachments);
 }

@@ -8,74 +8,84 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Room-style data access for the attachment table. Booleans are stored as 1 or 0, nulls are kept
  * as nulls, and all updates match the row by uuid.
  */
 public final class AttachmentDaoImpl implements AttachmentDao {
-  private final androidx.room.h0_2 __db;
+  private final RoomDatabase __db;
 
-  private final b1.h_2<Attachment> __insertionAdapterOfAttachment;
+  private final EntityInsertionAdapter<Attachment> __insertionAdapterOfAttachment;
 
-  private final b1.h_2<Attachment> __abortingInsertionAdapterOfAttachment;
+  private final EntityInsertionAdapter<Attachment> __abortingInsertionAdapterOfAttachment;
 
-  private final b1.g_2<Attachment> __updateAdapterOfAttachment;
+  private final EntityDeletionOrUpdateAdapter<Attachment> __updateAdapterOfAttachment;
 
-  private final b1.g_2<Attachment> __replacingUpdateAdapterOfAttachment;
+  private final EntityDeletionOrUpdateAdapter<Attachment> __replacingUpdateAdapterOfAttachment;
 
-  private final b1.m_2 __preparedStmtOfUpdateIdAttachment;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateIdAttachment;
 
   /**
    * Builds one adapter per write mode. In each adapter, the slot numbers bound in g() must follow
    * the column order of the SQL in d(); reordering either side writes values into the wrong
    * columns.
    */
-  public AttachmentDaoImpl(final androidx.room.h0_2 db) {
+  public AttachmentDaoImpl(final RoomDatabase db) {
     this.__db = db;
     // INSERT OR REPLACE: when a row clashes with an existing one on a uniqueness constraint,
     // SQLite deletes the old row and writes the new one instead of failing. insertAttachmentsAsync
     // uses this adapter.
-    this.__insertionAdapterOfAttachment = new b1.h_2<Attachment>(db) {
+    this.__insertionAdapterOfAttachment = new EntityInsertionAdapter<Attachment>(db) {
       @Override
-      public void g(final g1.g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Attachment entity) {
         // Every field is checked for null before binding, so a null on the entity takes its own
         // branch instead of being bound as a value.
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getUuid() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getPath() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getPath());
+          statement.bindString(3, entity.getPath());
         }
         if (entity.getLocalPath() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getLocalPath());
+          statement.bindString(4, entity.getLocalPath());
         }
         if (entity.getDescription() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getDescription());
+          statement.bindString(5, entity.getDescription());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getCreationDate());
+          statement.bindLong(6, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getModificationDate());
+          statement.bindLong(7, entity.getModificationDate());
         }
         // The Boolean becomes 1 for true and 0 for false and stays null when unset, so all three
         // states survive a round trip. Readers turn any nonzero value back into true.
@@ -86,9 +96,9 @@ public final class AttachmentDaoImpl implements AttachmentDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.b0(8, _tmp);
+          statement.bindLong(8, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDeleted() == null) {
@@ -97,57 +107,57 @@ public final class AttachmentDaoImpl implements AttachmentDao {
           _tmp_1 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, _tmp_1);
+          statement.bindLong(9, _tmp_1);
         }
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `attachment` (`id`,`uuid`,`path`,`local_path`,`description`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
     };
     // INSERT OR ABORT: a uniqueness clash makes the statement fail and leaves the existing row
     // untouched. insertAttachment uses this adapter.
-    this.__abortingInsertionAdapterOfAttachment = new b1.h_2<Attachment>(db) {
+    this.__abortingInsertionAdapterOfAttachment = new EntityInsertionAdapter<Attachment>(db) {
       @Override
-      public void g(final g1.g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Attachment entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getUuid() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getPath() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getPath());
+          statement.bindString(3, entity.getPath());
         }
         if (entity.getLocalPath() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getLocalPath());
+          statement.bindString(4, entity.getLocalPath());
         }
         if (entity.getDescription() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getDescription());
+          statement.bindString(5, entity.getDescription());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getCreationDate());
+          statement.bindLong(6, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getModificationDate());
+          statement.bindLong(7, entity.getModificationDate());
         }
         final Integer _tmp;
         if (entity.getIsSynchronized() == null) {
@@ -156,9 +166,9 @@ public final class AttachmentDaoImpl implements AttachmentDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.b0(8, _tmp);
+          statement.bindLong(8, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDeleted() == null) {
@@ -167,74 +177,74 @@ public final class AttachmentDaoImpl implements AttachmentDao {
           _tmp_1 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, _tmp_1);
+          statement.bindLong(9, _tmp_1);
         }
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `attachment` (`id`,`uuid`,`path`,`local_path`,`description`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
     };
     // The delete adapter is built but not kept; no method uses it.
-    new b1.g_2<Attachment>(db) {
+    new EntityDeletionOrUpdateAdapter<Attachment>(db) {
       @Override
-      public void g(final g1.g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Attachment entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `attachment` WHERE `uuid` = ?";
       }
     };
     // UPDATE OR ABORT over ten slots: slots 1 to 9 fill the SET list in column order, and slot 10
     // fills the WHERE uuid.
-    this.__updateAdapterOfAttachment = new b1.g_2<Attachment>(db) {
+    this.__updateAdapterOfAttachment = new EntityDeletionOrUpdateAdapter<Attachment>(db) {
       @Override
-      public void g(final g1.g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Attachment entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getUuid() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getPath() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getPath());
+          statement.bindString(3, entity.getPath());
         }
         if (entity.getLocalPath() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getLocalPath());
+          statement.bindString(4, entity.getLocalPath());
         }
         if (entity.getDescription() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getDescription());
+          statement.bindString(5, entity.getDescription());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getCreationDate());
+          statement.bindLong(6, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getModificationDate());
+          statement.bindLong(7, entity.getModificationDate());
         }
         final Integer _tmp;
         if (entity.getIsSynchronized() == null) {
@@ -243,9 +253,9 @@ public final class AttachmentDaoImpl implements AttachmentDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.b0(8, _tmp);
+          statement.bindLong(8, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDeleted() == null) {
@@ -254,65 +264,65 @@ public final class AttachmentDaoImpl implements AttachmentDao {
           _tmp_1 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, _tmp_1);
+          statement.bindLong(9, _tmp_1);
         }
         // Slot 10 repeats the uuid bound in slot 2, so this update never changes a row's uuid. A
         // null uuid updates nothing, because uuid = NULL is never true in SQL.
         if (entity.getUuid() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getUuid());
+          statement.bindString(10, entity.getUuid());
         }
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `attachment` SET `id` = ?,`uuid` = ?,`path` = ?,`local_path` = ?,`description` = ?,`creation_date` = ?,`modification_date` = ?,`is_synchronized` = ?,`deleted` = ? WHERE `uuid` = ?";
       }
     };
     // UPDATE OR REPLACE: if the new values clash with another row on a uniqueness constraint, that
     // other row is deleted instead of the update failing. Only updateAttachmentAsync uses this
     // adapter.
-    this.__replacingUpdateAdapterOfAttachment = new b1.g_2<Attachment>(db) {
+    this.__replacingUpdateAdapterOfAttachment = new EntityDeletionOrUpdateAdapter<Attachment>(db) {
       @Override
-      public void g(final g1.g_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final Attachment entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getUuid() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getPath() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getPath());
+          statement.bindString(3, entity.getPath());
         }
         if (entity.getLocalPath() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getLocalPath());
+          statement.bindString(4, entity.getLocalPath());
         }
         if (entity.getDescription() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getDescription());
+          statement.bindString(5, entity.getDescription());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getCreationDate());
+          statement.bindLong(6, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getModificationDate());
+          statement.bindLong(7, entity.getModificationDate());
         }
         final Integer _tmp;
         if (entity.getIsSynchronized() == null) {
@@ -321,9 +331,9 @@ public final class AttachmentDaoImpl implements AttachmentDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.b0(8, _tmp);
+          statement.bindLong(8, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDeleted() == null) {
@@ -332,28 +342,28 @@ public final class AttachmentDaoImpl implements AttachmentDao {
           _tmp_1 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, _tmp_1);
+          statement.bindLong(9, _tmp_1);
         }
         // As in the aborting update, slot 10 is the WHERE uuid, and a null uuid matches no row.
         if (entity.getUuid() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getUuid());
+          statement.bindString(10, entity.getUuid());
         }
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `attachment` SET `id` = ?,`uuid` = ?,`path` = ?,`local_path` = ?,`description` = ?,`creation_date` = ?,`modification_date` = ?,`is_synchronized` = ?,`deleted` = ? WHERE `uuid` = ?";
       }
     };
     // Changes only the id of the row found by uuid. The id goes in slot 1 and the uuid in slot 2,
     // following the order of the placeholders.
-    this.__preparedStmtOfUpdateIdAttachment = new b1.m_2(db) {
+    this.__preparedStmtOfUpdateIdAttachment = new SharedSQLiteStatement(db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE `attachment` SET id = ? WHERE uuid = ?";
       }
     };
@@ -365,15 +375,15 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    */
   @Override
   public void insertAttachment(final Attachment attachments) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __abortingInsertionAdapterOfAttachment.i(attachments);
+      __abortingInsertionAdapterOfAttachment.insert(attachments);
       // Reached only when the write did not throw; the finally step below runs on success and
       // failure alike.
-      __db.A();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -383,18 +393,18 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    * overwrites existing rows that clash.
    */
   @Override
-  public xp.b_2 insertAttachmentsAsync(
+  public Completable insertAttachmentsAsync(
       final List<Attachment> attachments) {
-    return xp.b_2.n(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfAttachment.h(attachments);
-          __db.A();
+          __insertionAdapterOfAttachment.insert(attachments);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -406,13 +416,13 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    */
   @Override
   public void updateAttachment(final Attachment attachments) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAttachment.h(attachments);
-      __db.A();
+      __updateAdapterOfAttachment.handle(attachments);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -421,18 +431,18 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    * failing.
    */
   @Override
-  public xp.b_2 updateAttachmentAsync(
+  public Completable updateAttachmentAsync(
       final Attachment attachment) {
-    return xp.b_2.n(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __replacingUpdateAdapterOfAttachment.h(attachment);
-          __db.A();
+          __replacingUpdateAdapterOfAttachment.handle(attachment);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -443,34 +453,34 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    * call(), so each run gets its own statement.
    */
   @Override
-  public xp.b_2 updateAttachmentId(final String uuid,
+  public Completable updateAttachmentId(final String uuid,
       final Long id) {
-    return xp.b_2.n(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final g1.g_2 _stmt = __preparedStmtOfUpdateIdAttachment.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIdAttachment.acquire();
         if (id == null) {
-          _stmt.L0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.b0(1, id);
+          _stmt.bindLong(1, id);
         }
         if (uuid == null) {
-          _stmt.L0(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.A(2, uuid);
+          _stmt.bindString(2, uuid);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
           // Runs between __db.e() and the finally block, so the step in finally follows whether or
           // not execution throws.
-          _stmt.I();
-          __db.A();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
           // The statement is passed back in the same finally block, after __db.i(), so it is
           // handed back even when the update throws.
-          __preparedStmtOfUpdateIdAttachment.f(_stmt);
+          __preparedStmtOfUpdateIdAttachment.release(_stmt);
         }
       }
     });
@@ -481,30 +491,30 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    * argument is bound once here, and the query itself runs only when the callable runs.
    */
   @Override
-  public xp.h_2<List<Attachment>> getAttachmentsByRecord(
+  public Maybe<List<Attachment>> getAttachmentsByRecord(
       final String uuid) {
     final String _sql = "SELECT * FROM attachment WHERE uuid IN (SELECT attachment_uuid FROM financial_service_application_attachment_association WHERE financial_service_application_uuid = ?)";
     final int _argCount = 1;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
-    return xp.h_2.m(new Callable<List<Attachment>>() {
+    return Maybe.fromCallable(new Callable<List<Attachment>>() {
       @Override
       public List<Attachment> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfPath = e1.b_2.e(_cursor, "path");
-          final int _cursorIndexOfLocalPath = e1.b_2.e(_cursor, "local_path");
-          final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           // Presized to the row count. No matching rows gives an empty list, never null.
           final List<Attachment> _result = new ArrayList<Attachment>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -600,7 +610,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -610,30 +620,30 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    * table. The uuid here is the payout account's uuid.
    */
   @Override
-  public xp.h_2<List<Attachment>> getAttachmentsByOwner(
+  public Maybe<List<Attachment>> getAttachmentsByOwner(
       final String uuid) {
     final String _sql = "SELECT * FROM attachment WHERE uuid IN (SELECT attachment_uuid FROM payout_account_attachment_association WHERE payout_account_uuid = ?)";
     final int _argCount = 1;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
-    return xp.h_2.m(new Callable<List<Attachment>>() {
+    return Maybe.fromCallable(new Callable<List<Attachment>>() {
       @Override
       public List<Attachment> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfPath = e1.b_2.e(_cursor, "path");
-          final int _cursorIndexOfLocalPath = e1.b_2.e(_cursor, "local_path");
-          final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           final List<Attachment> _result = new ArrayList<Attachment>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Attachment _item;
@@ -723,7 +733,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -736,24 +746,24 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   public Attachment getAttachment(final String uuid) {
     final String _sql = "SELECT * FROM attachment WHERE uuid =?";
     final int _argCount = 1;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
-    __db.d();
-    final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-      final int _cursorIndexOfPath = e1.b_2.e(_cursor, "path");
-      final int _cursorIndexOfLocalPath = e1.b_2.e(_cursor, "local_path");
-      final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-      final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-      final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       final Attachment _result;
       // moveToFirst is false on an empty result, which leads to the null return below.
       if (_cursor.moveToFirst()) {
@@ -841,7 +851,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
       // Both the cursor and the statement are released here, on the normal return and on any
       // exception.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

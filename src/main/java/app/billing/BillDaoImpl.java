@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 /**
  * Data access for the m2t_bill table. Writes go through four prepared adapters that differ only in
@@ -854,7 +855,7 @@ public final class BillDaoImpl implements BillDao {
   }
 
   @Override
-  public xp.m_2<List<M2TBill>> observeBillsByOperation(final Long billingOperationId) {
+  public Observable<List<M2TBill>> observeBillsByOperation(final Long billingOperationId) {
     // A null billingOperationId is bound as NULL, and `billing_operation_id = NULL` is never true
     // in SQL. A null argument therefore yields an empty list, not the rows whose operation id is
     // NULL.
@@ -867,7 +868,7 @@ public final class BillDaoImpl implements BillDao {
     } else {
       _statement.bindLong(_argIndex, billingOperationId);
     }
-    return RxRoom.a(__db, false, new String[] {"m2t_bill"}, new Callable<List<M2TBill>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"m2t_bill"}, new Callable<List<M2TBill>>() {
       @Override
       public List<M2TBill> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -5,6 +5,9 @@ import com.taltarel.konnash.shared.models.Biller;
 import dao.BaseDao;
 
 import java.util.List;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * searchBillers filters by both query and category. countBillersByName and searchBillerNames take
@@ -12,19 +15,23 @@ import java.util.List;
  */
 public interface BillerDao extends BaseDao<Biller> {
 
-  xp.m_2<Biller> getBillerById(Long id);
+  Observable<Biller> getBillerById(Long id);
 
-  xp.m_2<List<Biller>> getBillersByCategory(String category);
+  Observable<List<Biller>> getBillersByCategory(String category);
 
-  xp.m_2<Integer> countAllBillers();
+  Observable<Integer> countAllBillers();
 
-  xp.m_2<List<Biller>> searchBillers(String query,  String category);
+  Observable<List<Biller>> searchBillers(String query,  String category);
 
-  xp.m_2<Integer> countBillersByName(String query);
+  Observable<Integer> countBillersByName(String query);
 
-  xp.m_2<List<String>> searchBillerNames(String query);
+  Observable<List<String>> searchBillerNames(String query);
 
-  xp.m_2<List<String>> getAllBillerNames();
+  Observable<List<String>> getAllBillerNames();
 
-  xp.h_2<String> observeBillerName(Long id);
+  Maybe<String> observeBillerName(Long id);
+
+  Completable insertBillers(List<Biller> billers);
+
+  Completable updateBiller(Biller biller);
 }

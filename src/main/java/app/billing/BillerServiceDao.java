@@ -6,18 +6,23 @@ import com.taltarel.konnash.shared.models.relations.BillerServiceAndBiller;
 import dao.BaseDao;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
- * Every lookup here returns an xp.m_2 wrapper; none returns its value directly.
+ * Every lookup here returns an Observable wrapper; none returns its value directly.
  */
 public interface BillerServiceDao extends BaseDao<BillerService> {
 
-  xp.m_2<BillerService> getBillerServiceById(Long id);
+  Observable<BillerService> getBillerServiceById(Long id);
 
-  xp.m_2<BillerService> getDefaultBillerService(Long billerId);
+  Observable<BillerService> getDefaultBillerService(Long billerId);
 
-  xp.m_2<List<BillerServiceAndBiller>> getAllBillerServicesWithBillers();
+  Observable<List<BillerServiceAndBiller>> getAllBillerServicesWithBillers();
 
-  xp.m_2<List<BillerServiceAndBiller>> getBillerServicesForBiller(Long billerId);
+  Observable<List<BillerServiceAndBiller>> getBillerServicesForBiller(Long billerId);
 
+  Completable insertAll(List<BillerService> billerServices);
+
+  Completable update(BillerService billerService);
 }

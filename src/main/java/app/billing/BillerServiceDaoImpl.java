@@ -10,6 +10,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.collection.LongSparseArray;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Every statement here names its columns explicitly, and each binding uses the 1-based position of
@@ -19,102 +31,102 @@ import java.util.concurrent.Callable;
 @SuppressWarnings("unchecked")
 public final class BillerServiceDaoImpl implements BillerServiceDao {
 
-    private final androidx.room.h0_2 __db;
+    private final RoomDatabase __db;
 
-    private final b1.h_2<BillerService> __insertionAdapterOfBillerService;
+    private final EntityInsertionAdapter<BillerService> __insertionAdapterOfBillerService;
 
-    private final b1.g_2<BillerService> __updateAdapterOfBillerService;
+    private final EntityDeletionOrUpdateAdapter<BillerService> __updateAdapterOfBillerService;
 
     /**
      * All adapters are built once here and reused by every call.
      */
-    public BillerServiceDaoImpl(final androidx.room.h0_2 __db) {
+    public BillerServiceDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfBillerService = new b1.h_2<BillerService>(__db) {
+        this.__insertionAdapterOfBillerService = new EntityInsertionAdapter<BillerService>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE means inserting a service whose id already exists replaces that row
                 // instead of failing. The id is the tenth placeholder, after biller_id.
                 return "INSERT OR REPLACE INTO `biller_service` (`creation_date`,`modification_date`,`code`,`display_name_code`,`name`,`status`,`type`,`description`,`biller_id`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(final g1.g_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final BillerService entity) {
                 // Each nullable getter is checked before binding: a null takes L0 for that index
                 // instead of the value call. Every index from 1 to 10 gets exactly one of the two
                 // calls, so no placeholder is left unset.
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getCode() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getCode());
+                    statement.bindString(3, entity.getCode());
                 }
                 if (entity.getDisplayNameCode() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, entity.getDisplayNameCode());
+                    statement.bindString(4, entity.getDisplayNameCode());
                 }
                 if (entity.getName() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getStatus());
+                    statement.bindString(6, entity.getStatus());
                 }
                 if (entity.getType() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getType());
+                    statement.bindString(7, entity.getType());
                 }
                 if (entity.getDescription() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getDescription());
+                    statement.bindString(8, entity.getDescription());
                 }
                 if (entity.getBillerId() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getBillerId());
+                    statement.bindLong(9, entity.getBillerId());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getId());
+                    statement.bindLong(10, entity.getId());
                 }
             }
         };
-        new b1.g_2<BillerService>(__db) {
+        new EntityDeletionOrUpdateAdapter<BillerService>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `biller_service` WHERE `id` = ?";
             }
 
             @Override
-            public void g(final g1.g_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final BillerService entity) {
                 if (entity.getId() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
             }
         };
-        this.__updateAdapterOfBillerService = new b1.g_2<BillerService>(__db) {
+        this.__updateAdapterOfBillerService = new EntityDeletionOrUpdateAdapter<BillerService>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The row's own id appears in both SET and WHERE, so the id never changes. Because
                 // of OR REPLACE, a unique-constraint clash with another row removes that other row
                 // rather than failing. There are eleven placeholders in total.
@@ -122,65 +134,65 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
             }
 
             @Override
-            public void g(final g1.g_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final BillerService entity) {
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getCode() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getCode());
+                    statement.bindString(3, entity.getCode());
                 }
                 if (entity.getDisplayNameCode() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, entity.getDisplayNameCode());
+                    statement.bindString(4, entity.getDisplayNameCode());
                 }
                 if (entity.getName() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getStatus());
+                    statement.bindString(6, entity.getStatus());
                 }
                 if (entity.getType() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getType());
+                    statement.bindString(7, entity.getType());
                 }
                 if (entity.getDescription() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getDescription());
+                    statement.bindString(8, entity.getDescription());
                 }
                 if (entity.getBillerId() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getBillerId());
+                    statement.bindLong(9, entity.getBillerId());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getId());
+                    statement.bindLong(10, entity.getId());
                 }
                 // Placeholder 11 is the WHERE key and takes the same getId value as placeholder
                 // 10. A service with a null id matches no row, since id = NULL is never true, so
                 // the update touches nothing.
                 if (entity.getId() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, entity.getId());
+                    statement.bindLong(11, entity.getId());
                 }
             }
         };
@@ -195,85 +207,85 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
     }
 
     @Override
-    public xp.b_2 insertAll(final List<BillerService> billerServices) {
+    public Completable insertAll(final List<BillerService> billerServices) {
         // The insert runs inside the Callable, so nothing is written when insertAll returns. The
         // write happens only when that callable is invoked.
-        return xp.b_2.n(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // __db.A() is reached only if the adapter call returns normally. __db.i() in the
                 // finally block runs on every path, including when a row fails, so it always pairs
                 // with __db.e().
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // The whole list goes through one call between __db.e() and __db.i(). Because
                     // of OR REPLACE, two entries with the same id leave a single row.
-                    __insertionAdapterOfBillerService.h(billerServices);
-                    __db.A();
+                    __insertionAdapterOfBillerService.insert(billerServices);
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public xp.b_2 update(final BillerService billerService) {
+    public Completable update(final BillerService billerService) {
         // This uses the same deferral and finally pairing as insertAll: nothing is updated until
         // the callable is invoked.
-        return xp.b_2.n(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfBillerService.h(billerService);
-                    __db.A();
+                    __updateAdapterOfBillerService.handle(billerService);
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public xp.m_2<List<BillerServiceAndBiller>> getAllBillerServicesWithBillers() {
+    public Observable<List<BillerServiceAndBiller>> getAllBillerServicesWithBillers() {
         // This returns ACTIVE services of ACTIVE billers, restricted to billers that have a
         // billing_setting pointing at the ACTIVE 'BILLS' financial service setting. If no such
         // setting exists, the subquery yields NULL, the comparison is never true and the list is
         // empty. Only br.* is selected; the Biller of each row is loaded separately by
         // loadBillersInto.
         final String _sql = "SELECT br.* FROM biller_service AS br JOIN biller b ON br.biller_id = b.id JOIN billing_setting bs ON bs.biller_id = b.id WHERE bs.financial_service_setting_id = (SELECT id FROM financial_service_setting WHERE type = 'BILLS' AND status = 'ACTIVE' LIMIT 1) AND b.status = 'ACTIVE' AND br.status = 'ACTIVE' ";
-        final b1.l_2 _statement = b1.l_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The array names every table the query reads; a table joined into the SQL later needs to
         // be added here too.
-        return androidx.room.k0_2.a(__db, false, new String[] {"biller","biller_service","billing_setting","financial_service_setting"}, new Callable<List<BillerServiceAndBiller>>() {
+        return RxRoom.createObservable(__db, false, new String[] {"biller","biller_service","billing_setting","financial_service_setting"}, new Callable<List<BillerServiceAndBiller>>() {
             @Override
             public List<BillerServiceAndBiller> call() throws Exception {
-                final Cursor _cursor = e1.c_2.b(__db, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                 try {
                     // Column positions are looked up by name once, before any row is read.
-                    final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfCode = e1.b_2.e(_cursor, "code");
-                    final int _cursorIndexOfDisplayNameCode = e1.b_2.e(_cursor, "display_name_code");
-                    final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-                    final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-                    final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-                    final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-                    final int _cursorIndexOfBillerId = e1.b_2.e(_cursor, "biller_id");
-                    final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfDisplayNameCode = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name_code");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // In the first pass, every non-null biller_id from the result goes into
                     // _collectionBiller with a null value. This lets loadBillersInto fetch all
                     // billers with one IN query per 999 ids instead of one query per row. Rows
                     // with a null biller_id are skipped.
-                    final androidx.collection.d_2<Biller> _collectionBiller = new androidx.collection.d_2<Biller>();
+                    final LongSparseArray<Biller> _collectionBiller = new LongSparseArray<Biller>();
                     while (_cursor.moveToNext()) {
                         if (!_cursor.isNull(_cursorIndexOfBillerId)) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfBillerId);
-                            _collectionBiller.p(_tmpKey, null);
+                            _collectionBiller.put(_tmpKey, null);
                         }
                     }
                     // Rewind to before the first row; without this the second loop would start
@@ -369,7 +381,7 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
                         if (!_cursor.isNull(_cursorIndexOfBillerId)) {
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfBillerId);
-                            _tmpBiller = _collectionBiller.j(_tmpKey_1);
+                            _tmpBiller = _collectionBiller.get(_tmpKey_1);
                         } else {
                             _tmpBiller = null;
                         }
@@ -391,48 +403,48 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
             // finalized.
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public xp.m_2<List<BillerServiceAndBiller>> getBillerServicesForBiller(
+    public Observable<List<BillerServiceAndBiller>> getBillerServicesForBiller(
             final Long billerId) {
         // Unlike getAllBillerServicesWithBillers, this checks only the service status; the
         // biller's status and billing settings are not consulted.
         final String _sql = "SELECT * FROM biller_service WHERE status = 'ACTIVE' AND biller_id = ?";
-        final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null billerId binds NULL, biller_id = NULL is never true, and the list comes back
         // empty.
         if (billerId == null) {
-            _statement.L0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.b0(1, billerId);
+            _statement.bindLong(1, billerId);
         }
         // biller is listed although the SQL reads only biller_service, because loadBillersInto
         // reads the biller table each time the callable runs.
-        return androidx.room.k0_2.a(__db, false, new String[] {"biller","biller_service"}, new Callable<List<BillerServiceAndBiller>>() {
+        return RxRoom.createObservable(__db, false, new String[] {"biller","biller_service"}, new Callable<List<BillerServiceAndBiller>>() {
             @Override
             public List<BillerServiceAndBiller> call() throws Exception {
-                final Cursor _cursor = e1.c_2.b(__db, _statement, true, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                 try {
-                    final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfCode = e1.b_2.e(_cursor, "code");
-                    final int _cursorIndexOfDisplayNameCode = e1.b_2.e(_cursor, "display_name_code");
-                    final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-                    final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-                    final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-                    final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-                    final int _cursorIndexOfBillerId = e1.b_2.e(_cursor, "biller_id");
-                    final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-                    final androidx.collection.d_2<Biller> _collectionBiller = new androidx.collection.d_2<Biller>();
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfDisplayNameCode = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name_code");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final LongSparseArray<Biller> _collectionBiller = new LongSparseArray<Biller>();
                     while (_cursor.moveToNext()) {
                         if (!_cursor.isNull(_cursorIndexOfBillerId)) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfBillerId);
-                            _collectionBiller.p(_tmpKey, null);
+                            _collectionBiller.put(_tmpKey, null);
                         }
                     }
                     _cursor.moveToPosition(-1);
@@ -520,7 +532,7 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
                         if (!_cursor.isNull(_cursorIndexOfBillerId)) {
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfBillerId);
-                            _tmpBiller = _collectionBiller.j(_tmpKey_1);
+                            _tmpBiller = _collectionBiller.get(_tmpKey_1);
                         } else {
                             _tmpBiller = null;
                         }
@@ -537,36 +549,36 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public xp.m_2<BillerService> getDefaultBillerService(final Long id) {
+    public Observable<BillerService> getDefaultBillerService(final Long id) {
         final String _sql = "SELECT * FROM biller_service WHERE id=?";
-        final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null id binds NULL, which matches no row, so the result is null.
         if (id == null) {
-            _statement.L0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.b0(1, id);
+            _statement.bindLong(1, id);
         }
-        return androidx.room.k0_2.a(__db, false, new String[] {"biller_service"}, new Callable<BillerService>() {
+        return RxRoom.createObservable(__db, false, new String[] {"biller_service"}, new Callable<BillerService>() {
             @Override
             public BillerService call() throws Exception {
-                final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfCode = e1.b_2.e(_cursor, "code");
-                    final int _cursorIndexOfDisplayNameCode = e1.b_2.e(_cursor, "display_name_code");
-                    final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-                    final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-                    final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-                    final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-                    final int _cursorIndexOfBillerId = e1.b_2.e(_cursor, "biller_id");
-                    final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfDisplayNameCode = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name_code");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final BillerService _result;
                     // Only the first row is read; when the id matches nothing the result is null
                     // rather than an exception.
@@ -653,47 +665,47 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public xp.m_2<BillerService> getBillerServiceById(final Long billingOperationId) {
+    public Observable<BillerService> getBillerServiceById(final Long billingOperationId) {
         // The argument is compared with billing_operation.id, not biller_service.id, so the
         // service returned is the one the given billing operation references. SELECT * returns the
         // columns of both tables.
         final String _sql = "SELECT * FROM biller_service JOIN billing_operation ON biller_service.id = billing_operation.biller_service_id WHERE billing_operation.id=?";
-        final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (billingOperationId == null) {
-            _statement.L0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.b0(1, billingOperationId);
+            _statement.bindLong(1, billingOperationId);
         }
-        return androidx.room.k0_2.a(__db, false, new String[] {"biller_service","billing_operation"}, new Callable<BillerService>() {
+        return RxRoom.createObservable(__db, false, new String[] {"biller_service","billing_operation"}, new Callable<BillerService>() {
             @Override
             public BillerService call() throws Exception {
-                final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfCode = e1.b_2.e(_cursor, "code");
-                    final int _cursorIndexOfDisplayNameCode = e1.b_2.e(_cursor, "display_name_code");
-                    final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-                    final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-                    final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-                    final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-                    final int _cursorIndexOfBillerId = e1.b_2.e(_cursor, "biller_id");
-                    final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfDisplayNameCode = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name_code");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // Both tables have creation_date, modification_date, status, biller_id and id,
                     // so these names are looked up a second time. The setters below are called
                     // again with whatever column each name resolves to, and that later call is the
                     // value the result keeps.
-                    final int _cursorIndexOfCreationDate_1 = e1.b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate_1 = e1.b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfStatus_1 = e1.b_2.e(_cursor, "status");
-                    final int _cursorIndexOfBillerId_1 = e1.b_2.e(_cursor, "biller_id");
-                    final int _cursorIndexOfId_1 = e1.b_2.e(_cursor, "id");
+                    final int _cursorIndexOfCreationDate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfBillerId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
+                    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final BillerService _result;
                     // Only the first joined row is read; if no operation matches, the result is
                     // null.
@@ -815,7 +827,7 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -825,82 +837,82 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
      * returns at once without a query, and an id with no biller row keeps the value it had.
      */
     private void loadBillersInto(
-            final androidx.collection.d_2<Biller> _map) {
-        if (_map.m()) {
+            final LongSparseArray<Biller> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // SQLite's default limit on bound parameters per statement is 999, so larger inputs are
         // split. For example, 2500 ids load in three queries of 999, 999 and 502.
-        if (_map.t() > 999) {
+        if (_map.size() > 999) {
             // recursively load the relations in chunks of size 999
-            androidx.collection.d_2<Biller> _tmpInnerMap = new androidx.collection.d_2<Biller>(999);
+            LongSparseArray<Biller> _tmpInnerMap = new LongSparseArray<Biller>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.t();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 // Keys are copied in index order, so every key lands in exactly one chunk.
-                _tmpInnerMap.p(_map.o(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 // After each full chunk, the recursive call loads it and _map.q receives the
                 // result. A fresh chunk is then started, so no statement binds more than 999 ids.
                 if (_tmpIndex == 999) {
                     loadBillersInto(_tmpInnerMap);
-                    _map.q(_tmpInnerMap);
-                    _tmpInnerMap = new androidx.collection.d_2<Biller>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<Biller>(999);
                     _tmpIndex = 0;
                 }
             }
             // load remaining elements if any
             if (_tmpIndex > 0) {
                 loadBillersInto(_tmpInnerMap);
-                _map.q(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             // Return here because the chunks already cover every key; the single-query path below
             // must not run as well.
             return;
         }
-        final StringBuilder _stringBuilder = e1.f_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `creation_date`,`modification_date`,`code`,`display_name_code`,`display_name`,`full_name`,`status`,`category`,`country_code`,`description`,`logo_url`,`website_url`,`kyc_level`,`id` FROM `biller` WHERE `id` IN (");
-        final int _inputSize = _map.t();
+        final int _inputSize = _map.size();
         // _argCount is the key count, so the IN (...) list built here must hold exactly one
         // placeholder per key of _map.
-        e1.f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // No other parameters appear in the SQL, so the count is just the key count.
         final int _argCount = 0 + _inputSize;
-        final b1.l_2 _stmt = b1.l_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Statement parameters start at index 1 while positions in _map start at 0, hence the
         // separate counter.
         int _argIndex = 1;
-        for (int _i = 0; _i < _map.t(); _i++) {
-            final long _item = _map.o(_i);
-            _stmt.b0(_argIndex, _item);
+        for (int _i = 0; _i < _map.size(); _i++) {
+            final long _item = _map.keyAt(_i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = e1.c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = e1.b_2.d(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // -1 from the lookup means the result has no id column; in that case no Biller is
             // built and _map keeps its current values.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-            final int _cursorIndexOfCode = e1.b_2.e(_cursor, "code");
-            final int _cursorIndexOfDisplayNameCode = e1.b_2.e(_cursor, "display_name_code");
-            final int _cursorIndexOfDisplayName = e1.b_2.e(_cursor, "display_name");
-            final int _cursorIndexOfFullName = e1.b_2.e(_cursor, "full_name");
-            final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-            final int _cursorIndexOfCategory = e1.b_2.e(_cursor, "category");
-            final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-            final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-            final int _cursorIndexOfLogoUrl = e1.b_2.e(_cursor, "logo_url");
-            final int _cursorIndexOfWebsiteUrl = e1.b_2.e(_cursor, "website_url");
-            final int _cursorIndexOfKycLevel = e1.b_2.e(_cursor, "kyc_level");
-            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfDisplayNameCode = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name_code");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+            final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+            final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+            final int _cursorIndexOfKycLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "kyc_level");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Ids absent from biller produce no row, so their entries keep the null set by the
             // caller.
             while (_cursor.moveToNext()) {
@@ -908,7 +920,7 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
                     final long _tmpKey;
                     _tmpKey = _cursor.getLong(_itemKeyIndex);
                     // A row is kept only when _map.g(_tmpKey) is true.
-                    if (_map.g(_tmpKey)) {
+                    if (_map.containsKey(_tmpKey)) {
                         final Biller _item_1;
                         _item_1 = new Biller();
                         final Long _tmpCreationDate;
@@ -1011,7 +1023,7 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
                         _item_1.setId(_tmpId);
                         // The finished Biller is stored under its id, replacing the null put there
                         // by the caller.
-                        _map.p(_tmpKey, _item_1);
+                        _map.put(_tmpKey, _item_1);
                     }
                 }
             }

@@ -1,17 +1,27 @@
 package app.billing;
 
-import app.dao.BaseDao;
-import app.dao.EntityDao;
+import dao.BaseDao;
+import dao.EntityDao;
 
 import com.taltarel.konnash.shared.models.BillingAccount;
+import io.reactivex.Observable;
+import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Adds a status count and an id lookup to BaseDao and EntityDao.
  */
 public interface BillingAccountDao extends BaseDao<BillingAccount>, EntityDao<BillingAccount> {
 
-    xp.m_2<Integer> countByStatus(String validationStatus);
+    Observable<Integer> countByStatus(String validationStatus);
 
     BillingAccount findById(Long id);
 
+    void insert(BillingAccount billingAccount);
+
+    Completable insertAllAsync(List<BillingAccount> billingAccount);
+
+    void update(BillingAccount billingAccount);
+
+    Completable updateAsync(BillingAccount billingAccount);
 }

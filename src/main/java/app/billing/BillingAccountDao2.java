@@ -6,14 +6,14 @@ import com.taltarel.konnash.shared.models.BillingAccount;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
-import dbadapter.DeleteOrUpdateAdapter;
-import dbadapter.InsertAdapter;
-import dbadapter.QueryStatement;
-import dbquery.CursorColumns;
-import dbquery.QueryRunner;
-import dbstatement.BindableStatement;
-import reactive.BillsZipper;
-import reactive.SyncBatch;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,26 +26,26 @@ import java.util.concurrent.Callable;
 public final class BillingAccountDao2 implements BillingAccountDao {
   private final RoomDatabase __db;
 
-  private final InsertAdapter<BillingAccount> __insertOrReplaceAdapterOfBillingAccount;
+  private final EntityInsertionAdapter<BillingAccount> __insertOrReplaceAdapterOfBillingAccount;
 
-  private final InsertAdapter<BillingAccount> __insertOrAbortAdapterOfBillingAccount;
+  private final EntityInsertionAdapter<BillingAccount> __insertOrAbortAdapterOfBillingAccount;
 
-  private final DeleteOrUpdateAdapter<BillingAccount> __updateOrReplaceAdapterOfBillingAccount;
+  private final EntityDeletionOrUpdateAdapter<BillingAccount> __updateOrReplaceAdapterOfBillingAccount;
 
-  private final DeleteOrUpdateAdapter<BillingAccount> __updateOrAbortAdapterOfBillingAccount;
+  private final EntityDeletionOrUpdateAdapter<BillingAccount> __updateOrAbortAdapterOfBillingAccount;
 
   public BillingAccountDao2(RoomDatabase __db) {
     this.__db = __db;
     // Used by insertAllAsync. A row clashing on a constraint, such as the same id, is deleted and
     // the new row inserted.
-    this.__insertOrReplaceAdapterOfBillingAccount = new InsertAdapter<BillingAccount>(__db) {
+    this.__insertOrReplaceAdapterOfBillingAccount = new EntityInsertionAdapter<BillingAccount>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `billing_account` (`creation_date`,`modification_date`,`balance_in_cents`,`status`,`account_id`,`id`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(BindableStatement statement, BillingAccount value) {
+      public void bind(SupportSQLiteStatement statement, BillingAccount value) {
         // Placeholder order must match the column list in createQuery. Nullable Long and String
         // fields are bound as SQL NULL instead of throwing.
         if (value.getCreationDate() == null) {
@@ -82,14 +82,14 @@ public final class BillingAccountDao2 implements BillingAccountDao {
     };
     // Used by insert(). A constraint violation fails the statement and throws rather than
     // overwriting.
-    this.__insertOrAbortAdapterOfBillingAccount = new InsertAdapter<BillingAccount>(__db) {
+    this.__insertOrAbortAdapterOfBillingAccount = new EntityInsertionAdapter<BillingAccount>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `billing_account` (`creation_date`,`modification_date`,`balance_in_cents`,`status`,`account_id`,`id`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(BindableStatement statement, BillingAccount value) {
+      public void bind(SupportSQLiteStatement statement, BillingAccount value) {
         if (value.getCreationDate() == null) {
           statement.bindNull(1);
         } else {
@@ -123,14 +123,14 @@ public final class BillingAccountDao2 implements BillingAccountDao {
       }
     };
     // The delete adapter is built but never kept or used.
-    new DeleteOrUpdateAdapter<BillingAccount>(__db) {
+    new EntityDeletionOrUpdateAdapter<BillingAccount>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `billing_account` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(BindableStatement statement, BillingAccount value) {
+      public void bind(SupportSQLiteStatement statement, BillingAccount value) {
         if (value.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -140,14 +140,14 @@ public final class BillingAccountDao2 implements BillingAccountDao {
     };
     // id is bound twice: index 6 for SET and 7 for WHERE. Both come from the same value, so the id
     // never changes. A null id matches no row because `id = NULL` is never true.
-    this.__updateOrReplaceAdapterOfBillingAccount = new DeleteOrUpdateAdapter<BillingAccount>(__db) {
+    this.__updateOrReplaceAdapterOfBillingAccount = new EntityDeletionOrUpdateAdapter<BillingAccount>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `billing_account` SET `creation_date` = ?,`modification_date` = ?,`balance_in_cents` = ?,`status` = ?,`account_id` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(BindableStatement statement, BillingAccount value) {
+      public void bind(SupportSQLiteStatement statement, BillingAccount value) {
         if (value.getCreationDate() == null) {
           statement.bindNull(1);
         } else {
@@ -186,14 +186,14 @@ public final class BillingAccountDao2 implements BillingAccountDao {
       }
     };
     // Used by update(). A conflict throws and the surrounding transaction rolls back.
-    this.__updateOrAbortAdapterOfBillingAccount = new DeleteOrUpdateAdapter<BillingAccount>(__db) {
+    this.__updateOrAbortAdapterOfBillingAccount = new EntityDeletionOrUpdateAdapter<BillingAccount>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `billing_account` SET `creation_date` = ?,`modification_date` = ?,`balance_in_cents` = ?,`status` = ?,`account_id` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(BindableStatement statement, BillingAccount value) {
+      public void bind(SupportSQLiteStatement statement, BillingAccount value) {
         if (value.getCreationDate() == null) {
           statement.bindNull(1);
         } else {
@@ -253,15 +253,15 @@ public final class BillingAccountDao2 implements BillingAccountDao {
   }
 
   @Override
-  public SyncBatch insertAllAsync(final List<BillingAccount> billingAccount) {
-    return SyncBatch.fromCallable(new Callable<Void>() {
+  public Completable insertAllAsync(final List<BillingAccount> billingAccount) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
           // Every row is written in one transaction. Existing rows with the same id are replaced,
           // and one failure undoes the whole list.
-          __insertOrReplaceAdapterOfBillingAccount.insertAll(billingAccount);
+          __insertOrReplaceAdapterOfBillingAccount.insert(billingAccount);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -285,8 +285,8 @@ public final class BillingAccountDao2 implements BillingAccountDao {
   }
 
   @Override
-  public SyncBatch updateAsync(final BillingAccount billingAccount) {
-    return SyncBatch.fromCallable(new Callable<Void>() {
+  public Completable updateAsync(final BillingAccount billingAccount) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -305,7 +305,7 @@ public final class BillingAccountDao2 implements BillingAccountDao {
   public BillingAccount findById(final Long id) {
     // The acquired statement must be released in the finally block below. A null id binds NULL,
     // matches no row, and the method returns null.
-    final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM billing_account WHERE id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM billing_account WHERE id=?", 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -313,16 +313,16 @@ public final class BillingAccountDao2 implements BillingAccountDao {
       _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the order of the columns returned by SELECT * does not
       // matter.
-      final int _cursorIndexOfCreationDate = CursorColumns.columnIndex(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = CursorColumns.columnIndex(_cursor, "modification_date");
-      final int _cursorIndexOfBalanceInCents = CursorColumns.columnIndex(_cursor, "balance_in_cents");
-      final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
-      final int _cursorIndexOfAccountId = CursorColumns.columnIndex(_cursor, "account_id");
-      final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfBalanceInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "balance_in_cents");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final BillingAccount _result;
       // Only the first row is read. No matching row yields null, not an empty object.
       if (_cursor.moveToFirst()) {
@@ -382,10 +382,10 @@ public final class BillingAccountDao2 implements BillingAccountDao {
   }
 
   @Override
-  public BillsZipper<Integer> countByStatus(final String status) {
+  public Observable<Integer> countByStatus(final String status) {
     // Sums balance_in_cents over rows with the given status. For example, rows of 150 and 250 give
     // 400. SQLite's Total returns 0.0, not NULL, when no row matches.
-    final QueryStatement _statement = QueryStatement.acquire("SELECT Total(balance_in_cents) FROM billing_account WHERE status=? ORDER BY id LIMIT 1", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Total(balance_in_cents) FROM billing_account WHERE status=? ORDER BY id LIMIT 1", 1);
     int _argIndex = 1;
     // A null status matches no row, because `status = NULL` is never true.
     if (status == null) {
@@ -393,12 +393,12 @@ public final class BillingAccountDao2 implements BillingAccountDao {
     } else {
       _statement.bindString(_argIndex, status);
     }
-    return RxRoom.a(__db, false, new String[] {"billing_account"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"billing_account"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The cursor is closed on every run, but the statement is kept bound so the same query can
         // run again.
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

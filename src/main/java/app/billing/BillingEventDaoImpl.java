@@ -6,21 +6,28 @@ import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
-import b1.g_2;
-import b1.h_2;
-import b1.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import com.taltarel.konnash.shared.models.BillingEvent;
 import com.taltarel.konnash.shared.models.BillingTopupRequest;
 import com.taltarel.konnash.shared.models.relations.BillingEventAndBillingTopupRequest;
 
-import e1.b_2;
-import e1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.paging.DataSource;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Room-style data access for the billing_event table, holding one adapter per write mode. Every
@@ -30,13 +37,13 @@ import java.util.concurrent.Callable;
 public final class BillingEventDaoImpl implements BillingEventDao {
   private final RoomDatabase __db;
 
-  private final h_2<BillingEvent> __insertionAdapterOfBillingEvent;
+  private final EntityInsertionAdapter<BillingEvent> __insertionAdapterOfBillingEvent;
 
-  private final h_2<BillingEvent> __insertionAdapterOfBillingEvent_1;
+  private final EntityInsertionAdapter<BillingEvent> __insertionAdapterOfBillingEvent_1;
 
-  private final g_2<BillingEvent> __updateAdapterOfBillingEvent;
+  private final EntityDeletionOrUpdateAdapter<BillingEvent> __updateAdapterOfBillingEvent;
 
-  private final g_2<BillingEvent> __updateAdapterOfBillingEvent_1;
+  private final EntityDeletionOrUpdateAdapter<BillingEvent> __updateAdapterOfBillingEvent_1;
 
   /**
    * The insert and update adapters come in pairs that differ only in conflict handling. REPLACE
@@ -44,9 +51,9 @@ public final class BillingEventDaoImpl implements BillingEventDao {
    */
   public BillingEventDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBillingEvent = new h_2<BillingEvent>(__db) {
+    this.__insertionAdapterOfBillingEvent = new EntityInsertionAdapter<BillingEvent>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR REPLACE, a row whose id already exists is removed and written again in full. Any
         // columns not in this list would not survive that.
         return "INSERT OR REPLACE INTO `billing_event` (`creation_date`,`modification_date`,`reference`,`type`,`sign`,`amount_in_cents`,`currency`,`billing_account_id`,`billing_topup_request_id`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -55,269 +62,269 @@ public final class BillingEventDaoImpl implements BillingEventDao {
       // Parameter positions 1 to 10 follow the column list in d() above. Reordering one without
       // the other writes values into the wrong columns.
       @Override
-      public void g(final g1.g_2 statement, final BillingEvent entity) {
-        if (entity.d() == null) {
-          statement.L0(1);
+      public void bind(final SupportSQLiteStatement statement, final BillingEvent entity) {
+        if (entity.getCreationDate() == null) {
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.d());
+          statement.bindLong(1, entity.getCreationDate());
         }
-        if (entity.a() == null) {
-          statement.L0(2);
+        if (entity.getModificationDate() == null) {
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.a());
+          statement.bindLong(2, entity.getModificationDate());
         }
-        if (entity.l() == null) {
-          statement.L0(3);
+        if (entity.getReference() == null) {
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.l());
+          statement.bindString(3, entity.getReference());
         }
-        if (entity.n() == null) {
-          statement.L0(4);
+        if (entity.getType() == null) {
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.n());
+          statement.bindString(4, entity.getType());
         }
-        if (entity.m() == null) {
-          statement.L0(5);
+        if (entity.getSign() == null) {
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.m());
+          statement.bindString(5, entity.getSign());
         }
-        if (entity.h() == null) {
-          statement.L0(6);
+        if (entity.getAmountInCents() == null) {
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.h());
+          statement.bindLong(6, entity.getAmountInCents());
         }
-        if (entity.k() == null) {
-          statement.L0(7);
+        if (entity.getCurrency() == null) {
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.k());
+          statement.bindString(7, entity.getCurrency());
         }
-        if (entity.i() == null) {
-          statement.L0(8);
+        if (entity.getBillingAccountId() == null) {
+          statement.bindNull(8);
         } else {
-          statement.b0(8, entity.i());
+          statement.bindLong(8, entity.getBillingAccountId());
         }
-        if (entity.j() == null) {
-          statement.L0(9);
+        if (entity.getBillingTopupRequestId() == null) {
+          statement.bindNull(9);
         } else {
-          statement.b0(9, entity.j());
+          statement.bindLong(9, entity.getBillingTopupRequestId());
         }
-        if (entity.f() == null) {
-          statement.L0(10);
+        if (entity.getId() == null) {
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.f());
+          statement.bindLong(10, entity.getId());
         }
       }
     };
-    this.__insertionAdapterOfBillingEvent_1 = new h_2<BillingEvent>(__db) {
+    this.__insertionAdapterOfBillingEvent_1 = new EntityInsertionAdapter<BillingEvent>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR ABORT, inserting an id that already exists fails with a constraint error, unlike
         // the REPLACE adapter above.
         return "INSERT OR ABORT INTO `billing_event` (`creation_date`,`modification_date`,`reference`,`type`,`sign`,`amount_in_cents`,`currency`,`billing_account_id`,`billing_topup_request_id`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final BillingEvent entity) {
-        if (entity.d() == null) {
-          statement.L0(1);
+      public void bind(final SupportSQLiteStatement statement, final BillingEvent entity) {
+        if (entity.getCreationDate() == null) {
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.d());
+          statement.bindLong(1, entity.getCreationDate());
         }
-        if (entity.a() == null) {
-          statement.L0(2);
+        if (entity.getModificationDate() == null) {
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.a());
+          statement.bindLong(2, entity.getModificationDate());
         }
-        if (entity.l() == null) {
-          statement.L0(3);
+        if (entity.getReference() == null) {
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.l());
+          statement.bindString(3, entity.getReference());
         }
-        if (entity.n() == null) {
-          statement.L0(4);
+        if (entity.getType() == null) {
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.n());
+          statement.bindString(4, entity.getType());
         }
-        if (entity.m() == null) {
-          statement.L0(5);
+        if (entity.getSign() == null) {
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.m());
+          statement.bindString(5, entity.getSign());
         }
-        if (entity.h() == null) {
-          statement.L0(6);
+        if (entity.getAmountInCents() == null) {
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.h());
+          statement.bindLong(6, entity.getAmountInCents());
         }
-        if (entity.k() == null) {
-          statement.L0(7);
+        if (entity.getCurrency() == null) {
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.k());
+          statement.bindString(7, entity.getCurrency());
         }
-        if (entity.i() == null) {
-          statement.L0(8);
+        if (entity.getBillingAccountId() == null) {
+          statement.bindNull(8);
         } else {
-          statement.b0(8, entity.i());
+          statement.bindLong(8, entity.getBillingAccountId());
         }
-        if (entity.j() == null) {
-          statement.L0(9);
+        if (entity.getBillingTopupRequestId() == null) {
+          statement.bindNull(9);
         } else {
-          statement.b0(9, entity.j());
+          statement.bindLong(9, entity.getBillingTopupRequestId());
         }
-        if (entity.f() == null) {
-          statement.L0(10);
+        if (entity.getId() == null) {
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.f());
+          statement.bindLong(10, entity.getId());
         }
       }
     };
     // The deletion adapter is built but never kept.
-    new g_2<BillingEvent>(__db) {
+    new EntityDeletionOrUpdateAdapter<BillingEvent>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `billing_event` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final BillingEvent entity) {
-        if (entity.f() == null) {
-          statement.L0(1);
+      public void bind(final SupportSQLiteStatement statement, final BillingEvent entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.f());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfBillingEvent = new g_2<BillingEvent>(__db) {
+    this.__updateAdapterOfBillingEvent = new EntityDeletionOrUpdateAdapter<BillingEvent>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE resolves a uniqueness conflict caused by the new values by deleting the
         // conflicting row. The ABORT adapter below fails instead.
         return "UPDATE OR REPLACE `billing_event` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`type` = ?,`sign` = ?,`amount_in_cents` = ?,`currency` = ?,`billing_account_id` = ?,`billing_topup_request_id` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final BillingEvent entity) {
-        if (entity.d() == null) {
-          statement.L0(1);
+      public void bind(final SupportSQLiteStatement statement, final BillingEvent entity) {
+        if (entity.getCreationDate() == null) {
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.d());
+          statement.bindLong(1, entity.getCreationDate());
         }
-        if (entity.a() == null) {
-          statement.L0(2);
+        if (entity.getModificationDate() == null) {
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.a());
+          statement.bindLong(2, entity.getModificationDate());
         }
-        if (entity.l() == null) {
-          statement.L0(3);
+        if (entity.getReference() == null) {
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.l());
+          statement.bindString(3, entity.getReference());
         }
-        if (entity.n() == null) {
-          statement.L0(4);
+        if (entity.getType() == null) {
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.n());
+          statement.bindString(4, entity.getType());
         }
-        if (entity.m() == null) {
-          statement.L0(5);
+        if (entity.getSign() == null) {
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.m());
+          statement.bindString(5, entity.getSign());
         }
-        if (entity.h() == null) {
-          statement.L0(6);
+        if (entity.getAmountInCents() == null) {
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.h());
+          statement.bindLong(6, entity.getAmountInCents());
         }
-        if (entity.k() == null) {
-          statement.L0(7);
+        if (entity.getCurrency() == null) {
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.k());
+          statement.bindString(7, entity.getCurrency());
         }
-        if (entity.i() == null) {
-          statement.L0(8);
+        if (entity.getBillingAccountId() == null) {
+          statement.bindNull(8);
         } else {
-          statement.b0(8, entity.i());
+          statement.bindLong(8, entity.getBillingAccountId());
         }
-        if (entity.j() == null) {
-          statement.L0(9);
+        if (entity.getBillingTopupRequestId() == null) {
+          statement.bindNull(9);
         } else {
-          statement.b0(9, entity.j());
+          statement.bindLong(9, entity.getBillingTopupRequestId());
         }
-        if (entity.f() == null) {
-          statement.L0(10);
+        if (entity.getId() == null) {
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.f());
+          statement.bindLong(10, entity.getId());
         }
         // The id is bound twice: position 10 sets `id` and position 11 selects the row in WHERE.
         // Both come from the same getter, so the id itself never changes. A null id yields WHERE
         // id = NULL, which matches no row, so nothing is updated.
-        if (entity.f() == null) {
-          statement.L0(11);
+        if (entity.getId() == null) {
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.f());
+          statement.bindLong(11, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfBillingEvent_1 = new g_2<BillingEvent>(__db) {
+    this.__updateAdapterOfBillingEvent_1 = new EntityDeletionOrUpdateAdapter<BillingEvent>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `billing_event` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`type` = ?,`sign` = ?,`amount_in_cents` = ?,`currency` = ?,`billing_account_id` = ?,`billing_topup_request_id` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final BillingEvent entity) {
-        if (entity.d() == null) {
-          statement.L0(1);
+      public void bind(final SupportSQLiteStatement statement, final BillingEvent entity) {
+        if (entity.getCreationDate() == null) {
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.d());
+          statement.bindLong(1, entity.getCreationDate());
         }
-        if (entity.a() == null) {
-          statement.L0(2);
+        if (entity.getModificationDate() == null) {
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.a());
+          statement.bindLong(2, entity.getModificationDate());
         }
-        if (entity.l() == null) {
-          statement.L0(3);
+        if (entity.getReference() == null) {
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.l());
+          statement.bindString(3, entity.getReference());
         }
-        if (entity.n() == null) {
-          statement.L0(4);
+        if (entity.getType() == null) {
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.n());
+          statement.bindString(4, entity.getType());
         }
-        if (entity.m() == null) {
-          statement.L0(5);
+        if (entity.getSign() == null) {
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.m());
+          statement.bindString(5, entity.getSign());
         }
-        if (entity.h() == null) {
-          statement.L0(6);
+        if (entity.getAmountInCents() == null) {
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.h());
+          statement.bindLong(6, entity.getAmountInCents());
         }
-        if (entity.k() == null) {
-          statement.L0(7);
+        if (entity.getCurrency() == null) {
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.k());
+          statement.bindString(7, entity.getCurrency());
         }
-        if (entity.i() == null) {
-          statement.L0(8);
+        if (entity.getBillingAccountId() == null) {
+          statement.bindNull(8);
         } else {
-          statement.b0(8, entity.i());
+          statement.bindLong(8, entity.getBillingAccountId());
         }
-        if (entity.j() == null) {
-          statement.L0(9);
+        if (entity.getBillingTopupRequestId() == null) {
+          statement.bindNull(9);
         } else {
-          statement.b0(9, entity.j());
+          statement.bindLong(9, entity.getBillingTopupRequestId());
         }
-        if (entity.f() == null) {
-          statement.L0(10);
+        if (entity.getId() == null) {
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.f());
+          statement.bindLong(10, entity.getId());
         }
-        if (entity.f() == null) {
-          statement.L0(11);
+        if (entity.getId() == null) {
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.f());
+          statement.bindLong(11, entity.getId());
         }
       }
     };
@@ -329,30 +336,30 @@ public final class BillingEventDaoImpl implements BillingEventDao {
    */
   @Override
   public void insert(final BillingEvent billingEvent) {
-    this.__db.d();
-    this.__db.e();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      __insertionAdapterOfBillingEvent_1.i(billingEvent);
-      this.__db.A();
+      __insertionAdapterOfBillingEvent_1.insert(billingEvent);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
   /**
    * Writes the whole list inside one e()/i() pair using the REPLACE adapter, so existing ids are
-   * overwritten. The work lives in the Callable handed to xp.b_2.n.
+   * overwritten. The work lives in the Callable handed to Completable.n.
    */
   @Override
-  public xp.b_2 insertAll(final List<BillingEvent> billingEvents) {
-    return xp.b_2.n((Callable<Void>) () -> {
-      __db.e();
+  public Completable insertAll(final List<BillingEvent> billingEvents) {
+    return Completable.fromCallable((Callable<Void>) () -> {
+      __db.beginTransaction();
       try {
-        __insertionAdapterOfBillingEvent.h(billingEvents);
-        __db.A();
+        __insertionAdapterOfBillingEvent.insert(billingEvents);
+        __db.setTransactionSuccessful();
         return null;
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     });
   }
@@ -362,13 +369,13 @@ public final class BillingEventDaoImpl implements BillingEventDao {
    */
   @Override
   public void update(final BillingEvent event) {
-    this.__db.d();
-    this.__db.e();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      __updateAdapterOfBillingEvent_1.h(event);
-      this.__db.A();
+      __updateAdapterOfBillingEvent_1.handle(event);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.i();
+      this.__db.endTransaction();
     }
   }
 
@@ -376,15 +383,15 @@ public final class BillingEventDaoImpl implements BillingEventDao {
    * Same as update, but through the REPLACE update adapter and wrapped in a Callable.
    */
   @Override
-  public xp.b_2 updateAsync(final BillingEvent event) {
-    return xp.b_2.n((Callable<Void>) () -> {
-      __db.e();
+  public Completable updateAsync(final BillingEvent event) {
+    return Completable.fromCallable((Callable<Void>) () -> {
+      __db.beginTransaction();
       try {
-        __updateAdapterOfBillingEvent.h(event);
-        __db.A();
+        __updateAdapterOfBillingEvent.handle(event);
+        __db.setTransactionSuccessful();
         return null;
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     });
   }
@@ -395,26 +402,26 @@ public final class BillingEventDaoImpl implements BillingEventDao {
    */
   @Override
   public BillingEvent getEventById(final Long id) {
-    final l_2 _statement = l_2.a("SELECT * FROM billing_event WHERE id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM billing_event WHERE id=?", 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
-    this.__db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    this.__db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfReference = b_2.e(_cursor, "reference");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfSign = b_2.e(_cursor, "sign");
-      final int _cursorIndexOfAmountInCents = b_2.e(_cursor, "amount_in_cents");
-      final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-      final int _cursorIndexOfBillingAccountId = b_2.e(_cursor, "billing_account_id");
-      final int _cursorIndexOfBillingTopupRequestId = b_2.e(_cursor, "billing_topup_request_id");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+      final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfBillingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_account_id");
+      final int _cursorIndexOfBillingTopupRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_topup_request_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final BillingEvent _result;
       // Only the first row is read. Any further rows with the same id would be ignored.
       if (_cursor.moveToFirst()) {
@@ -425,35 +432,35 @@ public final class BillingEventDaoImpl implements BillingEventDao {
         } else {
           _tmpCreationDate = _cursor.getLong(_cursorIndexOfCreationDate);
         }
-        _result.b(_tmpCreationDate);
+        _result.setCreationDate(_tmpCreationDate);
         final Long _tmpModificationDate;
         if (_cursor.isNull(_cursorIndexOfModificationDate)) {
           _tmpModificationDate = null;
         } else {
           _tmpModificationDate = _cursor.getLong(_cursorIndexOfModificationDate);
         }
-        _result.c(_tmpModificationDate);
+        _result.setModificationDate(_tmpModificationDate);
         final String _tmpReference;
         if (_cursor.isNull(_cursorIndexOfReference)) {
           _tmpReference = null;
         } else {
           _tmpReference = _cursor.getString(_cursorIndexOfReference);
         }
-        _result.s(_tmpReference);
+        _result.setReference(_tmpReference);
         final String _tmpType;
         if (_cursor.isNull(_cursorIndexOfType)) {
           _tmpType = null;
         } else {
           _tmpType = _cursor.getString(_cursorIndexOfType);
         }
-        _result.u(_tmpType);
+        _result.setType(_tmpType);
         final String _tmpSign;
         if (_cursor.isNull(_cursorIndexOfSign)) {
           _tmpSign = null;
         } else {
           _tmpSign = _cursor.getString(_cursorIndexOfSign);
         }
-        _result.t(_tmpSign);
+        _result.setSign(_tmpSign);
         final Integer _tmpAmountInCents;
         if (_cursor.isNull(_cursorIndexOfAmountInCents)) {
           _tmpAmountInCents = null;
@@ -462,35 +469,35 @@ public final class BillingEventDaoImpl implements BillingEventDao {
           // are read as long.
           _tmpAmountInCents = _cursor.getInt(_cursorIndexOfAmountInCents);
         }
-        _result.o(_tmpAmountInCents);
+        _result.setAmountInCents(_tmpAmountInCents);
         final String _tmpCurrency;
         if (_cursor.isNull(_cursorIndexOfCurrency)) {
           _tmpCurrency = null;
         } else {
           _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
         }
-        _result.r(_tmpCurrency);
+        _result.setCurrency(_tmpCurrency);
         final Integer _tmpBillingAccountId;
         if (_cursor.isNull(_cursorIndexOfBillingAccountId)) {
           _tmpBillingAccountId = null;
         } else {
           _tmpBillingAccountId = _cursor.getInt(_cursorIndexOfBillingAccountId);
         }
-        _result.p(_tmpBillingAccountId);
+        _result.setBillingAccountId(_tmpBillingAccountId);
         final Integer _tmpBillingTopupRequestId;
         if (_cursor.isNull(_cursorIndexOfBillingTopupRequestId)) {
           _tmpBillingTopupRequestId = null;
         } else {
           _tmpBillingTopupRequestId = _cursor.getInt(_cursorIndexOfBillingTopupRequestId);
         }
-        _result.q(_tmpBillingTopupRequestId);
+        _result.setBillingTopupRequestId(_tmpBillingTopupRequestId);
         final Long _tmpId;
         if (_cursor.isNull(_cursorIndexOfId)) {
           _tmpId = null;
         } else {
           _tmpId = _cursor.getLong(_cursorIndexOfId);
         }
-        _result.g(_tmpId);
+        _result.setId(_tmpId);
       } else {
         _result = null;
       }
@@ -499,38 +506,38 @@ public final class BillingEventDaoImpl implements BillingEventDao {
       _cursor.close();
       // This statement serves a single query, so it is released here. The observed queries instead
       // release theirs in finalize.
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
-  public xp.m_2<BillingEventAndBillingTopupRequest> observeEventWithTopupRequest(
+  public Observable<BillingEventAndBillingTopupRequest> observeEventWithTopupRequest(
       final Long id) {
-    final l_2 _statement = l_2.a("SELECT * FROM billing_event WHERE id=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM billing_event WHERE id=?", 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
     // Lists both tables the result reads, including billing_topup_request, which is read only
     // through the relation fetch. Keep this in step if the queries change.
-    return RxRoom.a(__db, false, new String[] {"billing_topup_request",
+    return RxRoom.createObservable(__db, false, new String[] {"billing_topup_request",
         "billing_event"}, new Callable<BillingEventAndBillingTopupRequest>() {
       @Override
       public BillingEventAndBillingTopupRequest call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfReference = b_2.e(_cursor, "reference");
-          final int _cursorIndexOfType = b_2.e(_cursor, "type");
-          final int _cursorIndexOfSign = b_2.e(_cursor, "sign");
-          final int _cursorIndexOfAmountInCents = b_2.e(_cursor, "amount_in_cents");
-          final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-          final int _cursorIndexOfBillingAccountId = b_2.e(_cursor, "billing_account_id");
-          final int _cursorIndexOfBillingTopupRequestId = b_2.e(_cursor, "billing_topup_request_id");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+          final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfBillingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_account_id");
+          final int _cursorIndexOfBillingTopupRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_topup_request_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // Keys for the relation are gathered first, so all topup requests are fetched in one
           // query instead of one query per row.
           final LongSparseArray<BillingTopupRequest> _collectionBillingTopupRequest = new LongSparseArray<BillingTopupRequest>();
@@ -544,7 +551,7 @@ public final class BillingEventDaoImpl implements BillingEventDao {
             // Rows with a null billing_topup_request_id add no key, and such a row ends up with no
             // topup request.
             if (_tmpKey != null) {
-              _collectionBillingTopupRequest.p(_tmpKey, null);
+              _collectionBillingTopupRequest.put(_tmpKey, null);
             }
           }
           // Rewinds the cursor after the key pass, so the same rows can be read again for building
@@ -566,70 +573,70 @@ public final class BillingEventDaoImpl implements BillingEventDao {
               } else {
                 _tmpCreationDate = _cursor.getLong(_cursorIndexOfCreationDate);
               }
-              _tmpBillingEvent.b(_tmpCreationDate);
+              _tmpBillingEvent.setCreationDate(_tmpCreationDate);
               final Long _tmpModificationDate;
               if (_cursor.isNull(_cursorIndexOfModificationDate)) {
                 _tmpModificationDate = null;
               } else {
                 _tmpModificationDate = _cursor.getLong(_cursorIndexOfModificationDate);
               }
-              _tmpBillingEvent.c(_tmpModificationDate);
+              _tmpBillingEvent.setModificationDate(_tmpModificationDate);
               final String _tmpReference;
               if (_cursor.isNull(_cursorIndexOfReference)) {
                 _tmpReference = null;
               } else {
                 _tmpReference = _cursor.getString(_cursorIndexOfReference);
               }
-              _tmpBillingEvent.s(_tmpReference);
+              _tmpBillingEvent.setReference(_tmpReference);
               final String _tmpType;
               if (_cursor.isNull(_cursorIndexOfType)) {
                 _tmpType = null;
               } else {
                 _tmpType = _cursor.getString(_cursorIndexOfType);
               }
-              _tmpBillingEvent.u(_tmpType);
+              _tmpBillingEvent.setType(_tmpType);
               final String _tmpSign;
               if (_cursor.isNull(_cursorIndexOfSign)) {
                 _tmpSign = null;
               } else {
                 _tmpSign = _cursor.getString(_cursorIndexOfSign);
               }
-              _tmpBillingEvent.t(_tmpSign);
+              _tmpBillingEvent.setSign(_tmpSign);
               final Integer _tmpAmountInCents;
               if (_cursor.isNull(_cursorIndexOfAmountInCents)) {
                 _tmpAmountInCents = null;
               } else {
                 _tmpAmountInCents = _cursor.getInt(_cursorIndexOfAmountInCents);
               }
-              _tmpBillingEvent.o(_tmpAmountInCents);
+              _tmpBillingEvent.setAmountInCents(_tmpAmountInCents);
               final String _tmpCurrency;
               if (_cursor.isNull(_cursorIndexOfCurrency)) {
                 _tmpCurrency = null;
               } else {
                 _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
               }
-              _tmpBillingEvent.r(_tmpCurrency);
+              _tmpBillingEvent.setCurrency(_tmpCurrency);
               final Integer _tmpBillingAccountId;
               if (_cursor.isNull(_cursorIndexOfBillingAccountId)) {
                 _tmpBillingAccountId = null;
               } else {
                 _tmpBillingAccountId = _cursor.getInt(_cursorIndexOfBillingAccountId);
               }
-              _tmpBillingEvent.p(_tmpBillingAccountId);
+              _tmpBillingEvent.setBillingAccountId(_tmpBillingAccountId);
               final Integer _tmpBillingTopupRequestId;
               if (_cursor.isNull(_cursorIndexOfBillingTopupRequestId)) {
                 _tmpBillingTopupRequestId = null;
               } else {
                 _tmpBillingTopupRequestId = _cursor.getInt(_cursorIndexOfBillingTopupRequestId);
               }
-              _tmpBillingEvent.q(_tmpBillingTopupRequestId);
+              _tmpBillingEvent.setBillingTopupRequestId(_tmpBillingTopupRequestId);
               final Long _tmpId;
               if (_cursor.isNull(_cursorIndexOfId)) {
                 _tmpId = null;
               } else {
                 _tmpId = _cursor.getLong(_cursorIndexOfId);
               }
-              _tmpBillingEvent.g(_tmpId);
+              _tmpBillingEvent.setId(_tmpId);
             }
             final BillingTopupRequest _tmpBillingTopupRequest;
             // The topup request stays null when the column is null. It also stays null when no
@@ -638,7 +645,7 @@ public final class BillingEventDaoImpl implements BillingEventDao {
             if (!(_cursor.isNull(_cursorIndexOfBillingTopupRequestId))) {
               final Long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfBillingTopupRequestId);
-              _tmpBillingTopupRequest = _collectionBillingTopupRequest.j(_tmpKey_1);
+              _tmpBillingTopupRequest = _collectionBillingTopupRequest.get(_tmpKey_1);
             } else {
               _tmpBillingTopupRequest = null;
             }
@@ -660,21 +667,21 @@ public final class BillingEventDaoImpl implements BillingEventDao {
       // is released only when this callable is finalized.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Integer> getEventCount() {
+  public Maybe<Integer> getEventCount() {
     // COUNT(id) counts rows whose id is not null. COUNT always returns exactly one non-null row,
     // so the null branches below are not reached.
     final String _sql = "SELECT COUNT(id) FROM billing_event";
-    final l_2 _statement = l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -696,15 +703,15 @@ public final class BillingEventDaoImpl implements BillingEventDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public z0.d_2.b_2<Integer, BillingEvent> getEventsPagingFactory(final long start, final long end,
+  public DataSource.Factory<Integer, BillingEvent> getEventsPagingFactory(final long start, final long end,
       final String sign, final List<String> types) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // BETWEEN includes both ends, so events created exactly at start or at end are both returned.
     _stringBuilder.append("SELECT * FROM billing_event WHERE (creation_date BETWEEN ");
     _stringBuilder.append("?");
@@ -716,51 +723,51 @@ public final class BillingEventDaoImpl implements BillingEventDao {
     // Bind count is three fixed values plus one per type. With 3 types, argCount is 6: start 1,
     // end 2, sign 3, and the types at 4 to 6.
     final int _inputSize = types.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Newest first. Rows sharing a creation_date have no fixed order between them, so their order
     // across pages is not guaranteed.
     _stringBuilder.append(") ORDER BY creation_date DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 3 + _inputSize;
-    final l_2 _statement = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.b0(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.b0(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     _argIndex = 3;
     // A null sign is bound as NULL, and sign = NULL is never true in SQL, so the query then
     // returns no rows. A null entry in types likewise matches nothing.
     if (sign == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, sign);
+      _statement.bindString(_argIndex, sign);
     }
     _argIndex = 4;
     for (String _item : types) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // The statement is bound once here and reused by every source this factory creates.
-    return new z0.d_2.b_2<Integer, BillingEvent>() {
+    return new DataSource.Factory<Integer, BillingEvent>() {
       @Override
-      public d1.a_2<BillingEvent> a() {
-        return new d1.a_2<BillingEvent>(__db, _statement, false, true, new String[] {"billing_event"}) {
+      public LimitOffsetDataSource<BillingEvent> create() {
+        return new LimitOffsetDataSource<BillingEvent>(__db, _statement, false, true, new String[] {"billing_event"}) {
           @Override
-          protected List<BillingEvent> q(final Cursor cursor) {
-            final int _cursorIndexOfCreationDate = b_2.e(cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = b_2.e(cursor, "modification_date");
-            final int _cursorIndexOfReference = b_2.e(cursor, "reference");
-            final int _cursorIndexOfType = b_2.e(cursor, "type");
-            final int _cursorIndexOfSign = b_2.e(cursor, "sign");
-            final int _cursorIndexOfAmountInCents = b_2.e(cursor, "amount_in_cents");
-            final int _cursorIndexOfCurrency = b_2.e(cursor, "currency");
-            final int _cursorIndexOfBillingAccountId = b_2.e(cursor, "billing_account_id");
-            final int _cursorIndexOfBillingTopupRequestId = b_2.e(cursor, "billing_topup_request_id");
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
+          protected List<BillingEvent> convertRows(final Cursor cursor) {
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(cursor, "sign");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "amount_in_cents");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            final int _cursorIndexOfBillingAccountId = CursorUtil.getColumnIndexOrThrow(cursor, "billing_account_id");
+            final int _cursorIndexOfBillingTopupRequestId = CursorUtil.getColumnIndexOrThrow(cursor, "billing_topup_request_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final List<BillingEvent> _result = new ArrayList<BillingEvent>(cursor.getCount());
             while (cursor.moveToNext()) {
               final BillingEvent _item;
@@ -771,70 +778,70 @@ public final class BillingEventDaoImpl implements BillingEventDao {
               } else {
                 _tmpCreationDate = cursor.getLong(_cursorIndexOfCreationDate);
               }
-              _item.b(_tmpCreationDate);
+              _item.setCreationDate(_tmpCreationDate);
               final Long _tmpModificationDate;
               if (cursor.isNull(_cursorIndexOfModificationDate)) {
                 _tmpModificationDate = null;
               } else {
                 _tmpModificationDate = cursor.getLong(_cursorIndexOfModificationDate);
               }
-              _item.c(_tmpModificationDate);
+              _item.setModificationDate(_tmpModificationDate);
               final String _tmpReference;
               if (cursor.isNull(_cursorIndexOfReference)) {
                 _tmpReference = null;
               } else {
                 _tmpReference = cursor.getString(_cursorIndexOfReference);
               }
-              _item.s(_tmpReference);
+              _item.setReference(_tmpReference);
               final String _tmpType;
               if (cursor.isNull(_cursorIndexOfType)) {
                 _tmpType = null;
               } else {
                 _tmpType = cursor.getString(_cursorIndexOfType);
               }
-              _item.u(_tmpType);
+              _item.setType(_tmpType);
               final String _tmpSign;
               if (cursor.isNull(_cursorIndexOfSign)) {
                 _tmpSign = null;
               } else {
                 _tmpSign = cursor.getString(_cursorIndexOfSign);
               }
-              _item.t(_tmpSign);
+              _item.setSign(_tmpSign);
               final Integer _tmpAmountInCents;
               if (cursor.isNull(_cursorIndexOfAmountInCents)) {
                 _tmpAmountInCents = null;
               } else {
                 _tmpAmountInCents = cursor.getInt(_cursorIndexOfAmountInCents);
               }
-              _item.o(_tmpAmountInCents);
+              _item.setAmountInCents(_tmpAmountInCents);
               final String _tmpCurrency;
               if (cursor.isNull(_cursorIndexOfCurrency)) {
                 _tmpCurrency = null;
               } else {
                 _tmpCurrency = cursor.getString(_cursorIndexOfCurrency);
               }
-              _item.r(_tmpCurrency);
+              _item.setCurrency(_tmpCurrency);
               final Integer _tmpBillingAccountId;
               if (cursor.isNull(_cursorIndexOfBillingAccountId)) {
                 _tmpBillingAccountId = null;
               } else {
                 _tmpBillingAccountId = cursor.getInt(_cursorIndexOfBillingAccountId);
               }
-              _item.p(_tmpBillingAccountId);
+              _item.setBillingAccountId(_tmpBillingAccountId);
               final Integer _tmpBillingTopupRequestId;
               if (cursor.isNull(_cursorIndexOfBillingTopupRequestId)) {
                 _tmpBillingTopupRequestId = null;
               } else {
                 _tmpBillingTopupRequestId = cursor.getInt(_cursorIndexOfBillingTopupRequestId);
               }
-              _item.q(_tmpBillingTopupRequestId);
+              _item.setBillingTopupRequestId(_tmpBillingTopupRequestId);
               final Long _tmpId;
               if (cursor.isNull(_cursorIndexOfId)) {
                 _tmpId = null;
               } else {
                 _tmpId = cursor.getLong(_cursorIndexOfId);
               }
-              _item.g(_tmpId);
+              _item.setId(_tmpId);
               _result.add(_item);
             }
             return _result;
@@ -845,9 +852,9 @@ public final class BillingEventDaoImpl implements BillingEventDao {
   }
 
   @Override
-  public xp.m_2<Integer> countEventsByFilter(final long start, final long end,
+  public Observable<Integer> countEventsByFilter(final long start, final long end,
       final String sign, final List<String> types) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT(id) FROM billing_event WHERE (creation_date BETWEEN ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND ");
@@ -858,35 +865,35 @@ public final class BillingEventDaoImpl implements BillingEventDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" AND type IN (");
     final int _inputSize = types.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 3 + _inputSize;
-    final l_2 _statement = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.b0(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.b0(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     _argIndex = 3;
     if (sign == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, sign);
+      _statement.bindString(_argIndex, sign);
     }
     _argIndex = 4;
     for (String _item : types) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // Both the count and the paging query watch only billing_event.
-    return RxRoom.a(__db, false, new String[] {"billing_event"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"billing_event"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -908,21 +915,21 @@ public final class BillingEventDaoImpl implements BillingEventDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> countEventsInRange(final long start, final long end,
+  public Observable<Integer> countEventsInRange(final long start, final long end,
       final String sign, final List<String> types) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // This sums amount_in_cents rather than counting rows. SQLite's TOTAL returns 0.0, not NULL,
     // when nothing matches, so an empty match reads as 0 and the null branch below is not taken
     // for it. The value is read with getInt, so it comes back as an Integer.
     _stringBuilder.append("SELECT TOTAL(amount_in_cents) FROM billing_event WHERE type IN (");
     final int _inputSize = types.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND sign =");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND  (creation_date BETWEEN ");
@@ -932,15 +939,15 @@ public final class BillingEventDaoImpl implements BillingEventDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 3 + _inputSize;
-    final l_2 _statement = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // The placeholders here run in a different order than in the two queries above: types first,
     // then sign, then the range. With 2 types, types take 1 and 2, sign 3, start 4 and end 5.
     int _argIndex = 1;
     for (String _item : types) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -948,18 +955,18 @@ public final class BillingEventDaoImpl implements BillingEventDao {
     // right after the last type.
     _argIndex = 1 + _inputSize;
     if (sign == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, sign);
+      _statement.bindString(_argIndex, sign);
     }
     _argIndex = 2 + _inputSize;
-    _statement.b0(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 3 + _inputSize;
-    _statement.b0(_argIndex, end);
-    return RxRoom.a(__db, false, new String[] {"billing_event"}, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, end);
+    return RxRoom.createObservable(__db, false, new String[] {"billing_event"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -981,7 +988,7 @@ public final class BillingEventDaoImpl implements BillingEventDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -992,25 +999,25 @@ public final class BillingEventDaoImpl implements BillingEventDao {
    */
   private void __fetchRelationshipbillingTopupRequestAscomTaltarelKonnashSharedModelsBillingTopupRequest(
       final LongSparseArray<BillingTopupRequest> _map) {
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are split into batches of 999 and fetched recursively.
-    if (_map.t() > 999) {
+    if (_map.size() > 999) {
       {
         LongSparseArray<BillingTopupRequest> _tmpInnerMap = new LongSparseArray<BillingTopupRequest>(999);
         int _tmpIndex = 0;
         int _mapIndex = 0;
-        final int _limit = _map.t();
+        final int _limit = _map.size();
         while (_mapIndex < _limit) {
-          _tmpInnerMap.p(_map.o(_mapIndex), null);
+          _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
           _mapIndex++;
           _tmpIndex++;
           // With 2500 keys, this fires after the 999th and 1998th keys. The remaining 502 go
           // through the call after the loop.
           if (_tmpIndex == 999) {
             __fetchRelationshipbillingTopupRequestAscomTaltarelKonnashSharedModelsBillingTopupRequest(_tmpInnerMap);
-            _map.q(_tmpInnerMap);
+            _map.putAll(_tmpInnerMap);
             _tmpInnerMap = new LongSparseArray<BillingTopupRequest>(999);
             _tmpIndex = 0;
           }
@@ -1019,46 +1026,46 @@ public final class BillingEventDaoImpl implements BillingEventDao {
         // of 999, since the loop already flushed every batch.
         if (_tmpIndex > 0) {
           __fetchRelationshipbillingTopupRequestAscomTaltarelKonnashSharedModelsBillingTopupRequest(_tmpInnerMap);
-          _map.q(_tmpInnerMap);
+          _map.putAll(_tmpInnerMap);
         }
         return;
       }
     }
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Columns are looked up by name below, so this list and the reads must name the same columns.
     // Their order does not need to match.
     _stringBuilder.append("SELECT `creation_date`,`modification_date`,`uuid`,`status`,`amount_in_cents`,`currency`,`operation_date`,`is_synchronized`,`deleted`,`fees_amount_in_cents`,`id` FROM `billing_topup_request` WHERE `id` IN (");
-    final int _inputSize = _map.t();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final l_2 _stmt = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.t(); _i++) {
-      final long _item = _map.o(_i);
-      _stmt.b0(_argIndex, _item);
+    for (int _i = 0; _i < _map.size(); _i++) {
+      final long _item = _map.keyAt(_i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // A -1 index means there is no key column to match rows on, so the map is left as it came
       // in.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfAmountInCents = b_2.e(_cursor, "amount_in_cents");
-      final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-      final int _cursorIndexOfOperationDate = b_2.e(_cursor, "operation_date");
-      final int _cursorIndexOfSynchronized = b_2.e(_cursor, "is_synchronized");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
-      final int _cursorIndexOfFeesAmountInCents = b_2.e(_cursor, "fees_amount_in_cents");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfOperationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_date");
+      final int _cursorIndexOfSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "fees_amount_in_cents");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       while (_cursor.moveToNext()) {
         final Long _tmpKey;
         if (_cursor.isNull(_itemKeyIndex)) {
@@ -1070,7 +1077,7 @@ public final class BillingEventDaoImpl implements BillingEventDao {
           final long _tmpKey_1;
           _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
           // Only ids that were asked for are stored back into the map.
-          if (_map.g(_tmpKey_1)) {
+          if (_map.containsKey(_tmpKey_1)) {
             final BillingTopupRequest _item_1;
             _item_1 = new BillingTopupRequest();
             final Long _tmpCreationDate;
@@ -1079,49 +1086,49 @@ public final class BillingEventDaoImpl implements BillingEventDao {
             } else {
               _tmpCreationDate = _cursor.getLong(_cursorIndexOfCreationDate);
             }
-            _item_1.b(_tmpCreationDate);
+            _item_1.setCreationDate(_tmpCreationDate);
             final Long _tmpModificationDate;
             if (_cursor.isNull(_cursorIndexOfModificationDate)) {
               _tmpModificationDate = null;
             } else {
               _tmpModificationDate = _cursor.getLong(_cursorIndexOfModificationDate);
             }
-            _item_1.c(_tmpModificationDate);
+            _item_1.setModificationDate(_tmpModificationDate);
             final String _tmpUuid;
             if (_cursor.isNull(_cursorIndexOfUuid)) {
               _tmpUuid = null;
             } else {
               _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
             }
-            _item_1.x(_tmpUuid);
+            _item_1.setUuid(_tmpUuid);
             final String _tmpStatus;
             if (_cursor.isNull(_cursorIndexOfStatus)) {
               _tmpStatus = null;
             } else {
               _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
             }
-            _item_1.v(_tmpStatus);
+            _item_1.setStatus(_tmpStatus);
             final Integer _tmpAmountInCents;
             if (_cursor.isNull(_cursorIndexOfAmountInCents)) {
               _tmpAmountInCents = null;
             } else {
               _tmpAmountInCents = _cursor.getInt(_cursorIndexOfAmountInCents);
             }
-            _item_1.q(_tmpAmountInCents);
+            _item_1.setAmountInCents(_tmpAmountInCents);
             final String _tmpCurrency;
             if (_cursor.isNull(_cursorIndexOfCurrency)) {
               _tmpCurrency = null;
             } else {
               _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
             }
-            _item_1.r(_tmpCurrency);
+            _item_1.setCurrency(_tmpCurrency);
             final String _tmpOperationDate;
             if (_cursor.isNull(_cursorIndexOfOperationDate)) {
               _tmpOperationDate = null;
             } else {
               _tmpOperationDate = _cursor.getString(_cursorIndexOfOperationDate);
             }
-            _item_1.s(_tmpOperationDate);
+            _item_1.setDate(_tmpOperationDate);
             final Boolean _tmpIsSynchronized;
             final Integer _tmp;
             if (_cursor.isNull(_cursorIndexOfSynchronized)) {
@@ -1136,7 +1143,7 @@ public final class BillingEventDaoImpl implements BillingEventDao {
             } else {
               _tmpIsSynchronized = _tmp != 0;
             }
-            _item_1.w(_tmpIsSynchronized);
+            _item_1.setIsSynchronized(_tmpIsSynchronized);
             final Boolean _tmpDeleted;
             final Integer _tmp_1;
             if (_cursor.isNull(_cursorIndexOfDeleted)) {
@@ -1149,22 +1156,22 @@ public final class BillingEventDaoImpl implements BillingEventDao {
             } else {
               _tmpDeleted = _tmp_1 != 0;
             }
-            _item_1.t(_tmpDeleted);
+            _item_1.setDeleted(_tmpDeleted);
             final Integer _tmpFeesAmountInCents;
             if (_cursor.isNull(_cursorIndexOfFeesAmountInCents)) {
               _tmpFeesAmountInCents = null;
             } else {
               _tmpFeesAmountInCents = _cursor.getInt(_cursorIndexOfFeesAmountInCents);
             }
-            _item_1.u(_tmpFeesAmountInCents);
+            _item_1.setFeesAmountInCents(_tmpFeesAmountInCents);
             final Long _tmpId;
             if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
             } else {
               _tmpId = _cursor.getLong(_cursorIndexOfId);
             }
-            _item_1.g(_tmpId);
-            _map.p(_tmpKey_1, _item_1);
+            _item_1.setId(_tmpId);
+            _map.put(_tmpKey_1, _item_1);
           }
         }
       }

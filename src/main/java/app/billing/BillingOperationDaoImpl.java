@@ -8,9 +8,9 @@ import androidx.room.RxRoom;
 
 import app.converters.FormJsonConverter;
 
-import b1.g_2;
-import b1.h_2;
-import b1.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import com.taltarel.konnash.shared.models.Biller;
 import com.taltarel.konnash.shared.models.BillingOperation;
@@ -19,14 +19,19 @@ import com.taltarel.konnash.shared.models.M2TBill;
 import com.taltarel.konnash.shared.models.relations.BillingOperationAndBiller;
 import com.taltarel.konnash.shared.models.relations.BillingOperationAndDetails;
 
-import e1.b_2;
-import e1.c_2;
-import e1.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.paging.DataSource;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Implements BillingOperationDao for the billing_operation table on Room. The four write adapters
@@ -45,25 +50,25 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
    * INSERT OR REPLACE adapter, used only by insertAll. A clash on a unique key removes the
    * existing row before the new one goes in, so the old values are dropped, not merged.
    */
-  private final h_2<BillingOperation> __insertAdapterOfBillingOperation;
+  private final EntityInsertionAdapter<BillingOperation> __insertAdapterOfBillingOperation;
 
   /**
    * INSERT OR ABORT adapter, used only by insert. A clash fails the statement instead of
    * overwriting, so callers of insert must expect an exception for an existing key.
    */
-  private final h_2<BillingOperation> __insertionAdapterOfBillingOperation;
+  private final EntityInsertionAdapter<BillingOperation> __insertionAdapterOfBillingOperation;
 
   /**
    * UPDATE OR REPLACE adapter, used only by update. If the new values clash with another row's
    * unique constraint, SQLite deletes that other row.
    */
-  private final g_2<BillingOperation> __updateAdapterOfBillingOperation;
+  private final EntityDeletionOrUpdateAdapter<BillingOperation> __updateAdapterOfBillingOperation;
 
   /**
    * UPDATE OR ABORT adapter, used only by updateOrAbort. A clash makes the update fail and leaves
    * the table as it was.
    */
-  private final g_2<BillingOperation> __updateAdapterOfBillingOperation_1;
+  private final EntityDeletionOrUpdateAdapter<BillingOperation> __updateAdapterOfBillingOperation_1;
 
   /**
    * Builds all write adapters once per DAO, so each call reuses the same SQL text and binding
@@ -73,580 +78,580 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
     this.__db = __db;
     // Binds the same 24 values as the ABORT insert below. The two must stay in step, or insert and
     // insertAll would write rows differently.
-    this.__insertAdapterOfBillingOperation = new h_2<BillingOperation>(__db) {
+    this.__insertAdapterOfBillingOperation = new EntityInsertionAdapter<BillingOperation>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Column list and placeholders must match one for one: 24 columns, 24 question marks. The
         // binding code depends on this order, with id last at position 24.
         return "INSERT OR REPLACE INTO `billing_operation` (`creation_date`,`modification_date`,`reference`,`transaction_number`,`amount_in_cents`,`currency`,`merchant_commission_amount_in_cents`,`status`,`authorization_number`,`gateway_operation_date`,`operation_date`,`gateway_customer_reference_number`,`gateway_transaction_number`,`gateway_fees_amount_in_cents`,`biller_transaction_number`,`bank_debit_transaction_number`,`bank_payment_transaction_number`,`stamp_fees_amount_in_cents`,`biller_id`,`billing_event_id`,`billing_account_id`,`biller_service_id`,`form_json`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(g1.g_2 statement, BillingOperation entity) {
+      public void bind(SupportSQLiteStatement statement, BillingOperation entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getTransactionNumber() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getTransactionNumber());
+          statement.bindString(4, entity.getTransactionNumber());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.b0(5, entity.getAmountInCents());
+          statement.bindLong(5, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCurrency());
+          statement.bindString(6, entity.getCurrency());
         }
         if (entity.getMerchantCommissionAmountInCents() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getMerchantCommissionAmountInCents());
+          statement.bindLong(7, entity.getMerchantCommissionAmountInCents());
         }
         if (entity.getStatus() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getStatus());
+          statement.bindString(8, entity.getStatus());
         }
         if (entity.getAuthorizationNumber() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getAuthorizationNumber());
+          statement.bindString(9, entity.getAuthorizationNumber());
         }
         if (entity.getGatewayOperationDate() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getGatewayOperationDate());
+          statement.bindLong(10, entity.getGatewayOperationDate());
         }
         if (entity.getOperationDate() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getOperationDate());
+          statement.bindLong(11, entity.getOperationDate());
         }
         if (entity.getGatewayCustomerReferenceNumber() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getGatewayCustomerReferenceNumber());
+          statement.bindString(12, entity.getGatewayCustomerReferenceNumber());
         }
         if (entity.getGatewayTransactionNumber() == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getGatewayTransactionNumber());
+          statement.bindString(13, entity.getGatewayTransactionNumber());
         }
         if (entity.getGatewayFeesAmountInCents() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getGatewayFeesAmountInCents());
+          statement.bindLong(14, entity.getGatewayFeesAmountInCents());
         }
         if (entity.getBillerTransactionNumber() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.A(15, entity.getBillerTransactionNumber());
+          statement.bindString(15, entity.getBillerTransactionNumber());
         }
         if (entity.getBankDebitTransactionNumber() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.A(16, entity.getBankDebitTransactionNumber());
+          statement.bindString(16, entity.getBankDebitTransactionNumber());
         }
         if (entity.getBankPaymentTransactionNumber() == null) {
-          statement.L0(17);
+          statement.bindNull(17);
         } else {
-          statement.A(17, entity.getBankPaymentTransactionNumber());
+          statement.bindString(17, entity.getBankPaymentTransactionNumber());
         }
         if (entity.getStampFeesAmountInCents() == null) {
-          statement.L0(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, entity.getStampFeesAmountInCents());
+          statement.bindLong(18, entity.getStampFeesAmountInCents());
         }
         if (entity.getBillerId() == null) {
-          statement.L0(19);
+          statement.bindNull(19);
         } else {
-          statement.b0(19, entity.getBillerId());
+          statement.bindLong(19, entity.getBillerId());
         }
         if (entity.getBillingEventId() == null) {
-          statement.L0(20);
+          statement.bindNull(20);
         } else {
-          statement.b0(20, entity.getBillingEventId());
+          statement.bindLong(20, entity.getBillingEventId());
         }
         if (entity.getBillingAccountId() == null) {
-          statement.L0(21);
+          statement.bindNull(21);
         } else {
-          statement.b0(21, entity.getBillingAccountId());
+          statement.bindLong(21, entity.getBillingAccountId());
         }
         if (entity.getBillerServiceId() == null) {
-          statement.L0(22);
+          statement.bindNull(22);
         } else {
-          statement.b0(22, entity.getBillerServiceId());
+          statement.bindLong(22, entity.getBillerServiceId());
         }
         // form_json is stored as the string from FormJsonConverter.toJson. When the converter
         // returns null, the column is left NULL, and a later read hands null to fromJson.
         final String _tmp = FormJsonConverter.toJson(entity.getFormJson());
         if (_tmp == null) {
-          statement.L0(23);
+          statement.bindNull(23);
         } else {
-          statement.A(23, _tmp);
+          statement.bindString(23, _tmp);
         }
         // id binds last, at position 24, matching `id` at the end of the column list.
         if (entity.getId() == null) {
-          statement.L0(24);
+          statement.bindNull(24);
         } else {
-          statement.b0(24, entity.getId());
+          statement.bindLong(24, entity.getId());
         }
       }
     };
     // Same columns and bindings as the REPLACE insert. Only the conflict clause differs, so
     // changes to the column set must be made in both adapters.
-    this.__insertionAdapterOfBillingOperation = new h_2<BillingOperation>(__db) {
+    this.__insertionAdapterOfBillingOperation = new EntityInsertionAdapter<BillingOperation>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Keep this column list identical to the REPLACE insert's list, including order.
         return "INSERT OR ABORT INTO `billing_operation` (`creation_date`,`modification_date`,`reference`,`transaction_number`,`amount_in_cents`,`currency`,`merchant_commission_amount_in_cents`,`status`,`authorization_number`,`gateway_operation_date`,`operation_date`,`gateway_customer_reference_number`,`gateway_transaction_number`,`gateway_fees_amount_in_cents`,`biller_transaction_number`,`bank_debit_transaction_number`,`bank_payment_transaction_number`,`stamp_fees_amount_in_cents`,`biller_id`,`billing_event_id`,`billing_account_id`,`biller_service_id`,`form_json`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(g1.g_2 statement, BillingOperation entity) {
+      public void bind(SupportSQLiteStatement statement, BillingOperation entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getTransactionNumber() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getTransactionNumber());
+          statement.bindString(4, entity.getTransactionNumber());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.b0(5, entity.getAmountInCents());
+          statement.bindLong(5, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCurrency());
+          statement.bindString(6, entity.getCurrency());
         }
         if (entity.getMerchantCommissionAmountInCents() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getMerchantCommissionAmountInCents());
+          statement.bindLong(7, entity.getMerchantCommissionAmountInCents());
         }
         if (entity.getStatus() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getStatus());
+          statement.bindString(8, entity.getStatus());
         }
         if (entity.getAuthorizationNumber() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getAuthorizationNumber());
+          statement.bindString(9, entity.getAuthorizationNumber());
         }
         if (entity.getGatewayOperationDate() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getGatewayOperationDate());
+          statement.bindLong(10, entity.getGatewayOperationDate());
         }
         if (entity.getOperationDate() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getOperationDate());
+          statement.bindLong(11, entity.getOperationDate());
         }
         if (entity.getGatewayCustomerReferenceNumber() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getGatewayCustomerReferenceNumber());
+          statement.bindString(12, entity.getGatewayCustomerReferenceNumber());
         }
         if (entity.getGatewayTransactionNumber() == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getGatewayTransactionNumber());
+          statement.bindString(13, entity.getGatewayTransactionNumber());
         }
         if (entity.getGatewayFeesAmountInCents() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getGatewayFeesAmountInCents());
+          statement.bindLong(14, entity.getGatewayFeesAmountInCents());
         }
         if (entity.getBillerTransactionNumber() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.A(15, entity.getBillerTransactionNumber());
+          statement.bindString(15, entity.getBillerTransactionNumber());
         }
         if (entity.getBankDebitTransactionNumber() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.A(16, entity.getBankDebitTransactionNumber());
+          statement.bindString(16, entity.getBankDebitTransactionNumber());
         }
         if (entity.getBankPaymentTransactionNumber() == null) {
-          statement.L0(17);
+          statement.bindNull(17);
         } else {
-          statement.A(17, entity.getBankPaymentTransactionNumber());
+          statement.bindString(17, entity.getBankPaymentTransactionNumber());
         }
         if (entity.getStampFeesAmountInCents() == null) {
-          statement.L0(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, entity.getStampFeesAmountInCents());
+          statement.bindLong(18, entity.getStampFeesAmountInCents());
         }
         if (entity.getBillerId() == null) {
-          statement.L0(19);
+          statement.bindNull(19);
         } else {
-          statement.b0(19, entity.getBillerId());
+          statement.bindLong(19, entity.getBillerId());
         }
         if (entity.getBillingEventId() == null) {
-          statement.L0(20);
+          statement.bindNull(20);
         } else {
-          statement.b0(20, entity.getBillingEventId());
+          statement.bindLong(20, entity.getBillingEventId());
         }
         if (entity.getBillingAccountId() == null) {
-          statement.L0(21);
+          statement.bindNull(21);
         } else {
-          statement.b0(21, entity.getBillingAccountId());
+          statement.bindLong(21, entity.getBillingAccountId());
         }
         if (entity.getBillerServiceId() == null) {
-          statement.L0(22);
+          statement.bindNull(22);
         } else {
-          statement.b0(22, entity.getBillerServiceId());
+          statement.bindLong(22, entity.getBillerServiceId());
         }
         // As in the other insert, a null from the converter stores NULL in form_json.
         final String _tmp = FormJsonConverter.toJson(entity.getFormJson());
         if (_tmp == null) {
-          statement.L0(23);
+          statement.bindNull(23);
         } else {
-          statement.A(23, _tmp);
+          statement.bindString(23, _tmp);
         }
         if (entity.getId() == null) {
-          statement.L0(24);
+          statement.bindNull(24);
         } else {
-          statement.b0(24, entity.getId());
+          statement.bindLong(24, entity.getId());
         }
       }
     };
     // The deletion adapter is built but not kept
-    new g_2<BillingOperation>(__db) {
+    new EntityDeletionOrUpdateAdapter<BillingOperation>(__db) {
       // This DELETE keys on id alone. A null id takes the null branch, and since id = NULL is
       // never true in SQL, no row would match.
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `billing_operation` WHERE `id` = ?";
       }
 
       @Override
-      public void g(g1.g_2 statement, BillingOperation entity) {
+      public void bind(SupportSQLiteStatement statement, BillingOperation entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
     // The update adapters rewrite every column, including id, so any field left null on the entity
     // becomes NULL in the row. Nothing is partially updated.
-    this.__updateAdapterOfBillingOperation = new g_2<BillingOperation>(__db) {
+    this.__updateAdapterOfBillingOperation = new EntityDeletionOrUpdateAdapter<BillingOperation>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // 25 placeholders: 24 in the SET list, in the same order as the insert columns, and one
         // more in WHERE. The WHERE value is bound last, at position 25.
         return "UPDATE OR REPLACE `billing_operation` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`transaction_number` = ?,`amount_in_cents` = ?,`currency` = ?,`merchant_commission_amount_in_cents` = ?,`status` = ?,`authorization_number` = ?,`gateway_operation_date` = ?,`operation_date` = ?,`gateway_customer_reference_number` = ?,`gateway_transaction_number` = ?,`gateway_fees_amount_in_cents` = ?,`biller_transaction_number` = ?,`bank_debit_transaction_number` = ?,`bank_payment_transaction_number` = ?,`stamp_fees_amount_in_cents` = ?,`biller_id` = ?,`billing_event_id` = ?,`billing_account_id` = ?,`biller_service_id` = ?,`form_json` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(g1.g_2 statement, BillingOperation entity) {
+      public void bind(SupportSQLiteStatement statement, BillingOperation entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getTransactionNumber() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getTransactionNumber());
+          statement.bindString(4, entity.getTransactionNumber());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.b0(5, entity.getAmountInCents());
+          statement.bindLong(5, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCurrency());
+          statement.bindString(6, entity.getCurrency());
         }
         if (entity.getMerchantCommissionAmountInCents() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getMerchantCommissionAmountInCents());
+          statement.bindLong(7, entity.getMerchantCommissionAmountInCents());
         }
         if (entity.getStatus() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getStatus());
+          statement.bindString(8, entity.getStatus());
         }
         if (entity.getAuthorizationNumber() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getAuthorizationNumber());
+          statement.bindString(9, entity.getAuthorizationNumber());
         }
         if (entity.getGatewayOperationDate() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getGatewayOperationDate());
+          statement.bindLong(10, entity.getGatewayOperationDate());
         }
         if (entity.getOperationDate() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getOperationDate());
+          statement.bindLong(11, entity.getOperationDate());
         }
         if (entity.getGatewayCustomerReferenceNumber() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getGatewayCustomerReferenceNumber());
+          statement.bindString(12, entity.getGatewayCustomerReferenceNumber());
         }
         if (entity.getGatewayTransactionNumber() == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getGatewayTransactionNumber());
+          statement.bindString(13, entity.getGatewayTransactionNumber());
         }
         if (entity.getGatewayFeesAmountInCents() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getGatewayFeesAmountInCents());
+          statement.bindLong(14, entity.getGatewayFeesAmountInCents());
         }
         if (entity.getBillerTransactionNumber() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.A(15, entity.getBillerTransactionNumber());
+          statement.bindString(15, entity.getBillerTransactionNumber());
         }
         if (entity.getBankDebitTransactionNumber() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.A(16, entity.getBankDebitTransactionNumber());
+          statement.bindString(16, entity.getBankDebitTransactionNumber());
         }
         if (entity.getBankPaymentTransactionNumber() == null) {
-          statement.L0(17);
+          statement.bindNull(17);
         } else {
-          statement.A(17, entity.getBankPaymentTransactionNumber());
+          statement.bindString(17, entity.getBankPaymentTransactionNumber());
         }
         if (entity.getStampFeesAmountInCents() == null) {
-          statement.L0(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, entity.getStampFeesAmountInCents());
+          statement.bindLong(18, entity.getStampFeesAmountInCents());
         }
         if (entity.getBillerId() == null) {
-          statement.L0(19);
+          statement.bindNull(19);
         } else {
-          statement.b0(19, entity.getBillerId());
+          statement.bindLong(19, entity.getBillerId());
         }
         if (entity.getBillingEventId() == null) {
-          statement.L0(20);
+          statement.bindNull(20);
         } else {
-          statement.b0(20, entity.getBillingEventId());
+          statement.bindLong(20, entity.getBillingEventId());
         }
         if (entity.getBillingAccountId() == null) {
-          statement.L0(21);
+          statement.bindNull(21);
         } else {
-          statement.b0(21, entity.getBillingAccountId());
+          statement.bindLong(21, entity.getBillingAccountId());
         }
         if (entity.getBillerServiceId() == null) {
-          statement.L0(22);
+          statement.bindNull(22);
         } else {
-          statement.b0(22, entity.getBillerServiceId());
+          statement.bindLong(22, entity.getBillerServiceId());
         }
         // The update writes the converter's output just as the insert does, so a form that
         // converts to null clears form_json.
         final String _tmp = FormJsonConverter.toJson(entity.getFormJson());
         if (_tmp == null) {
-          statement.L0(23);
+          statement.bindNull(23);
         } else {
-          statement.A(23, _tmp);
+          statement.bindString(23, _tmp);
         }
         // Position 24 sets id to the entity's own id, so the row keeps its key when this update
         // matches.
         if (entity.getId() == null) {
-          statement.L0(24);
+          statement.bindNull(24);
         } else {
-          statement.b0(24, entity.getId());
+          statement.bindLong(24, entity.getId());
         }
         // Position 25 feeds WHERE `id` = ?. With a null id, WHERE id = NULL matches nothing, so
         // the update succeeds but changes no row.
         if (entity.getId() == null) {
-          statement.L0(25);
+          statement.bindNull(25);
         } else {
-          statement.b0(25, entity.getId());
+          statement.bindLong(25, entity.getId());
         }
       }
     };
     // Same statement as above except for OR ABORT. The two update adapters must list columns in
     // the same order.
-    this.__updateAdapterOfBillingOperation_1 = new g_2<BillingOperation>(__db) {
+    this.__updateAdapterOfBillingOperation_1 = new EntityDeletionOrUpdateAdapter<BillingOperation>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // 25 placeholders as in the REPLACE update: 24 SET values, then the WHERE id.
         return "UPDATE OR ABORT `billing_operation` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`transaction_number` = ?,`amount_in_cents` = ?,`currency` = ?,`merchant_commission_amount_in_cents` = ?,`status` = ?,`authorization_number` = ?,`gateway_operation_date` = ?,`operation_date` = ?,`gateway_customer_reference_number` = ?,`gateway_transaction_number` = ?,`gateway_fees_amount_in_cents` = ?,`biller_transaction_number` = ?,`bank_debit_transaction_number` = ?,`bank_payment_transaction_number` = ?,`stamp_fees_amount_in_cents` = ?,`biller_id` = ?,`billing_event_id` = ?,`billing_account_id` = ?,`biller_service_id` = ?,`form_json` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(g1.g_2 statement, BillingOperation entity) {
+      public void bind(SupportSQLiteStatement statement, BillingOperation entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getTransactionNumber() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getTransactionNumber());
+          statement.bindString(4, entity.getTransactionNumber());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.b0(5, entity.getAmountInCents());
+          statement.bindLong(5, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCurrency());
+          statement.bindString(6, entity.getCurrency());
         }
         if (entity.getMerchantCommissionAmountInCents() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getMerchantCommissionAmountInCents());
+          statement.bindLong(7, entity.getMerchantCommissionAmountInCents());
         }
         if (entity.getStatus() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getStatus());
+          statement.bindString(8, entity.getStatus());
         }
         if (entity.getAuthorizationNumber() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getAuthorizationNumber());
+          statement.bindString(9, entity.getAuthorizationNumber());
         }
         if (entity.getGatewayOperationDate() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getGatewayOperationDate());
+          statement.bindLong(10, entity.getGatewayOperationDate());
         }
         if (entity.getOperationDate() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getOperationDate());
+          statement.bindLong(11, entity.getOperationDate());
         }
         if (entity.getGatewayCustomerReferenceNumber() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getGatewayCustomerReferenceNumber());
+          statement.bindString(12, entity.getGatewayCustomerReferenceNumber());
         }
         if (entity.getGatewayTransactionNumber() == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getGatewayTransactionNumber());
+          statement.bindString(13, entity.getGatewayTransactionNumber());
         }
         if (entity.getGatewayFeesAmountInCents() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getGatewayFeesAmountInCents());
+          statement.bindLong(14, entity.getGatewayFeesAmountInCents());
         }
         if (entity.getBillerTransactionNumber() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.A(15, entity.getBillerTransactionNumber());
+          statement.bindString(15, entity.getBillerTransactionNumber());
         }
         if (entity.getBankDebitTransactionNumber() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.A(16, entity.getBankDebitTransactionNumber());
+          statement.bindString(16, entity.getBankDebitTransactionNumber());
         }
         if (entity.getBankPaymentTransactionNumber() == null) {
-          statement.L0(17);
+          statement.bindNull(17);
         } else {
-          statement.A(17, entity.getBankPaymentTransactionNumber());
+          statement.bindString(17, entity.getBankPaymentTransactionNumber());
         }
         if (entity.getStampFeesAmountInCents() == null) {
-          statement.L0(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, entity.getStampFeesAmountInCents());
+          statement.bindLong(18, entity.getStampFeesAmountInCents());
         }
         if (entity.getBillerId() == null) {
-          statement.L0(19);
+          statement.bindNull(19);
         } else {
-          statement.b0(19, entity.getBillerId());
+          statement.bindLong(19, entity.getBillerId());
         }
         if (entity.getBillingEventId() == null) {
-          statement.L0(20);
+          statement.bindNull(20);
         } else {
-          statement.b0(20, entity.getBillingEventId());
+          statement.bindLong(20, entity.getBillingEventId());
         }
         if (entity.getBillingAccountId() == null) {
-          statement.L0(21);
+          statement.bindNull(21);
         } else {
-          statement.b0(21, entity.getBillingAccountId());
+          statement.bindLong(21, entity.getBillingAccountId());
         }
         if (entity.getBillerServiceId() == null) {
-          statement.L0(22);
+          statement.bindNull(22);
         } else {
-          statement.b0(22, entity.getBillerServiceId());
+          statement.bindLong(22, entity.getBillerServiceId());
         }
         // A null converter result clears form_json here too.
         final String _tmp = FormJsonConverter.toJson(entity.getFormJson());
         if (_tmp == null) {
-          statement.L0(23);
+          statement.bindNull(23);
         } else {
-          statement.A(23, _tmp);
+          statement.bindString(23, _tmp);
         }
         // Position 24 writes the id back to itself.
         if (entity.getId() == null) {
-          statement.L0(24);
+          statement.bindNull(24);
         } else {
-          statement.b0(24, entity.getId());
+          statement.bindLong(24, entity.getId());
         }
         // Position 25 is the WHERE key. A null id updates no row and raises no error.
         if (entity.getId() == null) {
-          statement.L0(25);
+          statement.bindNull(25);
         } else {
-          statement.b0(25, entity.getId());
+          statement.bindLong(25, entity.getId());
         }
       }
     };
@@ -662,123 +667,123 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
 
   @Override
   public void insert(final BillingOperation operation) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The write sits in try so the call in finally runs even when the insert throws.
     try {
-      __insertionAdapterOfBillingOperation.i(operation);
+      __insertionAdapterOfBillingOperation.insert(operation);
       // Reached only when the insert did not throw. A failed insert skips this call before the
       // finally block runs.
-      __db.A();
+      __db.setTransactionSuccessful();
     } finally {
       // Runs on both success and failure, so every opening call above is matched.
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateOrAbort(final BillingOperation operation) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The entity's id picks the row. Every column of that row is overwritten with the entity's
       // values.
-      __updateAdapterOfBillingOperation_1.h(operation);
-      __db.A();
+      __updateAdapterOfBillingOperation_1.handle(operation);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public xp.b_2 update(final BillingOperation operation) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable update(final BillingOperation operation) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The opening call is inside call(), so each run of the deferred operation has its own
         // matched pair.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfBillingOperation.h(operation);
+          __updateAdapterOfBillingOperation.handle(operation);
           // Reached only when the update did not throw, so a failure skips it.
-          __db.A();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
           // Runs after success or failure so the pair opened above is always closed.
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public final xp.b_2 insertAll(final List<BillingOperation> operations) {
-    return xp.b_2.n(new Callable<Void>() {
+  public final Completable insertAll(final List<BillingOperation> operations) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // The whole list goes through one adapter call between the same opening and closing
           // calls. An exception part way skips the success call for the whole list, not just for
           // one row.
-          __insertAdapterOfBillingOperation.h(operations);
+          __insertAdapterOfBillingOperation.insert(operations);
           // Reached only if every row in the list was written without an exception.
-          __db.A();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public xp.m_2<BillingOperation> observeOperationById(final Long id) {
+  public Observable<BillingOperation> observeOperationById(final Long id) {
     // Selects every column, so the column positions come from the table and are looked up by name
     // below.
     final String _sql = "SELECT * FROM billing_operation WHERE id=?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL. Since id=NULL is never true, the callable then always returns null.
     if (id == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
     // Only billing_operation is listed, which is the only table the callable reads.
-    return RxRoom.a(__db, false, new String[] {"billing_operation"}, new Callable<BillingOperation>() {
+    return RxRoom.createObservable(__db, false, new String[] {"billing_operation"}, new Callable<BillingOperation>() {
       @Override
       public BillingOperation call() throws Exception {
         // A fresh cursor is opened on each run of the callable, while the bound statement is kept
         // across runs.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are looked up by name, so a change in the table's column order does not shift
           // these reads.
-          final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfReference = b_2.e(_cursor, "reference");
-          final int _cursorIndexOfTransactionNumber = b_2.e(_cursor, "transaction_number");
-          final int _cursorIndexOfAmountInCents = b_2.e(_cursor, "amount_in_cents");
-          final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-          final int _cursorIndexOfMerchantCommissionAmountInCents = b_2.e(_cursor, "merchant_commission_amount_in_cents");
-          final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-          final int _cursorIndexOfAuthorizationNumber = b_2.e(_cursor, "authorization_number");
-          final int _cursorIndexOfGatewayOperationDate = b_2.e(_cursor, "gateway_operation_date");
-          final int _cursorIndexOfOperationDate = b_2.e(_cursor, "operation_date");
-          final int _cursorIndexOfGatewayCustomerReferenceNumber = b_2.e(_cursor, "gateway_customer_reference_number");
-          final int _cursorIndexOfGatewayTransactionNumber = b_2.e(_cursor, "gateway_transaction_number");
-          final int _cursorIndexOfGatewayFeesAmountInCents = b_2.e(_cursor, "gateway_fees_amount_in_cents");
-          final int _cursorIndexOfBillerTransactionNumber = b_2.e(_cursor, "biller_transaction_number");
-          final int _cursorIndexOfBankDebitTransactionNumber = b_2.e(_cursor, "bank_debit_transaction_number");
-          final int _cursorIndexOfBankPaymentTransactionNumber = b_2.e(_cursor, "bank_payment_transaction_number");
-          final int _cursorIndexOfStampFeesAmountInCents = b_2.e(_cursor, "stamp_fees_amount_in_cents");
-          final int _cursorIndexOfBillerId = b_2.e(_cursor, "biller_id");
-          final int _cursorIndexOfBillingEventId = b_2.e(_cursor, "billing_event_id");
-          final int _cursorIndexOfBillingAccountId = b_2.e(_cursor, "billing_account_id");
-          final int _cursorIndexOfBillerServiceId = b_2.e(_cursor, "biller_service_id");
-          final int _cursorIndexOfFormJson = b_2.e(_cursor, "form_json");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_number");
+          final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfMerchantCommissionAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_commission_amount_in_cents");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAuthorizationNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "authorization_number");
+          final int _cursorIndexOfGatewayOperationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_operation_date");
+          final int _cursorIndexOfOperationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_date");
+          final int _cursorIndexOfGatewayCustomerReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_customer_reference_number");
+          final int _cursorIndexOfGatewayTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_transaction_number");
+          final int _cursorIndexOfGatewayFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_fees_amount_in_cents");
+          final int _cursorIndexOfBillerTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_transaction_number");
+          final int _cursorIndexOfBankDebitTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_debit_transaction_number");
+          final int _cursorIndexOfBankPaymentTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_payment_transaction_number");
+          final int _cursorIndexOfStampFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "stamp_fees_amount_in_cents");
+          final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
+          final int _cursorIndexOfBillingEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_event_id");
+          final int _cursorIndexOfBillingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_account_id");
+          final int _cursorIndexOfBillerServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_service_id");
+          final int _cursorIndexOfFormJson = CursorUtil.getColumnIndexOrThrow(_cursor, "form_json");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final BillingOperation _result;
           // Only the first row is read. Any further rows with the same id would be ignored.
           if (_cursor.moveToFirst()) {
@@ -970,7 +975,7 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -978,41 +983,41 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
   @Override
   public BillingOperation getOperationById(final Long id) {
     final String _sql = "SELECT * FROM billing_operation WHERE id=?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
     // Runs on the calling thread, and the statement is built and dropped within this call.
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfReference = b_2.e(_cursor, "reference");
-      final int _cursorIndexOfTransactionNumber = b_2.e(_cursor, "transaction_number");
-      final int _cursorIndexOfAmountInCents = b_2.e(_cursor, "amount_in_cents");
-      final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-      final int _cursorIndexOfMerchantCommissionAmountInCents = b_2.e(_cursor, "merchant_commission_amount_in_cents");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfAuthorizationNumber = b_2.e(_cursor, "authorization_number");
-      final int _cursorIndexOfGatewayOperationDate = b_2.e(_cursor, "gateway_operation_date");
-      final int _cursorIndexOfOperationDate = b_2.e(_cursor, "operation_date");
-      final int _cursorIndexOfGatewayCustomerReferenceNumber = b_2.e(_cursor, "gateway_customer_reference_number");
-      final int _cursorIndexOfGatewayTransactionNumber = b_2.e(_cursor, "gateway_transaction_number");
-      final int _cursorIndexOfGatewayFeesAmountInCents = b_2.e(_cursor, "gateway_fees_amount_in_cents");
-      final int _cursorIndexOfBillerTransactionNumber = b_2.e(_cursor, "biller_transaction_number");
-      final int _cursorIndexOfBankDebitTransactionNumber = b_2.e(_cursor, "bank_debit_transaction_number");
-      final int _cursorIndexOfBankPaymentTransactionNumber = b_2.e(_cursor, "bank_payment_transaction_number");
-      final int _cursorIndexOfStampFeesAmountInCents = b_2.e(_cursor, "stamp_fees_amount_in_cents");
-      final int _cursorIndexOfBillerId = b_2.e(_cursor, "biller_id");
-      final int _cursorIndexOfBillingEventId = b_2.e(_cursor, "billing_event_id");
-      final int _cursorIndexOfBillingAccountId = b_2.e(_cursor, "billing_account_id");
-      final int _cursorIndexOfBillerServiceId = b_2.e(_cursor, "biller_service_id");
-      final int _cursorIndexOfFormJson = b_2.e(_cursor, "form_json");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_number");
+      final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfMerchantCommissionAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_commission_amount_in_cents");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfAuthorizationNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "authorization_number");
+      final int _cursorIndexOfGatewayOperationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_operation_date");
+      final int _cursorIndexOfOperationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_date");
+      final int _cursorIndexOfGatewayCustomerReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_customer_reference_number");
+      final int _cursorIndexOfGatewayTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_transaction_number");
+      final int _cursorIndexOfGatewayFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_fees_amount_in_cents");
+      final int _cursorIndexOfBillerTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_transaction_number");
+      final int _cursorIndexOfBankDebitTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_debit_transaction_number");
+      final int _cursorIndexOfBankPaymentTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_payment_transaction_number");
+      final int _cursorIndexOfStampFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "stamp_fees_amount_in_cents");
+      final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
+      final int _cursorIndexOfBillingEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_event_id");
+      final int _cursorIndexOfBillingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_account_id");
+      final int _cursorIndexOfBillerServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_service_id");
+      final int _cursorIndexOfFormJson = CursorUtil.getColumnIndexOrThrow(_cursor, "form_json");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final BillingOperation _result;
       // Only the first row is mapped. An empty result yields null.
       if (_cursor.moveToFirst()) {
@@ -1194,16 +1199,16 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
       // The cursor is closed before the statement's cleanup call, and both run even if mapping
       // throws.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
-  public z0.d_2.b_2<Integer, BillingOperationAndBiller> getOperationsWithBillerFactory(
+  public DataSource.Factory<Integer, BillingOperationAndBiller> getOperationsWithBillerFactory(
       final String refNumber, final long fromDate, final long toDate,
       final List<String> statuses) {
     // The SQL is built at call time because the IN list grows with the number of statuses.
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // BETWEEN includes both ends, so rows created exactly at fromDate or toDate match. If fromDate
     // is greater than toDate, nothing matches.
     _stringBuilder.append("SELECT * FROM billing_operation WHERE (creation_date BETWEEN ");
@@ -1221,26 +1226,26 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
     final int _inputSize = statuses.size();
     // The text appended here must hold exactly _inputSize placeholders, because _argCount and the
     // bind loop below assume one per status.
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Three fixed values plus one per status. For example, statuses ["A", "B"] give 5 arguments:
     // fromDate 1, toDate 2, refNumber 3, statuses 4 and 5.
     final int _argCount = 3 + _inputSize;
-    final l_2 _statement = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Positions follow the order of ? in the SQL text: the two dates first, then the LIKE value,
     // then the IN list.
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2;
-    _statement.b0(_argIndex, toDate);
+    _statement.bindLong(_argIndex, toDate);
     _argIndex = 3;
     // A null refNumber makes '%' || NULL || '%' NULL, and LIKE NULL is never true, so no rows
     // match. Callers wanting every transaction number must pass an empty string instead.
     if (refNumber == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, refNumber);
+      _statement.bindString(_argIndex, refNumber);
     }
     // Status values start at position 4, right after the three fixed arguments.
     _argIndex = 4;
@@ -1248,46 +1253,46 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
       // A null status binds NULL, and status IN (NULL) never matches, so a null entry adds no
       // rows.
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     // Each source made by this factory reuses the one statement bound above. The filter values are
     // fixed when this method is called.
-    return new z0.d_2.b_2<Integer, BillingOperationAndBiller>() {
+    return new DataSource.Factory<Integer, BillingOperationAndBiller>() {
       @Override
-      public d1.a_2<BillingOperationAndBiller> a() {
+      public LimitOffsetDataSource<BillingOperationAndBiller> create() {
         // Both biller and billing_operation are listed because each page also reads the biller
         // table through the relation fetch. Changes to either table affect the pages.
-        return new d1.a_2<BillingOperationAndBiller>(__db, _statement, false, true, new String[] {"biller", "billing_operation"}) {
+        return new LimitOffsetDataSource<BillingOperationAndBiller>(__db, _statement, false, true, new String[] {"biller", "billing_operation"}) {
           @Override
-          protected List<BillingOperationAndBiller> q(final Cursor cursor) {
-            final int _cursorIndexOfCreationDate = b_2.e(cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = b_2.e(cursor, "modification_date");
-            final int _cursorIndexOfReference = b_2.e(cursor, "reference");
-            final int _cursorIndexOfTransactionNumber = b_2.e(cursor, "transaction_number");
-            final int _cursorIndexOfAmountInCents = b_2.e(cursor, "amount_in_cents");
-            final int _cursorIndexOfCurrency = b_2.e(cursor, "currency");
-            final int _cursorIndexOfMerchantCommissionAmountInCents = b_2.e(cursor, "merchant_commission_amount_in_cents");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfAuthorizationNumber = b_2.e(cursor, "authorization_number");
-            final int _cursorIndexOfGatewayOperationDate = b_2.e(cursor, "gateway_operation_date");
-            final int _cursorIndexOfOperationDate = b_2.e(cursor, "operation_date");
-            final int _cursorIndexOfGatewayCustomerReferenceNumber = b_2.e(cursor, "gateway_customer_reference_number");
-            final int _cursorIndexOfGatewayTransactionNumber = b_2.e(cursor, "gateway_transaction_number");
-            final int _cursorIndexOfGatewayFeesAmountInCents = b_2.e(cursor, "gateway_fees_amount_in_cents");
-            final int _cursorIndexOfBillerTransactionNumber = b_2.e(cursor, "biller_transaction_number");
-            final int _cursorIndexOfBankDebitTransactionNumber = b_2.e(cursor, "bank_debit_transaction_number");
-            final int _cursorIndexOfBankPaymentTransactionNumber = b_2.e(cursor, "bank_payment_transaction_number");
-            final int _cursorIndexOfStampFeesAmountInCents = b_2.e(cursor, "stamp_fees_amount_in_cents");
-            final int _cursorIndexOfBillerId = b_2.e(cursor, "biller_id");
-            final int _cursorIndexOfBillingEventId = b_2.e(cursor, "billing_event_id");
-            final int _cursorIndexOfBillingAccountId = b_2.e(cursor, "billing_account_id");
-            final int _cursorIndexOfBillerServiceId = b_2.e(cursor, "biller_service_id");
-            final int _cursorIndexOfFormJson = b_2.e(cursor, "form_json");
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
+          protected List<BillingOperationAndBiller> convertRows(final Cursor cursor) {
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+            final int _cursorIndexOfTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "transaction_number");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "amount_in_cents");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            final int _cursorIndexOfMerchantCommissionAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "merchant_commission_amount_in_cents");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfAuthorizationNumber = CursorUtil.getColumnIndexOrThrow(cursor, "authorization_number");
+            final int _cursorIndexOfGatewayOperationDate = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_operation_date");
+            final int _cursorIndexOfOperationDate = CursorUtil.getColumnIndexOrThrow(cursor, "operation_date");
+            final int _cursorIndexOfGatewayCustomerReferenceNumber = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_customer_reference_number");
+            final int _cursorIndexOfGatewayTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_transaction_number");
+            final int _cursorIndexOfGatewayFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_fees_amount_in_cents");
+            final int _cursorIndexOfBillerTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "biller_transaction_number");
+            final int _cursorIndexOfBankDebitTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "bank_debit_transaction_number");
+            final int _cursorIndexOfBankPaymentTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "bank_payment_transaction_number");
+            final int _cursorIndexOfStampFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "stamp_fees_amount_in_cents");
+            final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(cursor, "biller_id");
+            final int _cursorIndexOfBillingEventId = CursorUtil.getColumnIndexOrThrow(cursor, "billing_event_id");
+            final int _cursorIndexOfBillingAccountId = CursorUtil.getColumnIndexOrThrow(cursor, "billing_account_id");
+            final int _cursorIndexOfBillerServiceId = CursorUtil.getColumnIndexOrThrow(cursor, "biller_service_id");
+            final int _cursorIndexOfFormJson = CursorUtil.getColumnIndexOrThrow(cursor, "form_json");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Keys are the biller ids in this page, each first holding a null Biller that the
             // relation fetch replaces when a biller row exists.
             final LongSparseArray<Biller> _collectionBiller = new LongSparseArray<Biller>();
@@ -1296,7 +1301,7 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
             while (cursor.moveToNext()) {
               if (!cursor.isNull(_cursorIndexOfBillerId)) {
                 final long _tmpKey = cursor.getLong(_cursorIndexOfBillerId);
-                _collectionBiller.p(_tmpKey, null);
+                _collectionBiller.put(_tmpKey, null);
               }
             }
             // Rewinds to before the first row so the second loop's first moveToNext lands on row
@@ -1517,7 +1522,7 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
               final Biller _tmpBiller;
               if (!cursor.isNull(_cursorIndexOfBillerId)) {
                 final long _tmpKey_1 = cursor.getLong(_cursorIndexOfBillerId);
-                _tmpBiller = _collectionBiller.j(_tmpKey_1);
+                _tmpBiller = _collectionBiller.get(_tmpKey_1);
               }
               else {
                 _tmpBiller = null;
@@ -1536,10 +1541,10 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
   }
 
   @Override
-  public z0.d_2.b_2<Integer, BillingOperationAndBiller> getOperationsWithBillerPaging(
+  public DataSource.Factory<Integer, BillingOperationAndBiller> getOperationsWithBillerPaging(
       final long fromDate,
       final long toDate, final List<String> statuses) {
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Both ends of the BETWEEN range are included.
     _stringBuilder.append("SELECT * FROM billing_operation WHERE (creation_date BETWEEN ");
     _stringBuilder.append("?");
@@ -1549,7 +1554,7 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
     // statuses must not be null. An empty list leaves only the two date arguments.
     final int _inputSize = statuses.size();
     // The number of placeholders appended must equal _inputSize so the bind loop fills each one.
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // ORDER BY creation_date DESC gives a stable newest-first order across pages, as long as
     // creation dates differ.
     _stringBuilder.append(") ORDER BY creation_date DESC");
@@ -1557,59 +1562,59 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
     // Two dates plus one per status. For example, three statuses give 5 arguments, with statuses
     // at 3, 4 and 5.
     final int _argCount = 2 + _inputSize;
-    final l_2 _statement = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2;
-    _statement.b0(_argIndex, toDate);
+    _statement.bindLong(_argIndex, toDate);
     // Status values start at position 3, straight after fromDate and toDate.
     _argIndex = 3;
     for (String _item : statuses) {
       // A null status binds NULL, which no status value equals.
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return new z0.d_2.b_2<Integer, BillingOperationAndBiller>() {
+    return new DataSource.Factory<Integer, BillingOperationAndBiller>() {
       @Override
-      public d1.a_2<BillingOperationAndBiller> a() {
+      public LimitOffsetDataSource<BillingOperationAndBiller> create() {
         // biller is listed because the page mapping reads it through the relation fetch.
-        return new d1.a_2<BillingOperationAndBiller>(__db, _statement, false, true, new String[] {"biller", "billing_operation"}) {
+        return new LimitOffsetDataSource<BillingOperationAndBiller>(__db, _statement, false, true, new String[] {"biller", "billing_operation"}) {
           @Override
-          protected List<BillingOperationAndBiller> q(final Cursor cursor) {
-            final int _cursorIndexOfCreationDate = b_2.e(cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = b_2.e(cursor, "modification_date");
-            final int _cursorIndexOfReference = b_2.e(cursor, "reference");
-            final int _cursorIndexOfTransactionNumber = b_2.e(cursor, "transaction_number");
-            final int _cursorIndexOfAmountInCents = b_2.e(cursor, "amount_in_cents");
-            final int _cursorIndexOfCurrency = b_2.e(cursor, "currency");
-            final int _cursorIndexOfMerchantCommissionAmountInCents = b_2.e(cursor, "merchant_commission_amount_in_cents");
-            final int _cursorIndexOfStatus = b_2.e(cursor, "status");
-            final int _cursorIndexOfAuthorizationNumber = b_2.e(cursor, "authorization_number");
-            final int _cursorIndexOfGatewayOperationDate = b_2.e(cursor, "gateway_operation_date");
-            final int _cursorIndexOfOperationDate = b_2.e(cursor, "operation_date");
-            final int _cursorIndexOfGatewayCustomerReferenceNumber = b_2.e(cursor, "gateway_customer_reference_number");
-            final int _cursorIndexOfGatewayTransactionNumber = b_2.e(cursor, "gateway_transaction_number");
-            final int _cursorIndexOfGatewayFeesAmountInCents = b_2.e(cursor, "gateway_fees_amount_in_cents");
-            final int _cursorIndexOfBillerTransactionNumber = b_2.e(cursor, "biller_transaction_number");
-            final int _cursorIndexOfBankDebitTransactionNumber = b_2.e(cursor, "bank_debit_transaction_number");
-            final int _cursorIndexOfBankPaymentTransactionNumber = b_2.e(cursor, "bank_payment_transaction_number");
-            final int _cursorIndexOfStampFeesAmountInCents = b_2.e(cursor, "stamp_fees_amount_in_cents");
-            final int _cursorIndexOfBillerId = b_2.e(cursor, "biller_id");
-            final int _cursorIndexOfBillingEventId = b_2.e(cursor, "billing_event_id");
-            final int _cursorIndexOfBillingAccountId = b_2.e(cursor, "billing_account_id");
-            final int _cursorIndexOfBillerServiceId = b_2.e(cursor, "biller_service_id");
-            final int _cursorIndexOfFormJson = b_2.e(cursor, "form_json");
-            final int _cursorIndexOfId = b_2.e(cursor, "id");
+          protected List<BillingOperationAndBiller> convertRows(final Cursor cursor) {
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+            final int _cursorIndexOfTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "transaction_number");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "amount_in_cents");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            final int _cursorIndexOfMerchantCommissionAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "merchant_commission_amount_in_cents");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfAuthorizationNumber = CursorUtil.getColumnIndexOrThrow(cursor, "authorization_number");
+            final int _cursorIndexOfGatewayOperationDate = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_operation_date");
+            final int _cursorIndexOfOperationDate = CursorUtil.getColumnIndexOrThrow(cursor, "operation_date");
+            final int _cursorIndexOfGatewayCustomerReferenceNumber = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_customer_reference_number");
+            final int _cursorIndexOfGatewayTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_transaction_number");
+            final int _cursorIndexOfGatewayFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_fees_amount_in_cents");
+            final int _cursorIndexOfBillerTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "biller_transaction_number");
+            final int _cursorIndexOfBankDebitTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "bank_debit_transaction_number");
+            final int _cursorIndexOfBankPaymentTransactionNumber = CursorUtil.getColumnIndexOrThrow(cursor, "bank_payment_transaction_number");
+            final int _cursorIndexOfStampFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "stamp_fees_amount_in_cents");
+            final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(cursor, "biller_id");
+            final int _cursorIndexOfBillingEventId = CursorUtil.getColumnIndexOrThrow(cursor, "billing_event_id");
+            final int _cursorIndexOfBillingAccountId = CursorUtil.getColumnIndexOrThrow(cursor, "billing_account_id");
+            final int _cursorIndexOfBillerServiceId = CursorUtil.getColumnIndexOrThrow(cursor, "biller_service_id");
+            final int _cursorIndexOfFormJson = CursorUtil.getColumnIndexOrThrow(cursor, "form_json");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Holds one key per biller id in the page, each starting as null.
             final LongSparseArray<Biller> _collectionBiller = new LongSparseArray<Biller>();
             while (cursor.moveToNext()) {
               if (!cursor.isNull(_cursorIndexOfBillerId)) {
                 final long _tmpKey = cursor.getLong(_cursorIndexOfBillerId);
-                _collectionBiller.p(_tmpKey, null);
+                _collectionBiller.put(_tmpKey, null);
               }
             }
             // Rewind so the mapping loop starts again at the first row of the page.
@@ -1823,7 +1828,7 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
               final Biller _tmpBiller;
               if (!cursor.isNull(_cursorIndexOfBillerId)) {
                 final long _tmpKey_1 = cursor.getLong(_cursorIndexOfBillerId);
-                _tmpBiller = _collectionBiller.j(_tmpKey_1);
+                _tmpBiller = _collectionBiller.get(_tmpKey_1);
               }
               else {
                 _tmpBiller = null;
@@ -1841,14 +1846,14 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
   }
 
   @Override
-  public xp.m_2<Integer> countOperations(final long fromDate, final long toDate,
+  public Observable<Integer> countOperations(final long fromDate, final long toDate,
       final List<String> statuses) {
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // COUNT(id) skips rows whose id is NULL.
     _stringBuilder.append("SELECT COUNT(id) FROM billing_operation WHERE status IN (");
     // statuses must not be null. An empty list binds no status values.
     final int _inputSize = statuses.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" AND (creation_date BETWEEN ");
     _stringBuilder.append("?");
@@ -1858,27 +1863,27 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
     final String _sql = _stringBuilder.toString();
     // One value per status plus two dates.
     final int _argCount = 2 + _inputSize;
-    final l_2 _statement = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Statuses fill positions 1 to n, matching the IN list that opens the WHERE clause.
     for (String _item : statuses) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     // The dates follow the statuses. With three statuses, fromDate binds at 4 and toDate at 5.
     _argIndex = 1 + _inputSize;
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2 + _inputSize;
-    _statement.b0(_argIndex, toDate);
+    _statement.bindLong(_argIndex, toDate);
     // Re-runs when billing_operation changes, which is the only table read.
-    return RxRoom.a(__db, false, new String[] {"billing_operation"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"billing_operation"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // An aggregate without GROUP BY returns exactly one row. COUNT gives 0, never NULL, when
@@ -1902,22 +1907,22 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> countOperationsInRange(final long fromDate, final long toDate,
+  public Observable<Integer> countOperationsInRange(final long fromDate, final long toDate,
       final List<String> statuses) {
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // TOTAL returns 0.0, not NULL, when no row matches or every value is NULL, so the observed
     // value is 0 for an empty match. TOTAL's result is a floating-point value read back through
     // getInt.
     _stringBuilder.append("SELECT TOTAL(merchant_commission_amount_in_cents) FROM billing_operation WHERE status IN (");
     final int _inputSize = statuses.size();
     // The appended text must hold _inputSize placeholders, one per status.
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append(" AND (creation_date BETWEEN ");
     _stringBuilder.append("?");
@@ -1926,25 +1931,25 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + _inputSize;
-    final l_2 _statement = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : statuses) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     // Dates come after the statuses. With two statuses, fromDate binds at 3 and toDate at 4.
     _argIndex = 1 + _inputSize;
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2 + _inputSize;
-    _statement.b0(_argIndex, toDate);
-    return RxRoom.a(__db, false, new String[] {"billing_operation"}, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, toDate);
+    return RxRoom.createObservable(__db, false, new String[] {"billing_operation"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1970,19 +1975,19 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> getTotalAmountInRange(final long fromDate, final long toDate,
+  public Observable<Integer> getTotalAmountInRange(final long fromDate, final long toDate,
       final List<String> statuses) {
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // TOTAL gives 0.0 when nothing matches, so an empty range yields 0.
     _stringBuilder.append("SELECT TOTAL(amount_in_cents) FROM billing_operation WHERE status IN (");
     final int _inputSize = statuses.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     // The extra space inside the SQL text has no effect on the query.
     _stringBuilder.append(" AND  (creation_date BETWEEN ");
@@ -1992,25 +1997,25 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + _inputSize;
-    final l_2 _statement = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : statuses) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     // Same binding order as the count above: statuses at 1 to n, then fromDate and toDate.
     _argIndex = 1 + _inputSize;
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2 + _inputSize;
-    _statement.b0(_argIndex, toDate);
-    return RxRoom.a(__db, false, new String[] {"billing_operation"}, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, toDate);
+    return RxRoom.createObservable(__db, false, new String[] {"billing_operation"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2033,52 +2038,52 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<BillingOperationAndDetails> getOperationWithDetails(final Long id) {
+  public Observable<BillingOperationAndDetails> getOperationWithDetails(final Long id) {
     final String _sql = "SELECT * FROM billing_operation WHERE id=?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
     // Lists all four tables the callable reads, three of them through the relation fetches.
     // Leaving one out would stop changes in that table from re-running the query.
-    return RxRoom.a(__db, false, new String[] {"fawry_bill","m2t_bill","biller","billing_operation"}, new Callable<BillingOperationAndDetails>() {
+    return RxRoom.createObservable(__db, false, new String[] {"fawry_bill","m2t_bill","biller","billing_operation"}, new Callable<BillingOperationAndDetails>() {
       @Override
       public BillingOperationAndDetails call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfReference = b_2.e(_cursor, "reference");
-          final int _cursorIndexOfTransactionNumber = b_2.e(_cursor, "transaction_number");
-          final int _cursorIndexOfAmountInCents = b_2.e(_cursor, "amount_in_cents");
-          final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-          final int _cursorIndexOfMerchantCommissionAmountInCents = b_2.e(_cursor, "merchant_commission_amount_in_cents");
-          final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-          final int _cursorIndexOfAuthorizationNumber = b_2.e(_cursor, "authorization_number");
-          final int _cursorIndexOfGatewayOperationDate = b_2.e(_cursor, "gateway_operation_date");
-          final int _cursorIndexOfOperationDate = b_2.e(_cursor, "operation_date");
-          final int _cursorIndexOfGatewayCustomerReferenceNumber = b_2.e(_cursor, "gateway_customer_reference_number");
-          final int _cursorIndexOfGatewayTransactionNumber = b_2.e(_cursor, "gateway_transaction_number");
-          final int _cursorIndexOfGatewayFeesAmountInCents = b_2.e(_cursor, "gateway_fees_amount_in_cents");
-          final int _cursorIndexOfBillerTransactionNumber = b_2.e(_cursor, "biller_transaction_number");
-          final int _cursorIndexOfBankDebitTransactionNumber = b_2.e(_cursor, "bank_debit_transaction_number");
-          final int _cursorIndexOfBankPaymentTransactionNumber = b_2.e(_cursor, "bank_payment_transaction_number");
-          final int _cursorIndexOfStampFeesAmountInCents = b_2.e(_cursor, "stamp_fees_amount_in_cents");
-          final int _cursorIndexOfBillerId = b_2.e(_cursor, "biller_id");
-          final int _cursorIndexOfBillingEventId = b_2.e(_cursor, "billing_event_id");
-          final int _cursorIndexOfBillingAccountId = b_2.e(_cursor, "billing_account_id");
-          final int _cursorIndexOfBillerServiceId = b_2.e(_cursor, "biller_service_id");
-          final int _cursorIndexOfFormJson = b_2.e(_cursor, "form_json");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "transaction_number");
+          final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfMerchantCommissionAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant_commission_amount_in_cents");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAuthorizationNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "authorization_number");
+          final int _cursorIndexOfGatewayOperationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_operation_date");
+          final int _cursorIndexOfOperationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_date");
+          final int _cursorIndexOfGatewayCustomerReferenceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_customer_reference_number");
+          final int _cursorIndexOfGatewayTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_transaction_number");
+          final int _cursorIndexOfGatewayFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_fees_amount_in_cents");
+          final int _cursorIndexOfBillerTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_transaction_number");
+          final int _cursorIndexOfBankDebitTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_debit_transaction_number");
+          final int _cursorIndexOfBankPaymentTransactionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_payment_transaction_number");
+          final int _cursorIndexOfStampFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "stamp_fees_amount_in_cents");
+          final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
+          final int _cursorIndexOfBillingEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_event_id");
+          final int _cursorIndexOfBillingAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_account_id");
+          final int _cursorIndexOfBillerServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_service_id");
+          final int _cursorIndexOfFormJson = CursorUtil.getColumnIndexOrThrow(_cursor, "form_json");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // Both bill maps are keyed by the operation's id, and the biller map by biller_id. Each
           // is filled by its own relation fetch.
           final LongSparseArray<ArrayList<FawryBill>> _collectionFawryBills = new LongSparseArray<ArrayList<FawryBill>>();
@@ -2089,26 +2094,26 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
           while (_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfId)) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<FawryBill> _tmpRelation = _collectionFawryBills.j(_tmpKey);
+              ArrayList<FawryBill> _tmpRelation = _collectionFawryBills.get(_tmpKey);
               // Lists are created only once per key, so repeated ids share a single list instead
               // of getting duplicates.
               if (_tmpRelation == null) {
                 _tmpRelation = new ArrayList<FawryBill>();
-                _collectionFawryBills.p(_tmpKey, _tmpRelation);
+                _collectionFawryBills.put(_tmpKey, _tmpRelation);
               }
             }
             if (!_cursor.isNull(_cursorIndexOfId)) {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<M2TBill> _tmpRelation_1 = _collectionM2TBills.j(_tmpKey_1);
+              ArrayList<M2TBill> _tmpRelation_1 = _collectionM2TBills.get(_tmpKey_1);
               if (_tmpRelation_1 == null) {
                 _tmpRelation_1 = new ArrayList<M2TBill>();
-                _collectionM2TBills.p(_tmpKey_1, _tmpRelation_1);
+                _collectionM2TBills.put(_tmpKey_1, _tmpRelation_1);
               }
             }
             // A NULL biller_id adds no key, so that operation gets no biller.
             if (!_cursor.isNull(_cursorIndexOfBillerId)) {
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfBillerId);
-              _collectionBiller.p(_tmpKey_2, null);
+              _collectionBiller.put(_tmpKey_2, null);
             }
           }
           // Rewind so the moveToFirst below reads the row again after the first pass.
@@ -2325,14 +2330,14 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
             // The bill lists are found by the same id key used in the first pass.
             if (!_cursor.isNull(_cursorIndexOfId)) {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpFawryBillsCollection = _collectionFawryBills.j(_tmpKey_1);
+              _tmpFawryBillsCollection = _collectionFawryBills.get(_tmpKey_1);
             } else {
               _tmpFawryBillsCollection = null;
             }
             final ArrayList<M2TBill> _tmpM2TBillsCollection;
             if (!_cursor.isNull(_cursorIndexOfId)) {
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              _tmpM2TBillsCollection = _collectionM2TBills.j(_tmpKey_2);
+              _tmpM2TBillsCollection = _collectionM2TBills.get(_tmpKey_2);
             } else {
               _tmpM2TBillsCollection = null;
             }
@@ -2340,7 +2345,7 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
             // The biller stays null when biller_id is NULL or no biller row has that id.
             if (!_cursor.isNull(_cursorIndexOfBillerId)) {
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfBillerId);
-              _tmpBiller = _collectionBiller.j(_tmpKey_3);
+              _tmpBiller = _collectionBiller.get(_tmpKey_3);
             } else {
               _tmpBiller = null;
             }
@@ -2362,27 +2367,27 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> countOperationsForBiller(final String status) {
+  public Observable<Integer> countOperationsForBiller(final String status) {
     // TOTAL gives 0.0 when nothing matches, so the observed value is 0 rather than null.
     final String _sql = "SELECT TOTAL(merchant_commission_amount_in_cents) FROM billing_operation WHERE status=?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null status binds NULL, and status=NULL matches no row, so the result is 0.
     if (status == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, status);
+      _statement.bindString(_argIndex, status);
     }
-    return RxRoom.a(__db, false, new String[] {"billing_operation"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"billing_operation"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2405,7 +2410,7 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -2418,22 +2423,22 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
       final LongSparseArray<ArrayList<FawryBill>> _map) {
     // Nothing to query when no keys were collected, for example when every id in the page was
     // NULL.
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Split into batches of at most 999 keys
-    if (_map.t() > 999) {
+    if (_map.size() > 999) {
       // Each batch holds at most 999 keys, which stays within SQLite's long-standing default cap
       // on bound parameters per statement. For example, 2,500 keys run as batches of 999, 999 and
       // 502.
       LongSparseArray<ArrayList<FawryBill>> _tmpInnerMap = new LongSparseArray<ArrayList<FawryBill>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.t();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Each batch carries the key's list from _map. Results reach the caller only through those
         // lists, since no merge back into _map follows.
-        _tmpInnerMap.p(_map.o(_mapIndex), _map.u(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // A full batch is queried right away, and a new inner map starts the next batch.
@@ -2451,51 +2456,51 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
       // Returns after batching so the full key set is never sent as one oversized IN list.
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Selects the child rows whose billing_operation_id is among this batch's keys.
     _stringBuilder.append("SELECT `creation_date`,`modification_date`,`label`,`type`,`amount_in_cents`,`tax_amount_in_cents`,`penalty_amount_in_cents`,`issue_date`,`due_date`,`surcharge_fee_amount_in_cents`,`costs_amount_in_cents`,`billing_operation_id`,`currency`,`id` FROM `fawry_bill` WHERE `billing_operation_id` IN (");
-    final int _inputSize = _map.t();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key and no fixed arguments, so positions run from 1 to the key count.
     final int _argCount = 0 + _inputSize;
-    final l_2 _stmt = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in map order. The query does not depend on that order because IN is a set
     // test.
-    for (int i = 0; i < _map.t(); i++) {
-      final long _item = _map.o(i);
-      _stmt.b0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "billing_operation_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "billing_operation_id");
       // If the key column is missing from the result, nothing is attached and every list stays
       // empty.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfAmountInCents = b_2.e(_cursor, "amount_in_cents");
-      final int _cursorIndexOfTaxAmountInCents = b_2.e(_cursor, "tax_amount_in_cents");
-      final int _cursorIndexOfPenaltyAmountInCents = b_2.e(_cursor, "penalty_amount_in_cents");
-      final int _cursorIndexOfIssueDate = b_2.e(_cursor, "issue_date");
-      final int _cursorIndexOfDueDate = b_2.e(_cursor, "due_date");
-      final int _cursorIndexOfSurchargeFeeAmountInCents = b_2.e(_cursor, "surcharge_fee_amount_in_cents");
-      final int _cursorIndexOfCostsAmountInCents = b_2.e(_cursor, "costs_amount_in_cents");
-      final int _cursorIndexOfBillingOperationId = b_2.e(_cursor, "billing_operation_id");
-      final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+      final int _cursorIndexOfTaxAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_amount_in_cents");
+      final int _cursorIndexOfPenaltyAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "penalty_amount_in_cents");
+      final int _cursorIndexOfIssueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_date");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfSurchargeFeeAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "surcharge_fee_amount_in_cents");
+      final int _cursorIndexOfCostsAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "costs_amount_in_cents");
+      final int _cursorIndexOfBillingOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_operation_id");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       while(_cursor.moveToNext()) {
         // Rows with a NULL billing_operation_id cannot belong to any operation and are skipped.
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<FawryBill> _tmpRelation = _map.j(_tmpKey);
+          final ArrayList<FawryBill> _tmpRelation = _map.get(_tmpKey);
           // Rows whose key has no list in this map are ignored, so only the requested operations
           // get bills.
           if (_tmpRelation != null) {
@@ -2569,7 +2574,7 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
             } else {
               _tmpSurchargeFeeAmountInCents = _cursor.getInt(_cursorIndexOfSurchargeFeeAmountInCents);
             }
-            _item_1.setSurchargeFeeAmountInCents(_tmpSurchargeFeeAmountInCents);
+            _item_1.setSurchargeFee(_tmpSurchargeFeeAmountInCents);
             final Integer _tmpCostsAmountInCents;
             if (_cursor.isNull(_cursorIndexOfCostsAmountInCents)) {
               _tmpCostsAmountInCents = null;
@@ -2616,21 +2621,21 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
   private void __fetchRelationshipm2tBillAscomTaltarelKonnashSharedModelsM2TBill(
       final LongSparseArray<ArrayList<M2TBill>> _map) {
     // Returns without a query when no keys were collected.
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Split into batches of at most 999 keys
-    if (_map.t() > 999) {
+    if (_map.size() > 999) {
       // Batches of at most 999 keys, the same limit as the other relation fetches. For example,
       // 1,000 keys run as batches of 999 and 1.
       LongSparseArray<ArrayList<M2TBill>> _tmpInnerMap = new LongSparseArray<ArrayList<M2TBill>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.t();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // The batch carries each key's existing list, and no merge into _map follows, so results
         // arrive only through those lists.
-        _tmpInnerMap.p(_map.o(_mapIndex), _map.u(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -2646,58 +2651,58 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
       // Returns so the unbatched query below runs only for 999 keys or fewer.
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Reads the m2t_bill rows for this batch's operation ids. Column names here must match the
     // getters used below.
     _stringBuilder.append("SELECT `creation_date`,`modification_date`,`label`,`type`,`bill_number`,`bill_ref_number`,`biller_message`,`customer_name`,`customer_address`,`amount_in_cents`,`tax_amount_in_cents`,`fees_amount_in_cents`,`pre_tax_amount_in_cents`,`penalty_amount_in_cents`,`issue_date`,`due_date`,`deadline_date`,`surcharge_fee_amount_in_cents`,`stamp_fees_amount_in_cents`,`costs_amount_in_cents`,`currency`,`billing_operation_id`,`id` FROM `m2t_bill` WHERE `billing_operation_id` IN (");
-    final int _inputSize = _map.t();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key.
     final int _argCount = 0 + _inputSize;
-    final l_2 _stmt = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.t(); i++) {
-      final long _item = _map.o(i);
-      _stmt.b0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "billing_operation_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "billing_operation_id");
       // Without the key column, rows cannot be matched to operations, so the lists stay empty.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfBillNumber = b_2.e(_cursor, "bill_number");
-      final int _cursorIndexOfBillRefNumber = b_2.e(_cursor, "bill_ref_number");
-      final int _cursorIndexOfBillerMessage = b_2.e(_cursor, "biller_message");
-      final int _cursorIndexOfCustomerName = b_2.e(_cursor, "customer_name");
-      final int _cursorIndexOfCustomerAddress = b_2.e(_cursor, "customer_address");
-      final int _cursorIndexOfAmountInCents = b_2.e(_cursor, "amount_in_cents");
-      final int _cursorIndexOfTaxAmountInCents = b_2.e(_cursor, "tax_amount_in_cents");
-      final int _cursorIndexOfFeesAmountInCents = b_2.e(_cursor, "fees_amount_in_cents");
-      final int _cursorIndexOfPreTaxAmountInCents = b_2.e(_cursor, "pre_tax_amount_in_cents");
-      final int _cursorIndexOfPenaltyAmountInCents = b_2.e(_cursor, "penalty_amount_in_cents");
-      final int _cursorIndexOfIssueDate = b_2.e(_cursor, "issue_date");
-      final int _cursorIndexOfDueDate = b_2.e(_cursor, "due_date");
-      final int _cursorIndexOfDeadlineDate = b_2.e(_cursor, "deadline_date");
-      final int _cursorIndexOfSurchargeFeeAmountInCents = b_2.e(_cursor, "surcharge_fee_amount_in_cents");
-      final int _cursorIndexOfStampFeesAmountInCents = b_2.e(_cursor, "stamp_fees_amount_in_cents");
-      final int _cursorIndexOfCostsAmountInCents = b_2.e(_cursor, "costs_amount_in_cents");
-      final int _cursorIndexOfCurrency = b_2.e(_cursor, "currency");
-      final int _cursorIndexOfBillingOperationId = b_2.e(_cursor, "billing_operation_id");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfBillNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_number");
+      final int _cursorIndexOfBillRefNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_ref_number");
+      final int _cursorIndexOfBillerMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_message");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfCustomerAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_address");
+      final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+      final int _cursorIndexOfTaxAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_amount_in_cents");
+      final int _cursorIndexOfFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "fees_amount_in_cents");
+      final int _cursorIndexOfPreTaxAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "pre_tax_amount_in_cents");
+      final int _cursorIndexOfPenaltyAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "penalty_amount_in_cents");
+      final int _cursorIndexOfIssueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_date");
+      final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+      final int _cursorIndexOfDeadlineDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deadline_date");
+      final int _cursorIndexOfSurchargeFeeAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "surcharge_fee_amount_in_cents");
+      final int _cursorIndexOfStampFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "stamp_fees_amount_in_cents");
+      final int _cursorIndexOfCostsAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "costs_amount_in_cents");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfBillingOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_operation_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       while(_cursor.moveToNext()) {
         // A NULL key cannot match any operation and is skipped.
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<M2TBill> _tmpRelation = _map.j(_tmpKey);
+          final ArrayList<M2TBill> _tmpRelation = _map.get(_tmpKey);
           // Rows for keys outside this map are dropped.
           if (_tmpRelation != null) {
             final M2TBill _item_1 = new M2TBill();
@@ -2826,14 +2831,14 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
             } else {
               _tmpSurchargeFeeAmountInCents = _cursor.getInt(_cursorIndexOfSurchargeFeeAmountInCents);
             }
-            _item_1.setSurchargeFeeAmountInCents(_tmpSurchargeFeeAmountInCents);
+            _item_1.setSurchargeFee(_tmpSurchargeFeeAmountInCents);
             final Integer _tmpStampFeesAmountInCents;
             if (_cursor.isNull(_cursorIndexOfStampFeesAmountInCents)) {
               _tmpStampFeesAmountInCents = null;
             } else {
               _tmpStampFeesAmountInCents = _cursor.getInt(_cursorIndexOfStampFeesAmountInCents);
             }
-            _item_1.setStampFeesAmountInCents(_tmpStampFeesAmountInCents);
+            _item_1.setStampFeeAmountInCents(_tmpStampFeesAmountInCents);
             final Integer _tmpCostsAmountInCents;
             if (_cursor.isNull(_cursorIndexOfCostsAmountInCents)) {
               _tmpCostsAmountInCents = null;
@@ -2879,29 +2884,29 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
   private void __fetchRelationshipbillerAscomTaltarelKonnashSharedModelsBiller(
       final LongSparseArray<Biller> _map) {
     // No biller ids collected means no query.
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Split into batches of at most 999 keys and merge each batch's results back
-    if (_map.t() > 999) {
+    if (_map.size() > 999) {
       // Batches carry keys with null values and have their results merged back into _map, because
       // no shared objects link a batch to the caller here. For example, 1,500 ids run as batches
       // of 999 and 501.
       LongSparseArray<Biller> _tmpInnerMap = new LongSparseArray<Biller>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.t();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Only the key is carried into the batch. The value starts as null and is set by the
         // nested fetch.
-        _tmpInnerMap.p(_map.o(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipbillerAscomTaltarelKonnashSharedModelsBiller(_tmpInnerMap);
           // Copies the batch's loaded billers into _map. Without this step, _map would keep only
           // null placeholders for batched keys.
-          _map.q(_tmpInnerMap);
+          _map.putAll(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<Biller>(999);
           _tmpIndex = 0;
         }
@@ -2909,54 +2914,54 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
       // The last partial batch is fetched and merged the same way.
       if (_tmpIndex > 0) {
         __fetchRelationshipbillerAscomTaltarelKonnashSharedModelsBiller(_tmpInnerMap);
-        _map.q(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       // Returns so the full key set is never bound as one statement.
       return;
     }
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Loads the biller rows whose id is among this batch's keys.
     _stringBuilder.append("SELECT `creation_date`,`modification_date`,`code`,`display_name_code`,`display_name`,`full_name`,`status`,`category`,`country_code`,`description`,`logo_url`,`website_url`,`kyc_level`,`id` FROM `biller` WHERE `id` IN (");
-    final int _inputSize = _map.t();
-    f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per biller id, bound from position 1.
     final int _argCount = 0 + _inputSize;
-    final l_2 _stmt = l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.t(); i++) {
-      final long _item = _map.o(i);
-      _stmt.b0(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // Without an id column, no biller can be matched, and all placeholders stay null.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfCode = b_2.e(_cursor, "code");
-      final int _cursorIndexOfDisplayNameCode = b_2.e(_cursor, "display_name_code");
-      final int _cursorIndexOfDisplayName = b_2.e(_cursor, "display_name");
-      final int _cursorIndexOfFullName = b_2.e(_cursor, "full_name");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfCategory = b_2.e(_cursor, "category");
-      final int _cursorIndexOfCountryCode = b_2.e(_cursor, "country_code");
-      final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-      final int _cursorIndexOfLogoUrl = b_2.e(_cursor, "logo_url");
-      final int _cursorIndexOfWebsiteUrl = b_2.e(_cursor, "website_url");
-      final int _cursorIndexOfKycLevel = b_2.e(_cursor, "kyc_level");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfDisplayNameCode = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name_code");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+      final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+      final int _cursorIndexOfKycLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "kyc_level");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       while(_cursor.moveToNext()) {
         // A NULL id cannot match any key and is skipped.
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
           // Only ids that were requested get a Biller, so rows outside this batch are ignored.
-          if (_map.g(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final Biller _item_1 = new Biller();
             final Long _tmpCreationDate;
             if (_cursor.isNull(_cursorIndexOfCreationDate)) {
@@ -3058,7 +3063,7 @@ public final class BillingOperationDaoImpl implements BillingOperationDao {
             _item_1.setId(_tmpId);
             // The loaded biller replaces the null placeholder for its id. If an id appears twice
             // in the cursor, the later row wins.
-            _map.p(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }

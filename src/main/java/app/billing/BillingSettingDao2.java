@@ -11,14 +11,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
-import persistence.DeleteOrUpdateAdapter;
-import persistence.InsertAdapter;
-import persistence.QueryStatement;
-import reactive.DeferredValue;
-import reactive.SyncBatch;
-import sqlite.BindableStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed access to the billing_setting table. Delete and update match a row on the pair
@@ -29,20 +29,20 @@ public final class BillingSettingDao2 implements BillingSettingDao {
 
     private final RoomDatabase database;
 
-    private final InsertAdapter<BillingSetting> billingSettingInsertionAdapter;
+    private final EntityInsertionAdapter<BillingSetting> billingSettingInsertionAdapter;
 
-    private final DeleteOrUpdateAdapter<BillingSetting> billingSettingDeletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<BillingSetting> billingSettingDeletionAdapter;
 
-    private final DeleteOrUpdateAdapter<BillingSetting> billingSettingUpdateAdapter;
+    private final EntityDeletionOrUpdateAdapter<BillingSetting> billingSettingUpdateAdapter;
 
     public BillingSettingDao2(final RoomDatabase database) {
         this.database = database;
         // All three adapters bind parameters by position, starting at 1, in the column order of
         // their SQL. Reordering columns in a statement means reordering the bind calls too.
         this.billingSettingInsertionAdapter =
-            new InsertAdapter<BillingSetting>(database) {
+            new EntityInsertionAdapter<BillingSetting>(database) {
                 @Override
-                public void bind(final BindableStatement statement, final BillingSetting entity) {
+                public void bind(final SupportSQLiteStatement statement, final BillingSetting entity) {
                     // A null field is bound as SQL NULL instead of failing. In a WHERE clause, "=
                     // NULL" is never true in SQL, so a null key matches no row.
                     if (entity.getFinancialServiceSettingId() == null) {
@@ -63,7 +63,7 @@ public final class BillingSettingDao2 implements BillingSettingDao {
                 }
 
                 @Override
-                public String getSql() {
+                public String createQuery() {
                     // OR REPLACE deletes any row that conflicts on a constraint before inserting.
                     // Inserting an existing key therefore overwrites its kyc_level instead of
                     // aborting the batch.
@@ -71,9 +71,9 @@ public final class BillingSettingDao2 implements BillingSettingDao {
                 }
             };
         this.billingSettingDeletionAdapter =
-            new DeleteOrUpdateAdapter<BillingSetting>(database) {
+            new EntityDeletionOrUpdateAdapter<BillingSetting>(database) {
                 @Override
-                public void bind(final BindableStatement statement, final BillingSetting entity) {
+                public void bind(final SupportSQLiteStatement statement, final BillingSetting entity) {
                     if (entity.getFinancialServiceSettingId() == null) {
                         statement.bindNull(1);
                     } else {
@@ -87,16 +87,16 @@ public final class BillingSettingDao2 implements BillingSettingDao {
                 }
 
                 @Override
-                public String getSql() {
+                public String createQuery() {
                     // Both key columns must match. If the entity has a null in either key field,
                     // the statement deletes nothing and reports no error.
                     return "DELETE FROM `billing_setting` WHERE `financial_service_setting_id` = ? AND `biller_id` = ?";
                 }
             };
         this.billingSettingUpdateAdapter =
-            new DeleteOrUpdateAdapter<BillingSetting>(database) {
+            new EntityDeletionOrUpdateAdapter<BillingSetting>(database) {
                 @Override
-                public void bind(final BindableStatement statement, final BillingSetting entity) {
+                public void bind(final SupportSQLiteStatement statement, final BillingSetting entity) {
                     // Parameters 1 to 3 are the SET values and 4 to 5 are the WHERE key, all read
                     // from the same entity. The key is rewritten to itself, so in effect only
                     // kyc_level changes.
@@ -128,7 +128,7 @@ public final class BillingSettingDao2 implements BillingSettingDao {
                 }
 
                 @Override
-                public String getSql() {
+                public String createQuery() {
                     // OR REPLACE resolves a constraint conflict by removing the other row instead
                     // of aborting the update.
                     return "UPDATE OR REPLACE `billing_setting` SET `financial_service_setting_id` = ?,`biller_id` = ?,`kyc_level` = ? WHERE `financial_service_setting_id` = ? AND `biller_id` = ?";
@@ -144,8 +144,8 @@ public final class BillingSettingDao2 implements BillingSettingDao {
     }
 
     @Override
-    public SyncBatch deleteAll(final List<BillingSetting> billingSettings) {
-        return SyncBatch.fromCallable(
+    public Completable deleteAll(final List<BillingSetting> billingSettings) {
+        return Completable.fromCallable(
             new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
@@ -153,7 +153,7 @@ public final class BillingSettingDao2 implements BillingSettingDao {
                     // runs without setTransactionSuccessful and none of the deletes are kept.
                     database.beginTransaction();
                     try {
-                        billingSettingDeletionAdapter.handleAll(billingSettings);
+                        billingSettingDeletionAdapter.handleMultiple(billingSettings);
                         database.setTransactionSuccessful();
                         return null;
                     } finally {
@@ -165,21 +165,21 @@ public final class BillingSettingDao2 implements BillingSettingDao {
     }
 
     @Override
-    public DeferredValue<String> observeSettingValue(final Long billerId) {
+    public Maybe<String> observeSettingValue(final Long billerId) {
         final String query = "SELECT kyc_level FROM billing_setting WHERE biller_id = ?";
         // The statement is bound here, at call time, but only executed when the callable runs.
-        final QueryStatement statement = QueryStatement.acquire(query, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         // A null billerId binds NULL, which matches no row, so the value read later is null.
         if (billerId == null) {
             statement.bindNull(1);
         } else {
             statement.bindLong(1, billerId);
         }
-        return DeferredValue.fromCallable(
+        return Maybe.fromCallable(
             new Callable<String>() {
                 @Override
                 public String call() throws Exception {
-                    final Cursor _cursor = QueryRunner.query(database, statement, false, null);
+                    final Cursor _cursor = DBUtil.query(database, statement, false, null);
                     try {
                         final String _result;
                         if (_cursor.moveToFirst()) {
@@ -209,7 +209,7 @@ public final class BillingSettingDao2 implements BillingSettingDao {
     @Override
     public List<BillingSetting> getSettings(final Long financialServiceSettingId) {
         final String query = "SELECT * FROM billing_setting WHERE financial_service_setting_id = ?";
-        final QueryStatement statement = QueryStatement.acquire(query, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
         if (financialServiceSettingId == null) {
             statement.bindNull(1);
         } else {
@@ -217,17 +217,17 @@ public final class BillingSettingDao2 implements BillingSettingDao {
         }
         // Room check that this blocking read is not issued from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryRunner.query(database, statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
         try {
             // Columns are looked up by name because SELECT * follows the table's column order. A
             // renamed or dropped column fails here with an exception rather than reading the wrong
             // field.
-            final int _cursorIndexOfFinancialServiceSettingId = CursorColumns.getColumnIndexOrThrow(
+            final int _cursorIndexOfFinancialServiceSettingId = CursorUtil.getColumnIndexOrThrow(
                 _cursor,
                 "financial_service_setting_id"
             );
-            final int _cursorIndexOfBillerId = CursorColumns.getColumnIndexOrThrow(_cursor, "biller_id");
-            final int _cursorIndexOfKycLevel = CursorColumns.getColumnIndexOrThrow(_cursor, "kyc_level");
+            final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
+            final int _cursorIndexOfKycLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "kyc_level");
             // Capacity comes from the row count, so a two-row result allocates exactly two slots.
             final List<BillingSetting> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -261,14 +261,14 @@ public final class BillingSettingDao2 implements BillingSettingDao {
     }
 
     @Override
-    public SyncBatch insertAll(final List<BillingSetting> billingSettings) {
-        return SyncBatch.fromCallable(
+    public Completable insertAll(final List<BillingSetting> billingSettings) {
+        return Completable.fromCallable(
             new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
                     database.beginTransaction();
                     try {
-                        billingSettingInsertionAdapter.insertAll(billingSettings);
+                        billingSettingInsertionAdapter.insert(billingSettings);
                         database.setTransactionSuccessful();
                         return null;
                     } finally {
@@ -280,8 +280,8 @@ public final class BillingSettingDao2 implements BillingSettingDao {
     }
 
     @Override
-    public SyncBatch update(final BillingSetting billingSetting) {
-        return SyncBatch.fromCallable(
+    public Completable update(final BillingSetting billingSetting) {
+        return Completable.fromCallable(
             new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {

@@ -8,10 +8,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.DeleteOrUpdateAdapter;
-import persistence.InsertAdapter;
-import reactive.SyncBatch;
-import sqlite.BindableStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.Completable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed access to the table linking top-up requests to attachments. Each row is a
@@ -21,21 +21,21 @@ public final class BillingTopupRequestAttachmentDaoImpl implements BillingTopupR
 
     private final RoomDatabase database;
 
-    private final InsertAdapter<BillingTopupRequestAttachmentCrossRef> insertIgnoreAdapter;
+    private final EntityInsertionAdapter<BillingTopupRequestAttachmentCrossRef> insertIgnoreAdapter;
 
-    private final InsertAdapter<BillingTopupRequestAttachmentCrossRef> insertAdapter;
+    private final EntityInsertionAdapter<BillingTopupRequestAttachmentCrossRef> insertAdapter;
 
-    private final DeleteOrUpdateAdapter<BillingTopupRequestAttachmentCrossRef> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<BillingTopupRequestAttachmentCrossRef> updateAdapter;
 
     public BillingTopupRequestAttachmentDaoImpl(final RoomDatabase database) {
         this.database = database;
         // Same binding as insertAdapter; only the conflict clause differs. With IGNORE, a row that
         // would break a constraint is skipped and the call still succeeds, leaving the stored row
         // untouched.
-        this.insertIgnoreAdapter = new InsertAdapter<BillingTopupRequestAttachmentCrossRef>(database) {
+        this.insertIgnoreAdapter = new EntityInsertionAdapter<BillingTopupRequestAttachmentCrossRef>(database) {
             @Override
             public void bind(
-                final BindableStatement statement,
+                final SupportSQLiteStatement statement,
                 final BillingTopupRequestAttachmentCrossRef entity
             ) {
                 if (entity.getBillingTopupRequestUuid() == null) {
@@ -53,16 +53,16 @@ public final class BillingTopupRequestAttachmentDaoImpl implements BillingTopupR
             }
 
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `billing_topup_request_attachment_association` (`billing_topup_request_uuid`,`attachment_uuid`) VALUES (?,?)";
             }
         };
         // With REPLACE, a conflicting row is deleted and the new one written in its place. Use
         // this adapter when the incoming pair should win.
-        this.insertAdapter = new InsertAdapter<BillingTopupRequestAttachmentCrossRef>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<BillingTopupRequestAttachmentCrossRef>(database) {
             @Override
             public void bind(
-                final BindableStatement statement,
+                final SupportSQLiteStatement statement,
                 final BillingTopupRequestAttachmentCrossRef entity
             ) {
                 if (entity.getBillingTopupRequestUuid() == null) {
@@ -78,15 +78,15 @@ public final class BillingTopupRequestAttachmentDaoImpl implements BillingTopupR
             }
 
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `billing_topup_request_attachment_association` (`billing_topup_request_uuid`,`attachment_uuid`) VALUES (?,?)";
             }
         };
         // The deletion adapter is created but never kept.
-        new DeleteOrUpdateAdapter<BillingTopupRequestAttachmentCrossRef>(database) {
+        new EntityDeletionOrUpdateAdapter<BillingTopupRequestAttachmentCrossRef>(database) {
             @Override
             public void bind(
-                final BindableStatement statement,
+                final SupportSQLiteStatement statement,
                 final BillingTopupRequestAttachmentCrossRef entity
             ) {
                 if (entity.getBillingTopupRequestUuid() == null) {
@@ -102,7 +102,7 @@ public final class BillingTopupRequestAttachmentDaoImpl implements BillingTopupR
             }
 
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "DELETE FROM `billing_topup_request_attachment_association` WHERE `billing_topup_request_uuid` = ? AND `attachment_uuid` = ?";
             }
         };
@@ -110,10 +110,10 @@ public final class BillingTopupRequestAttachmentDaoImpl implements BillingTopupR
         // entity. A matched row is rewritten to the same pair. A null in either field matches
         // nothing.
         this.updateAdapter =
-            new DeleteOrUpdateAdapter<BillingTopupRequestAttachmentCrossRef>(database) {
+            new EntityDeletionOrUpdateAdapter<BillingTopupRequestAttachmentCrossRef>(database) {
                 @Override
                 public void bind(
-                    final BindableStatement statement,
+                    final SupportSQLiteStatement statement,
                     final BillingTopupRequestAttachmentCrossRef entity
                 ) {
                     if (entity.getBillingTopupRequestUuid() == null) {
@@ -139,7 +139,7 @@ public final class BillingTopupRequestAttachmentDaoImpl implements BillingTopupR
                 }
 
                 @Override
-                public String getSql() {
+                public String createQuery() {
                     return "UPDATE OR REPLACE `billing_topup_request_attachment_association` SET `billing_topup_request_uuid` = ?,`attachment_uuid` = ? WHERE `billing_topup_request_uuid` = ? AND `attachment_uuid` = ?";
                 }
             };
@@ -153,10 +153,10 @@ public final class BillingTopupRequestAttachmentDaoImpl implements BillingTopupR
     }
 
     @Override
-    public SyncBatch insertAll(
+    public Completable insertAll(
         final List<BillingTopupRequestAttachmentCrossRef> billingTopupRequestAttachmentCrossRefs
     ) {
-        return SyncBatch.fromCallable(
+        return Completable.fromCallable(
             new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
@@ -164,7 +164,7 @@ public final class BillingTopupRequestAttachmentDaoImpl implements BillingTopupR
                     // without success being set, so none of the rows are kept.
                     database.beginTransaction();
                     try {
-                        insertAdapter.insertAll(billingTopupRequestAttachmentCrossRefs);
+                        insertAdapter.insert(billingTopupRequestAttachmentCrossRefs);
                         database.setTransactionSuccessful();
                         return null;
                     } finally {
@@ -176,8 +176,8 @@ public final class BillingTopupRequestAttachmentDaoImpl implements BillingTopupR
     }
 
     @Override
-    public SyncBatch update(final BillingTopupRequestAttachmentCrossRef billingTopupRequestAttachmentCrossRef) {
-        return SyncBatch.fromCallable(
+    public Completable update(final BillingTopupRequestAttachmentCrossRef billingTopupRequestAttachmentCrossRef) {
+        return Completable.fromCallable(
             new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {

@@ -1,38 +1,23 @@
 package app.billing;
 
-import com.taltarel.konnash.shared.models.FinancialServiceApplication;
+import com.taltarel.konnash.shared.models.BillingTopupRequest;
 
-import dao.BaseCrudDao;
 import dao.BaseDao;
-import reactive.BillsZipper;
-import reactive.ResultStream;
-import reactive.SyncBatch;
+import dao.EntityDao;
 
 import java.util.List;
 
 /**
- * Access to FinancialServiceApplication rows keyed by uuid. Plain return types read synchronously,
- * while the wrapper types observe changes.
+ * insert and getByUuid take or return entities directly, with no batch wrapper.
  */
-public interface BillingTopupRequestDao extends BaseCrudDao<FinancialServiceApplication>, BaseDao<FinancialServiceApplication> {
-    BillsZipper<FinancialServiceApplication> findByUuid(String uuid);
+public interface BillingTopupRequestDao extends BaseDao<BillingTopupRequest>, EntityDao<BillingTopupRequest> {
+    void insert(BillingTopupRequest billingTopupRequest);
 
-    FinancialServiceApplication getByUuid(String uuid);
+    BillingTopupRequest getByUuid(String uuid);
 
-    ResultStream<List<String>> getAllUuids();
+    io.reactivex.Completable insertAllAsync(List<BillingTopupRequest> items);
 
-    BillsZipper<List<FinancialServiceApplication>> observeAllByStatus(String status);
+    void insert2(BillingTopupRequest item);
 
-    ResultStream<String> observeStatusByUuid(String uuid);
-
-    ResultStream<List<FinancialServiceApplication>> observeByUuids(List<String> uuid);
-
-    FinancialServiceApplication getLatestByUuid(String uuid);
-
-    /**
-     * Returns a batch, so the date is written only when the batch runs.
-     */
-    SyncBatch updateModificationDate(String uuid, Long modificationDate);
-
-    void update(FinancialServiceApplication topupRequest);
+    io.reactivex.Completable updateAsync(BillingTopupRequest item);
 }

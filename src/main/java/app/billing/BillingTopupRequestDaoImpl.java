@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import com.taltarel.konnash.shared.models.BillingTopupRequest;
 
-import app.support.DeleteOrUpdateAdapter;
-import app.support.InsertAdapter;
-import app.support.QueryStatement;
-import app.support.SharedStatement;
-import dbutil.CursorHelper;
-import dbutil.QueryHelper;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -27,10 +27,10 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
      * The four adapters differ only in their conflict clause and statement kind. Their bind
      * methods must stay in step with the column lists in createQuery.
      */
-    private final InsertAdapter<BillingTopupRequest> insertOrReplaceAdapter;
-    private final InsertAdapter<BillingTopupRequest> insertAbortAdapter;
-    private final DeleteOrUpdateAdapter<BillingTopupRequest> updateAbortAdapter;
-    private final DeleteOrUpdateAdapter<BillingTopupRequest> updateReplaceAdapter;
+    private final EntityInsertionAdapter<BillingTopupRequest> insertOrReplaceAdapter;
+    private final EntityInsertionAdapter<BillingTopupRequest> insertAbortAdapter;
+    private final EntityDeletionOrUpdateAdapter<BillingTopupRequest> updateAbortAdapter;
+    private final EntityDeletionOrUpdateAdapter<BillingTopupRequest> updateReplaceAdapter;
 
 
     /**
@@ -41,9 +41,9 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
         this.database = _database;
         // Bind indices 1..11 follow the column list in createQuery. Adding, removing or reordering
         // a column means changing both in the same way.
-        this.insertOrReplaceAdapter = new InsertAdapter<BillingTopupRequest>(_database) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter<BillingTopupRequest>(_database) {
             @Override
-            public void bind(final sqlite.SqlStatement statement, final BillingTopupRequest entity) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final BillingTopupRequest entity) {
                 // Every column here is nullable. A null getter binds SQL NULL instead of throwing.
                 if (entity.getCreationDate() == null) {
                     statement.bindNull(1);
@@ -125,9 +125,9 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
             }
         };
         // Same binding as above. Only the conflict clause in the query differs.
-        this.insertAbortAdapter = new InsertAdapter<BillingTopupRequest>(_database) {
+        this.insertAbortAdapter = new EntityInsertionAdapter<BillingTopupRequest>(_database) {
             @Override
-            public void bind(final sqlite.SqlStatement statement, final BillingTopupRequest entity) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final BillingTopupRequest entity) {
                 if (entity.getCreationDate() == null) {
                     statement.bindNull(1);
                 } else {
@@ -205,9 +205,9 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
             }
         };
         // Not kept in a field.
-        new DeleteOrUpdateAdapter<BillingTopupRequest>(_database) {
+        new EntityDeletionOrUpdateAdapter<BillingTopupRequest>(_database) {
             @Override
-            public void bind(final sqlite.SqlStatement statement, final BillingTopupRequest entity) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final BillingTopupRequest entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -222,9 +222,9 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
         };
         // Binds eleven SET values and then the id a second time for the WHERE clause, twelve
         // parameters in all.
-        this.updateAbortAdapter = new DeleteOrUpdateAdapter<BillingTopupRequest>(_database) {
+        this.updateAbortAdapter = new EntityDeletionOrUpdateAdapter<BillingTopupRequest>(_database) {
             @Override
-            public void bind(final sqlite.SqlStatement statement, final BillingTopupRequest entity) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final BillingTopupRequest entity) {
                 if (entity.getCreationDate() == null) {
                     statement.bindNull(1);
                 } else {
@@ -310,9 +310,9 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
             }
         };
         // Binding is identical to updateAbortAdapter. Only the conflict clause differs.
-        this.updateReplaceAdapter = new DeleteOrUpdateAdapter<BillingTopupRequest>(_database) {
+        this.updateReplaceAdapter = new EntityDeletionOrUpdateAdapter<BillingTopupRequest>(_database) {
             @Override
-            public void bind(final sqlite.SqlStatement statement, final BillingTopupRequest entity) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final BillingTopupRequest entity) {
                 if (entity.getCreationDate() == null) {
                     statement.bindNull(1);
                 } else {
@@ -395,14 +395,14 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
             }
         };
         // Not kept in a field.
-        new SharedStatement(_database) {
+        new SharedSQLiteStatement(_database) {
             @Override
             public String createQuery() {
                 return "UPDATE `billing_topup_request` SET id =? WHERE uuid =?";
             }
         };
         // Not kept in a field.
-        new SharedStatement(_database) {
+        new SharedSQLiteStatement(_database) {
             @Override
             public String createQuery() {
                 return "UPDATE billing_topup_request SET is_synchronized = 1 WHERE uuid = ?";
@@ -422,13 +422,13 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
     public void insert(final BillingTopupRequest item) {
         // A() is reached only if the write returns normally. i() runs in finally either way, so it
         // still runs after an exception.
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             updateAbortAdapter.handle(item);
-            database.A();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -438,7 +438,7 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
     @Override
     public BillingTopupRequest getByUuid(final String uuid) {
         final String _sql = "SELECT * FROM billing_topup_request WHERE uuid=?";
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null uuid binds NULL. Since "uuid=NULL" is never true in SQL, a null argument always
         // yields a null result.
         if (uuid == null) {
@@ -446,23 +446,23 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
         } else {
             _statement.bindString(1, uuid);
         }
-        database.d();
+        database.assertNotSuspendingTransaction();
         final BillingTopupRequest _result;
-        final Cursor _cursor = QueryHelper.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Columns are found by name, so the column order of SELECT * does not matter. If a
             // named column is missing, the lookup throws before any row is read.
-            final int _cursorIndexOfCreationDate = CursorHelper.getColumnIndexOrThrow(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = CursorHelper.getColumnIndexOrThrow(_cursor, "modification_date");
-            final int _cursorIndexOfUuid = CursorHelper.getColumnIndexOrThrow(_cursor, "uuid");
-            final int _cursorIndexOfStatus = CursorHelper.getColumnIndexOrThrow(_cursor, "status");
-            final int _cursorIndexOfAmountInCents = CursorHelper.getColumnIndexOrThrow(_cursor, "amount_in_cents");
-            final int _cursorIndexOfCurrency = CursorHelper.getColumnIndexOrThrow(_cursor, "currency");
-            final int _cursorIndexOfDate = CursorHelper.getColumnIndexOrThrow(_cursor, "operation_date");
-            final int _cursorIndexOfIsSynchronized = CursorHelper.getColumnIndexOrThrow(_cursor, "is_synchronized");
-            final int _cursorIndexOfDeleted = CursorHelper.getColumnIndexOrThrow(_cursor, "deleted");
-            final int _cursorIndexOfFeesAmountInCents = CursorHelper.getColumnIndexOrThrow(_cursor, "fees_amount_in_cents");
-            final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "operation_date");
+            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+            final int _cursorIndexOfFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "fees_amount_in_cents");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Only the first row is mapped. Any later rows with the same uuid are ignored.
             if (_cursor.moveToFirst()) {
                 _result = new BillingTopupRequest();
@@ -575,17 +575,17 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
      * i() still runs.
      */
     @Override
-    public reactive.SyncBatch insertAllAsync(final List<BillingTopupRequest> items) {
-        return reactive.SyncBatch.fromCallable(new Callable<Void>() {
+    public io.reactivex.Completable insertAllAsync(final List<BillingTopupRequest> items) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    insertOrReplaceAdapter.insertAll(items);
-                    database.A();
+                    insertOrReplaceAdapter.insert(items);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
@@ -597,13 +597,13 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
      */
     @Override
     public void insert2(final BillingTopupRequest item) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             insertAbortAdapter.insert(item);
-            database.A();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -612,17 +612,17 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
      * item's id.
      */
     @Override
-    public reactive.SyncBatch updateAsync(final BillingTopupRequest item) {
-        return reactive.SyncBatch.fromCallable(new Callable<Void>() {
+    public io.reactivex.Completable updateAsync(final BillingTopupRequest item) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
                     updateReplaceAdapter.handle(item);
-                    database.A();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });

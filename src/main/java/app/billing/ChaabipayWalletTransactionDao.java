@@ -11,6 +11,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes chaabipay_wallet_transaction rows. There are two kinds of write: OR REPLACE
@@ -21,13 +32,13 @@ import java.util.concurrent.Callable;
 public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTransactionRepository {
     private final androidx.room.RoomDatabase __db;
 
-    private final b1.h_2<ChaabipayWalletTransaction> __insertionAdapterOfChaabipayWalletTransaction_1;
+    private final EntityInsertionAdapter<ChaabipayWalletTransaction> __insertionAdapterOfChaabipayWalletTransaction_1;
 
-    private final b1.h_2<ChaabipayWalletTransaction> __insertionAdapterOfChaabipayWalletTransaction;
+    private final EntityInsertionAdapter<ChaabipayWalletTransaction> __insertionAdapterOfChaabipayWalletTransaction;
 
-    private final b1.g_2<ChaabipayWalletTransaction> __updateAdapterOfChaabipayWalletTransaction_3;
+    private final EntityDeletionOrUpdateAdapter<ChaabipayWalletTransaction> __updateAdapterOfChaabipayWalletTransaction_3;
 
-    private final b1.g_2<ChaabipayWalletTransaction> __updateAdapterOfChaabipayWalletTransaction;
+    private final EntityDeletionOrUpdateAdapter<ChaabipayWalletTransaction> __updateAdapterOfChaabipayWalletTransaction;
 
     /**
      * Builds every statement holder once. Each holder's SQL text and its binding method must list
@@ -35,9 +46,9 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
      */
     public ChaabipayWalletTransactionDao(final androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfChaabipayWalletTransaction_1 = new b1.h_2<ChaabipayWalletTransaction>(__db) {
+        this.__insertionAdapterOfChaabipayWalletTransaction_1 = new EntityInsertionAdapter<ChaabipayWalletTransaction>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR REPLACE: a row that conflicts on a uniqueness constraint is deleted
                 // and replaced by this one, so inserting the same key again overwrites instead of
                 // failing. The column order here must match the positions bound in g below.
@@ -48,77 +59,77 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
             // Null fields bind SQL NULL. Reordering columns in one place without the other would
             // write values into the wrong columns.
             @Override
-            public void g(final g1.g_2 statement, final ChaabipayWalletTransaction entity) {
+            public void bind(final SupportSQLiteStatement statement, final ChaabipayWalletTransaction entity) {
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getReference() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getReference());
+                    statement.bindString(3, entity.getReference());
                 }
                 if (entity.getAmountInCents() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b0(4, entity.getAmountInCents());
+                    statement.bindLong(4, entity.getAmountInCents());
                 }
                 if (entity.getCurrency() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getCurrency());
+                    statement.bindString(5, entity.getCurrency());
                 }
                 if (entity.getCountryCode() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getCountryCode());
+                    statement.bindString(6, entity.getCountryCode());
                 }
                 if (entity.getSign() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getSign());
+                    statement.bindString(7, entity.getSign());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getStatus());
+                    statement.bindString(8, entity.getStatus());
                 }
                 if (entity.getPaymentRequestId() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getPaymentRequestId());
+                    statement.bindLong(9, entity.getPaymentRequestId());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getCustomerId());
+                    statement.bindLong(10, entity.getCustomerId());
                 }
                 if (entity.getUserOperationCode() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.A(11, entity.getUserOperationCode());
+                    statement.bindString(11, entity.getUserOperationCode());
                 }
                 if (entity.getGatewayTransactionDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.A(12, entity.getGatewayTransactionDate());
+                    statement.bindString(12, entity.getGatewayTransactionDate());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, entity.getId());
+                    statement.bindLong(13, entity.getId());
                 }
             }
         };
-        this.__insertionAdapterOfChaabipayWalletTransaction = new b1.h_2<ChaabipayWalletTransaction>(__db) {
+        this.__insertionAdapterOfChaabipayWalletTransaction = new EntityInsertionAdapter<ChaabipayWalletTransaction>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR ABORT: a conflicting row makes the statement fail, and the existing
                 // row stays unchanged.
                 return "INSERT OR ABORT INTO `chaabipay_wallet_transaction` (`creation_date`,`modification_date`,`reference`,`amount_in_cents`,`currency`,`country_code`,`sign`,`status`,`payment_request_id`,`customer_id`,`user_operation_code`,`gateway_transaction_date`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -127,92 +138,92 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
             // Binds fields by position, 1 through 13, in the same order as the column list above.
             // Null fields bind SQL NULL.
             @Override
-            public void g(final g1.g_2 statement, final ChaabipayWalletTransaction entity) {
+            public void bind(final SupportSQLiteStatement statement, final ChaabipayWalletTransaction entity) {
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getReference() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getReference());
+                    statement.bindString(3, entity.getReference());
                 }
                 if (entity.getAmountInCents() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b0(4, entity.getAmountInCents());
+                    statement.bindLong(4, entity.getAmountInCents());
                 }
                 if (entity.getCurrency() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getCurrency());
+                    statement.bindString(5, entity.getCurrency());
                 }
                 if (entity.getCountryCode() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getCountryCode());
+                    statement.bindString(6, entity.getCountryCode());
                 }
                 if (entity.getSign() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getSign());
+                    statement.bindString(7, entity.getSign());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getStatus());
+                    statement.bindString(8, entity.getStatus());
                 }
                 if (entity.getPaymentRequestId() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getPaymentRequestId());
+                    statement.bindLong(9, entity.getPaymentRequestId());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getCustomerId());
+                    statement.bindLong(10, entity.getCustomerId());
                 }
                 if (entity.getUserOperationCode() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.A(11, entity.getUserOperationCode());
+                    statement.bindString(11, entity.getUserOperationCode());
                 }
                 if (entity.getGatewayTransactionDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.A(12, entity.getGatewayTransactionDate());
+                    statement.bindString(12, entity.getGatewayTransactionDate());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, entity.getId());
+                    statement.bindLong(13, entity.getId());
                 }
             }
         };
-        new b1.g_2<ChaabipayWalletTransaction>(__db) {
+        new EntityDeletionOrUpdateAdapter<ChaabipayWalletTransaction>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `chaabipay_wallet_transaction` WHERE `id` = ?";
             }
 
             @Override
-            public void g(final g1.g_2 statement, final ChaabipayWalletTransaction entity) {
+            public void bind(final SupportSQLiteStatement statement, final ChaabipayWalletTransaction entity) {
                 if (entity.getId() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
             }
         };
-        this.__updateAdapterOfChaabipayWalletTransaction_3 = new b1.g_2<ChaabipayWalletTransaction>(__db) {
+        this.__updateAdapterOfChaabipayWalletTransaction_3 = new EntityDeletionOrUpdateAdapter<ChaabipayWalletTransaction>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // UPDATE OR REPLACE finds the row by the id in position 14. If the new values
                 // collide with another row on a uniqueness constraint, that other row is deleted
                 // instead of the update failing.
@@ -221,85 +232,85 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
 
             // Positions 1 through 13 follow the SET list. Position 14 is the WHERE id.
             @Override
-            public void g(final g1.g_2 statement, final ChaabipayWalletTransaction entity) {
+            public void bind(final SupportSQLiteStatement statement, final ChaabipayWalletTransaction entity) {
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getReference() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getReference());
+                    statement.bindString(3, entity.getReference());
                 }
                 if (entity.getAmountInCents() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b0(4, entity.getAmountInCents());
+                    statement.bindLong(4, entity.getAmountInCents());
                 }
                 if (entity.getCurrency() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getCurrency());
+                    statement.bindString(5, entity.getCurrency());
                 }
                 if (entity.getCountryCode() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getCountryCode());
+                    statement.bindString(6, entity.getCountryCode());
                 }
                 if (entity.getSign() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getSign());
+                    statement.bindString(7, entity.getSign());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getStatus());
+                    statement.bindString(8, entity.getStatus());
                 }
                 if (entity.getPaymentRequestId() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getPaymentRequestId());
+                    statement.bindLong(9, entity.getPaymentRequestId());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getCustomerId());
+                    statement.bindLong(10, entity.getCustomerId());
                 }
                 if (entity.getUserOperationCode() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.A(11, entity.getUserOperationCode());
+                    statement.bindString(11, entity.getUserOperationCode());
                 }
                 if (entity.getGatewayTransactionDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.A(12, entity.getGatewayTransactionDate());
+                    statement.bindString(12, entity.getGatewayTransactionDate());
                 }
                 // Position 13 writes id back with its own value, and position 14 selects the row.
                 // A null id binds NULL to the WHERE clause, and id = NULL matches no row, so
                 // nothing is updated.
                 if (entity.getId() == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, entity.getId());
+                    statement.bindLong(13, entity.getId());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, entity.getId());
+                    statement.bindLong(14, entity.getId());
                 }
             }
         };
-        this.__updateAdapterOfChaabipayWalletTransaction = new b1.g_2<ChaabipayWalletTransaction>(__db) {
+        this.__updateAdapterOfChaabipayWalletTransaction = new EntityDeletionOrUpdateAdapter<ChaabipayWalletTransaction>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // UPDATE OR ABORT: a uniqueness conflict fails the statement and leaves the row
                 // unchanged.
                 return "UPDATE OR ABORT `chaabipay_wallet_transaction` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`amount_in_cents` = ?,`currency` = ?,`country_code` = ?,`sign` = ?,`status` = ?,`payment_request_id` = ?,`customer_id` = ?,`user_operation_code` = ?,`gateway_transaction_date` = ?,`id` = ? WHERE `id` = ?";
@@ -308,78 +319,78 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
             // Positions 1 through 13 follow the SET list and position 14 feeds the WHERE clause.
             // Both take the same id.
             @Override
-            public void g(final g1.g_2 statement, final ChaabipayWalletTransaction entity) {
+            public void bind(final SupportSQLiteStatement statement, final ChaabipayWalletTransaction entity) {
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getReference() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getReference());
+                    statement.bindString(3, entity.getReference());
                 }
                 if (entity.getAmountInCents() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b0(4, entity.getAmountInCents());
+                    statement.bindLong(4, entity.getAmountInCents());
                 }
                 if (entity.getCurrency() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getCurrency());
+                    statement.bindString(5, entity.getCurrency());
                 }
                 if (entity.getCountryCode() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getCountryCode());
+                    statement.bindString(6, entity.getCountryCode());
                 }
                 if (entity.getSign() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getSign());
+                    statement.bindString(7, entity.getSign());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getStatus());
+                    statement.bindString(8, entity.getStatus());
                 }
                 if (entity.getPaymentRequestId() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getPaymentRequestId());
+                    statement.bindLong(9, entity.getPaymentRequestId());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getCustomerId());
+                    statement.bindLong(10, entity.getCustomerId());
                 }
                 if (entity.getUserOperationCode() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.A(11, entity.getUserOperationCode());
+                    statement.bindString(11, entity.getUserOperationCode());
                 }
                 if (entity.getGatewayTransactionDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.A(12, entity.getGatewayTransactionDate());
+                    statement.bindString(12, entity.getGatewayTransactionDate());
                 }
                 // A null id makes the WHERE clause match nothing, so the update changes no row and
                 // raises no error.
                 if (entity.getId() == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, entity.getId());
+                    statement.bindLong(13, entity.getId());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, entity.getId());
+                    statement.bindLong(14, entity.getId());
                 }
             }
         };
@@ -388,7 +399,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
     /**
      * Returns the shared immutable empty list; adding to it throws UnsupportedOperationException.
      */
-    public static List<Class<?>> emptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -413,7 +424,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.p(_map.keyAt(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -432,50 +443,50 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
             // Returns so the full oversized key set is not also sent as one statement.
             return;
         }
-        final StringBuilder _stringBuilder = e1.f_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `id`,`uuid`,`last_name`,`first_name`,`phone`,`address`,`city`,`country`,`auto_reminder`,`collection_date`,`notes`,`situation_reference`,`is_supplier`,`email_address`,`user_id`,`user_uuid`,`creation_date`,`modification_date`,`is_synchronized`,`deleted` FROM `customer` WHERE `id` IN (");
         final int _inputSize = _map.size();
-        e1.f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // Each key is bound to one argument. The placeholder list appended above must therefore
         // hold exactly _inputSize markers, matching the keys bound in index order below.
         final int _argCount = 0 + _inputSize;
-        final b1.l_2 _stmt = b1.l_2.a(_sql,	_argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql,	_argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < _map.size(); _item++) {
             long _tmp = _map.keyAt(_item);
-            _stmt.b0(_argIndex, _tmp);
+            _stmt.bindLong(_argIndex, _tmp);
             _argIndex++;
         }
-        final Cursor _cursor = e1.c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = e1.b_2.d(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // If the result has no id column, no row can be matched to a key, so every entry keeps
             // its null value.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-            final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfLastName = e1.b_2.e(_cursor, "last_name");
-            final int _cursorIndexOfFirstName = e1.b_2.e(_cursor, "first_name");
-            final int _cursorIndexOfPhoneNumber = e1.b_2.e(_cursor, "phone");
-            final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-            final int _cursorIndexOfCity = e1.b_2.e(_cursor, "city");
-            final int _cursorIndexOfCountry = e1.b_2.e(_cursor, "country");
-            final int _cursorIndexOfHasAutoReminder = e1.b_2.e(_cursor, "auto_reminder");
-            final int _cursorIndexOfCollectionDate = e1.b_2.e(_cursor, "collection_date");
-            final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-            final int _cursorIndexOfSituationReference = e1.b_2.e(_cursor, "situation_reference");
-            final int _cursorIndexOfIsSupplier = e1.b_2.e(_cursor, "is_supplier");
-            final int _cursorIndexOfEmailAddress = e1.b_2.e(_cursor, "email_address");
-            final int _cursorIndexOfUserId = e1.b_2.e(_cursor, "user_id");
-            final int _cursorIndexOfUserUuid = e1.b_2.e(_cursor, "user_uuid");
-            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-            final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-            final int _cursorIndexOfIsDeleted = e1.b_2.e(_cursor, "deleted");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfHasAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+            final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+            final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+            final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+            final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
             while (_cursor.moveToNext()) {
                 final long _tmpKey;
                 if (_cursor.isNull(_itemKeyIndex)) {
@@ -587,7 +598,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
                 // null.
                 final Boolean _tmp_2;
                 _tmp_2 = _tmpIsSupplier == null ? null : _tmpIsSupplier != 0;
-                _item_1.setSupplier(_tmp_2);
+                _item_1.setIsSupplier(_tmp_2);
                 final String _tmpEmailAddress;
                 if (_cursor.isNull(_cursorIndexOfEmailAddress)) {
                     _tmpEmailAddress = null;
@@ -632,7 +643,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
                 // Nonzero reads as true, 0 as false, NULL as null.
                 final Boolean _tmp_3;
                 _tmp_3 = _tmpIsSynchronized == null ? null : _tmpIsSynchronized != 0;
-                _item_1.setSynchronized(_tmp_3);
+                _item_1.setIsSynchronized(_tmp_3);
                 final Integer _tmpIsDeleted;
                 if (_cursor.isNull(_cursorIndexOfIsDeleted)) {
                     _tmpIsDeleted = null;
@@ -643,7 +654,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
                 final Boolean _tmp_4;
                 _tmp_4 = _tmpIsDeleted == null ? null : _tmpIsDeleted != 0;
                 _item_1.setDeleted(_tmp_4);
-                _map.p(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -669,7 +680,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.p(_map.keyAt(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -688,45 +699,45 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
             // Returns so the oversized key set is never queried in a single statement.
             return;
         }
-        final StringBuilder _stringBuilder = e1.f_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `creation_date`,`modification_date`,`reference`,`amount_in_cents`,`currency`,`country_code`,`type`,`status`,`description`,`prirodex_fees_amount_in_cents`,`payment_link_id`,`online_order_id`,`payout_event_id`,`customer_id`,`id` FROM `payment_request` WHERE `id` IN (");
         final int _inputSize = _map.size();
-        e1.f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // One bound argument per key. The IN list above must have the same number of placeholders
         // as the keys bound in the loop below.
         final int _argCount = 0 + _inputSize;
-        final b1.l_2 _stmt = b1.l_2.a(_sql,	_argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql,	_argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < _map.size(); _item++) {
             long _tmp = _map.keyAt(_item);
-            _stmt.b0(_argIndex, _tmp);
+            _stmt.bindLong(_argIndex, _tmp);
             _argIndex++;
         }
-        final Cursor _cursor = e1.c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = e1.b_2.d(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // Without an id column nothing can be matched back to a requested key, so all entries
             // stay null.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-            final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-            final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-            final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-            final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-            final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-            final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-            final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-                        final int _cursorIndexOfPrirodexFeesAmountInCents = e1.b_2.e(_cursor, "prirodex_fees_amount_in_cents");
-            final int _cursorIndexOfPaymentLinkId = e1.b_2.e(_cursor, "payment_link_id");
-            final int _cursorIndexOfOnlineOrderId = e1.b_2.e(_cursor, "online_order_id");
-            final int _cursorIndexOfPayoutEventId = e1.b_2.e(_cursor, "payout_event_id");
-            final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        final int _cursorIndexOfPrirodexFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "prirodex_fees_amount_in_cents");
+            final int _cursorIndexOfPaymentLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_link_id");
+            final int _cursorIndexOfOnlineOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "online_order_id");
+            final int _cursorIndexOfPayoutEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "payout_event_id");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             while (_cursor.moveToNext()) {
                 final long _tmpKey;
                 if (_cursor.isNull(_itemKeyIndex)) {
@@ -830,7 +841,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
                 } else {
                     _tmpPayoutEventId = _cursor.getInt(_cursorIndexOfPayoutEventId);
                 }
-                _item_1.setPayoutEventId(_tmpPayoutEventId);
+                _item_1.setPayoutEvent(_tmpPayoutEventId);
                 final Integer _tmpCustomerId;
                 if (_cursor.isNull(_cursorIndexOfCustomerId)) {
                     _tmpCustomerId = null;
@@ -845,7 +856,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
                     _tmpId = _cursor.getLong(_cursorIndexOfId);
                 }
                 _item_1.setId(_tmpId);
-                _map.p(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -853,19 +864,19 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
     }
 
     @Override
-    public xp.b_2 replaceTransaction(final ChaabipayWalletTransaction transaction) {
+    public Completable replaceTransaction(final ChaabipayWalletTransaction transaction) {
         // Nothing is written when this method returns. The whole write happens inside call().
-        return xp.b_2.n(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // Uses the UPDATE OR REPLACE statement. A transaction whose id has no row is
                     // therefore not inserted; zero rows change.
-                    __updateAdapterOfChaabipayWalletTransaction_3.h(transaction);
-                    __db.A();
+                    __updateAdapterOfChaabipayWalletTransaction_3.handle(transaction);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -873,19 +884,19 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
     }
 
     @Override
-    public xp.b_2 insertTransactions(final List<ChaabipayWalletTransaction> transactions) {
+    public Completable insertTransactions(final List<ChaabipayWalletTransaction> transactions) {
         // The write runs only when the callable is invoked, not when this method returns.
-        return xp.b_2.n(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // Every entry goes through the OR REPLACE insert, so an entry whose key
                     // already exists overwrites that row instead of failing.
-                    __insertionAdapterOfChaabipayWalletTransaction_1.h(transactions);
-                    __db.A();
+                    __insertionAdapterOfChaabipayWalletTransaction_1.insert(transactions);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -897,7 +908,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
      * carries its customer and payment request, or null for either one when it is missing.
      */
     @Override
-    public z0.d_2.b_2<Integer, ChaabipayWalletTransactionAndPaymentRequestAndCustomer> findWithPaymentRequestAndCustomer(
+    public DataSource.Factory<Integer, ChaabipayWalletTransactionAndPaymentRequestAndCustomer> findWithPaymentRequestAndCustomer(
             final long fromDate, final long toDate) {
         // Only CONFIRMED rows are returned. BETWEEN includes both ends, so rows created exactly at
         // fromDate or toDate are included. A fromDate later than toDate yields no rows. Newest
@@ -905,32 +916,32 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
         final String _sql = "SELECT * FROM chaabipay_wallet_transaction WHERE status = 'CONFIRMED' AND (creation_date BETWEEN ? AND ?) ORDER BY creation_date DESC";
         // The statement is bound once here and shared by every source the factory below creates,
         // so the date range is fixed at the time of this call.
-        final b1.l_2 _statement = b1.l_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.b0(_argIndex, fromDate);
+        _statement.bindLong(_argIndex, fromDate);
         _argIndex = 2;
-        _statement.b0(_argIndex, toDate);
-        return new z0.d_2.b_2<Integer, ChaabipayWalletTransactionAndPaymentRequestAndCustomer>() {
+        _statement.bindLong(_argIndex, toDate);
+        return new DataSource.Factory<Integer, ChaabipayWalletTransactionAndPaymentRequestAndCustomer>() {
             @Override
-            public d1.a_2<ChaabipayWalletTransactionAndPaymentRequestAndCustomer> a() {
+            public LimitOffsetDataSource<ChaabipayWalletTransactionAndPaymentRequestAndCustomer> create() {
                 // All three table names are listed because the items read customer and
                 // payment_request through the relationship fetches, not only the main table.
-                return new d1.a_2<ChaabipayWalletTransactionAndPaymentRequestAndCustomer>(__db, _statement, false, true, "customer","payment_request","chaabipay_wallet_transaction") {
+                return new LimitOffsetDataSource<ChaabipayWalletTransactionAndPaymentRequestAndCustomer>(__db, _statement, false, true, "customer","payment_request","chaabipay_wallet_transaction") {
                     @Override
-                    protected List<ChaabipayWalletTransactionAndPaymentRequestAndCustomer> q(final Cursor cursor) {
-                        final int _cursorIndexOfCreationDate = e1.b_2.e(cursor, "creation_date");
-                        final int _cursorIndexOfModificationDate = e1.b_2.e(cursor, "modification_date");
-                        final int _cursorIndexOfReference = e1.b_2.e(cursor, "reference");
-                        final int _cursorIndexOfAmountInCents = e1.b_2.e(cursor, "amount_in_cents");
-                        final int _cursorIndexOfCurrency = e1.b_2.e(cursor, "currency");
-                        final int _cursorIndexOfCountryCode = e1.b_2.e(cursor, "country_code");
-                        final int _cursorIndexOfSign = e1.b_2.e(cursor, "sign");
-                        final int _cursorIndexOfStatus = e1.b_2.e(cursor, "status");
-                        final int _cursorIndexOfPaymentRequestId = e1.b_2.e(cursor, "payment_request_id");
-                        final int _cursorIndexOfCustomerId = e1.b_2.e(cursor, "customer_id");
-                        final int _cursorIndexOfUserOperationCode = e1.b_2.e(cursor, "user_operation_code");
-                        final int _cursorIndexOfGatewayTransactionDate = e1.b_2.e(cursor, "gateway_transaction_date");
-                        final int _cursorIndexOfId = e1.b_2.e(cursor, "id");
+                    protected List<ChaabipayWalletTransactionAndPaymentRequestAndCustomer> convertRows(final Cursor cursor) {
+                        final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+                        final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
+                        final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+                        final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "amount_in_cents");
+                        final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                        final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
+                        final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(cursor, "sign");
+                        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        final int _cursorIndexOfPaymentRequestId = CursorUtil.getColumnIndexOrThrow(cursor, "payment_request_id");
+                        final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+                        final int _cursorIndexOfUserOperationCode = CursorUtil.getColumnIndexOrThrow(cursor, "user_operation_code");
+                        final int _cursorIndexOfGatewayTransactionDate = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_transaction_date");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         // Customer and payment-request ids are gathered from every row before any
                         // is resolved, so each related table is read in batches instead of once
                         // per row. Entries hold null until the relationship fetches below fill
@@ -940,11 +951,11 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
                         while (cursor.moveToNext()) {
                             if (!cursor.isNull(_cursorIndexOfCustomerId)) {
                                 final long _tmpKey = cursor.getLong(_cursorIndexOfCustomerId);
-                                _collectionCustomerAscomPrirodexKonnashSharedModelsCustomer.p(_tmpKey, null);
+                                _collectionCustomerAscomPrirodexKonnashSharedModelsCustomer.put(_tmpKey, null);
                             }
                             if (!cursor.isNull(_cursorIndexOfPaymentRequestId)) {
                                 final long _tmpKey_1 = cursor.getLong(_cursorIndexOfPaymentRequestId);
-                                _collectionPaymentRequestAscomPrirodexSharyadModelsDbPaymentRequest.p(_tmpKey_1, null);
+                                _collectionPaymentRequestAscomPrirodexSharyadModelsDbPaymentRequest.put(_tmpKey_1, null);
                             }
                         }
                         // Moves the cursor back to before the first row so the second loop sees
@@ -1095,20 +1106,20 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
      * must be non-null for a row to count.
      */
     @Override
-    public xp.m_2<Integer> countByWalletAndRange(final long fromDate, final long toDate) {
+    public Observable<Integer> countByWalletAndRange(final long fromDate, final long toDate) {
         // COUNT(reference) counts only rows whose reference is not null, so a confirmed row
         // without a reference is left out of the total. The date range includes both ends, as in
         // the listing queries.
         final String _sql = "SELECT COUNT(reference) from chaabipay_wallet_transaction WHERE (creation_date BETWEEN ? AND ? ) AND status = 'CONFIRMED'";
-        final b1.l_2 _statement = b1.l_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.b0(_argIndex, fromDate);
+        _statement.bindLong(_argIndex, fromDate);
         _argIndex = 2;
-        _statement.b0(_argIndex, toDate);
-        return androidx.room.RxRoom.a(__db, false, new String[]{"chaabipay_wallet_transaction"},new Callable<Integer>() {
+        _statement.bindLong(_argIndex, toDate);
+        return androidx.room.RxRoom.createObservable(__db, false, new String[]{"chaabipay_wallet_transaction"},new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     // An aggregate query without GROUP BY returns exactly one row. The null
@@ -1131,7 +1142,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1143,25 +1154,25 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
     @Override
     public ChaabipayWalletTransaction findById(final long transactionId) {
         final String _sql = "SELECT * FROM chaabipay_wallet_transaction WHERE id=?";
-        final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.b0(_argIndex, transactionId);
-        __db.d();
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, transactionId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-            final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-            final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-            final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-            final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-            final int _cursorIndexOfSign = e1.b_2.e(_cursor, "sign");
-            final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-            final int _cursorIndexOfPaymentRequestId = e1.b_2.e(_cursor, "payment_request_id");
-            final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-            final int _cursorIndexOfUserOperationCode = e1.b_2.e(_cursor, "user_operation_code");
-            final int _cursorIndexOfGatewayTransactionDate = e1.b_2.e(_cursor, "gateway_transaction_date");
-            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+            final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfPaymentRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_request_id");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+            final int _cursorIndexOfUserOperationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "user_operation_code");
+            final int _cursorIndexOfGatewayTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "gateway_transaction_date");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final ChaabipayWalletTransaction _result;
             if (_cursor.moveToFirst()) {
                 _result = new ChaabipayWalletTransaction();
@@ -1263,7 +1274,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
         } finally {
             // The cursor is closed even when reading a column throws.
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1272,7 +1283,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
      * search value. Each item carries its customer and payment request, each one resolved by id.
      */
     @Override
-    public z0.d_2.b_2<Integer, ChaabipayWalletTransactionAndPaymentRequestAndCustomer> findWithPaymentRequestByCustomer(
+    public DataSource.Factory<Integer, ChaabipayWalletTransactionAndPaymentRequestAndCustomer> findWithPaymentRequestByCustomer(
             final String customerFilterableField, final long fromDate, final long toDate) {
         // The single search value is matched as a substring of the transaction reference, the
         // customer first name or the customer last name. LEFT JOIN keeps transactions that have no
@@ -1281,57 +1292,57 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
         // listing.
         final String _sql = "SELECT * FROM chaabipay_wallet_transaction AS cwt LEFT JOIN customer AS c ON cwt.customer_id = c.id WHERE status = 'CONFIRMED' AND (cwt.creation_date BETWEEN ? AND ?) AND ((cwt.reference LIKE '%' || ? || '%') OR (c.first_name LIKE '%' || ? || '%') OR (c.last_name LIKE '%' || ? || '%')) ORDER BY creation_date";
         // Five arguments: two dates, then the search value three times.
-        final b1.l_2 _statement = b1.l_2.a(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         int _argIndex = 1;
-        _statement.b0(_argIndex, fromDate);
+        _statement.bindLong(_argIndex, fromDate);
         _argIndex = 2;
-        _statement.b0(_argIndex, toDate);
+        _statement.bindLong(_argIndex, toDate);
         _argIndex = 3;
         // A null filter binds NULL here. Joining '%' with NULL gives NULL, so every LIKE test
         // yields NULL and no row passes the search condition.
         if (customerFilterableField == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, customerFilterableField);
+            _statement.bindString(_argIndex, customerFilterableField);
         }
         // The same value is bound to all three placeholders, one for each LIKE test. If a test is
         // added or removed, both the argument count and these bindings must change with it.
         _argIndex = 4;
         if (customerFilterableField == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, customerFilterableField);
+            _statement.bindString(_argIndex, customerFilterableField);
         }
         _argIndex = 5;
         if (customerFilterableField == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, customerFilterableField);
+            _statement.bindString(_argIndex, customerFilterableField);
         }
-        return new z0.d_2.b_2<Integer, ChaabipayWalletTransactionAndPaymentRequestAndCustomer>() {
+        return new DataSource.Factory<Integer, ChaabipayWalletTransactionAndPaymentRequestAndCustomer>() {
             @Override
-            public d1.a_2<ChaabipayWalletTransactionAndPaymentRequestAndCustomer> a(){
+            public LimitOffsetDataSource<ChaabipayWalletTransactionAndPaymentRequestAndCustomer> create() {
                     // Lists the joined and batch-loaded tables together with the main table. This
                     // list must be kept in step with the tables the query and the fetches read.
-                    return new d1.a_2<ChaabipayWalletTransactionAndPaymentRequestAndCustomer>(__db, _statement, false, true, "customer","payment_request","chaabipay_wallet_transaction") {
+                    return new LimitOffsetDataSource<ChaabipayWalletTransactionAndPaymentRequestAndCustomer>(__db, _statement, false, true, "customer","payment_request","chaabipay_wallet_transaction") {
                     @Override
-                    protected List<ChaabipayWalletTransactionAndPaymentRequestAndCustomer> q(final Cursor cursor) {
-                        final int _cursorIndexOfCreationDate = e1.b_2.e(cursor, "creation_date");
-                        final int _cursorIndexOfModificationDate = e1.b_2.e(cursor, "modification_date");
-                        final int _cursorIndexOfReference = e1.b_2.e(cursor, "reference");
-                        final int _cursorIndexOfAmountInCents = e1.b_2.e(cursor, "amount_in_cents");
-                        final int _cursorIndexOfCurrency = e1.b_2.e(cursor, "currency");
-                        final int _cursorIndexOfCountryCode = e1.b_2.e(cursor, "country_code");
-                        final int _cursorIndexOfSign = e1.b_2.e(cursor, "sign");
-                        final int _cursorIndexOfStatus = e1.b_2.e(cursor, "status");
-                        final int _cursorIndexOfPaymentRequestId = e1.b_2.e(cursor, "payment_request_id");
-                        final int _cursorIndexOfCustomerId = e1.b_2.e(cursor, "customer_id");
-                        final int _cursorIndexOfUserOperationCode = e1.b_2.e(cursor, "user_operation_code");
-                        final int _cursorIndexOfGatewayTransactionDate = e1.b_2.e(cursor, "gateway_transaction_date");
-                        final int _cursorIndexOfId = e1.b_2.e(cursor, "id");
-                        final int _cursorIndexOfIdCustomer = e1.b_2.e(cursor, "id");
-                        final int _cursorIndexOfCreationDateCustomer = e1.b_2.e(cursor, "creation_date");
-                        final int _cursorIndexOfModificationDateCustomer = e1.b_2.e(cursor, "modification_date");
+                    protected List<ChaabipayWalletTransactionAndPaymentRequestAndCustomer> convertRows(final Cursor cursor) {
+                        final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+                        final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
+                        final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+                        final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "amount_in_cents");
+                        final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                        final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
+                        final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(cursor, "sign");
+                        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        final int _cursorIndexOfPaymentRequestId = CursorUtil.getColumnIndexOrThrow(cursor, "payment_request_id");
+                        final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+                        final int _cursorIndexOfUserOperationCode = CursorUtil.getColumnIndexOrThrow(cursor, "user_operation_code");
+                        final int _cursorIndexOfGatewayTransactionDate = CursorUtil.getColumnIndexOrThrow(cursor, "gateway_transaction_date");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        final int _cursorIndexOfIdCustomer = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        final int _cursorIndexOfCreationDateCustomer = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+                        final int _cursorIndexOfModificationDateCustomer = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
                         // Related ids from all rows are gathered first and resolved in batches,
                         // not queried row by row. Entries stay null until the fetch calls below
                         // fill them.
@@ -1340,11 +1351,11 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
                         while (cursor.moveToNext()) {
                             if (!cursor.isNull(_cursorIndexOfCustomerId)) {
                                 final long _tmpKey = cursor.getLong(_cursorIndexOfCustomerId);
-                                _collectionCustomerAscomPrirodexKonnashSharedModelsCustomer.p(_tmpKey, null);
+                                _collectionCustomerAscomPrirodexKonnashSharedModelsCustomer.put(_tmpKey, null);
                             }
                             if (!cursor.isNull(_cursorIndexOfPaymentRequestId)) {
                                 final long _tmpKey_1 = cursor.getLong(_cursorIndexOfPaymentRequestId);
-                                _collectionPaymentRequestAscomPrirodexSharyadModelsDbPaymentRequest.p(_tmpKey_1, null);
+                                _collectionPaymentRequestAscomPrirodexSharyadModelsDbPaymentRequest.put(_tmpKey_1, null);
                             }
                         }
                         // Moves the cursor back to before the first row so the building loop below
@@ -1513,15 +1524,15 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
      */
     @Override
     public void insertTransaction(final ChaabipayWalletTransaction chaabipayWalletTransaction) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Uses the OR ABORT insert. A transaction that conflicts with an existing row throws
             // instead of overwriting it.
-            __insertionAdapterOfChaabipayWalletTransaction.i(chaabipayWalletTransaction);
-            __db.A();
+            __insertionAdapterOfChaabipayWalletTransaction.insert(chaabipayWalletTransaction);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
@@ -1531,15 +1542,15 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
      */
     @Override
     public void updateTransaction(final ChaabipayWalletTransaction chaabipayWalletTransaction) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Uses the OR ABORT update. A transaction with a null id, or with no matching row,
             // changes nothing.
-            __updateAdapterOfChaabipayWalletTransaction.h(chaabipayWalletTransaction);
-            __db.A();
+            __updateAdapterOfChaabipayWalletTransaction.handle(chaabipayWalletTransaction);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 }

@@ -3,9 +3,10 @@ package app.billing
 import com.taltarel.konnash.shared.models.relations.ChaabipayWalletTransactionAndPaymentRequestAndCustomer
 import com.prirodex.sharyad.models.db.ChaabipayWalletTransaction
 import dao.BaseDao
-import dao.ReadDao
-import xp.m_2
-import z0.d_2
+import dao.EntityDao
+import io.reactivex.Observable
+import androidx.paging.DataSource
+import io.reactivex.Completable
 
 /**
  * Both inherited DAO contracts use the nullable entity type, matching the nullable signatures in
@@ -13,7 +14,7 @@ import z0.d_2
  */
 interface ChaabipayWalletTransactionRepository :
     BaseDao<ChaabipayWalletTransaction?>,
-    ReadDao<ChaabipayWalletTransaction?> {
+    EntityDao<ChaabipayWalletTransaction?> {
     /**
      * The result is nullable, so callers must handle a lookup that finds no transaction.
      */
@@ -23,12 +24,20 @@ interface ChaabipayWalletTransactionRepository :
         reference: String?,
         customerId: Long,
         walletId: Long
-    ): d_2.b_2<Int?, ChaabipayWalletTransactionAndPaymentRequestAndCustomer?>?
+    ): DataSource.Factory<Int?, ChaabipayWalletTransactionAndPaymentRequestAndCustomer?>?
 
     fun findWithPaymentRequestAndCustomer(
         customerId: Long,
         walletId: Long
-    ): d_2.b_2<Int?, ChaabipayWalletTransactionAndPaymentRequestAndCustomer?>?
+    ): DataSource.Factory<Int?, ChaabipayWalletTransactionAndPaymentRequestAndCustomer?>?
 
-    fun countByWalletAndRange(startDate: Long, endDate: Long): m_2<Int?>?
+    fun countByWalletAndRange(startDate: Long, endDate: Long): Observable<Int?>?
+
+    fun replaceTransaction(transaction: ChaabipayWalletTransaction?): Completable?
+
+    fun insertTransactions(transactions: MutableList<ChaabipayWalletTransaction?>?): Completable?
+
+    fun insertTransaction(chaabipayWalletTransaction: ChaabipayWalletTransaction?)
+
+    fun updateTransaction(chaabipayWalletTransaction: ChaabipayWalletTransaction?)
 }

@@ -11,30 +11,32 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
-import b1.h_2;
-import b1.l_2;
-import e1.b_2;
-import e1.c_2;
-import g1.g_2;
-import xp.m_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Observable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import io.reactivex.Completable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ContentBannerDaoImpl implements ContentBannerDao {
   private final RoomDatabase __db;
 
-  private final h_2<ContentBanner> __insertionAdapterOfContentBanner;
+  private final EntityInsertionAdapter<ContentBanner> __insertionAdapterOfContentBanner;
 
-  private final h_2<ContentBanner> __insertionAdapterOfContentBanner_1;
+  private final EntityInsertionAdapter<ContentBanner> __insertionAdapterOfContentBanner_1;
 
-  private final b1.g_2<ContentBanner> __updateAdapterOfContentBanner;
+  private final EntityDeletionOrUpdateAdapter<ContentBanner> __updateAdapterOfContentBanner;
 
-  private final b1.g_2<ContentBanner> __updateAdapterOfContentBanner_1;
+  private final EntityDeletionOrUpdateAdapter<ContentBanner> __updateAdapterOfContentBanner_1;
 
   public ContentBannerDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContentBanner = new h_2<ContentBanner>(__db) {
+    this.__insertionAdapterOfContentBanner = new EntityInsertionAdapter<ContentBanner>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE: a row that clashes on a unique or primary key is deleted and this one
         // written in its place. The ten placeholders follow the column order listed here, so the
         // bind indices below must be kept in that same order.
@@ -42,148 +44,148 @@ public final class ContentBannerDaoImpl implements ContentBannerDao {
       }
 
       @Override
-      public void g(g_2 statement, ContentBanner entity) {
+      public void bind(SupportSQLiteStatement statement, ContentBanner entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getImageUrl() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getImageUrl());
+          statement.bindString(3, entity.getImageUrl());
         }
         if (entity.getLink() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getLink());
+          statement.bindString(4, entity.getLink());
         }
         if (entity.getName() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getPosition() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
           // position is an Integer and is read back with getInt. Values outside the int range are
           // not expected in this column.
-          statement.b0(6, entity.getPosition());
+          statement.bindLong(6, entity.getPosition());
         }
         if (entity.getCountryCode() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getCountryCode());
+          statement.bindString(7, entity.getCountryCode());
         }
         if (entity.getLanguage() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getLanguage());
+          statement.bindString(8, entity.getLanguage());
         }
         final Integer _tmp;
         // The Boolean is stored as 1 or 0, and null stays NULL. A banner saved with deleted null
         // is therefore never returned by observeBanners, which filters on deleted=0.
         _tmp = entity.getDeleted() == null ? null : (entity.getDeleted() ? 1 : 0);
         if (_tmp == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
           // deleted, position and id go through the same b0 binding as the two Long dates.
-          statement.b0(9, _tmp);
+          statement.bindLong(9, _tmp);
         }
         if (entity.getId() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getId());
+          statement.bindLong(10, entity.getId());
         }
       }
     };
-    this.__insertionAdapterOfContentBanner_1 = new h_2<ContentBanner>(__db) {
+    this.__insertionAdapterOfContentBanner_1 = new EntityInsertionAdapter<ContentBanner>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT: a clashing row is left untouched and the insert fails with an error.
         return "INSERT OR ABORT INTO `content_banner` (`creation_date`,`modification_date`,`image_url`,`link`,`name`,`position`,`country_code`,`language`,`deleted`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(g_2 statement, ContentBanner entity) {
+      public void bind(SupportSQLiteStatement statement, ContentBanner entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getImageUrl() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getImageUrl());
+          statement.bindString(3, entity.getImageUrl());
         }
         if (entity.getLink() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getLink());
+          statement.bindString(4, entity.getLink());
         }
         if (entity.getName() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getPosition() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getPosition());
+          statement.bindLong(6, entity.getPosition());
         }
         if (entity.getCountryCode() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getCountryCode());
+          statement.bindString(7, entity.getCountryCode());
         }
         if (entity.getLanguage() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getLanguage());
+          statement.bindString(8, entity.getLanguage());
         }
         final Integer _tmp;
         _tmp = entity.getDeleted() == null ? null : (entity.getDeleted() ? 1 : 0);
         if (_tmp == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, _tmp);
+          statement.bindLong(9, _tmp);
         }
         if (entity.getId() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getId());
+          statement.bindLong(10, entity.getId());
         }
       }
     };
     // The deletion adapter is built but never kept.
-    new b1.g_2<ContentBanner>(__db) {
+    new EntityDeletionOrUpdateAdapter<ContentBanner>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `content_banner` WHERE `id` = ?";
       }
 
       @Override
-      public void g(g_2 statement, ContentBanner entity) {
+      public void bind(SupportSQLiteStatement statement, ContentBanner entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfContentBanner = new b1.g_2<ContentBanner>(__db) {
+    this.__updateAdapterOfContentBanner = new EntityDeletionOrUpdateAdapter<ContentBanner>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // id is bound twice from the same getter: once as the SET value at index 10 and once as
         // the WHERE key at index 11. The id therefore never changes through this statement. A null
         // id makes the WHERE clause `id = NULL`, which matches no row, so nothing is updated. OR
@@ -193,132 +195,132 @@ public final class ContentBannerDaoImpl implements ContentBannerDao {
       }
 
       @Override
-      public void g(g_2 statement, ContentBanner entity) {
+      public void bind(SupportSQLiteStatement statement, ContentBanner entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getImageUrl() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getImageUrl());
+          statement.bindString(3, entity.getImageUrl());
         }
         if (entity.getLink() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getLink());
+          statement.bindString(4, entity.getLink());
         }
         if (entity.getName() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getPosition() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getPosition());
+          statement.bindLong(6, entity.getPosition());
         }
         if (entity.getCountryCode() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getCountryCode());
+          statement.bindString(7, entity.getCountryCode());
         }
         if (entity.getLanguage() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getLanguage());
+          statement.bindString(8, entity.getLanguage());
         }
         final Integer _tmp;
         _tmp = entity.getDeleted() == null ? null : (entity.getDeleted() ? 1 : 0);
         if (_tmp == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, _tmp);
+          statement.bindLong(9, _tmp);
         }
         if (entity.getId() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getId());
+          statement.bindLong(10, entity.getId());
         }
         if (entity.getId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getId());
+          statement.bindLong(11, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfContentBanner_1 = new b1.g_2<ContentBanner>(__db) {
+    this.__updateAdapterOfContentBanner_1 = new EntityDeletionOrUpdateAdapter<ContentBanner>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same statement as the OR REPLACE form, except that a constraint clash aborts the
         // statement and raises an error rather than removing the other row.
         return "UPDATE OR ABORT `content_banner` SET `creation_date` = ?,`modification_date` = ?,`image_url` = ?,`link` = ?,`name` = ?,`position` = ?,`country_code` = ?,`language` = ?,`deleted` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(g_2 statement, ContentBanner entity) {
+      public void bind(SupportSQLiteStatement statement, ContentBanner entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getImageUrl() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getImageUrl());
+          statement.bindString(3, entity.getImageUrl());
         }
         if (entity.getLink() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getLink());
+          statement.bindString(4, entity.getLink());
         }
         if (entity.getName() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getPosition() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getPosition());
+          statement.bindLong(6, entity.getPosition());
         }
         if (entity.getCountryCode() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getCountryCode());
+          statement.bindString(7, entity.getCountryCode());
         }
         if (entity.getLanguage() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getLanguage());
+          statement.bindString(8, entity.getLanguage());
         }
         final Integer _tmp;
         _tmp = entity.getDeleted() == null ? null : (entity.getDeleted() ? 1 : 0);
         if (_tmp == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, _tmp);
+          statement.bindLong(9, _tmp);
         }
         if (entity.getId() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getId());
+          statement.bindLong(10, entity.getId());
         }
         if (entity.getId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getId());
+          statement.bindLong(11, entity.getId());
         }
       }
     };
@@ -326,12 +328,12 @@ public final class ContentBannerDaoImpl implements ContentBannerDao {
 
   // Collections.emptyList is immutable, so callers that try to add to the result get
   // UnsupportedOperationException.
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.<Class<?>>emptyList();
   }
 
   @Override
-  public m_2<List<ContentBanner>> observeBanners(final String name, final String country,
+  public Observable<List<ContentBanner>> observeBanners(final String name, final String country,
       final String language) {
     // A banner matches when its country_code equals the given country or is NULL, so banners with
     // no country appear for every country. Because a bound NULL never equals anything in SQL, a
@@ -341,42 +343,42 @@ public final class ContentBannerDaoImpl implements ContentBannerDao {
     final String _sql = "SELECT * FROM content_banner WHERE name=? AND (country_code=? OR country_code IS NULL) AND language=? And deleted=0";
     // The statement is bound once, outside the callable. Every run of call() below re-reads with
     // the same three arguments for the life of the returned stream.
-    final l_2 _statement = l_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (name == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     _argIndex = 2;
     if (country == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, country);
+      _statement.bindString(_argIndex, country);
     }
     _argIndex = 3;
     if (language == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, language);
+      _statement.bindString(_argIndex, language);
     }
-    return RxRoom.a(__db, false, new String[] {"content_banner"}, new Callable<List<ContentBanner>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"content_banner"}, new Callable<List<ContentBanner>>() {
       @Override
       public List<ContentBanner> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name, so the column order of SELECT * does not need to
           // match the entity's field order.
-          final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfLink = b_2.e(_cursor, "link");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfPosition = b_2.e(_cursor, "position");
-          final int _cursorIndexOfCountryCode = b_2.e(_cursor, "country_code");
-          final int _cursorIndexOfLanguage = b_2.e(_cursor, "language");
-          final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is sized to the row count. No matching rows gives an empty list, never null.
           final List<ContentBanner> _result = new ArrayList<ContentBanner>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -470,7 +472,7 @@ public final class ContentBannerDaoImpl implements ContentBannerDao {
       // therefore deferred to here and not placed in the cursor's finally block.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -478,26 +480,26 @@ public final class ContentBannerDaoImpl implements ContentBannerDao {
   @Override
   public ContentBanner findBannerById(final Long id) {
     final String _sql = "SELECT * FROM content_banner WHERE id=?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
-    __db.d();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfImageUrl = b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfLink = b_2.e(_cursor, "link");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfPosition = b_2.e(_cursor, "position");
-      final int _cursorIndexOfCountryCode = b_2.e(_cursor, "country_code");
-      final int _cursorIndexOfLanguage = b_2.e(_cursor, "language");
-      final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final ContentBanner _result;
       // Only the first row is read. A missing id, or a null id (which binds NULL and so matches
       // nothing), returns null.
@@ -583,24 +585,24 @@ public final class ContentBannerDaoImpl implements ContentBannerDao {
       _cursor.close();
       // This statement serves one read only, so its i() sits in the same finally block as the
       // cursor close and runs even if mapping throws.
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
-  public xp.b_2 insertAll(final List<ContentBanner> banners) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable insertAll(final List<ContentBanner> banners) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // insertAll uses the OR REPLACE adapter, so existing rows with the same key are
           // overwritten. Every banner in the list is written between a single e() and i() pair.
-          __insertionAdapterOfContentBanner.h(banners);
-          __db.A();
+          __insertionAdapterOfContentBanner.insert(banners);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -608,48 +610,48 @@ public final class ContentBannerDaoImpl implements ContentBannerDao {
 
   @Override
   public void insert(final ContentBanner contentBanner) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Unlike insertAll, this uses the OR ABORT adapter, so inserting a banner whose key already
       // exists throws.
-      __insertionAdapterOfContentBanner_1.i(contentBanner);
+      __insertionAdapterOfContentBanner_1.insert(contentBanner);
       // A() is reached only when the write returns without throwing. i() runs on every path, so
       // each e() is matched by exactly one i().
-      __db.A();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateBanner(final ContentBanner contentBanner) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The OR ABORT update adapter is used here: a constraint clash throws instead of replacing
       // the other row.
-      __updateAdapterOfContentBanner_1.h(contentBanner);
-      __db.A();
+      __updateAdapterOfContentBanner_1.handle(contentBanner);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public xp.b_2 updateOrReplaceBanner(final ContentBanner contentBanner) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable updateOrReplaceBanner(final ContentBanner contentBanner) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // The OR REPLACE update adapter is used here: a clash removes the conflicting row,
           // unlike updateBanner.
-          __updateAdapterOfContentBanner.h(contentBanner);
-          __db.A();
+          __updateAdapterOfContentBanner.handle(contentBanner);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });

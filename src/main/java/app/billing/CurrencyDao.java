@@ -3,6 +3,8 @@ package app.billing;
 import com.taltarel.konnash.shared.models.Currency;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Every method wraps its database work in a callable, so nothing runs against the `currency` table
@@ -10,11 +12,11 @@ import java.util.List;
  */
 public interface CurrencyDao {
 
-    xp.b_2 insertCurrency(final Currency currency);
+    Completable insertCurrency(final Currency currency);
 
-    xp.b_2 markCurrencySynchronized(final String uuid);
+    Completable markCurrencySynchronized(final String uuid);
 
-    xp.h_2<List<Currency>> getAllCurrencies();
+    Maybe<List<Currency>> getAllCurrencies();
 
-    xp.h_2<List<Currency>> getUnsynchronizedCurrencies();
+    Maybe<List<Currency>> getUnsynchronizedCurrencies();
 }

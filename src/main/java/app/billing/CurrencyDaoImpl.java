@@ -8,43 +8,52 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CurrencyDaoImpl implements CurrencyDao {
-  private final androidx.room.h0_2 __db;
+  private final RoomDatabase __db;
 
-  private final b1.h_2<Currency> __insertionAdapterOfCurrency;
+  private final EntityInsertionAdapter<Currency> __insertionAdapterOfCurrency;
 
-  private final b1.m_2 __preparedStmtOfMarkCurrencySynchronized;
+  private final SharedSQLiteStatement __preparedStmtOfMarkCurrencySynchronized;
 
-  public CurrencyDaoImpl(final androidx.room.h0_2 __db) {
+  public CurrencyDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCurrency = new b1.h_2<Currency>(__db) {
+    this.__insertionAdapterOfCurrency = new EntityInsertionAdapter<Currency>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE deletes a conflicting row and writes the new one whole, so a field
         // that is null in the entity becomes NULL in the table.
         return "INSERT OR REPLACE INTO `currency` (`uuid`,`currency`,`currency_conversion`,`is_synchronized`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Currency entity) {
+      public void bind(final SupportSQLiteStatement statement, final Currency entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getCurrencyName() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getCurrencyName());
+          statement.bindString(2, entity.getCurrencyName());
         }
         if (entity.getCurrencyConversion() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
           // Stored through floatValue(), so only float precision survives. For example,
           // 10.123456789 reads back as about 10.123457.
-          statement.R(3, entity.getCurrencyConversion().floatValue());
+          statement.bindDouble(3, entity.getCurrencyConversion().floatValue());
         }
         // The flag keeps three states: null is stored as NULL, true as 1 and false as 0. A NULL
         // row matches neither `is_synchronized = 0` nor a later read as false.
@@ -55,15 +64,15 @@ public final class CurrencyDaoImpl implements CurrencyDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
       }
     };
-    this.__preparedStmtOfMarkCurrencySynchronized = new b1.m_2(__db) {
+    this.__preparedStmtOfMarkCurrencySynchronized = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Touches only the flag. An unknown uuid changes no rows and raises no error.
         return "UPDATE `currency` set is_synchronized = 1 where uuid = ?";
       }
@@ -75,64 +84,64 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   }
 
   @Override
-  public xp.b_2 insertCurrency(final Currency currency) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable insertCurrency(final Currency currency) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCurrency.i(currency);
-          __db.A();
+          __insertionAdapterOfCurrency.insert(currency);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public xp.b_2 markCurrencySynchronized(final String uuid) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable markCurrencySynchronized(final String uuid) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final g1.g_2 _stmt = __preparedStmtOfMarkCurrencySynchronized.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkCurrencySynchronized.acquire();
         // A null uuid is bound as NULL, and `uuid = NULL` is never true in SQL, so no row is
         // updated.
         if (uuid == null) {
-          _stmt.L0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, uuid);
+          _stmt.bindString(1, uuid);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.I();
-          __db.A();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
           // This sits in finally, so the statement taken at the start is passed back through f on
           // every path, including when execution throws.
-          __preparedStmtOfMarkCurrencySynchronized.f(_stmt);
+          __preparedStmtOfMarkCurrencySynchronized.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public xp.h_2<List<Currency>> getAllCurrencies() {
+  public Maybe<List<Currency>> getAllCurrencies() {
     final String _sql = "SELECT * FROM `currency`";
     // The statement is built once per method call and reused by every run of the callable below.
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<List<Currency>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Currency>>() {
       @Override
       public List<Currency> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfCurrencyName = e1.b_2.e(_cursor, "currency");
-          final int _cursorIndexOfCurrencyConversion = e1.b_2.e(_cursor, "currency_conversion");
-          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfCurrencyName = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfCurrencyConversion = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_conversion");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           // getCount() only presizes the list. An empty table gives an empty list, never null.
           final List<Currency> _result = new ArrayList<Currency>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -182,25 +191,25 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       // callable may have run many times by then.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<List<Currency>> getUnsynchronizedCurrencies() {
+  public Maybe<List<Currency>> getUnsynchronizedCurrencies() {
     // A row with NULL is_synchronized does not match `= 0`, so it is never returned here.
     final String _sql = "SELECT * FROM `currency` WHERE is_synchronized = 0";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<List<Currency>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Currency>>() {
       @Override
       public List<Currency> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfCurrencyName = e1.b_2.e(_cursor, "currency");
-          final int _cursorIndexOfCurrencyConversion = e1.b_2.e(_cursor, "currency_conversion");
-          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfCurrencyName = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfCurrencyConversion = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_conversion");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           final List<Currency> _result = new ArrayList<Currency>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Currency _item;
@@ -245,7 +254,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }

@@ -3,9 +3,12 @@ package app.billing;
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.custom.CustomerAndTransactions;
 
-import persistence.BaseDao;
+import dao.BaseDao;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Some methods return plain results (insertCustomer, getCustomer, removeCustomer) while the rest
@@ -15,55 +18,55 @@ public interface CustomerDao extends BaseDao<Customer> {
 
     void insertCustomer(final Customer customer);
 
-    xp.b_2 insertCustomers(final List<Customer> customers);
+    Completable insertCustomers(final List<Customer> customers);
 
-    xp.b_2 deleteAllCustomers();
+    Completable deleteAllCustomers();
 
-    xp.b_2 deleteCustomer(String customerId);
+    Completable deleteCustomer(String customerId);
 
-    xp.b_2 updateCustomerContact(String customerId, String contact);
+    Completable updateCustomerContact(String customerId, String contact);
 
-    Customer getCustomer(String customerId);
+    Maybe<Integer> getCustomerCount();
 
-    xp.h_2<Integer> getCustomerCount();
+    Observable<Integer> observeCustomerCount();
 
-    xp.m_2<Integer> observeCustomerCount();
+    Maybe<List<String>> getCustomerIds();
 
-    xp.h_2<List<String>> getCustomerIds();
+    Observable<List<Customer>> observeCustomers();
 
-    xp.m_2<List<Customer>> observeCustomers();
+    Observable<Customer> observeCustomerAt(Integer position);
 
-    xp.m_2<Customer> observeCustomerAt(Integer position);
+    Observable<Customer> observeCustomer(String customerId);
 
-    xp.m_2<Customer> observeCustomer(String customerId);
+    Observable<Long> observeLatestModification();
 
-    xp.m_2<Long> observeLatestModification();
+    Maybe<List<Customer>> getAllCustomers();
 
-    xp.h_2<List<Customer>> getAllCustomers();
+    Maybe<Customer> getCustomerById(String customerId);
 
-    xp.h_2<Customer> getCustomerById(String customerId);
+    Maybe<List<Customer>> getCustomersByIds(List<String> customerIds);
 
-    xp.h_2<List<Customer>> getCustomersByIds(List<String> customerIds);
+    Observable<List<CustomerAndTransactions>> observeCustomersWithTransactions();
 
-    xp.m_2<List<CustomerAndTransactions>> observeCustomersWithTransactions();
+    Maybe<List<Customer>> getCustomersByStatus(Boolean status);
 
-    xp.h_2<List<Customer>> getCustomersByStatus(Boolean status);
+    Completable updateCustomerField(String customerId, String lastModified);
 
-    xp.b_2 updateCustomerField(String customerId, String lastModified);
+    Maybe<Integer> countCollectionsByDate(String date);
 
-    xp.h_2<Integer> getCustomerRecordCount(String customerId);
+    Completable updateCustomer(final Customer customer);
 
-    void removeCustomer(final Customer customer);
+    Completable markCustomerDeleted(final String customerId);
 
-    /**
-     * Redeclared from BaseDao so that the bulk insert returns xp.b_2.
-     */
-    @Override
-    xp.b_2 insert(List<Customer> customers);
+    Completable updateCustomerSyncState(final String customerId, final boolean isSynchronized);
 
-    xp.b_2 updateCustomer(final Customer customer);
+    Completable replaceCustomer(Customer customer);
 
-    xp.b_2 markCustomerDeleted(final String customerId);
+    Completable updateCustomers(List<Customer> customers);
 
-    xp.b_2 updateCustomerSyncState(final String customerId, final boolean isSynchronized);
+    Completable replaceCustomers(List<Customer> customers);
+
+    Customer getCustomerByUuid(String uuid);
+
+    void updateCustomerBlocking(Customer customer);
 }

@@ -2,23 +2,30 @@ package app.billing;
 
 import android.database.Cursor;
 
-import androidx.room.h0_2;
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
-import b1.l_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Transaction;
 import com.taltarel.konnash.shared.models.custom.CustomerAndTransactions;
 
-import e1.b_2;
-import e1.c_2;
-import e1.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes rows of the customer table and maps them to and from Customer. All SQL text is
@@ -32,14 +39,14 @@ public final class CustomerDaoImpl implements CustomerDao {
      * The database handle shared by every statement and query here; it is passed to each statement
      * object in the constructor.
      */
-    private final h0_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * Backs insertCustomers. The statement is INSERT OR IGNORE, so a row that breaks a uniqueness
      * or primary-key constraint is skipped without an error and the remaining rows of the batch
      * still go in.
      */
-    private final b1.h_2<Customer> __insertionAdapterOfCustomer;
+    private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer;
 
     /**
      * Backs insertCustomer. The statement is INSERT OR ABORT, so a row that breaks a uniqueness or
@@ -47,52 +54,52 @@ public final class CustomerDaoImpl implements CustomerDao {
      * row. The suffix is easy to misread: the field without _1 holds the IGNORE variant and this
      * one holds ABORT.
      */
-    private final b1.h_2<Customer> __insertionAdapterOfCustomer_1;
+    private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer_1;
 
     /**
      * Backs updateCustomer, updateCustomers and updateCustomerBlocking with UPDATE OR ABORT keyed
      * on uuid.
      */
-    private final b1.g_2<Customer> __updateAdapterOfCustomer;
+    private final EntityDeletionOrUpdateAdapter<Customer> __updateAdapterOfCustomer;
 
     /**
      * Backs replaceCustomer and replaceCustomers with UPDATE OR REPLACE keyed on uuid. It only
      * changes rows that already exist: a Customer whose uuid is not in the table adds no row.
      */
-    private final b1.g_2<Customer> __updateAdapterOfCustomer_1;
+    private final EntityDeletionOrUpdateAdapter<Customer> __updateAdapterOfCustomer_1;
 
     /**
      * Sets collection_date to null and is_synchronized to 0 for one uuid; used by deleteCustomer.
      */
-    private final b1.m_2 __preparedStmtOfClearCollectionDate;
+    private final SharedSQLiteStatement __preparedStmtOfClearCollectionDate;
 
     /**
      * Sets collection_date to a caller-given string and is_synchronized to 0; used by
      * updateCustomerField.
      */
-    private final b1.m_2 __preparedStmtOfSetCollectionDate;
+    private final SharedSQLiteStatement __preparedStmtOfSetCollectionDate;
 
     /**
      * Sets situation_reference only and leaves is_synchronized alone; used by
      * updateCustomerContact.
      */
-    private final b1.m_2 __preparedStmtOfSetSituationReferenceStatement;
+    private final SharedSQLiteStatement __preparedStmtOfSetSituationReferenceStatement;
 
     /**
      * Sets is_supplier and resets is_synchronized to 0; used by updateCustomerSyncState.
      */
-    private final b1.m_2 __preparedStmtOfSetSupplierStatement;
+    private final SharedSQLiteStatement __preparedStmtOfSetSupplierStatement;
 
     /**
      * Soft delete: the row is kept with deleted = 1 and is_synchronized = 0; used by
      * markCustomerDeleted.
      */
-    private final b1.m_2 __preparedStmtOfMarkDeleted;
+    private final SharedSQLiteStatement __preparedStmtOfMarkDeleted;
 
     /**
      * Removes every customer row without condition; used by deleteAllCustomers.
      */
-    private final b1.m_2 __preparedStmtOfDeleteAllCustomers;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllCustomers;
 
     /**
      * Builds each statement object once per DAO instance. The placeholder positions in every SQL
@@ -100,11 +107,11 @@ public final class CustomerDaoImpl implements CustomerDao {
      * below. Reordering a column list without renumbering would write values into the wrong
      * columns.
      */
-    public CustomerDaoImpl(h0_2 __db) {
+    public CustomerDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfCustomer = new b1.h_2<Customer>(__db) {
+        this.__insertionAdapterOfCustomer = new EntityInsertionAdapter<Customer>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The column order here fixes the binding positions: id is 1, uuid 2, last_name 3,
                 // and so on up to deleted at 20. With INSERT OR IGNORE a row that clashes with a
                 // constraint is dropped without an error.
@@ -112,48 +119,48 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
 
             @Override
-            public void g(g1.g_2 stmt, Customer value) {
+            public void bind(SupportSQLiteStatement stmt, Customer value) {
                 if (value.getId() == null) {
-                    stmt.L0(1);
+                    stmt.bindNull(1);
                 } else {
                     // id and user_id go through b0 with their Long value, while uuid and user_uuid
                     // go through A as text; the two kinds of key are not interchangeable.
-                    stmt.b0(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getUuid() == null) {
-                    stmt.L0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.A(2, value.getUuid());
+                    stmt.bindString(2, value.getUuid());
                 }
                 if (value.getLastName() == null) {
-                    stmt.L0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.A(3, value.getLastName());
+                    stmt.bindString(3, value.getLastName());
                 }
                 if (value.getFirstName() == null) {
-                    stmt.L0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.A(4, value.getFirstName());
+                    stmt.bindString(4, value.getFirstName());
                 }
                 if (value.getPhone() == null) {
-                    stmt.L0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.A(5, value.getPhone());
+                    stmt.bindString(5, value.getPhone());
                 }
                 if (value.getAddress() == null) {
-                    stmt.L0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.A(6, value.getAddress());
+                    stmt.bindString(6, value.getAddress());
                 }
                 if (value.getCity() == null) {
-                    stmt.L0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.A(7, value.getCity());
+                    stmt.bindString(7, value.getCity());
                 }
                 if (value.getCountry() == null) {
-                    stmt.L0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.A(8, value.getCountry());
+                    stmt.bindString(8, value.getCountry());
                 }
                 // Boolean fields are stored as integers: true becomes 1 and false 0. For example,
                 // getAutoReminder() returning TRUE gives _tmp = 1 at position 9. A null Boolean
@@ -166,27 +173,27 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp = value.getAutoReminder() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    stmt.L0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.b0(9, _tmp);
+                    stmt.bindLong(9, _tmp);
                 }
                 // collection_date is bound as text, while creation_date and modification_date at
                 // 17 and 18 are bound from Long values, so the two kinds of date are stored
                 // differently.
                 if (value.getCollectionDate() == null) {
-                    stmt.L0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.A(10, value.getCollectionDate());
+                    stmt.bindString(10, value.getCollectionDate());
                 }
                 if (value.getNotes() == null) {
-                    stmt.L0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.A(11, value.getNotes());
+                    stmt.bindString(11, value.getNotes());
                 }
                 if (value.getSituationReference() == null) {
-                    stmt.L0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.A(12, value.getSituationReference());
+                    stmt.bindString(12, value.getSituationReference());
                 }
                 final Integer _tmp_1;
                 // is_supplier at position 13 uses the same three-state conversion: true 1, false
@@ -197,36 +204,36 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_1 = value.getIsSupplier() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    stmt.L0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.b0(13, _tmp_1);
+                    stmt.bindLong(13, _tmp_1);
                 }
                 if (value.getEmailAddress() == null) {
-                    stmt.L0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.A(14, value.getEmailAddress());
+                    stmt.bindString(14, value.getEmailAddress());
                 }
                 if (value.getUserId() == null) {
-                    stmt.L0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.b0(15, value.getUserId());
+                    stmt.bindLong(15, value.getUserId());
                 }
                 if (value.getUserUuid() == null) {
-                    stmt.L0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.A(16, value.getUserUuid());
+                    stmt.bindString(16, value.getUserUuid());
                 }
                 // Nothing here fills in creation_date or modification_date; they are written
                 // exactly as the caller left them on the Customer.
                 if (value.getCreationDate() == null) {
-                    stmt.L0(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.b0(17, value.getCreationDate());
+                    stmt.bindLong(17, value.getCreationDate());
                 }
                 if (value.getModificationDate() == null) {
-                    stmt.L0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.b0(18, value.getModificationDate());
+                    stmt.bindLong(18, value.getModificationDate());
                 }
                 final Integer _tmp_2;
                 // is_synchronized is written as the caller set it; inserting does not reset it to
@@ -237,9 +244,9 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_2 = value.getIsSynchronized() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    stmt.L0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.b0(19, _tmp_2);
+                    stmt.bindLong(19, _tmp_2);
                 }
                 final Integer _tmp_3;
                 // deleted takes position 20, the last placeholder, so a column appended to the
@@ -250,59 +257,59 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_3 = value.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_3 == null) {
-                    stmt.L0(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.b0(20, _tmp_3);
+                    stmt.bindLong(20, _tmp_3);
                 }
             }
         };
-        new b1.h_2<Customer>(__db) {
+        new EntityInsertionAdapter<Customer>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `customer` (`id`,`uuid`,`last_name`,`first_name`,`phone`,`address`,`city`,`country`,`auto_reminder`,`collection_date`,`notes`,`situation_reference`,`is_supplier`,`email_address`,`user_id`,`user_uuid`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(g1.g_2 stmt, Customer value) {
+            public void bind(SupportSQLiteStatement stmt, Customer value) {
                 if (value.getId() == null) {
-                    stmt.L0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b0(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getUuid() == null) {
-                    stmt.L0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.A(2, value.getUuid());
+                    stmt.bindString(2, value.getUuid());
                 }
                 if (value.getLastName() == null) {
-                    stmt.L0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.A(3, value.getLastName());
+                    stmt.bindString(3, value.getLastName());
                 }
                 if (value.getFirstName() == null) {
-                    stmt.L0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.A(4, value.getFirstName());
+                    stmt.bindString(4, value.getFirstName());
                 }
                 if (value.getPhone() == null) {
-                    stmt.L0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.A(5, value.getPhone());
+                    stmt.bindString(5, value.getPhone());
                 }
                 if (value.getAddress() == null) {
-                    stmt.L0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.A(6, value.getAddress());
+                    stmt.bindString(6, value.getAddress());
                 }
                 if (value.getCity() == null) {
-                    stmt.L0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.A(7, value.getCity());
+                    stmt.bindString(7, value.getCity());
                 }
                 if (value.getCountry() == null) {
-                    stmt.L0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.A(8, value.getCountry());
+                    stmt.bindString(8, value.getCountry());
                 }
                 final Integer _tmp;
                 if (value.getAutoReminder() == null) {
@@ -311,24 +318,24 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp = value.getAutoReminder() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    stmt.L0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.b0(9, _tmp);
+                    stmt.bindLong(9, _tmp);
                 }
                 if (value.getCollectionDate() == null) {
-                    stmt.L0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.A(10, value.getCollectionDate());
+                    stmt.bindString(10, value.getCollectionDate());
                 }
                 if (value.getNotes() == null) {
-                    stmt.L0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.A(11, value.getNotes());
+                    stmt.bindString(11, value.getNotes());
                 }
                 if (value.getSituationReference() == null) {
-                    stmt.L0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.A(12, value.getSituationReference());
+                    stmt.bindString(12, value.getSituationReference());
                 }
                 final Integer _tmp_1;
                 if (value.getIsSupplier() == null) {
@@ -337,34 +344,34 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_1 = value.getIsSupplier() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    stmt.L0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.b0(13, _tmp_1);
+                    stmt.bindLong(13, _tmp_1);
                 }
                 if (value.getEmailAddress() == null) {
-                    stmt.L0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.A(14, value.getEmailAddress());
+                    stmt.bindString(14, value.getEmailAddress());
                 }
                 if (value.getUserId() == null) {
-                    stmt.L0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.b0(15, value.getUserId());
+                    stmt.bindLong(15, value.getUserId());
                 }
                 if (value.getUserUuid() == null) {
-                    stmt.L0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.A(16, value.getUserUuid());
+                    stmt.bindString(16, value.getUserUuid());
                 }
                 if (value.getCreationDate() == null) {
-                    stmt.L0(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.b0(17, value.getCreationDate());
+                    stmt.bindLong(17, value.getCreationDate());
                 }
                 if (value.getModificationDate() == null) {
-                    stmt.L0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.b0(18, value.getModificationDate());
+                    stmt.bindLong(18, value.getModificationDate());
                 }
                 final Integer _tmp_2;
                 if (value.getIsSynchronized() == null) {
@@ -373,9 +380,9 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_2 = value.getIsSynchronized() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    stmt.L0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.b0(19, _tmp_2);
+                    stmt.bindLong(19, _tmp_2);
                 }
                 final Integer _tmp_3;
                 if (value.getDeleted() == null) {
@@ -384,61 +391,61 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_3 = value.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_3 == null) {
-                    stmt.L0(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.b0(20, _tmp_3);
+                    stmt.bindLong(20, _tmp_3);
                 }
             }
         };
-        this.__insertionAdapterOfCustomer_1 = new b1.h_2<Customer>(__db) {
+        this.__insertionAdapterOfCustomer_1 = new EntityInsertionAdapter<Customer>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The column order and bindings are the same as in the IGNORE variant; only the
                 // conflict clause differs.
                 return "INSERT OR ABORT INTO `customer` (`id`,`uuid`,`last_name`,`first_name`,`phone`,`address`,`city`,`country`,`auto_reminder`,`collection_date`,`notes`,`situation_reference`,`is_supplier`,`email_address`,`user_id`,`user_uuid`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(g1.g_2 stmt, Customer value) {
+            public void bind(SupportSQLiteStatement stmt, Customer value) {
                 if (value.getId() == null) {
-                    stmt.L0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b0(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getUuid() == null) {
-                    stmt.L0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.A(2, value.getUuid());
+                    stmt.bindString(2, value.getUuid());
                 }
                 if (value.getLastName() == null) {
-                    stmt.L0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.A(3, value.getLastName());
+                    stmt.bindString(3, value.getLastName());
                 }
                 if (value.getFirstName() == null) {
-                    stmt.L0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.A(4, value.getFirstName());
+                    stmt.bindString(4, value.getFirstName());
                 }
                 if (value.getPhone() == null) {
-                    stmt.L0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.A(5, value.getPhone());
+                    stmt.bindString(5, value.getPhone());
                 }
                 if (value.getAddress() == null) {
-                    stmt.L0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.A(6, value.getAddress());
+                    stmt.bindString(6, value.getAddress());
                 }
                 if (value.getCity() == null) {
-                    stmt.L0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.A(7, value.getCity());
+                    stmt.bindString(7, value.getCity());
                 }
                 if (value.getCountry() == null) {
-                    stmt.L0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.A(8, value.getCountry());
+                    stmt.bindString(8, value.getCountry());
                 }
                 final Integer _tmp;
                 if (value.getAutoReminder() == null) {
@@ -447,24 +454,24 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp = value.getAutoReminder() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    stmt.L0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.b0(9, _tmp);
+                    stmt.bindLong(9, _tmp);
                 }
                 if (value.getCollectionDate() == null) {
-                    stmt.L0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.A(10, value.getCollectionDate());
+                    stmt.bindString(10, value.getCollectionDate());
                 }
                 if (value.getNotes() == null) {
-                    stmt.L0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.A(11, value.getNotes());
+                    stmt.bindString(11, value.getNotes());
                 }
                 if (value.getSituationReference() == null) {
-                    stmt.L0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.A(12, value.getSituationReference());
+                    stmt.bindString(12, value.getSituationReference());
                 }
                 final Integer _tmp_1;
                 if (value.getIsSupplier() == null) {
@@ -473,34 +480,34 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_1 = value.getIsSupplier() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    stmt.L0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.b0(13, _tmp_1);
+                    stmt.bindLong(13, _tmp_1);
                 }
                 if (value.getEmailAddress() == null) {
-                    stmt.L0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.A(14, value.getEmailAddress());
+                    stmt.bindString(14, value.getEmailAddress());
                 }
                 if (value.getUserId() == null) {
-                    stmt.L0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.b0(15, value.getUserId());
+                    stmt.bindLong(15, value.getUserId());
                 }
                 if (value.getUserUuid() == null) {
-                    stmt.L0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.A(16, value.getUserUuid());
+                    stmt.bindString(16, value.getUserUuid());
                 }
                 if (value.getCreationDate() == null) {
-                    stmt.L0(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.b0(17, value.getCreationDate());
+                    stmt.bindLong(17, value.getCreationDate());
                 }
                 if (value.getModificationDate() == null) {
-                    stmt.L0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.b0(18, value.getModificationDate());
+                    stmt.bindLong(18, value.getModificationDate());
                 }
                 final Integer _tmp_2;
                 if (value.getIsSynchronized() == null) {
@@ -509,9 +516,9 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_2 = value.getIsSynchronized() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    stmt.L0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.b0(19, _tmp_2);
+                    stmt.bindLong(19, _tmp_2);
                 }
                 final Integer _tmp_3;
                 if (value.getDeleted() == null) {
@@ -520,30 +527,30 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_3 = value.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_3 == null) {
-                    stmt.L0(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.b0(20, _tmp_3);
+                    stmt.bindLong(20, _tmp_3);
                 }
             }
         };
-        new b1.g_2<Customer>(__db) {
+        new EntityDeletionOrUpdateAdapter<Customer>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `customer` WHERE `uuid` = ?";
             }
 
             @Override
-            public void g(g1.g_2 stmt, Customer value) {
+            public void bind(SupportSQLiteStatement stmt, Customer value) {
                 if (value.getUuid() == null) {
-                    stmt.L0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.A(1, value.getUuid());
+                    stmt.bindString(1, value.getUuid());
                 }
             }
         };
-        this.__updateAdapterOfCustomer = new b1.g_2<Customer>(__db) {
+        this.__updateAdapterOfCustomer = new EntityDeletionOrUpdateAdapter<Customer>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Every column is rewritten from the Customer, id and uuid included, not only the
                 // fields that changed. A caller that wants stored values kept must pass a Customer
                 // loaded with all of them. OR ABORT only comes into play when the new values break
@@ -552,46 +559,46 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
 
             @Override
-            public void g(g1.g_2 stmt, Customer value) {
+            public void bind(SupportSQLiteStatement stmt, Customer value) {
                 if (value.getId() == null) {
-                    stmt.L0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b0(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getUuid() == null) {
-                    stmt.L0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.A(2, value.getUuid());
+                    stmt.bindString(2, value.getUuid());
                 }
                 if (value.getLastName() == null) {
-                    stmt.L0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.A(3, value.getLastName());
+                    stmt.bindString(3, value.getLastName());
                 }
                 if (value.getFirstName() == null) {
-                    stmt.L0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.A(4, value.getFirstName());
+                    stmt.bindString(4, value.getFirstName());
                 }
                 if (value.getPhone() == null) {
-                    stmt.L0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.A(5, value.getPhone());
+                    stmt.bindString(5, value.getPhone());
                 }
                 if (value.getAddress() == null) {
-                    stmt.L0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.A(6, value.getAddress());
+                    stmt.bindString(6, value.getAddress());
                 }
                 if (value.getCity() == null) {
-                    stmt.L0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.A(7, value.getCity());
+                    stmt.bindString(7, value.getCity());
                 }
                 if (value.getCountry() == null) {
-                    stmt.L0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.A(8, value.getCountry());
+                    stmt.bindString(8, value.getCountry());
                 }
                 final Integer _tmp;
                 if (value.getAutoReminder() == null) {
@@ -600,24 +607,24 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp = value.getAutoReminder() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    stmt.L0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.b0(9, _tmp);
+                    stmt.bindLong(9, _tmp);
                 }
                 if (value.getCollectionDate() == null) {
-                    stmt.L0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.A(10, value.getCollectionDate());
+                    stmt.bindString(10, value.getCollectionDate());
                 }
                 if (value.getNotes() == null) {
-                    stmt.L0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.A(11, value.getNotes());
+                    stmt.bindString(11, value.getNotes());
                 }
                 if (value.getSituationReference() == null) {
-                    stmt.L0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.A(12, value.getSituationReference());
+                    stmt.bindString(12, value.getSituationReference());
                 }
                 final Integer _tmp_1;
                 if (value.getIsSupplier() == null) {
@@ -626,34 +633,34 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_1 = value.getIsSupplier() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    stmt.L0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.b0(13, _tmp_1);
+                    stmt.bindLong(13, _tmp_1);
                 }
                 if (value.getEmailAddress() == null) {
-                    stmt.L0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.A(14, value.getEmailAddress());
+                    stmt.bindString(14, value.getEmailAddress());
                 }
                 if (value.getUserId() == null) {
-                    stmt.L0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.b0(15, value.getUserId());
+                    stmt.bindLong(15, value.getUserId());
                 }
                 if (value.getUserUuid() == null) {
-                    stmt.L0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.A(16, value.getUserUuid());
+                    stmt.bindString(16, value.getUserUuid());
                 }
                 if (value.getCreationDate() == null) {
-                    stmt.L0(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.b0(17, value.getCreationDate());
+                    stmt.bindLong(17, value.getCreationDate());
                 }
                 if (value.getModificationDate() == null) {
-                    stmt.L0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.b0(18, value.getModificationDate());
+                    stmt.bindLong(18, value.getModificationDate());
                 }
                 final Integer _tmp_2;
                 if (value.getIsSynchronized() == null) {
@@ -662,9 +669,9 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_2 = value.getIsSynchronized() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    stmt.L0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.b0(19, _tmp_2);
+                    stmt.bindLong(19, _tmp_2);
                 }
                 final Integer _tmp_3;
                 if (value.getDeleted() == null) {
@@ -673,23 +680,23 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_3 = value.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_3 == null) {
-                    stmt.L0(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.b0(20, _tmp_3);
+                    stmt.bindLong(20, _tmp_3);
                 }
                 // Position 21 fills WHERE `uuid` = ?. A stored row whose uuid is NULL is never
                 // matched, because = against NULL is not true in SQL. An update that matches no
                 // row changes nothing and is not an error.
                 if (value.getUuid() == null) {
-                    stmt.L0(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.A(21, value.getUuid());
+                    stmt.bindString(21, value.getUuid());
                 }
             }
         };
-        this.__updateAdapterOfCustomer_1 = new b1.g_2<Customer>(__db) {
+        this.__updateAdapterOfCustomer_1 = new EntityDeletionOrUpdateAdapter<Customer>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE: when the new values clash with another row on a unique or
                 // primary-key constraint, SQLite deletes that other row and applies this update
                 // instead of failing. A Customer carrying values that belong to a different row
@@ -698,46 +705,46 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
 
             @Override
-            public void g(g1.g_2 stmt, Customer value) {
+            public void bind(SupportSQLiteStatement stmt, Customer value) {
                 if (value.getId() == null) {
-                    stmt.L0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b0(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getUuid() == null) {
-                    stmt.L0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.A(2, value.getUuid());
+                    stmt.bindString(2, value.getUuid());
                 }
                 if (value.getLastName() == null) {
-                    stmt.L0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.A(3, value.getLastName());
+                    stmt.bindString(3, value.getLastName());
                 }
                 if (value.getFirstName() == null) {
-                    stmt.L0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.A(4, value.getFirstName());
+                    stmt.bindString(4, value.getFirstName());
                 }
                 if (value.getPhone() == null) {
-                    stmt.L0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.A(5, value.getPhone());
+                    stmt.bindString(5, value.getPhone());
                 }
                 if (value.getAddress() == null) {
-                    stmt.L0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.A(6, value.getAddress());
+                    stmt.bindString(6, value.getAddress());
                 }
                 if (value.getCity() == null) {
-                    stmt.L0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.A(7, value.getCity());
+                    stmt.bindString(7, value.getCity());
                 }
                 if (value.getCountry() == null) {
-                    stmt.L0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.A(8, value.getCountry());
+                    stmt.bindString(8, value.getCountry());
                 }
                 final Integer _tmp;
                 if (value.getAutoReminder() == null) {
@@ -746,24 +753,24 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp = value.getAutoReminder() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    stmt.L0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.b0(9, _tmp);
+                    stmt.bindLong(9, _tmp);
                 }
                 if (value.getCollectionDate() == null) {
-                    stmt.L0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.A(10, value.getCollectionDate());
+                    stmt.bindString(10, value.getCollectionDate());
                 }
                 if (value.getNotes() == null) {
-                    stmt.L0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.A(11, value.getNotes());
+                    stmt.bindString(11, value.getNotes());
                 }
                 if (value.getSituationReference() == null) {
-                    stmt.L0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.A(12, value.getSituationReference());
+                    stmt.bindString(12, value.getSituationReference());
                 }
                 final Integer _tmp_1;
                 if (value.getIsSupplier() == null) {
@@ -772,34 +779,34 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_1 = value.getIsSupplier() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    stmt.L0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.b0(13, _tmp_1);
+                    stmt.bindLong(13, _tmp_1);
                 }
                 if (value.getEmailAddress() == null) {
-                    stmt.L0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.A(14, value.getEmailAddress());
+                    stmt.bindString(14, value.getEmailAddress());
                 }
                 if (value.getUserId() == null) {
-                    stmt.L0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.b0(15, value.getUserId());
+                    stmt.bindLong(15, value.getUserId());
                 }
                 if (value.getUserUuid() == null) {
-                    stmt.L0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.A(16, value.getUserUuid());
+                    stmt.bindString(16, value.getUserUuid());
                 }
                 if (value.getCreationDate() == null) {
-                    stmt.L0(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.b0(17, value.getCreationDate());
+                    stmt.bindLong(17, value.getCreationDate());
                 }
                 if (value.getModificationDate() == null) {
-                    stmt.L0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.b0(18, value.getModificationDate());
+                    stmt.bindLong(18, value.getModificationDate());
                 }
                 final Integer _tmp_2;
                 if (value.getIsSynchronized() == null) {
@@ -808,9 +815,9 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_2 = value.getIsSynchronized() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    stmt.L0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.b0(19, _tmp_2);
+                    stmt.bindLong(19, _tmp_2);
                 }
                 final Integer _tmp_3;
                 if (value.getDeleted() == null) {
@@ -819,84 +826,84 @@ public final class CustomerDaoImpl implements CustomerDao {
                     _tmp_3 = value.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_3 == null) {
-                    stmt.L0(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.b0(20, _tmp_3);
+                    stmt.bindLong(20, _tmp_3);
                 }
                 if (value.getUuid() == null) {
-                    stmt.L0(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.A(21, value.getUuid());
+                    stmt.bindString(21, value.getUuid());
                 }
             }
         };
-        this.__preparedStmtOfClearCollectionDate = new b1.m_2(__db) {
+        this.__preparedStmtOfClearCollectionDate = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Position 1 is the uuid. Setting is_synchronized to 0 brings the row into the
                 // getCustomerIds result.
                 final String _query = "UPDATE customer set collection_date = null, is_synchronized = 0 where uuid = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfSetCollectionDate = new b1.m_2(__db) {
+        this.__preparedStmtOfSetCollectionDate = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Position 1 is the new collection_date and position 2 the uuid;
                 // updateCustomerField binds in this order.
                 final String _query = "UPDATE customer set collection_date = ?, is_synchronized = 0 where uuid = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfSetSituationReferenceStatement = new b1.m_2(__db) {
+        this.__preparedStmtOfSetSituationReferenceStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There is no is_synchronized reset here, unlike the neighbouring statements.
                 final String _query = "UPDATE customer set situation_reference = ? where uuid = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfSetSupplierStatement = new b1.m_2(__db) {
+        this.__preparedStmtOfSetSupplierStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Position 1 takes the flag as 1 or 0 and position 2 the uuid.
                 final String _query = "UPDATE customer set is_supplier = ? , is_synchronized = 0 where uuid = ?";
                 return _query;
             }
         };
-        new b1.m_2(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE customer set notes = ? , is_synchronized = 0 where uuid = ?";
                 return _query;
             }
         };
-        new b1.m_2(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM customer WHERE is_synchronized = 1 and deleted = 1";
                 return _query;
             }
         };
-        this.__preparedStmtOfMarkDeleted = new b1.m_2(__db) {
+        this.__preparedStmtOfMarkDeleted = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // deleted = 1 hides the row from every query that filters on deleted != 1; the row
                 // itself is kept.
                 final String _query = "UPDATE customer set deleted = 1, is_synchronized = 0 where uuid = ?";
                 return _query;
             }
         };
-        new b1.m_2(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "UPDATE customer set is_synchronized = 1 where uuid = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllCustomers = new b1.m_2(__db) {
+        this.__preparedStmtOfDeleteAllCustomers = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row goes.
                 final String _query = "DELETE FROM customer";
                 return _query;
@@ -908,7 +915,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Returns Collections.emptyList(), a shared immutable list; adding to it throws
      * UnsupportedOperationException.
      */
-    public static List<Class<?>> emptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -919,15 +926,15 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public void insertCustomer(final Customer customer) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfCustomer_1.i(customer);
+            __insertionAdapterOfCustomer_1.insert(customer);
             // A() is the last step inside try, so it is skipped when the insert throws, while i()
             // in finally runs on both paths. Keep any new work before A().
-            __db.A();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
@@ -938,13 +945,13 @@ public final class CustomerDaoImpl implements CustomerDao {
      */
     @Override
     public void updateCustomerBlocking(final Customer customer) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfCustomer.h(customer);
-            __db.A();
+            __updateAdapterOfCustomer.handle(customer);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
@@ -955,19 +962,19 @@ public final class CustomerDaoImpl implements CustomerDao {
      * so changes made to it in between are included.
      */
     @Override
-    public xp.b_2 insertCustomers(final List<Customer> customers) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable insertCustomers(final List<Customer> customers) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // This method only builds the Callable; no database call happens until call()
                 // runs.
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfCustomer.h(customers);
-                    __db.A();
+                    __insertionAdapterOfCustomer.insert(customers);
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         });
@@ -979,17 +986,17 @@ public final class CustomerDaoImpl implements CustomerDao {
      * that other row rather than failing.
      */
     @Override
-    public xp.b_2 replaceCustomer(final Customer customer) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable replaceCustomer(final Customer customer) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfCustomer_1.h(customer);
-                    __db.A();
+                    __updateAdapterOfCustomer_1.handle(customer);
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         });
@@ -1000,17 +1007,17 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Customer, and an unknown uuid changes nothing without error.
      */
     @Override
-    public xp.b_2 updateCustomer(final Customer customer) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateCustomer(final Customer customer) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfCustomer.h(customer);
-                    __db.A();
+                    __updateAdapterOfCustomer.handle(customer);
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         });
@@ -1021,17 +1028,17 @@ public final class CustomerDaoImpl implements CustomerDao {
      * OR ABORT, a constraint clash raises inside the try, so A() is not reached for the batch.
      */
     @Override
-    public xp.b_2 updateCustomers(final List<Customer> customers) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateCustomers(final List<Customer> customers) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfCustomer.i(customers);
-                    __db.A();
+                    __updateAdapterOfCustomer.handleMultiple(customers);
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         });
@@ -1043,17 +1050,17 @@ public final class CustomerDaoImpl implements CustomerDao {
      * that row. All items go through one e()/A()/i() bracket.
      */
     @Override
-    public xp.b_2 replaceCustomers(final List<Customer> customers) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable replaceCustomers(final List<Customer> customers) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __updateAdapterOfCustomer_1.i(customers);
-                    __db.A();
+                    __updateAdapterOfCustomer_1.handleMultiple(customers);
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         });
@@ -1065,27 +1072,27 @@ public final class CustomerDaoImpl implements CustomerDao {
      * markCustomerDeleted is the method that sets deleted = 1.
      */
     @Override
-    public xp.b_2 deleteCustomer(final String customerUuid) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable deleteCustomer(final String customerUuid) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The statement object is taken fresh at the start of each call() and handed back
                 // to f in finally after i(), whether or not I() threw.
-                final g1.g_2 _stmt = __preparedStmtOfClearCollectionDate.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearCollectionDate.acquire();
                 if (customerUuid == null) {
-                    _stmt.L0(1);
+                    _stmt.bindNull(1);
                 } else {
                     // uuid fills position 1, the only placeholder in the clear-date statement.
-                    _stmt.A(1, customerUuid);
+                    _stmt.bindString(1, customerUuid);
                 }
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    _stmt.I();
-                    __db.A();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
-                    __preparedStmtOfClearCollectionDate.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfClearCollectionDate.release(_stmt);
                 }
             }
         });
@@ -1093,35 +1100,35 @@ public final class CustomerDaoImpl implements CustomerDao {
 
     /**
      * Despite the generic name, only collection_date is written, along with is_synchronized = 0.
-     * date is stored exactly as passed. getCustomerRecordCount later matches this column with
+     * date is stored exactly as passed. countCollectionsByDate later matches this column with
      * LIKE, so the stored text must fit the patterns callers pass there.
      */
     @Override
-    public xp.b_2 updateCustomerField(final String customerUuid, final String date) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateCustomerField(final String customerUuid, final String date) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final g1.g_2 _stmt = __preparedStmtOfSetCollectionDate.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetCollectionDate.acquire();
                 // The binding order follows the SQL, with date at 1 and uuid at 2; swapping them
                 // would write the uuid into collection_date and match on the date.
                 if (date == null) {
-                    _stmt.L0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.A(1, date);
+                    _stmt.bindString(1, date);
                 }
                 if (customerUuid == null) {
-                    _stmt.L0(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.A(2, customerUuid);
+                    _stmt.bindString(2, customerUuid);
                 }
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    _stmt.I();
-                    __db.A();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
-                    __preparedStmtOfSetCollectionDate.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfSetCollectionDate.release(_stmt);
                 }
             }
         });
@@ -1133,29 +1140,29 @@ public final class CustomerDaoImpl implements CustomerDao {
      * alone does not bring the row into the getCustomerIds result.
      */
     @Override
-    public xp.b_2 updateCustomerContact(final String customerUuid, final String rawNumber) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateCustomerContact(final String customerUuid, final String rawNumber) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final g1.g_2 _stmt = __preparedStmtOfSetSituationReferenceStatement.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetSituationReferenceStatement.acquire();
                 if (rawNumber == null) {
-                    _stmt.L0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.A(1, rawNumber);
+                    _stmt.bindString(1, rawNumber);
                 }
                 if (customerUuid == null) {
-                    _stmt.L0(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.A(2, customerUuid);
+                    _stmt.bindString(2, customerUuid);
                 }
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    _stmt.I();
-                    __db.A();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
-                    __preparedStmtOfSetSituationReferenceStatement.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfSetSituationReferenceStatement.release(_stmt);
                 }
             }
         });
@@ -1167,30 +1174,30 @@ public final class CustomerDaoImpl implements CustomerDao {
      * status.
      */
     @Override
-    public xp.b_2 updateCustomerSyncState(final String customerUuid, final boolean status) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateCustomerSyncState(final String customerUuid, final boolean status) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final g1.g_2 _stmt = __preparedStmtOfSetSupplierStatement.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfSetSupplierStatement.acquire();
                 final int _argIndex = 1;
                 // status is a primitive boolean, so this position has no null branch: true gives 1
                 // and false gives 0.
-                _stmt.b0(_argIndex, status ? 1 : 0);
+                _stmt.bindLong(_argIndex, status ? 1 : 0);
                 if (customerUuid == null) {
-                    _stmt.L0(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.A(2, customerUuid);
+                    _stmt.bindString(2, customerUuid);
                 }
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // is_supplier and is_synchronized change together in this one statement, so
                     // they cannot drift apart within one call.
-                    _stmt.I();
-                    __db.A();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
-                    __preparedStmtOfSetSupplierStatement.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfSetSupplierStatement.release(_stmt);
                 }
             }
         });
@@ -1202,43 +1209,43 @@ public final class CustomerDaoImpl implements CustomerDao {
      * if several rows share the uuid, only the first row the cursor yields is mapped.
      */
     @Override
-    public xp.h_2<Customer> getCustomer(final String uuid) {
+    public Maybe<Customer> getCustomerById(final String uuid) {
         final String _sql = "SELECT * FROM customer WHERE uuid =?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
-        return xp.h_2.m(new Callable<Customer>() {
+        return Maybe.fromCallable(new Callable<Customer>() {
             @Override
             public Customer call() throws Exception {
                 // The cursor is closed in finally, so a failure while mapping a column still
                 // releases it.
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once per run, before any row is read.
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-                    final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-                    final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-                    final int _cursorIndexOfAddress = b_2.e(_cursor, "address");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-                    final int _cursorIndexOfAutoReminder = b_2.e(_cursor, "auto_reminder");
-                    final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-                    final int _cursorIndexOfNotes = b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfSituationReference = b_2.e(_cursor, "situation_reference");
-                    final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-                    final int _cursorIndexOfEmailAddress = b_2.e(_cursor, "email_address");
-                    final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-                    final int _cursorIndexOfUserUuid = b_2.e(_cursor, "user_uuid");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+                    final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+                    final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+                    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final Customer _result;
                     // moveToFirst returns false on an empty result, which leads to the null
                     // returned below.
@@ -1427,7 +1434,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             // promise of when finalize runs, or whether it runs at all.
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1439,57 +1446,57 @@ public final class CustomerDaoImpl implements CustomerDao {
      * happens.
      */
     @Override
-    public xp.h_2<List<Customer>> getCustomersByIds(final List<String> ids) {
-        final StringBuilder _stringBuilder = f_2.b();
+    public Maybe<List<Customer>> getCustomersByIds(final List<String> ids) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * from customer where uuid in (");
         final int _inputSize = ids.size();
-        f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one placeholder per element: three ids give _argCount 3 and bindings at
         // positions 1, 2 and 3. An empty list gives 0 and binds nothing.
         final int _argCount = 0 + _inputSize;
-        // The argument count passed to l_2.a equals the number of placeholders appended for ids;
+        // The argument count passed to RoomSQLiteQuery.a equals the number of placeholders appended for ids;
         // the two must stay equal.
-        final l_2 _statement = l_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Positions follow the list's iteration order. A duplicate id takes its own position, but
         // IN matches each row at most once, so duplicate ids do not duplicate results.
         for (String _item : ids) {
             if (_item == null) {
-                _statement.L0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.A(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        return xp.h_2.m(new Callable<List<Customer>>() {
+        return Maybe.fromCallable(new Callable<List<Customer>>() {
             @Override
             public List<Customer> call() throws Exception {
                 // The bindings were fixed before the Callable was created, so every run uses the
                 // ids as they were when the method was called.
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-                    final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-                    final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-                    final int _cursorIndexOfAddress = b_2.e(_cursor, "address");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-                    final int _cursorIndexOfAutoReminder = b_2.e(_cursor, "auto_reminder");
-                    final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-                    final int _cursorIndexOfNotes = b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfSituationReference = b_2.e(_cursor, "situation_reference");
-                    final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-                    final int _cursorIndexOfEmailAddress = b_2.e(_cursor, "email_address");
-                    final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-                    final int _cursorIndexOfUserUuid = b_2.e(_cursor, "user_uuid");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+                    final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+                    final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+                    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     // The query has no ORDER BY, so results do not follow the order of ids, and an
                     // id with no row simply has no entry.
                     final List<Customer> _result = new ArrayList<Customer>(_cursor.getCount());
@@ -1672,7 +1679,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1685,36 +1692,36 @@ public final class CustomerDaoImpl implements CustomerDao {
     @Override
     public Customer getCustomerByUuid(final String uuid) {
         final String _sql = "SELECT * FROM customer WHERE uuid =?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
-        __db.d();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-            final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-            final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-            final int _cursorIndexOfAddress = b_2.e(_cursor, "address");
-            final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-            final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-            final int _cursorIndexOfAutoReminder = b_2.e(_cursor, "auto_reminder");
-            final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-            final int _cursorIndexOfNotes = b_2.e(_cursor, "notes");
-            final int _cursorIndexOfSituationReference = b_2.e(_cursor, "situation_reference");
-            final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-            final int _cursorIndexOfEmailAddress = b_2.e(_cursor, "email_address");
-            final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-            final int _cursorIndexOfUserUuid = b_2.e(_cursor, "user_uuid");
-            final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-            final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-            final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+            final int _cursorIndexOfAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+            final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+            final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+            final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+            final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+            final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
             final Customer _result;
             if (_cursor.moveToFirst()) {
                 _result = new Customer();
@@ -1890,38 +1897,38 @@ public final class CustomerDaoImpl implements CustomerDao {
             // The cursor and the statement are both released here on every path; unlike the
             // Callable-based queries, this statement is used only once.
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     /**
      * Soft delete: deleted becomes 1 and is_synchronized 0, and the row stays in the table. It
      * drops out of observeCustomers, getAllCustomers, getCustomersByStatus,
-     * getCustomerRecordCount, observeLatestModification and observeCustomerCount. getCustomer,
+     * countCollectionsByDate, observeLatestModification and observeCustomerCount. getCustomer,
      * getCustomerByUuid, observeCustomer, observeCustomerAt, getCustomersByIds and
      * getCustomerCount still see it.
      */
     @Override
-    public xp.b_2 markCustomerDeleted(final String customerUuid) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable markCustomerDeleted(final String customerUuid) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final g1.g_2 _stmt = __preparedStmtOfMarkDeleted.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDeleted.acquire();
                 if (customerUuid == null) {
-                    _stmt.L0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.A(1, customerUuid);
+                    _stmt.bindString(1, customerUuid);
                 }
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // Both columns change in one UPDATE, so a row never ends up with deleted = 1
                     // but its old sync flag.
-                    _stmt.I();
-                    __db.A();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
-                    __preparedStmtOfMarkDeleted.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfMarkDeleted.release(_stmt);
                 }
             }
         });
@@ -1932,60 +1939,60 @@ public final class CustomerDaoImpl implements CustomerDao {
      * is_synchronized = 0 go as well. Nothing here touches the transaction table.
      */
     @Override
-    public xp.b_2 deleteAllCustomers() {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable deleteAllCustomers() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final g1.g_2 _stmt = __preparedStmtOfDeleteAllCustomers.a();
-                __db.e();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCustomers.acquire();
+                __db.beginTransaction();
                 try {
                     // I() runs the bare DELETE inside the e()/A()/i() bracket, like the single-row
                     // edits.
-                    _stmt.I();
-                    __db.A();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.i();
-                    __preparedStmtOfDeleteAllCustomers.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteAllCustomers.release(_stmt);
                 }
             }
         });
     }
 
     @Override
-    public xp.m_2<List<Customer>> observeCustomers() {
+    public Observable<List<Customer>> observeCustomers() {
         // deleted != 1 also excludes rows whose deleted column is NULL, since comparing NULL
         // yields NULL rather than true. To appear here a row needs deleted = 0 or another non-NULL
         // value other than 1.
         final String _sql = "SELECT * FROM customer where deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This array lists the table the query reads, customer; keep it in step with the FROM
         // clause when the query changes.
-        return k0_2.a(__db, false, new String[]{"customer"}, new Callable<List<Customer>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"customer"}, new Callable<List<Customer>>() {
             @Override
             public List<Customer> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-                    final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-                    final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-                    final int _cursorIndexOfAddress = b_2.e(_cursor, "address");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-                    final int _cursorIndexOfAutoReminder = b_2.e(_cursor, "auto_reminder");
-                    final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-                    final int _cursorIndexOfNotes = b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfSituationReference = b_2.e(_cursor, "situation_reference");
-                    final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-                    final int _cursorIndexOfEmailAddress = b_2.e(_cursor, "email_address");
-                    final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-                    final int _cursorIndexOfUserUuid = b_2.e(_cursor, "user_uuid");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+                    final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+                    final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+                    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final List<Customer> _result = new ArrayList<Customer>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Customer _item;
@@ -2164,7 +2171,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -2177,17 +2184,17 @@ public final class CustomerDaoImpl implements CustomerDao {
      * not true.
      */
     @Override
-    public xp.m_2<Integer> observeCustomerCount() {
+    public Observable<Integer> observeCustomerCount() {
         // The aggregate yields exactly one row whatever ORDER BY says, so the ordering does not
         // change the number.
         final String _sql = "SELECT count(*) FROM `customer` INNER JOIN `transaction`ON `customer`.uuid = `transaction`.customer_uuid WHERE `customer`.deleted != 1 AND `transaction`.deleted != 1  AND `transaction`.is_synchronized != 1 ORDER BY date DESC";
-        final l_2 _statement = l_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This array lists both tables named in the join, customer and transaction; keep it in
         // step with the query.
-        return k0_2.a(__db, false, new String[]{"customer","transaction"}, new Callable<Integer>() {
+        return RxRoom.createObservable(__db, false, new String[]{"customer","transaction"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     // count(*) gives exactly one row with a non-null number, 0 when nothing
@@ -2211,7 +2218,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -2224,26 +2231,26 @@ public final class CustomerDaoImpl implements CustomerDao {
      * text, for example year first.
      */
     @Override
-    public xp.m_2<List<CustomerAndTransactions>> observeCustomersWithTransactions() {
+    public Observable<List<CustomerAndTransactions>> observeCustomersWithTransactions() {
         // The transaction columns carry a t_ alias so that `transaction`.uuid does not collide
         // with `customer`.uuid. The cursor reads the customer's value as "uuid" and the
         // transaction's as "t_uuid". Renaming an alias here means changing the lookup names below
         // to match.
         final String _sql = "SELECT `customer`.uuid, last_name, first_name, is_in, customer_uuid,  `transaction`.uuid AS `t_uuid`,  `transaction`.amount AS `t_amount`,  `transaction`.date AS `t_date`,  `transaction`.is_in AS `t_is_in`FROM `customer` INNER JOIN `transaction`ON `customer`.uuid = `transaction`.customer_uuid WHERE `customer`.deleted != 1 AND `transaction`.deleted != 1 AND `transaction`.is_synchronized=0 ORDER BY date DESC";
-        final l_2 _statement = l_2.a(_sql, 0);
-        // The flag passed here is false, as in every k0_2.a call in this class.
-        return k0_2.a(__db, false, new String[]{"customer","transaction"}, new Callable<List<CustomerAndTransactions>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        // The flag passed here is false, as in every RxRoom.a call in this class.
+        return RxRoom.createObservable(__db, false, new String[]{"customer","transaction"}, new Callable<List<CustomerAndTransactions>>() {
             @Override
             public List<CustomerAndTransactions> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-                    final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-                    final int _cursorIndexOfUuid_1 = b_2.e(_cursor, "t_uuid");
-                    final int _cursorIndexOfAmount = b_2.e(_cursor, "t_amount");
-                    final int _cursorIndexOfDate = b_2.e(_cursor, "t_date");
-                    final int _cursorIndexOfIsIn = b_2.e(_cursor, "t_is_in");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    final int _cursorIndexOfUuid_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "t_uuid");
+                    final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "t_amount");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "t_date");
+                    final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "t_is_in");
                     final List<CustomerAndTransactions> _result = new ArrayList<CustomerAndTransactions>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CustomerAndTransactions _item;
@@ -2347,7 +2354,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -2358,10 +2365,10 @@ public final class CustomerDaoImpl implements CustomerDao {
      * NULL are left out.
      */
     @Override
-    public xp.h_2<List<Customer>> getCustomersByStatus(final Boolean isSupplier) {
+    public Maybe<List<Customer>> getCustomersByStatus(final Boolean isSupplier) {
         final String _sql = "SELECT * FROM customer where is_supplier =? AND deleted != 1";
         // The flag is bound once here; a different supplier filter needs a new call.
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final Integer _tmp;
         if (isSupplier == null) {
@@ -2372,35 +2379,35 @@ public final class CustomerDaoImpl implements CustomerDao {
             _tmp = isSupplier ? 1 : 0;
         }
         if (_tmp == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.b0(_argIndex, _tmp);
+            _statement.bindLong(_argIndex, _tmp);
         }
-        return xp.h_2.m(new Callable<List<Customer>>() {
+        return Maybe.fromCallable(new Callable<List<Customer>>() {
             @Override
             public List<Customer> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-                    final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-                    final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-                    final int _cursorIndexOfAddress = b_2.e(_cursor, "address");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-                    final int _cursorIndexOfAutoReminder = b_2.e(_cursor, "auto_reminder");
-                    final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-                    final int _cursorIndexOfNotes = b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfSituationReference = b_2.e(_cursor, "situation_reference");
-                    final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-                    final int _cursorIndexOfEmailAddress = b_2.e(_cursor, "email_address");
-                    final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-                    final int _cursorIndexOfUserUuid = b_2.e(_cursor, "user_uuid");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+                    final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+                    final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+                    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final List<Customer> _result = new ArrayList<Customer>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Customer _item;
@@ -2579,44 +2586,44 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     /**
-     * Runs the same SQL as observeCustomers, as a one-off read that goes through xp.h_2.m instead
-     * of k0_2.a.
+     * Runs the same SQL as observeCustomers, as a one-off read that goes through Maybe.m instead
+     * of RxRoom.a.
      */
     @Override
-    public xp.h_2<List<Customer>> getAllCustomers() {
+    public Maybe<List<Customer>> getAllCustomers() {
         final String _sql = "SELECT * FROM customer where deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return xp.h_2.m(new Callable<List<Customer>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Maybe.fromCallable(new Callable<List<Customer>>() {
             @Override
             public List<Customer> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-                    final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-                    final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-                    final int _cursorIndexOfAddress = b_2.e(_cursor, "address");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-                    final int _cursorIndexOfAutoReminder = b_2.e(_cursor, "auto_reminder");
-                    final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-                    final int _cursorIndexOfNotes = b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfSituationReference = b_2.e(_cursor, "situation_reference");
-                    final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-                    final int _cursorIndexOfEmailAddress = b_2.e(_cursor, "email_address");
-                    final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-                    final int _cursorIndexOfUserUuid = b_2.e(_cursor, "user_uuid");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+                    final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+                    final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+                    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final List<Customer> _result = new ArrayList<Customer>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Customer _item;
@@ -2795,7 +2802,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -2807,19 +2814,19 @@ public final class CustomerDaoImpl implements CustomerDao {
      * and rows whose collection_date is NULL never match.
      */
     @Override
-    public xp.h_2<Integer> getCustomerRecordCount(final String date) {
+    public Maybe<Integer> countCollectionsByDate(final String date) {
         final String _sql = "SELECT count(*) FROM customer where deleted != 1 and collection_date like ?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (date == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, date);
+            _statement.bindString(_argIndex, date);
         }
-        return xp.h_2.m(new Callable<Integer>() {
+        return Maybe.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     // Because count(*) always returns one row, this yields 0 rather than null when
@@ -2843,7 +2850,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -2854,13 +2861,13 @@ public final class CustomerDaoImpl implements CustomerDao {
      * soft-deleted.
      */
     @Override
-    public xp.h_2<Integer> getCustomerCount() {
+    public Maybe<Integer> getCustomerCount() {
         final String _sql = "SELECT count(*) FROM customer";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return xp.h_2.m(new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Maybe.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -2882,7 +2889,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -2893,13 +2900,13 @@ public final class CustomerDaoImpl implements CustomerDao {
      * appears here with the other edits that reset the flag.
      */
     @Override
-    public xp.h_2<List<String>> getCustomerIds() {
+    public Maybe<List<String>> getCustomerIds() {
         final String _sql = "SELECT uuid from customer where is_synchronized = 0";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return xp.h_2.m(new Callable<List<String>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Maybe.fromCallable(new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The list is pre-sized from getCount(), the number of rows the query
                     // returned.
@@ -2923,51 +2930,51 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     /**
-     * Runs the same lookup by uuid as getCustomer, through k0_2.a on the customer table. It yields
+     * Runs the same lookup by uuid as getCustomer, through RxRoom.a on the customer table. It yields
      * null when no row matches and includes soft-deleted rows.
      */
     @Override
-    public xp.m_2<Customer> observeCustomer(final String uuid) {
+    public Observable<Customer> observeCustomer(final String uuid) {
         final String _sql = "SELECT * FROM customer WHERE uuid =?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null uuid takes the L0 branch, the same as in the other uuid lookups.
         int _argIndex = 1;
         if (uuid == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
-        return k0_2.a(__db, false, new String[]{"customer"}, new Callable<Customer>() {
+        return RxRoom.createObservable(__db, false, new String[]{"customer"}, new Callable<Customer>() {
             @Override
             public Customer call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-                    final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-                    final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-                    final int _cursorIndexOfAddress = b_2.e(_cursor, "address");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-                    final int _cursorIndexOfAutoReminder = b_2.e(_cursor, "auto_reminder");
-                    final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-                    final int _cursorIndexOfNotes = b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfSituationReference = b_2.e(_cursor, "situation_reference");
-                    final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-                    final int _cursorIndexOfEmailAddress = b_2.e(_cursor, "email_address");
-                    final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-                    final int _cursorIndexOfUserUuid = b_2.e(_cursor, "user_uuid");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+                    final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+                    final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+                    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final Customer _result;
                     if (_cursor.moveToFirst()) {
                         _result = new Customer();
@@ -3146,7 +3153,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -3156,41 +3163,41 @@ public final class CustomerDaoImpl implements CustomerDao {
      * bound as an integer. Soft-deleted rows are returned too.
      */
     @Override
-    public xp.m_2<Customer> observeCustomerAt(final Integer index) {
+    public Observable<Customer> observeCustomerAt(final Integer index) {
         final String _sql = "SELECT * FROM customer WHERE id =?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (index == null) {
             // A null index takes the L0 branch and a non-null one goes through b0.
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.b0(_argIndex, index);
+            _statement.bindLong(_argIndex, index);
         }
-        return k0_2.a(__db, false, new String[]{"customer"}, new Callable<Customer>() {
+        return RxRoom.createObservable(__db, false, new String[]{"customer"}, new Callable<Customer>() {
             @Override
             public Customer call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-                    final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-                    final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-                    final int _cursorIndexOfAddress = b_2.e(_cursor, "address");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfCountry = b_2.e(_cursor, "country");
-                    final int _cursorIndexOfAutoReminder = b_2.e(_cursor, "auto_reminder");
-                    final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-                    final int _cursorIndexOfNotes = b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfSituationReference = b_2.e(_cursor, "situation_reference");
-                    final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-                    final int _cursorIndexOfEmailAddress = b_2.e(_cursor, "email_address");
-                    final int _cursorIndexOfUserId = b_2.e(_cursor, "user_id");
-                    final int _cursorIndexOfUserUuid = b_2.e(_cursor, "user_uuid");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+                    final int _cursorIndexOfAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+                    final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+                    final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+                    final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final Customer _result;
                     if (_cursor.moveToFirst()) {
                         _result = new Customer();
@@ -3369,7 +3376,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -3380,13 +3387,13 @@ public final class CustomerDaoImpl implements CustomerDao {
      * either, because NULL != 1 is not true in SQL.
      */
     @Override
-    public xp.m_2<Long> observeLatestModification() {
+    public Observable<Long> observeLatestModification() {
         final String _sql = "SELECT count(*) FROM customer WHERE deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(__db, false, new String[]{"customer"}, new Callable<Long>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(__db, false, new String[]{"customer"}, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Long _result;
                     // The single count row means this branch is taken on every run, giving 0 when
@@ -3410,7 +3417,7 @@ public final class CustomerDaoImpl implements CustomerDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }

@@ -13,7 +13,7 @@ import org.apache.commons.lang3.StringUtils;
 public abstract class CustomerDetailsQuery {
   public abstract LiveData<List<CustomerDetails>> getAllCustomers();
 
-  public abstract xp.m_2<CustomerDetails> getCustomerDetail(String customerId);
+  public abstract io.reactivex.Observable<CustomerDetails> getCustomerDetail(String customerId);
 
   public abstract LiveData<List<CustomerDetails>> searchCustomerDetailsByName(String name);
   public abstract LiveData<List<CustomerDetails>> getOverdueCustomers();

@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.taltarel.konnash.shared.models.DataFetchRegistry;
+import io.reactivex.Completable;
 
 /**
  * Registry entries are read by uuid. Saving comes in both a blocking and an asynchronous form.
@@ -11,5 +12,5 @@ public interface DataFetchRegistryDao {
 
     DataFetchRegistry getDataFetchRegistry(String uuid);
 
-    xp.b_2 saveDataFetchRegistryAsync(DataFetchRegistry dataFetchRegistry);
+    Completable saveDataFetchRegistryAsync(DataFetchRegistry dataFetchRegistry);
 }

@@ -10,22 +10,22 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorColumns;
-import dbutil.QueryHelper;
-import persistence.BoundQuery;
-import persistence.InsertAdapter;
-import reactive.SyncBatch;
-import sqlite.BindableStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.Completable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DataFetchRegistryDaoImpl implements DataFetchRegistryDao {
   private final RoomDatabase __db;
 
-  private final InsertAdapter<DataFetchRegistry> __insertAdapterOfDataFetchRegistry;
+  private final EntityInsertionAdapter<DataFetchRegistry> __insertAdapterOfDataFetchRegistry;
 
   public DataFetchRegistryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfDataFetchRegistry = new InsertAdapter<DataFetchRegistry>(__db) {
+    this.__insertAdapterOfDataFetchRegistry = new EntityInsertionAdapter<DataFetchRegistry>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE turns saving into an upsert. A row that clashes on a unique or primary key is
@@ -34,7 +34,7 @@ public final class DataFetchRegistryDaoImpl implements DataFetchRegistryDao {
       }
 
       @Override
-      public void bind(final BindableStatement statement, final DataFetchRegistry entity) {
+      public void bind(final SupportSQLiteStatement statement, final DataFetchRegistry entity) {
         if (entity.getEntity() == null) {
           statement.bindNull(1);
         } else {
@@ -58,7 +58,7 @@ public final class DataFetchRegistryDaoImpl implements DataFetchRegistryDao {
   @Override
   public DataFetchRegistry getDataFetchRegistry(final String entity) {
     final String _sql = "SELECT * FROM data_fetch_registry WHERE entity = ?";
-    final BoundQuery _statement = BoundQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null key binds NULL, and entity = NULL is never true in SQL. A null lookup therefore
     // returns null even if a row with a null entity exists.
@@ -67,11 +67,11 @@ public final class DataFetchRegistryDaoImpl implements DataFetchRegistryDao {
     } else {
       _statement.bindString(_argIndex, entity);
     }
-    __db.d();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfEntity = CursorColumns.getColumnIndexOrThrow(_cursor, "entity");
-      final int _cursorIndexOfLastReceivedModificationDate = CursorColumns.getColumnIndexOrThrow(_cursor, "last_received_modification_date");
+      final int _cursorIndexOfEntity = CursorUtil.getColumnIndexOrThrow(_cursor, "entity");
+      final int _cursorIndexOfLastReceivedModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_received_modification_date");
       final DataFetchRegistry _result;
       if (_cursor.moveToFirst()) {
         _result = new DataFetchRegistry();
@@ -101,32 +101,32 @@ public final class DataFetchRegistryDaoImpl implements DataFetchRegistryDao {
 
   @Override
   public void saveDataFetchRegistry(final DataFetchRegistry dataFetchRegistry) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The insert sits in try/finally so i() runs even when it throws. A() is reached only after
     // the insert succeeds.
     try {
       __insertAdapterOfDataFetchRegistry.insert(dataFetchRegistry);
-      __db.A();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public SyncBatch saveDataFetchRegistryAsync(final DataFetchRegistry dataFetchRegistry) {
+  public Completable saveDataFetchRegistryAsync(final DataFetchRegistry dataFetchRegistry) {
     // The callable keeps a reference to the passed object, so its fields are read when call()
     // runs, not when this method returns.
-    return SyncBatch.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           __insertAdapterOfDataFetchRegistry.insert(dataFetchRegistry);
-          __db.A();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });

@@ -6,13 +6,22 @@ import dao.BaseDao;
 import dao.EntityDao;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public interface FawryBillDao extends EntityDao<FawryBill>, BaseDao<FawryBill> {
 
-  xp.m_2<List<FawryBill>> getFawryBills(Long operationId);
+  Observable<List<FawryBill>> getFawryBills(Long operationId);
 
   /**
    * This returns the bill directly, not wrapped like getFawryBills.
    */
   FawryBill findFawryBill(Long billReferenceNumber);
+
+  io.reactivex.Completable insertAll(List<FawryBill> bills);
+
+  void insert(FawryBill fawryBill);
+
+  void update(FawryBill fawryBill);
+
+  io.reactivex.Completable replace(FawryBill fawryBill);
 }

@@ -7,6 +7,16 @@ import com.taltarel.konnash.shared.models.FawryBill;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RxRoom;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import java.util.concurrent.Callable;
 
 /**
@@ -16,37 +26,37 @@ import java.util.concurrent.Callable;
  */
 public final class FawryBillDao2 implements FawryBillDao {
 
-    private final androidx.room.RoomDatabase db;
+    private final RoomDatabase db;
 
     /**
      * Plain insert used by insert(). A row whose id already exists makes the statement fail
      * instead of overwriting the stored bill.
      */
-    private final roomdb.EntityInsertionAdapter<FawryBill> insertAdapter;
+    private final EntityInsertionAdapter<FawryBill> insertAdapter;
 
     /**
      * Used by insertAll, so sending a bill again with a known id overwrites the stored row instead
      * of failing.
      */
-    private final roomdb.EntityInsertionAdapter<FawryBill> insertOrReplaceAdapter;
+    private final EntityInsertionAdapter<FawryBill> insertOrReplaceAdapter;
 
     /**
      * Backs update(). A constraint conflict fails the call.
      */
-    private final roomdb.EntityDeletionOrUpdateAdapter<FawryBill> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<FawryBill> updateAdapter;
 
     /**
      * Backs replace(). A constraint conflict removes the other row so this update can go through.
      */
-    private final roomdb.EntityDeletionOrUpdateAdapter<FawryBill> updateOrReplaceAdapter;
+    private final EntityDeletionOrUpdateAdapter<FawryBill> updateOrReplaceAdapter;
 
     /**
      * All adapters run against the same database as the transactions opened in the write methods
      * below, so their statements commit or roll back with those transactions.
      */
-    public FawryBillDao2(final androidx.room.RoomDatabase __db) {
+    public FawryBillDao2(final RoomDatabase __db) {
         this.db = __db;
-        this.insertAdapter = new roomdb.EntityInsertionAdapter<FawryBill>(__db) {
+        this.insertAdapter = new EntityInsertionAdapter<FawryBill>(__db) {
             @Override
             public String createQuery() {
                 // With OR ABORT, a key conflict makes SQLite undo this statement and raise an
@@ -56,7 +66,7 @@ public final class FawryBillDao2 implements FawryBillDao {
             }
 
             @Override
-            public void bind(final sqlite.SqlStatement statement, final FawryBill entity) {
+            public void bind(final SupportSQLiteStatement statement, final FawryBill entity) {
                 // A null field is written as SQL NULL instead of being passed to bindLong, where
                 // unboxing it would throw. Every nullable field below follows the same pattern.
                 if (entity.getCreationDate() == null) {
@@ -135,7 +145,7 @@ public final class FawryBillDao2 implements FawryBillDao {
                 }
             }
         };
-        this.insertOrReplaceAdapter = new roomdb.EntityInsertionAdapter<FawryBill>(__db) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter<FawryBill>(__db) {
             @Override
             public String createQuery() {
                 // With OR REPLACE, an existing row with the same key is deleted and this one is
@@ -145,7 +155,7 @@ public final class FawryBillDao2 implements FawryBillDao {
             }
 
             @Override
-            public void bind(final sqlite.SqlStatement statement, final FawryBill entity) {
+            public void bind(final SupportSQLiteStatement statement, final FawryBill entity) {
                 // Same parameter order as the plain insert above; the two bind bodies must stay in
                 // step with each other and with the column list.
                 if (entity.getCreationDate() == null) {
@@ -220,14 +230,14 @@ public final class FawryBillDao2 implements FawryBillDao {
                 }
             }
         };
-        new roomdb.EntityDeletionOrUpdateAdapter<FawryBill>(__db) {
+        new EntityDeletionOrUpdateAdapter<FawryBill>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `fawry_bill` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(final sqlite.SqlStatement statement, final FawryBill entity) {
+            public void bind(final SupportSQLiteStatement statement, final FawryBill entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -235,7 +245,7 @@ public final class FawryBillDao2 implements FawryBillDao {
                 }
             }
         };
-        this.updateAdapter = new roomdb.EntityDeletionOrUpdateAdapter<FawryBill>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<FawryBill>(__db) {
             @Override
             public String createQuery() {
                 // This statement takes 15 parameters. Parameters 1 to 14 set every column,
@@ -245,7 +255,7 @@ public final class FawryBillDao2 implements FawryBillDao {
             }
 
             @Override
-            public void bind(final sqlite.SqlStatement statement, final FawryBill entity) {
+            public void bind(final SupportSQLiteStatement statement, final FawryBill entity) {
                 if (entity.getCreationDate() == null) {
                     statement.bindNull(1);
                 } else {
@@ -327,7 +337,7 @@ public final class FawryBillDao2 implements FawryBillDao {
                 }
             }
         };
-        this.updateOrReplaceAdapter = new roomdb.EntityDeletionOrUpdateAdapter<FawryBill>(__db) {
+        this.updateOrReplaceAdapter = new EntityDeletionOrUpdateAdapter<FawryBill>(__db) {
             @Override
             public String createQuery() {
                 // Uses the same SET list and parameter order as updateAdapter. Only the conflict
@@ -337,7 +347,7 @@ public final class FawryBillDao2 implements FawryBillDao {
             }
 
             @Override
-            public void bind(final sqlite.SqlStatement statement, final FawryBill entity) {
+            public void bind(final SupportSQLiteStatement statement, final FawryBill entity) {
                 if (entity.getCreationDate() == null) {
                     statement.bindNull(1);
                 } else {
@@ -430,40 +440,40 @@ public final class FawryBillDao2 implements FawryBillDao {
      * row, so the stream then only emits empty lists.
      */
     @Override
-    public reactive.BillsZipper<List<FawryBill>> getFawryBills(final Long billingOperationId) {
+    public Observable<List<FawryBill>> getFawryBills(final Long billingOperationId) {
         final String _sql = "SELECT * FROM fawry_bill WHERE billing_operation_id=?";
         // The statement is acquired once and reused by every re-run of the query. It is released
         // in finalize below, not after each query, because releasing it earlier would break later
         // emissions.
-        final roomdb.RoomStatement _statement = roomdb.RoomStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (billingOperationId == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindLong(_argIndex, billingOperationId);
         }
-        return androidx.room.RxRoom.createFlowable(this.db, false, new String[] {"fawry_bill"}, new Callable<List<FawryBill>>() {
+        return RxRoom.createObservable(this.db, false, new String[] {"fawry_bill"}, new Callable<List<FawryBill>>() {
             @Override
             public List<FawryBill> call() throws Exception {
-                final Cursor _cursor = dbutil.CursorUtil.query(db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
                     // Columns are looked up by name because the query is SELECT *. A column
                     // missing from the table throws here instead of silently reading the wrong
                     // data.
-                    final int _cursorIndexOfCreationDate = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "modification_date");
-                    final int _cursorIndexOfLabel = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "label");
-                    final int _cursorIndexOfType = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfAmountInCents = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "amount_in_cents");
-                    final int _cursorIndexOfTaxAmountInCents = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "tax_amount_in_cents");
-                    final int _cursorIndexOfPenaltyAmountInCents = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "penalty_amount_in_cents");
-                    final int _cursorIndexOfIssueDate = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "issue_date");
-                    final int _cursorIndexOfDueDate = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "due_date");
-                    final int _cursorIndexOfSurchargeFee = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "surcharge_fee_amount_in_cents");
-                    final int _cursorIndexOfCostsAmountInCents = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "costs_amount_in_cents");
-                    final int _cursorIndexOfBillingOperationId = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "billing_operation_id");
-                    final int _cursorIndexOfCurrency = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "currency");
-                    final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+                    final int _cursorIndexOfTaxAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_amount_in_cents");
+                    final int _cursorIndexOfPenaltyAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "penalty_amount_in_cents");
+                    final int _cursorIndexOfIssueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_date");
+                    final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+                    final int _cursorIndexOfSurchargeFee = CursorUtil.getColumnIndexOrThrow(_cursor, "surcharge_fee_amount_in_cents");
+                    final int _cursorIndexOfCostsAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "costs_amount_in_cents");
+                    final int _cursorIndexOfBillingOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_operation_id");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // The list is presized to the row count. An operation with no bills yields an
                     // empty list, never null.
                     final List<FawryBill> _result = new ArrayList<FawryBill>(_cursor.getCount());
@@ -592,30 +602,30 @@ public final class FawryBillDao2 implements FawryBillDao {
     @Override
     public FawryBill findFawryBill(final Long billId) {
         final String _sql = "SELECT * FROM fawry_bill WHERE id=?";
-        final roomdb.RoomStatement _statement = roomdb.RoomStatement.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (billId == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindLong(_argIndex, billId);
         }
-        db.assertNotSuspended();
-        final Cursor _cursor = dbutil.CursorUtil.query(db, _statement, false, null);
+        db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfCreationDate = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "modification_date");
-            final int _cursorIndexOfLabel = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "label");
-            final int _cursorIndexOfType = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfAmountInCents = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "amount_in_cents");
-            final int _cursorIndexOfTaxAmountInCents = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "tax_amount_in_cents");
-            final int _cursorIndexOfPenaltyAmountInCents = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "penalty_amount_in_cents");
-            final int _cursorIndexOfIssueDate = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "issue_date");
-            final int _cursorIndexOfDueDate = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "due_date");
-            final int _cursorIndexOfSurchargeFee = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "surcharge_fee_amount_in_cents");
-            final int _cursorIndexOfCostsAmountInCents = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "costs_amount_in_cents");
-            final int _cursorIndexOfBillingOperationId = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "billing_operation_id");
-            final int _cursorIndexOfCurrency = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "currency");
-            final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+            final int _cursorIndexOfTaxAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_amount_in_cents");
+            final int _cursorIndexOfPenaltyAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "penalty_amount_in_cents");
+            final int _cursorIndexOfIssueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_date");
+            final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+            final int _cursorIndexOfSurchargeFee = CursorUtil.getColumnIndexOrThrow(_cursor, "surcharge_fee_amount_in_cents");
+            final int _cursorIndexOfCostsAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "costs_amount_in_cents");
+            final int _cursorIndexOfBillingOperationId = CursorUtil.getColumnIndexOrThrow(_cursor, "billing_operation_id");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final FawryBill _result;
             // Only the first row is read. Any further rows with the same id would be ignored.
             if (_cursor.moveToFirst()) {
@@ -737,8 +747,8 @@ public final class FawryBillDao2 implements FawryBillDao {
      * empty list commits an empty transaction.
      */
     @Override
-    public reactive.SyncBatch insertAll(final List<FawryBill> bills) {
-        return reactive.SyncBatch.fromCallable(new Callable<Void>() {
+    public Completable insertAll(final List<FawryBill> bills) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 db.beginTransaction();
@@ -761,7 +771,7 @@ public final class FawryBillDao2 implements FawryBillDao {
      */
     @Override
     public void insert(final FawryBill fawryBill) {
-        db.assertNotSuspended();
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             insertAdapter.insert(fawryBill);
@@ -778,7 +788,7 @@ public final class FawryBillDao2 implements FawryBillDao {
      */
     @Override
     public void update(final FawryBill fawryBill) {
-        db.assertNotSuspended();
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             updateAdapter.handle(fawryBill);
@@ -794,8 +804,8 @@ public final class FawryBillDao2 implements FawryBillDao {
      * null id updates nothing.
      */
     @Override
-    public reactive.SyncBatch replace(final FawryBill fawryBill) {
-        return reactive.SyncBatch.fromCallable(new Callable<Void>() {
+    public Completable replace(final FawryBill fawryBill) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 db.beginTransaction();

@@ -1,8 +1,10 @@
 package app.billing;
 
-import app.dao.BaseDao;
+import dao.BaseDao;
 
 import com.taltarel.konnash.shared.models.FinancialServiceApplicationAttachmentCrossRef;
+import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Adds insertCrossRef to the operations inherited from BaseDao.
@@ -10,4 +12,8 @@ import com.taltarel.konnash.shared.models.FinancialServiceApplicationAttachmentC
 public interface FinancialServiceApplicationAttachmentDao extends BaseDao<FinancialServiceApplicationAttachmentCrossRef> {
 
     void insertCrossRef(FinancialServiceApplicationAttachmentCrossRef crossRef);
+
+    Completable insertAllAsync(List<FinancialServiceApplicationAttachmentCrossRef> crossRefs);
+
+    Completable updateAsync(FinancialServiceApplicationAttachmentCrossRef crossRef);
 }

@@ -3,10 +3,10 @@ package app.billing;
 import com.taltarel.konnash.shared.models.FinancialServiceApplicationAttachmentCrossRef;
 
 import androidx.room.RoomDatabase;
-import dbadapter.DeleteOrUpdateAdapter;
-import dbadapter.InsertAdapter;
-import dbstatement.BindableStatement;
-import reactive.SyncBatch;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,24 +19,24 @@ import java.util.concurrent.Callable;
 public final class FinancialServiceApplicationAttachmentDao2 implements FinancialServiceApplicationAttachmentDao {
   private final RoomDatabase __db;
 
-  private final InsertAdapter<FinancialServiceApplicationAttachmentCrossRef> __insertOrIgnoreAdapterOfFinancialServiceApplicationAttachmentCrossRef;
+  private final EntityInsertionAdapter<FinancialServiceApplicationAttachmentCrossRef> __insertOrIgnoreAdapterOfFinancialServiceApplicationAttachmentCrossRef;
 
-  private final InsertAdapter<FinancialServiceApplicationAttachmentCrossRef> __insertOrReplaceAdapterOfFinancialServiceApplicationAttachmentCrossRef;
+  private final EntityInsertionAdapter<FinancialServiceApplicationAttachmentCrossRef> __insertOrReplaceAdapterOfFinancialServiceApplicationAttachmentCrossRef;
 
-  private final DeleteOrUpdateAdapter<FinancialServiceApplicationAttachmentCrossRef> __updateAdapterOfFinancialServiceApplicationAttachmentCrossRef;
+  private final EntityDeletionOrUpdateAdapter<FinancialServiceApplicationAttachmentCrossRef> __updateAdapterOfFinancialServiceApplicationAttachmentCrossRef;
 
   public FinancialServiceApplicationAttachmentDao2(RoomDatabase __db) {
     this.__db = __db;
     // Single inserts ignore conflicts. A row that would break a table constraint is skipped
     // without error, so inserting an existing pair twice leaves one row.
-    this.__insertOrIgnoreAdapterOfFinancialServiceApplicationAttachmentCrossRef = new InsertAdapter<FinancialServiceApplicationAttachmentCrossRef>(__db) {
+    this.__insertOrIgnoreAdapterOfFinancialServiceApplicationAttachmentCrossRef = new EntityInsertionAdapter<FinancialServiceApplicationAttachmentCrossRef>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `financial_service_application_attachment_association` (`financial_service_application_uuid`,`attachment_uuid`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(BindableStatement statement, FinancialServiceApplicationAttachmentCrossRef value) {
+      public void bind(SupportSQLiteStatement statement, FinancialServiceApplicationAttachmentCrossRef value) {
         // A null uuid is bound as SQL NULL rather than failing here. The table's own constraints
         // decide whether such a row is accepted.
         if (value.getFinancialServiceApplicationUuid() == null) {
@@ -53,14 +53,14 @@ public final class FinancialServiceApplicationAttachmentDao2 implements Financia
     };
     // Batch inserts replace on conflict: a clashing row is deleted and the new one written in its
     // place.
-    this.__insertOrReplaceAdapterOfFinancialServiceApplicationAttachmentCrossRef = new InsertAdapter<FinancialServiceApplicationAttachmentCrossRef>(__db) {
+    this.__insertOrReplaceAdapterOfFinancialServiceApplicationAttachmentCrossRef = new EntityInsertionAdapter<FinancialServiceApplicationAttachmentCrossRef>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `financial_service_application_attachment_association` (`financial_service_application_uuid`,`attachment_uuid`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(BindableStatement statement, FinancialServiceApplicationAttachmentCrossRef value) {
+      public void bind(SupportSQLiteStatement statement, FinancialServiceApplicationAttachmentCrossRef value) {
         if (value.getFinancialServiceApplicationUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -74,14 +74,14 @@ public final class FinancialServiceApplicationAttachmentDao2 implements Financia
       }
     };
     // The delete adapter is built but never kept or used.
-    new DeleteOrUpdateAdapter<FinancialServiceApplicationAttachmentCrossRef>(__db) {
+    new EntityDeletionOrUpdateAdapter<FinancialServiceApplicationAttachmentCrossRef>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `financial_service_application_attachment_association` WHERE `financial_service_application_uuid` = ? AND `attachment_uuid` = ?";
       }
 
       @Override
-      public void bind(BindableStatement statement, FinancialServiceApplicationAttachmentCrossRef value) {
+      public void bind(SupportSQLiteStatement statement, FinancialServiceApplicationAttachmentCrossRef value) {
         if (value.getFinancialServiceApplicationUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -97,14 +97,14 @@ public final class FinancialServiceApplicationAttachmentDao2 implements Financia
     // Indexes 1-2 fill SET and 3-4 fill WHERE from the same object, so a row is only rewritten
     // with its own pair and can never move to a new pair. A null uuid makes `= NULL` in WHERE
     // never true, so nothing is updated.
-    this.__updateAdapterOfFinancialServiceApplicationAttachmentCrossRef = new DeleteOrUpdateAdapter<FinancialServiceApplicationAttachmentCrossRef>(__db) {
+    this.__updateAdapterOfFinancialServiceApplicationAttachmentCrossRef = new EntityDeletionOrUpdateAdapter<FinancialServiceApplicationAttachmentCrossRef>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `financial_service_application_attachment_association` SET `financial_service_application_uuid` = ?,`attachment_uuid` = ? WHERE `financial_service_application_uuid` = ? AND `attachment_uuid` = ?";
       }
 
       @Override
-      public void bind(BindableStatement statement, FinancialServiceApplicationAttachmentCrossRef value) {
+      public void bind(SupportSQLiteStatement statement, FinancialServiceApplicationAttachmentCrossRef value) {
         if (value.getFinancialServiceApplicationUuid() == null) {
           statement.bindNull(1);
         } else {
@@ -149,16 +149,16 @@ public final class FinancialServiceApplicationAttachmentDao2 implements Financia
   }
 
   @Override
-  public SyncBatch insertAllAsync(
+  public Completable insertAllAsync(
       final List<FinancialServiceApplicationAttachmentCrossRef> crossRefs) {
-    return SyncBatch.fromCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list goes in one transaction, so a failure on any element rolls back every
           // element. An empty list commits nothing.
-          __insertOrReplaceAdapterOfFinancialServiceApplicationAttachmentCrossRef.insertAll(crossRefs);
+          __insertOrReplaceAdapterOfFinancialServiceApplicationAttachmentCrossRef.insert(crossRefs);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -169,8 +169,8 @@ public final class FinancialServiceApplicationAttachmentDao2 implements Financia
   }
 
   @Override
-  public SyncBatch updateAsync(final FinancialServiceApplicationAttachmentCrossRef crossRef) {
-    return SyncBatch.fromCallable(new Callable<Void>() {
+  public Completable updateAsync(final FinancialServiceApplicationAttachmentCrossRef crossRef) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

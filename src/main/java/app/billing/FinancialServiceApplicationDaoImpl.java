@@ -2,21 +2,28 @@ package app.billing;
 
 import android.database.Cursor;
 
-import androidx.room.h0_2;
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
-import b1.l_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.taltarel.konnash.shared.models.FinancialServiceApplication;
 
-import e1.b_2;
-import e1.c_2;
-import e1.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Room data access object for the financial_service_application table. The write statements are
@@ -26,103 +33,103 @@ import java.util.concurrent.Callable;
  */
 public final class FinancialServiceApplicationDaoImpl implements FinancialServiceApplicationDao {
 
-    private final h0_2 database;
+    private final RoomDatabase database;
 
-    private final b1.h_2<FinancialServiceApplication> insertAdapter;
-    private final b1.h_2<FinancialServiceApplication> insertOrReplaceAdapter;
-    private final b1.g_2<FinancialServiceApplication> deleteAdapter;
-    private final b1.g_2<FinancialServiceApplication> updateAdapter;
-    private final b1.g_2<FinancialServiceApplication> updateOrReplaceAdapter;
-    private final b1.m_2 updateIdStatement;
+    private final EntityInsertionAdapter<FinancialServiceApplication> insertAdapter;
+    private final EntityInsertionAdapter<FinancialServiceApplication> insertOrReplaceAdapter;
+    private final EntityDeletionOrUpdateAdapter<FinancialServiceApplication> deleteAdapter;
+    private final EntityDeletionOrUpdateAdapter<FinancialServiceApplication> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<FinancialServiceApplication> updateOrReplaceAdapter;
+    private final SharedSQLiteStatement updateIdStatement;
 
 
-    public FinancialServiceApplicationDaoImpl(h0_2 database) {
+    public FinancialServiceApplicationDaoImpl(RoomDatabase database) {
         this.database = database;
         // INSERT OR ABORT: a row that breaks a uniqueness constraint makes the statement fail
         // instead of overwriting the existing row. Bindings 1 to 14 follow the column list in d()
         // one to one. Edit the two together, or values land in the wrong columns.
-        insertAdapter = new b1.h_2<FinancialServiceApplication>(database) {
+        insertAdapter = new EntityInsertionAdapter<FinancialServiceApplication>(database) {
             @Override
-            public void g(g1.g_2 statement, FinancialServiceApplication application) {
+            public void bind(SupportSQLiteStatement statement, FinancialServiceApplication application) {
                 if (application.getUuid() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, application.getUuid());
+                    statement.bindString(1, application.getUuid());
                 }
                 if (application.getId() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, application.getId());
+                    statement.bindLong(2, application.getId());
                 }
                 if (application.getApplicantFullName() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, application.getApplicantFullName());
+                    statement.bindString(3, application.getApplicantFullName());
                 }
                 if (application.getCommercialRegister() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, application.getCommercialRegister());
+                    statement.bindString(4, application.getCommercialRegister());
                 }
                 if (application.getTaxId() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, application.getTaxId());
+                    statement.bindString(5, application.getTaxId());
                 }
                 if (application.getAccountType() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, application.getAccountType());
+                    statement.bindString(6, application.getAccountType());
                 }
                 if (application.getType() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, application.getType());
+                    statement.bindString(7, application.getType());
                 }
                 if (application.getStatus() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, application.getStatus());
+                    statement.bindString(8, application.getStatus());
                 }
                 if (application.getCity() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A(9, application.getCity());
+                    statement.bindString(9, application.getCity());
                 }
                 // has_physical_store comes from a primitive boolean, so this column is always
                 // bound and never NULL: true gives 1 and false gives 0.
-                statement.b0(10, application.isHasPhysicalStore() ? 1L : 0L);
+                statement.bindLong(10, application.isHasPhysicalStore() ? 1L : 0L);
                 if (application.getCreationDate() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, application.getCreationDate());
+                    statement.bindLong(11, application.getCreationDate());
                 }
                 if (application.getModificationDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, application.getModificationDate());
+                    statement.bindLong(12, application.getModificationDate());
                 }
                 // The nullable Boolean stays three-state: true gives 1, false gives 0, and null
                 // leaves the column NULL. A stored NULL reads back as null, not as false, so the
                 // flag can tell "unknown" apart from "no".
                 final Integer _tmp = application.getIsSynchronized() == null ? null : (application.getIsSynchronized() ? 1 : 0);
                 if (_tmp == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, _tmp);
+                    statement.bindLong(13, _tmp);
                 }
                 // deleted uses the same three-state mapping as is_synchronized: true gives 1,
                 // false gives 0, and null gives NULL.
                 final Integer _tmp_1 = application.getDeleted() == null ? null : (application.getDeleted() ? 1 : 0);
                 if (_tmp_1 == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, _tmp_1);
+                    statement.bindLong(14, _tmp_1);
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `financial_service_application` (`uuid`,`id`,`applicant_full_name`,`commercial_register`,`tax_id`,`account_type`,`type`,`status`,`city`,`has_physical_store`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
@@ -130,286 +137,286 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
         // together. With OR REPLACE, a row that clashes on a unique constraint is removed before
         // the insert. Every column is taken from the object, so a null field stores NULL rather
         // than keeping the old value.
-        insertOrReplaceAdapter = new b1.h_2<FinancialServiceApplication>(database) {
+        insertOrReplaceAdapter = new EntityInsertionAdapter<FinancialServiceApplication>(database) {
             @Override
-            public void g(g1.g_2 statement, FinancialServiceApplication application) {
+            public void bind(SupportSQLiteStatement statement, FinancialServiceApplication application) {
                 if (application.getUuid() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, application.getUuid());
+                    statement.bindString(1, application.getUuid());
                 }
                 if (application.getId() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, application.getId());
+                    statement.bindLong(2, application.getId());
                 }
                 if (application.getApplicantFullName() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, application.getApplicantFullName());
+                    statement.bindString(3, application.getApplicantFullName());
                 }
                 if (application.getCommercialRegister() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, application.getCommercialRegister());
+                    statement.bindString(4, application.getCommercialRegister());
                 }
                 if (application.getTaxId() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, application.getTaxId());
+                    statement.bindString(5, application.getTaxId());
                 }
                 if (application.getAccountType() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, application.getAccountType());
+                    statement.bindString(6, application.getAccountType());
                 }
                 if (application.getType() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, application.getType());
+                    statement.bindString(7, application.getType());
                 }
                 if (application.getStatus() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, application.getStatus());
+                    statement.bindString(8, application.getStatus());
                 }
                 if (application.getCity() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A(9, application.getCity());
+                    statement.bindString(9, application.getCity());
                 }
-                statement.b0(10, application.isHasPhysicalStore() ? 1L : 0L);
+                statement.bindLong(10, application.isHasPhysicalStore() ? 1L : 0L);
                 if (application.getCreationDate() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, application.getCreationDate());
+                    statement.bindLong(11, application.getCreationDate());
                 }
                 if (application.getModificationDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, application.getModificationDate());
+                    statement.bindLong(12, application.getModificationDate());
                 }
                 final Integer _tmp = application.getIsSynchronized() == null ? null : (application.getIsSynchronized() ? 1 : 0);
                 if (_tmp == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, _tmp);
+                    statement.bindLong(13, _tmp);
                 }
                 final Integer _tmp_1 = application.getDeleted() == null ? null : (application.getDeleted() ? 1 : 0);
                 if (_tmp_1 == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, _tmp_1);
+                    statement.bindLong(14, _tmp_1);
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `financial_service_application` (`uuid`,`id`,`applicant_full_name`,`commercial_register`,`tax_id`,`account_type`,`type`,`status`,`city`,`has_physical_store`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         // Only the uuid is bound; every other field of the object is ignored. A null uuid compares
         // as uuid = NULL, which is never true, so nothing is deleted.
-        deleteAdapter = new b1.g_2<FinancialServiceApplication>(database) {
+        deleteAdapter = new EntityDeletionOrUpdateAdapter<FinancialServiceApplication>(database) {
             @Override
-            public void g(g1.g_2 statement, FinancialServiceApplication application) {
+            public void bind(SupportSQLiteStatement statement, FinancialServiceApplication application) {
                 if (application.getUuid() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, application.getUuid());
+                    statement.bindString(1, application.getUuid());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `financial_service_application` WHERE `uuid` = ?";
             }
         };
         // UPDATE OR ABORT takes 15 parameters: 14 for the SET list, in the same order as the
         // insert column list, plus 1 for the WHERE key. Adding a column means adding a SET entry
         // in both the SQL and the binder, and moving the key binding to the new last index.
-        updateAdapter = new b1.g_2<FinancialServiceApplication>(database) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter<FinancialServiceApplication>(database) {
             @Override
-            public void g(g1.g_2 statement, FinancialServiceApplication application) {
+            public void bind(SupportSQLiteStatement statement, FinancialServiceApplication application) {
                 if (application.getUuid() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, application.getUuid());
+                    statement.bindString(1, application.getUuid());
                 }
                 if (application.getId() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, application.getId());
+                    statement.bindLong(2, application.getId());
                 }
                 if (application.getApplicantFullName() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, application.getApplicantFullName());
+                    statement.bindString(3, application.getApplicantFullName());
                 }
                 if (application.getCommercialRegister() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, application.getCommercialRegister());
+                    statement.bindString(4, application.getCommercialRegister());
                 }
                 if (application.getTaxId() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, application.getTaxId());
+                    statement.bindString(5, application.getTaxId());
                 }
                 if (application.getAccountType() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, application.getAccountType());
+                    statement.bindString(6, application.getAccountType());
                 }
                 if (application.getType() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, application.getType());
+                    statement.bindString(7, application.getType());
                 }
                 if (application.getStatus() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, application.getStatus());
+                    statement.bindString(8, application.getStatus());
                 }
                 if (application.getCity() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A(9, application.getCity());
+                    statement.bindString(9, application.getCity());
                 }
-                statement.b0(10, application.isHasPhysicalStore() ? 1L : 0L);
+                statement.bindLong(10, application.isHasPhysicalStore() ? 1L : 0L);
                 if (application.getCreationDate() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, application.getCreationDate());
+                    statement.bindLong(11, application.getCreationDate());
                 }
                 if (application.getModificationDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, application.getModificationDate());
+                    statement.bindLong(12, application.getModificationDate());
                 }
                 final Integer _tmp = application.getIsSynchronized() == null ? null : (application.getIsSynchronized() ? 1 : 0);
                 if (_tmp == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, _tmp);
+                    statement.bindLong(13, _tmp);
                 }
                 final Integer _tmp_1 = application.getDeleted() == null ? null : (application.getDeleted() ? 1 : 0);
                 if (_tmp_1 == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, _tmp_1);
+                    statement.bindLong(14, _tmp_1);
                 }
                 // Position 15 feeds the WHERE clause and takes the same getUuid() value as
                 // position 1. So this statement never changes a row's uuid; it rewrites the other
                 // columns of the row that already holds that uuid. A null uuid turns the key test
                 // into uuid = NULL, which is never true in SQL, so no row is touched.
                 if (application.getUuid() == null) {
-                    statement.L0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.A(15, application.getUuid());
+                    statement.bindString(15, application.getUuid());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `financial_service_application` SET `uuid` = ?,`id` = ?,`applicant_full_name` = ?,`commercial_register` = ?,`tax_id` = ?,`account_type` = ?,`type` = ?,`status` = ?,`city` = ?,`has_physical_store` = ?,`creation_date` = ?,`modification_date` = ?,`is_synchronized` = ?,`deleted` = ? WHERE `uuid` = ?";
             }
         };
         // The bindings are identical to updateAdapter; only the conflict clause differs. Under OR
         // REPLACE, if the new values collide with another row on a unique constraint, SQLite
         // deletes that other row instead of failing the statement.
-        updateOrReplaceAdapter = new b1.g_2<FinancialServiceApplication>(database) {
+        updateOrReplaceAdapter = new EntityDeletionOrUpdateAdapter<FinancialServiceApplication>(database) {
             @Override
-            public void g(g1.g_2 statement, FinancialServiceApplication application) {
+            public void bind(SupportSQLiteStatement statement, FinancialServiceApplication application) {
                 if (application.getUuid() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, application.getUuid());
+                    statement.bindString(1, application.getUuid());
                 }
                 if (application.getId() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, application.getId());
+                    statement.bindLong(2, application.getId());
                 }
                 if (application.getApplicantFullName() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, application.getApplicantFullName());
+                    statement.bindString(3, application.getApplicantFullName());
                 }
                 if (application.getCommercialRegister() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, application.getCommercialRegister());
+                    statement.bindString(4, application.getCommercialRegister());
                 }
                 if (application.getTaxId() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, application.getTaxId());
+                    statement.bindString(5, application.getTaxId());
                 }
                 if (application.getAccountType() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, application.getAccountType());
+                    statement.bindString(6, application.getAccountType());
                 }
                 if (application.getType() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, application.getType());
+                    statement.bindString(7, application.getType());
                 }
                 if (application.getStatus() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, application.getStatus());
+                    statement.bindString(8, application.getStatus());
                 }
                 if (application.getCity() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A(9, application.getCity());
+                    statement.bindString(9, application.getCity());
                 }
-                statement.b0(10, application.isHasPhysicalStore() ? 1L : 0L);
+                statement.bindLong(10, application.isHasPhysicalStore() ? 1L : 0L);
                 if (application.getCreationDate() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, application.getCreationDate());
+                    statement.bindLong(11, application.getCreationDate());
                 }
                 if (application.getModificationDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, application.getModificationDate());
+                    statement.bindLong(12, application.getModificationDate());
                 }
                 final Integer _tmp = application.getIsSynchronized() == null ? null : (application.getIsSynchronized() ? 1 : 0);
                 if (_tmp == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, _tmp);
+                    statement.bindLong(13, _tmp);
                 }
                 final Integer _tmp_1 = application.getDeleted() == null ? null : (application.getDeleted() ? 1 : 0);
                 if (_tmp_1 == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, _tmp_1);
+                    statement.bindLong(14, _tmp_1);
                 }
                 if (application.getUuid() == null) {
-                    statement.L0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.A(15, application.getUuid());
+                    statement.bindString(15, application.getUuid());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `financial_service_application` SET `uuid` = ?,`id` = ?,`applicant_full_name` = ?,`commercial_register` = ?,`tax_id` = ?,`account_type` = ?,`type` = ?,`status` = ?,`city` = ?,`has_physical_store` = ?,`creation_date` = ?,`modification_date` = ?,`is_synchronized` = ?,`deleted` = ? WHERE `uuid` = ?";
             }
         };
-        new b1.m_2(database) {
+        new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE financial_service_application SET is_synchronized = 1 WHERE uuid = ?";
             }
         };
-        updateIdStatement = new b1.m_2(database) {
+        updateIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE `financial_service_application` SET id =? WHERE uuid =?";
             }
         };
@@ -426,54 +433,54 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
 
 
     @Override
-    public xp.h_2<List<FinancialServiceApplication>> observeByUuids(List<String> uuids) {
-        StringBuilder _stringBuilder = f_2.b();
+    public Maybe<List<FinancialServiceApplication>> observeByUuids(List<String> uuids) {
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM financial_service_application WHERE uuid IN (");
         // uuids must not be null, since size() is called on it directly. _argCount must equal the
         // number of indices the loop below binds. For three uuids the statement takes 3 arguments,
         // at indices 1, 2 and 3. An empty list binds nothing and yields an empty result list.
         final int _inputSize = uuids.size();
-        f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final l_2 _statement = l_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Elements are bound now, while the method runs, so changing the list after this call does
         // not alter the query. A null element matches no row, because uuid IN (NULL) is never
         // true. Indices start at 1 and rise by one per element.
         for (final String item : uuids) {
             if (item == null) {
-                _statement.L0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.A(_argIndex, item);
+                _statement.bindString(_argIndex, item);
             }
             _argIndex++;
         }
-        return xp.h_2.m(new Callable<List<FinancialServiceApplication>>() {
+        return Maybe.fromCallable(new Callable<List<FinancialServiceApplication>>() {
             @Override
             public List<FinancialServiceApplication> call() throws Exception {
                 // The cursor is opened only when call() runs. The finally block closes it on every
                 // path, including a failure while mapping a row.
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column indices are looked up by name once per query, not once per row. The
                     // mapping below therefore does not depend on the column order that SELECT *
                     // returns.
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfApplicantFullName = b_2.e(_cursor, "applicant_full_name");
-                    final int _cursorIndexOfCommercialRegister = b_2.e(_cursor, "commercial_register");
-                    final int _cursorIndexOfTaxId = b_2.e(_cursor, "tax_id");
-                    final int _cursorIndexOfAccountType = b_2.e(_cursor, "account_type");
-                    final int _cursorIndexOfType = b_2.e(_cursor, "type");
-                    final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfHasPhysicalStore = b_2.e(_cursor, "has_physical_store");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfApplicantFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_full_name");
+                    final int _cursorIndexOfCommercialRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "commercial_register");
+                    final int _cursorIndexOfTaxId = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_id");
+                    final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "account_type");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfHasPhysicalStore = CursorUtil.getColumnIndexOrThrow(_cursor, "has_physical_store");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     // The list is sized from the row count so it does not grow while filling. An
                     // empty result gives an empty list, never null.
                     final List<FinancialServiceApplication> _result = new ArrayList<FinancialServiceApplication>(_cursor.getCount());
@@ -599,42 +606,42 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
             // finalized.
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public xp.m_2<FinancialServiceApplication> findByUuid(String uuid) {
+    public Observable<FinancialServiceApplication> findByUuid(String uuid) {
         final String _sql = "SELECT * FROM financial_service_application WHERE type=?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
-        return k0_2.a(database, false, new String[]{
+        return RxRoom.createObservable(database, false, new String[]{
                 "financial_service_application"
         }, new Callable<FinancialServiceApplication>() {
             @Override
             public FinancialServiceApplication call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfApplicantFullName = b_2.e(_cursor, "applicant_full_name");
-                    final int _cursorIndexOfCommercialRegister = b_2.e(_cursor, "commercial_register");
-                    final int _cursorIndexOfTaxId = b_2.e(_cursor, "tax_id");
-                    final int _cursorIndexOfAccountType = b_2.e(_cursor, "account_type");
-                    final int _cursorIndexOfType = b_2.e(_cursor, "type");
-                    final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfHasPhysicalStore = b_2.e(_cursor, "has_physical_store");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfApplicantFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_full_name");
+                    final int _cursorIndexOfCommercialRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "commercial_register");
+                    final int _cursorIndexOfTaxId = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_id");
+                    final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "account_type");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfHasPhysicalStore = CursorUtil.getColumnIndexOrThrow(_cursor, "has_physical_store");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final FinancialServiceApplication _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpUuid;
@@ -749,37 +756,37 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public xp.b_2 updateModificationDate(String uuid, Long id) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateModificationDate(String uuid, Long id) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final g1.g_2 _stmt = updateIdStatement.a();
+                final SupportSQLiteStatement _stmt = updateIdStatement.acquire();
                 int _argIndex = 1;
                 if (id == null) {
-                    _stmt.L0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.b0(_argIndex, id);
+                    _stmt.bindLong(_argIndex, id);
                 }
                 _argIndex = 2;
                 if (uuid == null) {
-                    _stmt.L0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.A(_argIndex, uuid);
+                    _stmt.bindString(_argIndex, uuid);
                 }
-                database.e();
+                database.beginTransaction();
                 try {
-                    _stmt.I();
-                    database.A();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
-                    updateIdStatement.f(_stmt);
+                    database.endTransaction();
+                    updateIdStatement.release(_stmt);
                 }
             }
         });
@@ -792,30 +799,30 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
     @Override
     public FinancialServiceApplication getByUuid(String uuid) {
         final String _sql = "SELECT * FROM financial_service_application WHERE uuid =?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
-        database.d();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfApplicantFullName = b_2.e(_cursor, "applicant_full_name");
-            final int _cursorIndexOfCommercialRegister = b_2.e(_cursor, "commercial_register");
-            final int _cursorIndexOfTaxId = b_2.e(_cursor, "tax_id");
-            final int _cursorIndexOfAccountType = b_2.e(_cursor, "account_type");
-            final int _cursorIndexOfType = b_2.e(_cursor, "type");
-            final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-            final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-            final int _cursorIndexOfHasPhysicalStore = b_2.e(_cursor, "has_physical_store");
-            final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-            final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-            final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfApplicantFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_full_name");
+            final int _cursorIndexOfCommercialRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "commercial_register");
+            final int _cursorIndexOfTaxId = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_id");
+            final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "account_type");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfHasPhysicalStore = CursorUtil.getColumnIndexOrThrow(_cursor, "has_physical_store");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
             final FinancialServiceApplication _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpUuid;
@@ -928,21 +935,21 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
             // they run whether mapping succeeds or throws. Here the statement serves a single
             // query, so it is handled at once rather than from finalize.
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
-    public xp.h_2<List<String>> getAllUuids() {
+    public Maybe<List<String>> getAllUuids() {
         // Only rows whose is_synchronized is exactly 0 come back. Rows where it is NULL are left
         // out as well, because NULL = 0 is not true in SQL. No arguments are bound, so the
         // statement is created with 0 slots.
         final String _sql = "SELECT uuid FROM financial_service_application WHERE is_synchronized = 0";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return xp.h_2.m(new Callable<List<String>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Maybe.fromCallable(new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -964,63 +971,63 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public xp.b_2 updateOrReplaceAll(List<FinancialServiceApplication> applications) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateOrReplaceAll(List<FinancialServiceApplication> applications) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The whole list goes through one bracketed block. If any element throws, the call
                 // after the adapter is skipped, and the finally call still runs.
-                database.e();
+                database.beginTransaction();
                 try {
-                    updateOrReplaceAdapter.i(applications);
-                    database.A();
+                    updateOrReplaceAdapter.handleMultiple(applications);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public xp.b_2 insertOrReplaceAll(List<FinancialServiceApplication> applications) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable insertOrReplaceAll(List<FinancialServiceApplication> applications) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // One bracketed block covers every element. An exception from any of them skips
                 // the call after the adapter and goes straight to finally.
-                database.e();
+                database.beginTransaction();
                 try {
-                    insertOrReplaceAdapter.h(applications);
-                    database.A();
+                    insertOrReplaceAdapter.insert(applications);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public xp.h_2<String> observeStatusByUuid(final String id) {
+    public Maybe<String> observeStatusByUuid(final String id) {
         final String _sql = "SELECT status FROM financial_service_application WHERE type=?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        return xp.h_2.m(new Callable<String>() {
+        return Maybe.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -1042,42 +1049,42 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public xp.m_2<List<FinancialServiceApplication>> observeAllByStatus(String allTypesInt) {
+    public Observable<List<FinancialServiceApplication>> observeAllByStatus(String allTypesInt) {
         final String _sql = "SELECT * FROM financial_service_application WHERE type=?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (allTypesInt == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, allTypesInt);
+            _statement.bindString(_argIndex, allTypesInt);
         }
-        return k0_2.a(database, false, new String[]{
+        return RxRoom.createObservable(database, false, new String[]{
                 "financial_service_application"
         }, new Callable<List<FinancialServiceApplication>>() {
             @Override
             public List<FinancialServiceApplication> call() throws Exception {
-                final Cursor _cursor = c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfApplicantFullName = b_2.e(_cursor, "applicant_full_name");
-                    final int _cursorIndexOfCommercialRegister = b_2.e(_cursor, "commercial_register");
-                    final int _cursorIndexOfTaxId = b_2.e(_cursor, "tax_id");
-                    final int _cursorIndexOfAccountType = b_2.e(_cursor, "account_type");
-                    final int _cursorIndexOfType = b_2.e(_cursor, "type");
-                    final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-                    final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-                    final int _cursorIndexOfHasPhysicalStore = b_2.e(_cursor, "has_physical_store");
-                    final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfApplicantFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_full_name");
+                    final int _cursorIndexOfCommercialRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "commercial_register");
+                    final int _cursorIndexOfTaxId = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_id");
+                    final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "account_type");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+                    final int _cursorIndexOfHasPhysicalStore = CursorUtil.getColumnIndexOrThrow(_cursor, "has_physical_store");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final List<FinancialServiceApplication> _result = new ArrayList<FinancialServiceApplication>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final FinancialServiceApplication _item;
@@ -1192,7 +1199,7 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1200,30 +1207,30 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
     @Override
     public FinancialServiceApplication getLatestByUuid(String allTypesInt) {
         final String _sql = "SELECT * FROM financial_service_application WHERE type = ?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (allTypesInt == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, allTypesInt);
+            _statement.bindString(_argIndex, allTypesInt);
         }
-        database.d();
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfApplicantFullName = b_2.e(_cursor, "applicant_full_name");
-            final int _cursorIndexOfCommercialRegister = b_2.e(_cursor, "commercial_register");
-            final int _cursorIndexOfTaxId = b_2.e(_cursor, "tax_id");
-            final int _cursorIndexOfAccountType = b_2.e(_cursor, "account_type");
-            final int _cursorIndexOfType = b_2.e(_cursor, "type");
-            final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-            final int _cursorIndexOfCity = b_2.e(_cursor, "city");
-            final int _cursorIndexOfHasPhysicalStore = b_2.e(_cursor, "has_physical_store");
-            final int _cursorIndexOfCreationDate = b_2.e(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = b_2.e(_cursor, "modification_date");
-            final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
-            final int _cursorIndexOfDeleted = b_2.e(_cursor, "deleted");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfApplicantFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_full_name");
+            final int _cursorIndexOfCommercialRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "commercial_register");
+            final int _cursorIndexOfTaxId = CursorUtil.getColumnIndexOrThrow(_cursor, "tax_id");
+            final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "account_type");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfHasPhysicalStore = CursorUtil.getColumnIndexOrThrow(_cursor, "has_physical_store");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
             final FinancialServiceApplication _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpUuid;
@@ -1333,7 +1340,7 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1344,13 +1351,13 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
      */
     @Override
     public void insert(FinancialServiceApplication application) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.i(application);
-            database.A();
+            insertAdapter.insert(application);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -1361,25 +1368,25 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
      */
     @Override
     public void update2(FinancialServiceApplication application) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            updateAdapter.h(application);
-            database.A();
+            updateAdapter.handle(application);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void update(FinancialServiceApplication application) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            deleteAdapter.h(application);
-            database.A();
+            deleteAdapter.handle(application);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -1388,17 +1395,17 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
      * removes the other row instead of aborting.
      */
     @Override
-    public xp.b_2 updateOrReplaceAsync(FinancialServiceApplication application) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateOrReplaceAsync(FinancialServiceApplication application) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    updateOrReplaceAdapter.h(application);
-                    database.A();
+                    updateOrReplaceAdapter.handle(application);
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         });

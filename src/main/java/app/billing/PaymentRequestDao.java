@@ -7,42 +7,43 @@ import com.prirodex.sharyad.models.db.PaymentRequest;
 
 import java.util.List;
 
-import base.BaseDao;
-import base.EntityDao;
-import paging.PageSource;
-import reactive.BillsZipper;
+import dao.BaseDao;
+import dao.EntityDao;
+import androidx.paging.DataSource;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Payment request queries filtered by a start and end time and a list of status strings. Most
- * return a BillsZipper; findById returns the entity directly.
+ * return a Observable; findById returns the entity directly.
  */
 public interface PaymentRequestDao extends BaseDao<PaymentRequest>, EntityDao<PaymentRequest> {
-    BillsZipper<Integer> countPaymentRequests(long startDate, long endDate, List<String> statuses);
+    Observable<Integer> countPaymentRequests(long startDate, long endDate, List<String> statuses);
 
-    PageSource.Factory<Integer, PaymentRequestAndCustomer> getPaymentRequestsWithCustomer(
+    DataSource.Factory<Integer, PaymentRequestAndCustomer> getPaymentRequestsWithCustomer(
         String q,
         long startDate,
         long endDate,
         List<String> statuses
     );
 
-    PageSource.Factory<Integer, PaymentRequestAndCustomer> getPagedPaymentRequestsWithCustomer(
+    DataSource.Factory<Integer, PaymentRequestAndCustomer> getPagedPaymentRequestsWithCustomer(
         long startDate,
         long endDate,
         List<String> statuses
     );
 
-    BillsZipper<PaymentRequest> getPaymentRequestByUuid(String uuid);
+    Observable<PaymentRequest> getPaymentRequestByUuid(String uuid);
 
-    BillsZipper<Integer> countByDateAndStatuses(long startDate, long endDate, List<String> statuses);
+    Observable<Integer> countByDateAndStatuses(long startDate, long endDate, List<String> statuses);
 
-    BillsZipper<Integer> countByCustomerAndStatuses(
+    Observable<Integer> countByCustomerAndStatuses(
         long customerUuid,
         long storeId,
         List<String> statuses
     );
 
-    BillsZipper<Integer> countByStatuses(List<String> statuses);
+    Observable<Integer> countByStatuses(List<String> statuses);
 
     /**
      * Same status filter as countByStatuses, but delivered through LiveData for lifecycle-aware
@@ -51,4 +52,12 @@ public interface PaymentRequestDao extends BaseDao<PaymentRequest>, EntityDao<Pa
     LiveData<Integer> countLiveByStatuses(List<String> statuses);
 
     PaymentRequest findById(Long uuid);
+
+    Completable updatePaymentRequest(PaymentRequest paymentRequest);
+
+    Completable insertPaymentRequests(List<PaymentRequest> paymentRequests);
+
+    void insertPaymentRequest(PaymentRequest paymentRequest);
+
+    void updatePaymentRequestStrict(PaymentRequest paymentRequest);
 }

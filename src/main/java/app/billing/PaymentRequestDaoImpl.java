@@ -16,222 +16,233 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public final class PaymentRequestDaoImpl implements PaymentRequestDao {
   private final RoomDatabase __db;
 
-  private final b1.h_2<PaymentRequest> __insertionAdapterOfPaymentRequest;
+  private final EntityInsertionAdapter<PaymentRequest> __insertionAdapterOfPaymentRequest;
 
-  private final b1.h_2<PaymentRequest> __insertionAdapterOfPaymentRequest_1;
+  private final EntityInsertionAdapter<PaymentRequest> __insertionAdapterOfPaymentRequest_1;
 
-  private final b1.g_2<PaymentRequest> __updateAdapterOfPaymentRequest;
+  private final EntityDeletionOrUpdateAdapter<PaymentRequest> __updateAdapterOfPaymentRequest;
 
-  private final b1.g_2<PaymentRequest> __updateAdapterOfPaymentRequest_1;
+  private final EntityDeletionOrUpdateAdapter<PaymentRequest> __updateAdapterOfPaymentRequest_1;
 
   public PaymentRequestDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // The OR REPLACE insert adapter, used by the batch insert. Its placeholders follow the column
     // list below, with id last at 15.
-    this.__insertionAdapterOfPaymentRequest = new b1.h_2<PaymentRequest>(__db) {
+    this.__insertionAdapterOfPaymentRequest = new EntityInsertionAdapter<PaymentRequest>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR REPLACE, a row that clashes on a uniqueness constraint is deleted and replaced
         // by the new one, so inserting the same entity twice does not fail.
         return "INSERT OR REPLACE INTO `payment_request` (`creation_date`,`modification_date`,`reference`,`amount_in_cents`,`currency`,`country_code`,`type`,`status`,`description`,`prirodex_fees_amount_in_cents`,`payment_link_id`,`online_order_id`,`payout_event_id`,`customer_id`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final PaymentRequest entity) {
+      public void bind(final SupportSQLiteStatement statement, final PaymentRequest entity) {
         // Bind positions follow the column list in d(): creation_date is 1 and id is last at 15.
         // Each nullable getter takes the L0 branch when it returns null. Long-backed fields go
         // through b0 and String fields through A, so a field that changes type must switch
         // branches too.
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, entity.getAmountInCents());
+          statement.bindLong(4, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getCurrency());
+          statement.bindString(5, entity.getCurrency());
         }
         if (entity.getCountryCode() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCountryCode());
+          statement.bindString(6, entity.getCountryCode());
         }
         if (entity.getType() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         if (entity.getStatus() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getStatus());
+          statement.bindString(8, entity.getStatus());
         }
         if (entity.getDescription() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getDescription());
+          statement.bindString(9, entity.getDescription());
         }
         if (entity.getPrirodexFeesAmountInCents() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getPrirodexFeesAmountInCents());
+          statement.bindLong(10, entity.getPrirodexFeesAmountInCents());
         }
         if (entity.getPaymentLinkId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getPaymentLinkId());
+          statement.bindLong(11, entity.getPaymentLinkId());
         }
         if (entity.getOnlineOrderId() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getOnlineOrderId());
+          statement.bindLong(12, entity.getOnlineOrderId());
         }
-        if (entity.getPayoutEventId() == null) {
-          statement.L0(13);
+        if (entity.getPayoutEvent() == null) {
+          statement.bindNull(13);
         } else {
-          statement.b0(13, entity.getPayoutEventId());
+          statement.bindLong(13, entity.getPayoutEvent());
         }
         if (entity.getCustomerId() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getCustomerId());
+          statement.bindLong(14, entity.getCustomerId());
         }
         if (entity.getId() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getId());
+          statement.bindLong(15, entity.getId());
         }
       }
     };
     // The OR ABORT insert adapter, used by single inserts. It has the same binding order as the
     // replace adapter above.
-    this.__insertionAdapterOfPaymentRequest_1 = new b1.h_2<PaymentRequest>(__db) {
+    this.__insertionAdapterOfPaymentRequest_1 = new EntityInsertionAdapter<PaymentRequest>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR ABORT, a constraint clash fails the insert instead of overwriting, so a
         // duplicate surfaces as an exception to the caller.
         return "INSERT OR ABORT INTO `payment_request` (`creation_date`,`modification_date`,`reference`,`amount_in_cents`,`currency`,`country_code`,`type`,`status`,`description`,`prirodex_fees_amount_in_cents`,`payment_link_id`,`online_order_id`,`payout_event_id`,`customer_id`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final PaymentRequest entity) {
+      public void bind(final SupportSQLiteStatement statement, final PaymentRequest entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, entity.getAmountInCents());
+          statement.bindLong(4, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getCurrency());
+          statement.bindString(5, entity.getCurrency());
         }
         if (entity.getCountryCode() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCountryCode());
+          statement.bindString(6, entity.getCountryCode());
         }
         if (entity.getType() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         if (entity.getStatus() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getStatus());
+          statement.bindString(8, entity.getStatus());
         }
         if (entity.getDescription() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getDescription());
+          statement.bindString(9, entity.getDescription());
         }
         if (entity.getPrirodexFeesAmountInCents() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getPrirodexFeesAmountInCents());
+          statement.bindLong(10, entity.getPrirodexFeesAmountInCents());
         }
         if (entity.getPaymentLinkId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getPaymentLinkId());
+          statement.bindLong(11, entity.getPaymentLinkId());
         }
         if (entity.getOnlineOrderId() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getOnlineOrderId());
+          statement.bindLong(12, entity.getOnlineOrderId());
         }
-        if (entity.getPayoutEventId() == null) {
-          statement.L0(13);
+        if (entity.getPayoutEvent() == null) {
+          statement.bindNull(13);
         } else {
-          statement.b0(13, entity.getPayoutEventId());
+          statement.bindLong(13, entity.getPayoutEvent());
         }
         if (entity.getCustomerId() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getCustomerId());
+          statement.bindLong(14, entity.getCustomerId());
         }
         if (entity.getId() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getId());
+          statement.bindLong(15, entity.getId());
         }
       }
     };
-    new b1.g_2<PaymentRequest>(__db) {
+    new EntityDeletionOrUpdateAdapter<PaymentRequest>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `payment_request` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final PaymentRequest entity) {
+      public void bind(final SupportSQLiteStatement statement, final PaymentRequest entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
     // The OR REPLACE update adapter. It has 16 placeholders: the 15 SET columns, then the WHERE
     // id.
-    this.__updateAdapterOfPaymentRequest = new b1.g_2<PaymentRequest>(__db) {
+    this.__updateAdapterOfPaymentRequest = new EntityDeletionOrUpdateAdapter<PaymentRequest>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR REPLACE, if the new values clash with another row on a uniqueness constraint,
         // SQLite deletes the clashing row and the update goes through. That is the difference from
         // the strict adapter below.
@@ -239,185 +250,185 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
       }
 
       @Override
-      public void g(final g1.g_2 statement, final PaymentRequest entity) {
+      public void bind(final SupportSQLiteStatement statement, final PaymentRequest entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, entity.getAmountInCents());
+          statement.bindLong(4, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getCurrency());
+          statement.bindString(5, entity.getCurrency());
         }
         if (entity.getCountryCode() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCountryCode());
+          statement.bindString(6, entity.getCountryCode());
         }
         if (entity.getType() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         if (entity.getStatus() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getStatus());
+          statement.bindString(8, entity.getStatus());
         }
         if (entity.getDescription() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getDescription());
+          statement.bindString(9, entity.getDescription());
         }
         if (entity.getPrirodexFeesAmountInCents() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getPrirodexFeesAmountInCents());
+          statement.bindLong(10, entity.getPrirodexFeesAmountInCents());
         }
         if (entity.getPaymentLinkId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getPaymentLinkId());
+          statement.bindLong(11, entity.getPaymentLinkId());
         }
         if (entity.getOnlineOrderId() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getOnlineOrderId());
+          statement.bindLong(12, entity.getOnlineOrderId());
         }
-        if (entity.getPayoutEventId() == null) {
-          statement.L0(13);
+        if (entity.getPayoutEvent() == null) {
+          statement.bindNull(13);
         } else {
-          statement.b0(13, entity.getPayoutEventId());
+          statement.bindLong(13, entity.getPayoutEvent());
         }
         if (entity.getCustomerId() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getCustomerId());
+          statement.bindLong(14, entity.getCustomerId());
         }
         if (entity.getId() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getId());
+          statement.bindLong(15, entity.getId());
         }
         // The 16th placeholder is the WHERE id. It is bound from the same getter as the SET id at
         // 15, so a row is matched by its current id and keeps it. If getId() is null, `id = NULL`
         // matches no row and nothing is updated.
         if (entity.getId() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.b0(16, entity.getId());
+          statement.bindLong(16, entity.getId());
         }
       }
     };
     // The strict OR ABORT update adapter. Its binding order is identical to the replace update
     // above.
-    this.__updateAdapterOfPaymentRequest_1 = new b1.g_2<PaymentRequest>(__db) {
+    this.__updateAdapterOfPaymentRequest_1 = new EntityDeletionOrUpdateAdapter<PaymentRequest>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With OR ABORT, a constraint clash makes SQLite fail the statement and undo its partial
         // changes. The error then propagates out of the calling method.
         return "UPDATE OR ABORT `payment_request` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`amount_in_cents` = ?,`currency` = ?,`country_code` = ?,`type` = ?,`status` = ?,`description` = ?,`prirodex_fees_amount_in_cents` = ?,`payment_link_id` = ?,`online_order_id` = ?,`payout_event_id` = ?,`customer_id` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final PaymentRequest entity) {
+      public void bind(final SupportSQLiteStatement statement, final PaymentRequest entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, entity.getAmountInCents());
+          statement.bindLong(4, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getCurrency());
+          statement.bindString(5, entity.getCurrency());
         }
         if (entity.getCountryCode() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCountryCode());
+          statement.bindString(6, entity.getCountryCode());
         }
         if (entity.getType() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         if (entity.getStatus() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getStatus());
+          statement.bindString(8, entity.getStatus());
         }
         if (entity.getDescription() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getDescription());
+          statement.bindString(9, entity.getDescription());
         }
         if (entity.getPrirodexFeesAmountInCents() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.b0(10, entity.getPrirodexFeesAmountInCents());
+          statement.bindLong(10, entity.getPrirodexFeesAmountInCents());
         }
         if (entity.getPaymentLinkId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getPaymentLinkId());
+          statement.bindLong(11, entity.getPaymentLinkId());
         }
         if (entity.getOnlineOrderId() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getOnlineOrderId());
+          statement.bindLong(12, entity.getOnlineOrderId());
         }
-        if (entity.getPayoutEventId() == null) {
-          statement.L0(13);
+        if (entity.getPayoutEvent() == null) {
+          statement.bindNull(13);
         } else {
-          statement.b0(13, entity.getPayoutEventId());
+          statement.bindLong(13, entity.getPayoutEvent());
         }
         if (entity.getCustomerId() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getCustomerId());
+          statement.bindLong(14, entity.getCustomerId());
         }
         if (entity.getId() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getId());
+          statement.bindLong(15, entity.getId());
         }
         // The WHERE id at position 16 reuses getId(), just as the SET id at 15 does. A null id
         // matches no row under SQL's NULL comparison, so the update silently changes nothing.
         if (entity.getId() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.b0(16, entity.getId());
+          statement.bindLong(16, entity.getId());
         }
       }
     };
@@ -432,30 +443,30 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
   }
 
   @Override
-  public xp.b_2 updatePaymentRequest(final PaymentRequest paymentRequest) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable updatePaymentRequest(final PaymentRequest paymentRequest) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The work is inside call(), so calling updatePaymentRequest itself touches the database
-        // only if xp.b_2.n runs the Callable then.
-        PaymentRequestDaoImpl.this.__db.e();
+        // only if Completable.n runs the Callable then.
+        PaymentRequestDaoImpl.this.__db.beginTransaction();
         try {
           // The update uses the OR REPLACE adapter. If h throws, A() is not reached and the
           // finally still calls i(), so every e() is always matched by an i().
-          PaymentRequestDaoImpl.this.__updateAdapterOfPaymentRequest.h(paymentRequest);
-          PaymentRequestDaoImpl.this.__db.A();
+          PaymentRequestDaoImpl.this.__updateAdapterOfPaymentRequest.handle(paymentRequest);
+          PaymentRequestDaoImpl.this.__db.setTransactionSuccessful();
           return null;
         } finally {
-          PaymentRequestDaoImpl.this.__db.i();
+          PaymentRequestDaoImpl.this.__db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public z0.d_2.b_2<Integer, PaymentRequestAndCustomer> getPaymentRequestsWithCustomer(
+  public DataSource.Factory<Integer, PaymentRequestAndCustomer> getPaymentRequestsWithCustomer(
       final String filter, final long fromDate, final long toDate, final List<String> status) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM payment_request AS pr LEFT JOIN customer AS c ON pr.customer_id = c.id ");
     // BETWEEN includes both ends. With fromDate 100 and toDate 200, rows created at exactly 100 or
     // exactly 200 are kept. If fromDate is greater than toDate, no row matches.
@@ -477,7 +488,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
     // in the loop below. An empty list gives an empty IN list, which SQLite treats as matching
     // nothing.
     final int _inputSize = status.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY creation_date");
     final String _sql = _stringBuilder.toString();
     // There are five fixed placeholders, then one per status. With a two-element status list that
@@ -485,69 +496,69 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
     // 6 and 7. Adding another fixed "?" to the SQL means raising the 5 here and shifting the
     // status start index below.
     final int _argCount = 5 + _inputSize;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // fromDate and toDate are bound without a null check because they are primitive longs.
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2;
-    _statement.b0(_argIndex, toDate);
+    _statement.bindLong(_argIndex, toDate);
     _argIndex = 3;
     // The filter is bound separately at 3, 4 and 5 because each LIKE in the SQL has its own
     // placeholder. All three must receive the same value.
     if (filter == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, filter);
+      _statement.bindString(_argIndex, filter);
     }
     _argIndex = 4;
     if (filter == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, filter);
+      _statement.bindString(_argIndex, filter);
     }
     _argIndex = 5;
     if (filter == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, filter);
+      _statement.bindString(_argIndex, filter);
     }
     _argIndex = 6;
     // Statuses bind from index 6 upward, in list order. A null entry still takes a slot, but
     // `status IN (NULL)` never matches, so it adds no rows.
     for (String _item : status) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return new z0.d_2.b_2<Integer, PaymentRequestAndCustomer>() {
+    return new DataSource.Factory<Integer, PaymentRequestAndCustomer>() {
       @Override
-      public d1.a_2<PaymentRequestAndCustomer> a() {
+      public LimitOffsetDataSource<PaymentRequestAndCustomer> create() {
         // The three table names cover every table this result reads: payment_request directly, and
         // customer and payment_link through the keyed fetches.
-        return new d1.a_2<PaymentRequestAndCustomer>(__db, _statement, false, true, new String[] {"customer","payment_link","payment_request"}) {
+        return new LimitOffsetDataSource<PaymentRequestAndCustomer>(__db, _statement, false, true, new String[] {"customer","payment_link","payment_request"}) {
           @Override
-          protected List<PaymentRequestAndCustomer> q(final Cursor cursor) {
-            final int _cursorIndexOfCreationDate = e1.b_2.e(cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = e1.b_2.e(cursor, "modification_date");
-            final int _cursorIndexOfReference = e1.b_2.e(cursor, "reference");
-            final int _cursorIndexOfAmountInCents = e1.b_2.e(cursor, "amount_in_cents");
-            final int _cursorIndexOfCurrency = e1.b_2.e(cursor, "currency");
-            final int _cursorIndexOfCountryCode = e1.b_2.e(cursor, "country_code");
-            final int _cursorIndexOfType = e1.b_2.e(cursor, "type");
-            final int _cursorIndexOfStatus = e1.b_2.e(cursor, "status");
-            final int _cursorIndexOfDescription = e1.b_2.e(cursor, "description");
-            final int _cursorIndexOfPrirodexFeesAmountInCents = e1.b_2.e(cursor, "prirodex_fees_amount_in_cents");
-            final int _cursorIndexOfPaymentLinkId = e1.b_2.e(cursor, "payment_link_id");
-            final int _cursorIndexOfOnlineOrderId = e1.b_2.e(cursor, "online_order_id");
-            final int _cursorIndexOfPayoutEventId = e1.b_2.e(cursor, "payout_event_id");
-            final int _cursorIndexOfCustomerId = e1.b_2.e(cursor, "customer_id");
-            final int _cursorIndexOfId = e1.b_2.e(cursor, "id");
-            final int _cursorIndexOfId_1 = e1.b_2.e(cursor, "id");
-            final int _cursorIndexOfCreationDate_1 = e1.b_2.e(cursor, "creation_date");
-            final int _cursorIndexOfModificationDate_1 = e1.b_2.e(cursor, "modification_date");
+          protected List<PaymentRequestAndCustomer> convertRows(final Cursor cursor) {
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "amount_in_cents");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int _cursorIndexOfPrirodexFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "prirodex_fees_amount_in_cents");
+            final int _cursorIndexOfPaymentLinkId = CursorUtil.getColumnIndexOrThrow(cursor, "payment_link_id");
+            final int _cursorIndexOfOnlineOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "online_order_id");
+            final int _cursorIndexOfPayoutEventId = CursorUtil.getColumnIndexOrThrow(cursor, "payout_event_id");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfCreationDate_1 = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+            final int _cursorIndexOfModificationDate_1 = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
             final LongSparseArray<Customer> _collectionCustomer = new LongSparseArray<Customer>();
             final LongSparseArray<PaymentLink> _collectionPaymentLink = new LongSparseArray<PaymentLink>();
             // First pass over the rows. It only gathers every non-null customer_id and
@@ -556,11 +567,11 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
             while (cursor.moveToNext()) {
               if (!cursor.isNull(_cursorIndexOfCustomerId)) {
                 final long _tmpKey = cursor.getLong(_cursorIndexOfCustomerId);
-                _collectionCustomer.p(_tmpKey, null);
+                _collectionCustomer.put(_tmpKey, null);
               }
               if (!cursor.isNull(_cursorIndexOfPaymentLinkId)) {
                 final long _tmpKey_1 = cursor.getLong(_cursorIndexOfPaymentLinkId);
-                _collectionPaymentLink.p(_tmpKey_1, null);
+                _collectionPaymentLink.put(_tmpKey_1, null);
               }
             }
             // The first pass leaves the cursor after the last row. Moving back to -1 lets the
@@ -670,7 +681,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
                 } else {
                   _tmpPayoutEventId = cursor.getInt(_cursorIndexOfPayoutEventId);
                 }
-                _tmpPaymentRequest.setPayoutEventId(_tmpPayoutEventId);
+                _tmpPaymentRequest.setPayoutEvent(_tmpPayoutEventId);
                 final Integer _tmpCustomerId;
                 if (cursor.isNull(_cursorIndexOfCustomerId)) {
                   _tmpCustomerId = null;
@@ -717,7 +728,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
               // from. The two passes must stay on the same column or the lookups miss.
               if (!cursor.isNull(_cursorIndexOfCustomerId)) {
                 final long _tmpKey_2 = cursor.getLong(_cursorIndexOfCustomerId);
-                _tmpCustomer = _collectionCustomer.j(_tmpKey_2);
+                _tmpCustomer = _collectionCustomer.get(_tmpKey_2);
               } else {
                 _tmpCustomer = null;
               }
@@ -726,7 +737,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
               // link id never looks anything up and gets a null link.
               if (!cursor.isNull(_cursorIndexOfPaymentLinkId)) {
                 final long _tmpKey_3 = cursor.getLong(_cursorIndexOfPaymentLinkId);
-                _tmpPaymentLink = _collectionPaymentLink.j(_tmpKey_3);
+                _tmpPaymentLink = _collectionPaymentLink.get(_tmpKey_3);
               } else {
                 _tmpPaymentLink = null;
               }
@@ -746,35 +757,35 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
   @Override
   public PaymentRequest findById(final Long id) {
     final String _sql = "SELECT * FROM payment_request WHERE id=?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and `id = NULL` matches nothing in SQL, so findById(null) always
     // returns null.
     if (id == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.b0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
     // d() runs before the query on the calling thread. The cursor and statement are both released
     // in finally, even if the mapping throws.
-    __db.d();
-    final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-      final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-      final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-      final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-      final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-      final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-      final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-      final int _cursorIndexOfPrirodexFeesAmountInCents = e1.b_2.e(_cursor, "prirodex_fees_amount_in_cents");
-      final int _cursorIndexOfPaymentLinkId = e1.b_2.e(_cursor, "payment_link_id");
-      final int _cursorIndexOfOnlineOrderId = e1.b_2.e(_cursor, "online_order_id");
-      final int _cursorIndexOfPayoutEventId = e1.b_2.e(_cursor, "payout_event_id");
-      final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPrirodexFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "prirodex_fees_amount_in_cents");
+      final int _cursorIndexOfPaymentLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_link_id");
+      final int _cursorIndexOfOnlineOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "online_order_id");
+      final int _cursorIndexOfPayoutEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "payout_event_id");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final PaymentRequest _result;
       // At most one row is mapped. When no row has this id, the result is null rather than an
       // exception.
@@ -870,7 +881,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
         } else {
           _tmpPayoutEventId = _cursor.getInt(_cursorIndexOfPayoutEventId);
         }
-        _result.setPayoutEventId(_tmpPayoutEventId);
+        _result.setPayoutEvent(_tmpPayoutEventId);
         final Integer _tmpCustomerId;
         if (_cursor.isNull(_cursorIndexOfCustomerId)) {
           _tmpCustomerId = null;
@@ -893,33 +904,33 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
       _cursor.close();
       // The statement is used once here, so i() runs as soon as the cursor is closed. The reactive
       // queries instead defer it to finalize, because their Callable may run the statement again.
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
-  public xp.b_2 insertPaymentRequests(final List<PaymentRequest> paymentRequests) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable insertPaymentRequests(final List<PaymentRequest> paymentRequests) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        PaymentRequestDaoImpl.this.__db.e();
+        PaymentRequestDaoImpl.this.__db.beginTransaction();
         try {
           // The whole list goes to one h call between e() and A(). If any element fails, A() is
           // skipped for the entire batch, and i() still runs in finally.
-          PaymentRequestDaoImpl.this.__insertionAdapterOfPaymentRequest.h(paymentRequests);
-          PaymentRequestDaoImpl.this.__db.A();
+          PaymentRequestDaoImpl.this.__insertionAdapterOfPaymentRequest.insert(paymentRequests);
+          PaymentRequestDaoImpl.this.__db.setTransactionSuccessful();
           return null;
         } finally {
-          PaymentRequestDaoImpl.this.__db.i();
+          PaymentRequestDaoImpl.this.__db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> countPaymentRequests(final long fromDate, final long toDate,
+  public Observable<Integer> countPaymentRequests(final long fromDate, final long toDate,
       final List<String> status) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // COUNT(reference) counts only rows whose reference is not NULL. If four rows match and one
     // has a NULL reference, the result is 3. COUNT always returns exactly one row, so the result
     // is 0 rather than null when nothing matches.
@@ -929,33 +940,33 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
     _stringBuilder.append("?");
     _stringBuilder.append(") AND status IN (");
     final int _inputSize = status.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + _inputSize;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // The dates bind at 1 and 2, ahead of the statuses, matching their order in the SQL.
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2;
-    _statement.b0(_argIndex, toDate);
+    _statement.bindLong(_argIndex, toDate);
     _argIndex = 3;
     // Statuses bind from index 3, after fromDate and toDate. Rows whose status column is NULL are
     // never counted by IN.
     for (String _item : status) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     // The Callable reads from _statement, which was bound once above. Every call() therefore uses
     // the dates and statuses given to this method, not later values.
-    return RxRoom.a(__db, false, new String[] {"payment_request"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"payment_request"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT always returns one row, so this branch is always taken. The else only matters if
@@ -982,15 +993,15 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
       // reuse.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public z0.d_2.b_2<Integer, PaymentRequestAndCustomer> getPagedPaymentRequestsWithCustomer(
+  public DataSource.Factory<Integer, PaymentRequestAndCustomer> getPagedPaymentRequestsWithCustomer(
       final long fromDate, final long toDate, final List<String> status) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Only payment_request columns are selected here. Customers and payment links come from the
     // separate keyed fetches inside q, not from a join.
     _stringBuilder.append("SELECT * FROM payment_request WHERE (creation_date BETWEEN ");
@@ -999,52 +1010,52 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
     _stringBuilder.append("?");
     _stringBuilder.append(") AND status IN (");
     final int _inputSize = status.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Newest first. The join query above sorts ascending, so the two lists run in opposite order.
     _stringBuilder.append(") ORDER BY creation_date DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + _inputSize;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // The dates take indexes 1 and 2 because the BETWEEN comes first in this SQL. The statuses
     // follow from 3.
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2;
-    _statement.b0(_argIndex, toDate);
+    _statement.bindLong(_argIndex, toDate);
     _argIndex = 3;
     // Statuses bind from index 3, right after the two dates. A null entry binds a NULL that no
     // row's status can equal.
     for (String _item : status) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return new z0.d_2.b_2<Integer, PaymentRequestAndCustomer>() {
+    return new DataSource.Factory<Integer, PaymentRequestAndCustomer>() {
       @Override
-      public d1.a_2<PaymentRequestAndCustomer> a() {
+      public LimitOffsetDataSource<PaymentRequestAndCustomer> create() {
         // The table list has to include customer and payment_link as well, since q also reads
         // those tables through the relation fetches.
-        return new d1.a_2<PaymentRequestAndCustomer>(__db, _statement, false, true, new String[] {"customer","payment_link","payment_request"}) {
+        return new LimitOffsetDataSource<PaymentRequestAndCustomer>(__db, _statement, false, true, new String[] {"customer","payment_link","payment_request"}) {
           @Override
-          protected List<PaymentRequestAndCustomer> q(final Cursor cursor) {
-            final int _cursorIndexOfCreationDate = e1.b_2.e(cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = e1.b_2.e(cursor, "modification_date");
-            final int _cursorIndexOfReference = e1.b_2.e(cursor, "reference");
-            final int _cursorIndexOfAmountInCents = e1.b_2.e(cursor, "amount_in_cents");
-            final int _cursorIndexOfCurrency = e1.b_2.e(cursor, "currency");
-            final int _cursorIndexOfCountryCode = e1.b_2.e(cursor, "country_code");
-            final int _cursorIndexOfType = e1.b_2.e(cursor, "type");
-            final int _cursorIndexOfStatus = e1.b_2.e(cursor, "status");
-            final int _cursorIndexOfDescription = e1.b_2.e(cursor, "description");
-            final int _cursorIndexOfPrirodexFeesAmountInCents = e1.b_2.e(cursor, "prirodex_fees_amount_in_cents");
-            final int _cursorIndexOfPaymentLinkId = e1.b_2.e(cursor, "payment_link_id");
-            final int _cursorIndexOfOnlineOrderId = e1.b_2.e(cursor, "online_order_id");
-            final int _cursorIndexOfPayoutEventId = e1.b_2.e(cursor, "payout_event_id");
-            final int _cursorIndexOfCustomerId = e1.b_2.e(cursor, "customer_id");
-            final int _cursorIndexOfId = e1.b_2.e(cursor, "id");
+          protected List<PaymentRequestAndCustomer> convertRows(final Cursor cursor) {
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(cursor, "modification_date");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(cursor, "reference");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "amount_in_cents");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int _cursorIndexOfPrirodexFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(cursor, "prirodex_fees_amount_in_cents");
+            final int _cursorIndexOfPaymentLinkId = CursorUtil.getColumnIndexOrThrow(cursor, "payment_link_id");
+            final int _cursorIndexOfOnlineOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "online_order_id");
+            final int _cursorIndexOfPayoutEventId = CursorUtil.getColumnIndexOrThrow(cursor, "payout_event_id");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(cursor, "customer_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final LongSparseArray<Customer> _collectionCustomer = new LongSparseArray<Customer>();
             final LongSparseArray<PaymentLink> _collectionPaymentLink = new LongSparseArray<PaymentLink>();
             // The first pass only gathers relation keys. Mapping waits until the customers and
@@ -1052,11 +1063,11 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
             while (cursor.moveToNext()) {
               if (!cursor.isNull(_cursorIndexOfCustomerId)) {
                 final long _tmpKey = cursor.getLong(_cursorIndexOfCustomerId);
-                _collectionCustomer.p(_tmpKey, null);
+                _collectionCustomer.put(_tmpKey, null);
               }
               if (!cursor.isNull(_cursorIndexOfPaymentLinkId)) {
                 final long _tmpKey_1 = cursor.getLong(_cursorIndexOfPaymentLinkId);
-                _collectionPaymentLink.p(_tmpKey_1, null);
+                _collectionPaymentLink.put(_tmpKey_1, null);
               }
             }
             // Rewinds the cursor so the second loop starts at row 0. Without this, the first pass
@@ -1162,7 +1173,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
                 } else {
                   _tmpPayoutEventId = cursor.getInt(_cursorIndexOfPayoutEventId);
                 }
-                _tmpPaymentRequest.setPayoutEventId(_tmpPayoutEventId);
+                _tmpPaymentRequest.setPayoutEvent(_tmpPayoutEventId);
                 final Integer _tmpCustomerId;
                 if (cursor.isNull(_cursorIndexOfCustomerId)) {
                   _tmpCustomerId = null;
@@ -1185,14 +1196,14 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
               // a null customer without touching the map.
               if (!cursor.isNull(_cursorIndexOfCustomerId)) {
                 final long _tmpKey_2 = cursor.getLong(_cursorIndexOfCustomerId);
-                _tmpCustomer = _collectionCustomer.j(_tmpKey_2);
+                _tmpCustomer = _collectionCustomer.get(_tmpKey_2);
               } else {
                 _tmpCustomer = null;
               }
               final PaymentLink _tmpPaymentLink;
               if (!cursor.isNull(_cursorIndexOfPaymentLinkId)) {
                 final long _tmpKey_3 = cursor.getLong(_cursorIndexOfPaymentLinkId);
-                _tmpPaymentLink = _collectionPaymentLink.j(_tmpKey_3);
+                _tmpPaymentLink = _collectionPaymentLink.get(_tmpKey_3);
               } else {
                 _tmpPaymentLink = null;
               }
@@ -1211,35 +1222,35 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
 
   @Override
   public LiveData<Integer> countLiveByStatuses(final List<String> status) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The fees total is subtracted from the amount total. For example, amounts of 1000 and 250
     // with fees of 30 and 5 give 1250 − 35 = 1215. TOTAL skips NULL values, so a row with a NULL
     // fee adds its amount and no fee. With no matching rows, both totals are 0.0 and the result is
     // 0, never NULL.
     _stringBuilder.append("SELECT TOTAL(amount_in_cents)-TOTAL(prirodex_fees_amount_in_cents) AS nextpayout FROM payment_request WHERE status IN (");
     final int _inputSize = status.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There are no fixed placeholders, so the statuses start at index 1. An empty list means zero
     // arguments and a total of 0.
     final int _argCount = 0 + _inputSize;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : status) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     // The Callable reuses _statement, bound once above, so every evaluation uses this call's
     // status list.
-    return __db.k().e(new String[] {"payment_request"}, false, new Callable<Integer>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"payment_request"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1263,44 +1274,44 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<PaymentRequest> getPaymentRequestByUuid(final String uuid) {
+  public Observable<PaymentRequest> getPaymentRequestByUuid(final String uuid) {
     // Only the first row is read. The uuid is matched exactly against reference.
     final String _sql = "SELECT * FROM payment_request WHERE reference = ?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
     // The uuid is compared with plain equality against the reference column, not LIKE, so only an
     // exact match is returned.
-    return RxRoom.a(__db, false, new String[] {"payment_request"}, new Callable<PaymentRequest>() {
+    return RxRoom.createObservable(__db, false, new String[] {"payment_request"}, new Callable<PaymentRequest>() {
       @Override
       public PaymentRequest call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-          final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-          final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-          final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-          final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-          final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-          final int _cursorIndexOfPrirodexFeesAmountInCents = e1.b_2.e(_cursor, "prirodex_fees_amount_in_cents");
-          final int _cursorIndexOfPaymentLinkId = e1.b_2.e(_cursor, "payment_link_id");
-          final int _cursorIndexOfOnlineOrderId = e1.b_2.e(_cursor, "online_order_id");
-          final int _cursorIndexOfPayoutEventId = e1.b_2.e(_cursor, "payout_event_id");
-          final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPrirodexFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "prirodex_fees_amount_in_cents");
+          final int _cursorIndexOfPaymentLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_link_id");
+          final int _cursorIndexOfOnlineOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "online_order_id");
+          final int _cursorIndexOfPayoutEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "payout_event_id");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final PaymentRequest _result;
           // Only the first row is read. If several rows share the same reference, which one is
           // returned is unspecified, because the SQL has no ORDER BY. With no row, the result is
@@ -1397,7 +1408,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
             } else {
               _tmpPayoutEventId = _cursor.getInt(_cursorIndexOfPayoutEventId);
             }
-            _result.setPayoutEventId(_tmpPayoutEventId);
+            _result.setPayoutEvent(_tmpPayoutEventId);
             final Integer _tmpCustomerId;
             if (_cursor.isNull(_cursorIndexOfCustomerId)) {
               _tmpCustomerId = null;
@@ -1423,40 +1434,40 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> countByStatuses(final List<String> status) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+  public Observable<Integer> countByStatuses(final List<String> status) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // TOTAL yields a floating-point sum that is 0.0, never NULL, when no row matches. So the null
     // branch below only guards the column type, not an empty table.
     _stringBuilder.append("SELECT TOTAL(amount_in_cents) FROM payment_request WHERE status IN (");
     final int _inputSize = status.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Statuses alone fill the placeholders, starting at 1. An empty status list sums nothing and
     // yields 0.
     final int _argCount = 0 + _inputSize;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : status) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     // The bound _statement is shared by every call() of this Callable. It is only released in
     // finalize.
-    return RxRoom.a(__db, false, new String[] {"payment_request"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"payment_request"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1478,21 +1489,21 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> countByCustomerAndStatuses(final long fromDate, final long toDate,
+  public Observable<Integer> countByCustomerAndStatuses(final long fromDate, final long toDate,
       final List<String> status) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The result is amount minus fees over the matching statuses and dates. For example, amounts
     // 500 and 700 with fees 20 and NULL give 1200 − 20 = 1180. Unlike SUM, TOTAL gives 0.0 rather
     // than NULL when nothing matches.
     _stringBuilder.append("SELECT (TOTAL(amount_in_cents) - TOTAL(prirodex_fees_amount_in_cents)) AS amount FROM payment_request WHERE status IN (");
     final int _inputSize = status.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND (creation_date BETWEEN ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND ");
@@ -1500,13 +1511,13 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + _inputSize;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : status) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
@@ -1515,15 +1526,15 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
     // they bind at 1, 2 and 3, fromDate at 4 and toDate at 5, which is five arguments in all. If
     // the clauses are reordered in the SQL, these indexes must move with them.
     _argIndex = 1 + _inputSize;
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2 + _inputSize;
-    _statement.b0(_argIndex, toDate);
+    _statement.bindLong(_argIndex, toDate);
     // The Callable reads with the statement bound above, so the statuses and dates are fixed for
     // the life of the returned value.
-    return RxRoom.a(__db, false, new String[] {"payment_request"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"payment_request"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1545,20 +1556,20 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> countByDateAndStatuses(final long fromDate, final long toDate,
+  public Observable<Integer> countByDateAndStatuses(final long fromDate, final long toDate,
       final List<String> status) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // TOTAL sums only non-NULL amounts and returns 0.0 when nothing matches, so an empty range
     // reads as 0 rather than null.
     _stringBuilder.append("SELECT TOTAL(amount_in_cents) FROM payment_request WHERE status IN (");
     final int _inputSize = status.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND(creation_date BETWEEN ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND ");
@@ -1566,13 +1577,13 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + _inputSize;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : status) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
@@ -1580,15 +1591,15 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
     // With two statuses, they bind at 1 and 2, fromDate at 3 and toDate at 4. If either clause
     // moves in the string, these offsets must change to match.
     _argIndex = 1 + _inputSize;
-    _statement.b0(_argIndex, fromDate);
+    _statement.bindLong(_argIndex, fromDate);
     _argIndex = 2 + _inputSize;
-    _statement.b0(_argIndex, toDate);
+    _statement.bindLong(_argIndex, toDate);
     // As with the other totals, the statement bound above is reused on each call(), and its i()
     // waits for finalize.
-    return RxRoom.a(__db, false, new String[] {"payment_request"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"payment_request"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1610,7 +1621,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -1619,39 +1630,39 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
   public void insertPaymentRequest(final PaymentRequest paymentRequest) {
     // All four steps run on the calling thread. The finally keeps the e()/i() pair balanced even
     // when the insert throws.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The insert uses the OR ABORT adapter, so a duplicate throws here. A() is then skipped and
       // the finally still reaches i().
-      __insertionAdapterOfPaymentRequest_1.i(paymentRequest);
-      __db.A();
+      __insertionAdapterOfPaymentRequest_1.insert(paymentRequest);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updatePaymentRequestStrict(final PaymentRequest paymentRequest) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The strict OR ABORT update is used here. On a constraint error the exception skips A(),
       // and i() in finally still runs.
-      __updateAdapterOfPaymentRequest_1.h(paymentRequest);
-      __db.A();
+      __updateAdapterOfPaymentRequest_1.handle(paymentRequest);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   private void __fetchRelationshipcustomerAscomTaltarelKonnashSharedModelsCustomer(
       final LongSparseArray<Customer> _map) {
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in chunks of at most 999 keys.
-    if (_map.t() > 999) {
+    if (_map.size() > 999) {
       // The inner map starts with room for 999 entries, one full chunk, so it does not grow during
       // a chunk.
       LongSparseArray<Customer> _tmpInnerMap = new LongSparseArray<Customer>(999);
@@ -1660,14 +1671,14 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
       // Keys are split so that no single IN list gets more than 999 bound parameters, the default
       // host-parameter ceiling of older SQLite builds. Each recursive call gets at most 999 keys,
       // so it always takes the direct query path below and recurses no further.
-      final int _limit = _map.t();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.p(_map.o(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipcustomerAscomTaltarelKonnashSharedModelsCustomer(_tmpInnerMap);
-          _map.q(_tmpInnerMap);
+          _map.putAll(_tmpInnerMap);
           // A fresh inner map per chunk keeps keys from the previous chunk out of the next query.
           _tmpInnerMap = new LongSparseArray<Customer>(999);
           _tmpIndex = 0;
@@ -1678,64 +1689,64 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
       // skipped.
       if (_tmpIndex > 0) {
         __fetchRelationshipcustomerAscomTaltarelKonnashSharedModelsCustomer(_tmpInnerMap);
-        _map.q(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The column list is fixed here rather than `*`, so a column added to customer is not loaded
     // until it is added both to this string and to the reads below.
     _stringBuilder.append("SELECT `id`,`uuid`,`last_name`,`first_name`,`phone`,`address`,`city`,`country`,`auto_reminder`,`collection_date`,`notes`,`situation_reference`,`is_supplier`,`email_address`,`user_id`,`user_uuid`,`creation_date`,`modification_date`,`is_synchronized`,`deleted` FROM `customer` WHERE `id` IN (");
-    final int _inputSize = _map.t();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final b1.l_2 _stmt = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys bind from 1 upward in the order o() returns them. Every placeholder in the IN list gets
     // exactly one key.
-    for (int _i = 0; _i < _map.t(); _i++) {
-      final long _item = _map.o(_i);
-      _stmt.b0(_argIndex, _item);
+    for (int _i = 0; _i < _map.size(); _i++) {
+      final long _item = _map.keyAt(_i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     // The cursor is closed in finally, so an early return from the -1 check or a read failure does
     // not leave it open.
-    final Cursor _cursor = e1.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = e1.b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // When the key column index is -1, no rows are read and the map is left as it was. Every key
       // then keeps the value it had when collected.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-      final int _cursorIndexOfLastName = e1.b_2.e(_cursor, "last_name");
-      final int _cursorIndexOfFirstName = e1.b_2.e(_cursor, "first_name");
-      final int _cursorIndexOfPhone = e1.b_2.e(_cursor, "phone");
-      final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-      final int _cursorIndexOfCity = e1.b_2.e(_cursor, "city");
-      final int _cursorIndexOfCountry = e1.b_2.e(_cursor, "country");
-      final int _cursorIndexOfAutoReminder = e1.b_2.e(_cursor, "auto_reminder");
-      final int _cursorIndexOfCollectionDate = e1.b_2.e(_cursor, "collection_date");
-      final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-      final int _cursorIndexOfSituationReference = e1.b_2.e(_cursor, "situation_reference");
-      final int _cursorIndexOfIsSupplier = e1.b_2.e(_cursor, "is_supplier");
-      final int _cursorIndexOfEmailAddress = e1.b_2.e(_cursor, "email_address");
-      final int _cursorIndexOfUserId = e1.b_2.e(_cursor, "user_id");
-      final int _cursorIndexOfUserUuid = e1.b_2.e(_cursor, "user_uuid");
-      final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-      final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfAutoReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "auto_reminder");
+      final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+      final int _cursorIndexOfSituationReference = CursorUtil.getColumnIndexOrThrow(_cursor, "situation_reference");
+      final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "email_address");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfUserUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "user_uuid");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       // Rows with a NULL id are skipped. Only ids that pass g() are turned into Customer objects
       // and stored back under the same key.
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.g(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             // A new Customer is built for each returned row. Every column below is nullable and
             // maps NULL to a null field.
             final Customer _item_1 = new Customer();
@@ -1907,7 +1918,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
               _tmpDeleted = _tmp_3 != 0;
             }
             _item_1.setDeleted(_tmpDeleted);
-            _map.p(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -1918,24 +1929,24 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
 
   private void __fetchRelationshippaymentLinkAscomPrirodexSharyadModelsDbPaymentLink(
       final LongSparseArray<PaymentLink> _map) {
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in chunks of at most 999 keys.
-    if (_map.t() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<PaymentLink> _tmpInnerMap = new LongSparseArray<PaymentLink>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       // Same splitting rule as the customer fetch: no IN list gets more than 999 bound parameters.
       // Each chunk passed down is small enough to go straight to the query below.
-      final int _limit = _map.t();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.p(_map.o(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshippaymentLinkAscomPrirodexSharyadModelsDbPaymentLink(_tmpInnerMap);
-          _map.q(_tmpInnerMap);
+          _map.putAll(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<PaymentLink>(999);
           _tmpIndex = 0;
         }
@@ -1944,56 +1955,56 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
       // exactly 999 × k keys, _tmpIndex is 0 here and no extra query runs.
       if (_tmpIndex > 0) {
         __fetchRelationshippaymentLinkAscomPrirodexSharyadModelsDbPaymentLink(_tmpInnerMap);
-        _map.q(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The explicit column list must stay in step with the reads below. A new payment_link column
     // is ignored until it appears in both.
     _stringBuilder.append("SELECT `creation_date`,`modification_date`,`reference`,`amount_in_cents`,`currency`,`country_code`,`status`,`language`,`expiration_date`,`customer_id`,`payment_link_url`,`payment_request_id`,`payment_request_type`,`id` FROM `payment_link` WHERE `id` IN (");
-    final int _inputSize = _map.t();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final b1.l_2 _stmt = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binds one key per placeholder starting at 1. _inputSize and this loop both use t(), so the
     // counts stay equal.
-    for (int _i = 0; _i < _map.t(); _i++) {
-      final long _item = _map.o(_i);
-      _stmt.b0(_argIndex, _item);
+    for (int _i = 0; _i < _map.size(); _i++) {
+      final long _item = _map.keyAt(_i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = e1.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = e1.b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // Same guard as the customer fetch: with a -1 key column index the map is left untouched and
       // the cursor is still closed in finally.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-      final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-      final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-      final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-      final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-      final int _cursorIndexOfLanguage = e1.b_2.e(_cursor, "language");
-      final int _cursorIndexOfExpirationDate = e1.b_2.e(_cursor, "expiration_date");
-      final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-      final int _cursorIndexOfPaymentLinkUrl = e1.b_2.e(_cursor, "payment_link_url");
-      final int _cursorIndexOfPaymentRequestId = e1.b_2.e(_cursor, "payment_request_id");
-      final int _cursorIndexOfPaymentRequestType = e1.b_2.e(_cursor, "payment_request_type");
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration_date");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfPaymentLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_link_url");
+      final int _cursorIndexOfPaymentRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_request_id");
+      final int _cursorIndexOfPaymentRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_request_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // Each row is stored under its own id, the same key that the payment request rows use in
       // their second pass.
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.g(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             // Every PaymentLink field is nullable here. A NULL column becomes a null field, not a
             // default value.
             final PaymentLink _item_1 = new PaymentLink();
@@ -2095,7 +2106,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
               _tmpId = _cursor.getLong(_cursorIndexOfId);
             }
             _item_1.setId(_tmpId);
-            _map.p(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }

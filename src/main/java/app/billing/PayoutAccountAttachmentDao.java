@@ -2,7 +2,9 @@ package app.billing;
 
 import com.taltarel.konnash.shared.models.PayoutAccountAttachmentCrossRef;
 
-import base.BaseDao;
+import dao.BaseDao;
+import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * DAO for the payout account attachment association table.
@@ -12,4 +14,8 @@ public interface PayoutAccountAttachmentDao extends BaseDao<PayoutAccountAttachm
      * Adds the pair; a conflicting existing row is kept and no error is raised.
      */
     void insertIgnore(PayoutAccountAttachmentCrossRef payoutAccountAttachmentCrossRef);
+
+    Completable insertAll(List<PayoutAccountAttachmentCrossRef> payoutAccountAttachmentCrossRefs);
+
+    Completable update(PayoutAccountAttachmentCrossRef payoutAccountAttachmentCrossRef);
 }

@@ -8,10 +8,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.DeleteOrUpdateAdapter;
-import persistence.InsertAdapter;
-import reactive.SyncBatch;
-import sqlite.BindableStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.Completable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed access to the table linking payout accounts to attachments. A row is the pair
@@ -21,20 +21,20 @@ public final class PayoutAccountAttachmentDaoImpl implements PayoutAccountAttach
 
     private final RoomDatabase database;
 
-    private final InsertAdapter<PayoutAccountAttachmentCrossRef> insertIgnoreAdapter;
+    private final EntityInsertionAdapter<PayoutAccountAttachmentCrossRef> insertIgnoreAdapter;
 
-    private final InsertAdapter<PayoutAccountAttachmentCrossRef> insertAdapter;
+    private final EntityInsertionAdapter<PayoutAccountAttachmentCrossRef> insertAdapter;
 
-    private final DeleteOrUpdateAdapter<PayoutAccountAttachmentCrossRef> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<PayoutAccountAttachmentCrossRef> updateAdapter;
 
     public PayoutAccountAttachmentDaoImpl(final RoomDatabase database) {
         this.database = database;
         // Differs from insertAdapter only in using IGNORE. A row that would violate a constraint
         // is dropped silently and the existing row stays as it was.
-        this.insertIgnoreAdapter = new InsertAdapter<PayoutAccountAttachmentCrossRef>(database) {
+        this.insertIgnoreAdapter = new EntityInsertionAdapter<PayoutAccountAttachmentCrossRef>(database) {
             @Override
             public void bind(
-                final BindableStatement statement,
+                final SupportSQLiteStatement statement,
                 final PayoutAccountAttachmentCrossRef entity
             ) {
                 if (entity.getPayoutAccountUuid() == null) {
@@ -52,16 +52,16 @@ public final class PayoutAccountAttachmentDaoImpl implements PayoutAccountAttach
             }
 
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `payout_account_attachment_association` (`payout_account_uuid`,`attachment_uuid`) VALUES (?,?)";
             }
         };
         // With REPLACE, an existing conflicting row is removed before the new one is written, so
         // the incoming pair always ends up stored.
-        this.insertAdapter = new InsertAdapter<PayoutAccountAttachmentCrossRef>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<PayoutAccountAttachmentCrossRef>(database) {
             @Override
             public void bind(
-                final BindableStatement statement,
+                final SupportSQLiteStatement statement,
                 final PayoutAccountAttachmentCrossRef entity
             ) {
                 if (entity.getPayoutAccountUuid() == null) {
@@ -77,15 +77,15 @@ public final class PayoutAccountAttachmentDaoImpl implements PayoutAccountAttach
             }
 
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `payout_account_attachment_association` (`payout_account_uuid`,`attachment_uuid`) VALUES (?,?)";
             }
         };
         // The deletion adapter is created but never kept.
-        new DeleteOrUpdateAdapter<PayoutAccountAttachmentCrossRef>(database) {
+        new EntityDeletionOrUpdateAdapter<PayoutAccountAttachmentCrossRef>(database) {
             @Override
             public void bind(
-                final BindableStatement statement,
+                final SupportSQLiteStatement statement,
                 final PayoutAccountAttachmentCrossRef entity
             ) {
                 if (entity.getPayoutAccountUuid() == null) {
@@ -101,16 +101,16 @@ public final class PayoutAccountAttachmentDaoImpl implements PayoutAccountAttach
             }
 
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "DELETE FROM `payout_account_attachment_association` WHERE `payout_account_uuid` = ? AND `attachment_uuid` = ?";
             }
         };
         // Binds the entity twice: positions 1 to 2 for SET and 3 to 4 for WHERE. A matched row is
         // rewritten with its own values. A null uuid makes the WHERE clause match nothing.
-        this.updateAdapter = new DeleteOrUpdateAdapter<PayoutAccountAttachmentCrossRef>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<PayoutAccountAttachmentCrossRef>(database) {
             @Override
             public void bind(
-                final BindableStatement statement,
+                final SupportSQLiteStatement statement,
                 final PayoutAccountAttachmentCrossRef entity
             ) {
                 if (entity.getPayoutAccountUuid() == null) {
@@ -136,7 +136,7 @@ public final class PayoutAccountAttachmentDaoImpl implements PayoutAccountAttach
             }
 
             @Override
-            public String getSql() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `payout_account_attachment_association` SET `payout_account_uuid` = ?,`attachment_uuid` = ? WHERE `payout_account_uuid` = ? AND `attachment_uuid` = ?";
             }
         };
@@ -163,8 +163,8 @@ public final class PayoutAccountAttachmentDaoImpl implements PayoutAccountAttach
     }
 
     @Override
-    public SyncBatch insertAll(final List<PayoutAccountAttachmentCrossRef> payoutAccountAttachmentCrossRefs) {
-        return SyncBatch.fromCallable(
+    public Completable insertAll(final List<PayoutAccountAttachmentCrossRef> payoutAccountAttachmentCrossRefs) {
+        return Completable.fromCallable(
             new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
@@ -172,7 +172,7 @@ public final class PayoutAccountAttachmentDaoImpl implements PayoutAccountAttach
                     // insert in the batch.
                     database.beginTransaction();
                     try {
-                        insertAdapter.insertAll(payoutAccountAttachmentCrossRefs);
+                        insertAdapter.insert(payoutAccountAttachmentCrossRefs);
                         database.setTransactionSuccessful();
                         return null;
                     } finally {
@@ -184,8 +184,8 @@ public final class PayoutAccountAttachmentDaoImpl implements PayoutAccountAttach
     }
 
     @Override
-    public SyncBatch update(final PayoutAccountAttachmentCrossRef payoutAccountAttachmentCrossRef) {
-        return SyncBatch.fromCallable(
+    public Completable update(final PayoutAccountAttachmentCrossRef payoutAccountAttachmentCrossRef) {
+        return Completable.fromCallable(
             new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {

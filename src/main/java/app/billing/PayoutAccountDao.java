@@ -3,28 +3,28 @@ package app.billing;
 import com.taltarel.konnash.shared.models.PayoutAccount;
 
 import dao.BaseDao;
-import reactive.AsyncResult;
-import reactive.BillsZipper;
-import reactive.SyncBatch;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 import java.util.List;
 
 /**
- * Synchronous lookups return plain values. Writes return SyncBatch, and list queries return
- * AsyncResult or BillsZipper.
+ * Synchronous lookups return plain values. Writes return Completable, and list queries return
+ * Maybe or Observable.
  */
 public interface PayoutAccountDao extends BaseDao<PayoutAccount> {
 
-    SyncBatch saveAllAsync(List<PayoutAccount> items);
+    Completable saveAllAsync(List<PayoutAccount> items);
 
-    AsyncResult<List<PayoutAccount>> findAllByStatus(String status);
+    Maybe<List<PayoutAccount>> findAllByStatus(String status);
 
     /**
      * Takes a list of uuids with a single status value, which is shared by every uuid in the list.
      */
-    SyncBatch updateStatusAsync(List<String> uuid, String status);
+    Completable updateStatusAsync(List<String> uuid, String status);
 
-    SyncBatch markDefaultAsync(String uuid, Long payoutDefault);
+    Completable markDefaultAsync(String uuid, Long payoutDefault);
 
     PayoutAccount findByUuid(String uuid);
 
@@ -32,16 +32,16 @@ public interface PayoutAccountDao extends BaseDao<PayoutAccount> {
 
     void modifyAccount(PayoutAccount payoutAccount);
 
-    AsyncResult<List<String>> getAllUuids();
+    Maybe<List<String>> getAllUuids();
 
     /**
      * lastSyncTime is a boxed Long, so callers may pass null.
      */
-    AsyncResult<List<PayoutAccount>> findAllSince(Long lastSyncTime);
+    Maybe<List<PayoutAccount>> findAllSince(Long lastSyncTime);
 
-    SyncBatch updateSettingsAsync(String uuid, String settings);
+    Completable updateSettingsAsync(String uuid, String settings);
 
-    BillsZipper<List<PayoutAccount>> observeAll();
+    Observable<List<PayoutAccount>> observeAll();
 
-    AsyncResult<List<PayoutAccount>> findAllByUuids(List<String> uuids);
+    Maybe<List<PayoutAccount>> findAllByUuids(List<String> uuids);
 }

@@ -5,21 +5,30 @@ import com.prirodex.sharyad.models.db.PayoutEvent;
 
 import dao.BaseDao;
 import dao.EntityDao;
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 public interface PayoutEventDao extends BaseDao<PayoutEvent>, EntityDao<PayoutEvent> {
 
     /**
      * Both range bounds are primitive longs, so neither can be null.
      */
-    BillsZipper<List<PayoutEventAndPaymentRequest>> observeEventsWithRequests(long start_timestamp, long end_timestamp);
+    Observable<List<PayoutEventAndPaymentRequest>> observeEventsWithRequests(long start_timestamp, long end_timestamp);
 
     PayoutEvent findEventById(Long id);
 
     /**
      * Takes the same range parameters as observeEventsWithRequests.
      */
-    BillsZipper<Integer> countEvents(long start_timestamp, long end_timestamp);
+    Observable<Integer> countEvents(long start_timestamp, long end_timestamp);
+
+    void insert(PayoutEvent payoutEvent);
+
+    void update(PayoutEvent payoutEvent);
+
+    Completable updateAsync(PayoutEvent payoutEvent);
+
+    Completable insertOrReplaceAllAsync(List<PayoutEvent> payoutEvents);
 }

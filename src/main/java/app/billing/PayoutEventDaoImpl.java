@@ -16,6 +16,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.collection.LongSparseArray;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes rows of the payout_event table. The observe query also builds each event's
@@ -24,27 +36,27 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PayoutEventDaoImpl implements PayoutEventDao {
-  private final androidx.room.h0_2 __db;
+  private final RoomDatabase __db;
   // Backs insertOrReplaceAllAsync. Its SQL is INSERT OR REPLACE, so a row that clashes on a unique
   // constraint is replaced.
-  private final b1.h_2<PayoutEvent> __insertionAdapterOfPayoutEvent;
+  private final EntityInsertionAdapter<PayoutEvent> __insertionAdapterOfPayoutEvent;
 
   // Backs insert. Its SQL is INSERT OR ABORT, so a clashing row makes the statement fail and the
   // existing row stays as it was.
-  private final b1.h_2<PayoutEvent> __insertionAdapterOfPayoutEvent_1;
+  private final EntityInsertionAdapter<PayoutEvent> __insertionAdapterOfPayoutEvent_1;
 
   // Backs updateAsync, whose SQL is UPDATE OR REPLACE.
-  private final b1.g_2<PayoutEvent> __updateAdapterOfPayoutEvent;
+  private final EntityDeletionOrUpdateAdapter<PayoutEvent> __updateAdapterOfPayoutEvent;
 
   // Backs update, whose SQL is UPDATE OR ABORT.
-  private final b1.g_2<PayoutEvent> __updateAdapterOfPayoutEvent_1;
+  private final EntityDeletionOrUpdateAdapter<PayoutEvent> __updateAdapterOfPayoutEvent_1;
 
-  public PayoutEventDaoImpl(@NonNull final androidx.room.h0_2 __db) {
+  public PayoutEventDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPayoutEvent = new b1.h_2<PayoutEvent>(__db) {
+    this.__insertionAdapterOfPayoutEvent = new EntityInsertionAdapter<PayoutEvent>(__db) {
       @Override
       @NonNull
-      public String d() {
+      public String createQuery() {
         // Under SQLite's OR REPLACE, an existing row with the same id is deleted and the new one
         // is written in its place. Columns left null on the entity are stored as NULL and are not
         // kept from the old row.
@@ -52,241 +64,241 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
       }
 
       @Override
-      public void g(@NonNull final g1.g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final PayoutEvent entity) {
         // Positions 1 to 8 follow the column list in the SQL above, with id last. Reordering
         // either the list or these bindings alone writes values into the wrong columns.
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, entity.getAmountInCents());
+          statement.bindLong(4, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getCurrency());
+          statement.bindString(5, entity.getCurrency());
         }
         if (entity.getStatus() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getStatus());
+          statement.bindString(6, entity.getStatus());
         }
         if (entity.getPayoutAccountId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getPayoutAccountId());
+          statement.bindLong(7, entity.getPayoutAccountId());
         }
         if (entity.getId() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.b0(8, entity.getId());
+          statement.bindLong(8, entity.getId());
         }
       }
     };
-    this.__insertionAdapterOfPayoutEvent_1 = new b1.h_2<PayoutEvent>(__db) {
+    this.__insertionAdapterOfPayoutEvent_1 = new EntityInsertionAdapter<PayoutEvent>(__db) {
       @Override
       @NonNull
-      public String d() {
+      public String createQuery() {
         // Under SQLite's OR ABORT, inserting an id that already exists raises an error instead of
         // overwriting the row.
         return "INSERT OR ABORT INTO `payout_event` (`creation_date`,`modification_date`,`reference`,`amount_in_cents`,`currency`,`status`,`payout_account_id`,`id`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(@NonNull final g1.g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final PayoutEvent entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, entity.getAmountInCents());
+          statement.bindLong(4, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getCurrency());
+          statement.bindString(5, entity.getCurrency());
         }
         if (entity.getStatus() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getStatus());
+          statement.bindString(6, entity.getStatus());
         }
         if (entity.getPayoutAccountId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getPayoutAccountId());
+          statement.bindLong(7, entity.getPayoutAccountId());
         }
         if (entity.getId() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.b0(8, entity.getId());
+          statement.bindLong(8, entity.getId());
         }
       }
     };
     // The delete adapter is built but never kept.
-    new b1.g_2<PayoutEvent>(__db) {
+    new EntityDeletionOrUpdateAdapter<PayoutEvent>(__db) {
       @Override
       @NonNull
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `payout_event` WHERE `id` = ?";
       }
 
       @Override
-      public void g(@NonNull final g1.g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final PayoutEvent entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfPayoutEvent = new b1.g_2<PayoutEvent>(__db) {
+    this.__updateAdapterOfPayoutEvent = new EntityDeletionOrUpdateAdapter<PayoutEvent>(__db) {
       @Override
       @NonNull
-      public String d() {
+      public String createQuery() {
         // The statement has nine placeholders. Position 8 sets id and position 9 selects the row
         // by id. Both take getId(), so an update never moves a row to another id.
         return "UPDATE OR REPLACE `payout_event` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`amount_in_cents` = ?,`currency` = ?,`status` = ?,`payout_account_id` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(@NonNull final g1.g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final PayoutEvent entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, entity.getAmountInCents());
+          statement.bindLong(4, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getCurrency());
+          statement.bindString(5, entity.getCurrency());
         }
         if (entity.getStatus() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getStatus());
+          statement.bindString(6, entity.getStatus());
         }
         if (entity.getPayoutAccountId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getPayoutAccountId());
+          statement.bindLong(7, entity.getPayoutAccountId());
         }
         if (entity.getId() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.b0(8, entity.getId());
+          statement.bindLong(8, entity.getId());
         }
         // When getId() is null, the WHERE clause compares id with NULL. That comparison is never
         // true in SQL, so no row is changed.
         if (entity.getId() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, entity.getId());
+          statement.bindLong(9, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfPayoutEvent_1 = new b1.g_2<PayoutEvent>(__db) {
+    this.__updateAdapterOfPayoutEvent_1 = new EntityDeletionOrUpdateAdapter<PayoutEvent>(__db) {
       @Override
       @NonNull
-      public String d() {
+      public String createQuery() {
         // Same nine-placeholder layout as the REPLACE variant. Here a unique-constraint clash
         // aborts the update and raises an error.
         return "UPDATE OR ABORT `payout_event` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`amount_in_cents` = ?,`currency` = ?,`status` = ?,`payout_account_id` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(@NonNull final g1.g_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final PayoutEvent entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getReference() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getReference());
+          statement.bindString(3, entity.getReference());
         }
         if (entity.getAmountInCents() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.b0(4, entity.getAmountInCents());
+          statement.bindLong(4, entity.getAmountInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getCurrency());
+          statement.bindString(5, entity.getCurrency());
         }
         if (entity.getStatus() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getStatus());
+          statement.bindString(6, entity.getStatus());
         }
         if (entity.getPayoutAccountId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getPayoutAccountId());
+          statement.bindLong(7, entity.getPayoutAccountId());
         }
         if (entity.getId() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.b0(8, entity.getId());
+          statement.bindLong(8, entity.getId());
         }
         if (entity.getId() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.b0(9, entity.getId());
+          statement.bindLong(9, entity.getId());
         }
       }
     };
@@ -296,15 +308,15 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
   // replacing the stored row.
   @Override
   public void insert(final PayoutEvent payoutEvent) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPayoutEvent_1.i(payoutEvent);
+      __insertionAdapterOfPayoutEvent_1.insert(payoutEvent);
       // Reached only when the write did not throw.
-      __db.A();
+      __db.setTransactionSuccessful();
     } finally {
       // Sits in finally, so it runs after both a successful and a failed write.
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -312,30 +324,30 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
   // constraint clash differently.
   @Override
   public void update(final PayoutEvent payoutEvent) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfPayoutEvent_1.h(payoutEvent);
-      __db.A();
+      __updateAdapterOfPayoutEvent_1.handle(payoutEvent);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   // Uses the REPLACE update adapter, unlike update. The write sits in a Callable handed to
-  // xp.b_2.n. Unlike insert and update, this callable does not call __db.d() first.
+  // Completable.n. Unlike insert and update, this callable does not call __db.d() first.
   @Override
-  public xp.b_2 updateAsync(final PayoutEvent payoutEvent) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable updateAsync(final PayoutEvent payoutEvent) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfPayoutEvent.h(payoutEvent);
-          __db.A();
+          __updateAdapterOfPayoutEvent.handle(payoutEvent);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -345,24 +357,24 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
   // so the result is null as well.
   @Override
   public PayoutEvent findEventById(final Long eventId) {
-    final b1.l_2 _sql = b1.l_2.a("SELECT * FROM payout_event WHERE id=?", 1);
+    final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM payout_event WHERE id=?", 1);
     int _argIndex = 1;
     if (eventId == null) {
-      _sql.L0(_argIndex);
+      _sql.bindNull(_argIndex);
     } else {
-      _sql.b0(_argIndex, eventId);
+      _sql.bindLong(_argIndex, eventId);
     }
-    __db.d();
-    final Cursor _cursor = e1.c_2.b(__db, _sql, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
     try {
-      final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-      final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-      final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-      final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-      final int _cursorIndexOfPayoutAccountId = e1.b_2.e(_cursor, "payout_account_id");
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfPayoutAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "payout_account_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final PayoutEvent _result;
       // Only the first row is read. Any later rows with the same id are ignored.
       if (_cursor.moveToFirst()) {
@@ -430,24 +442,24 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
     } finally {
       // Both calls sit in finally, so they still run when reading a column throws.
       _cursor.close();
-      _sql.i();
+      _sql.release();
     }
   }
 
   // The whole list is written between one e() call and one i() call. Rows whose id already exists
   // are replaced, not rejected.
   @Override
-  public xp.b_2 insertOrReplaceAllAsync(final List<PayoutEvent> payoutEvents) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable insertOrReplaceAllAsync(final List<PayoutEvent> payoutEvents) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfPayoutEvent.h(payoutEvents);
-          __db.A();
+          __insertionAdapterOfPayoutEvent.insert(payoutEvents);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -457,49 +469,49 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
   // range, both ends included. Each event comes with its payment requests and its payout account,
   // which carries its channel.
   @Override
-  public xp.m_2<List<PayoutEventAndPaymentRequest>> observeEventsWithRequests(final long start,
+  public Observable<List<PayoutEventAndPaymentRequest>> observeEventsWithRequests(final long start,
       final long end) {
     // BETWEEN includes both bounds. With start = 100 and end = 200, events created at 100 and at
     // 200 are both returned. If start > end, no row matches. A NULL creation_date never matches.
     final String _sql = "SELECT * FROM payout_event WHERE creation_date BETWEEN ? AND ? AND id IN (SELECT payout_event_id FROM payment_request)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.b0(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.b0(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     // The array names every table the callable reads, including the three read only by the
     // loaders. A loader that reads a new table would need that table added here.
-    return androidx.room.k0_2.a(__db, false, new String[] {"payment_request","payout_channel","payout_account","payout_event"}, new Callable<List<PayoutEventAndPaymentRequest>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"payment_request","payout_channel","payout_account","payout_event"}, new Callable<List<PayoutEventAndPaymentRequest>>() {
       @Override
       @NonNull
       public List<PayoutEventAndPaymentRequest> call() throws Exception {
         // The statement is built once outside call() and its arguments are bound only there. Every
         // run of call() reuses the same start and end.
-        final Cursor _cursor = e1.c_2.b(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-          final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-          final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-          final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-          final int _cursorIndexOfPayoutAccountId = e1.b_2.e(_cursor, "payout_account_id");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final androidx.collection.d_2<ArrayList<PaymentRequest>> _collectionPaymentRequests = new androidx.collection.d_2<ArrayList<PaymentRequest>>();
-          final androidx.collection.d_2<PayoutAccountAndPayoutChannel> _collectionPayoutAccount = new androidx.collection.d_2<PayoutAccountAndPayoutChannel>();
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfPayoutAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "payout_account_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final LongSparseArray<ArrayList<PaymentRequest>> _collectionPaymentRequests = new LongSparseArray<ArrayList<PaymentRequest>>();
+          final LongSparseArray<PayoutAccountAndPayoutChannel> _collectionPayoutAccount = new LongSparseArray<PayoutAccountAndPayoutChannel>();
           // The first pass only collects keys. Each event id gets an empty list and each payout
           // account id gets a null slot, so the loaders can fetch all related rows in batched IN
           // queries instead of one query per event.
           while (_cursor.moveToNext()) {
             if (!(_cursor.isNull(_cursorIndexOfId))) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (_collectionPaymentRequests.j(_tmpKey) == null) {
-                _collectionPaymentRequests.p(_tmpKey, new ArrayList<PaymentRequest>());
+              if (_collectionPaymentRequests.get(_tmpKey) == null) {
+                _collectionPaymentRequests.put(_tmpKey, new ArrayList<PaymentRequest>());
               }
             }
             if (!(_cursor.isNull(_cursorIndexOfPayoutAccountId))) {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfPayoutAccountId);
-              _collectionPayoutAccount.p(_tmpKey_1, null);
+              _collectionPayoutAccount.put(_tmpKey_1, null);
             }
           }
           // Rewinds to before the first row, so the second loop's moveToNext starts again at row
@@ -583,18 +595,18 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
               final PayoutAccountAndPayoutChannel _tmpPayoutAccountCollection;
               if (!(_cursor.isNull(_cursorIndexOfPayoutAccountId))) {
                 final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfPayoutAccountId);
-                _tmpPayoutAccountCollection = _collectionPayoutAccount.j(_tmpKey_2);
+                _tmpPayoutAccountCollection = _collectionPayoutAccount.get(_tmpKey_2);
               }  else  {
                 _tmpPayoutAccountCollection = null;
               }
               _tmpPayoutEventWithRelatedEntities = new PayoutEventAndRelatedEntities();
               _tmpPayoutEventWithRelatedEntities.setPayoutEvent(_tmpPayoutEvent_1);
-              _tmpPayoutEventWithRelatedEntities.setPayoutAccount(_tmpPayoutAccountCollection);
+              _tmpPayoutEventWithRelatedEntities.setPayoutAccountAndPayoutChannel(_tmpPayoutAccountCollection);
             }
             final ArrayList<PaymentRequest> _tmpPaymentRequestsCollection_1;
             if (!(_cursor.isNull(_cursorIndexOfId))) {
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-              _tmpPaymentRequestsCollection_1 = _collectionPaymentRequests.j(_tmpKey_3);
+              _tmpPaymentRequestsCollection_1 = _collectionPaymentRequests.get(_tmpKey_3);
             }  else  {
               _tmpPaymentRequestsCollection_1 = null;
             }
@@ -605,7 +617,7 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
               _tmpPaymentRequests = new ArrayList<PaymentRequest>();
             }
             _item = new PayoutEventAndPaymentRequest();
-            _item.setPayoutEvent(_tmpPayoutEventWithRelatedEntities);
+            _item.setPayoutEventAndRelatedEntities(_tmpPayoutEventWithRelatedEntities);
             _item.setPaymentRequests(_tmpPaymentRequests);
             _result.add(_item);
           }
@@ -619,7 +631,7 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
       // finalize.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -628,19 +640,19 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
   // It uses the same WHERE clause as observeEventsWithRequests, so the sum covers the same events.
   // For example, two matching events of 1250 and 300 give 1550.
   @Override
-  public xp.m_2<Integer> countEvents(final long start, final long end) {
+  public Observable<Integer> countEvents(final long start, final long end) {
     // SQLite's TOTAL returns 0.0 rather than NULL when nothing matches, so an empty range yields
     // 0.
     final String _sql = "SELECT TOTAL(amount_in_cents) FROM payout_event WHERE creation_date BETWEEN ? AND ? AND id IN (SELECT payout_event_id FROM payment_request)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.b0(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.b0(_argIndex, end);
-    return androidx.room.k0_2.a(__db, false, new String[] {"payout_event","payment_request"}, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, end);
+    return RxRoom.createObservable(__db, false, new String[] {"payout_event","payment_request"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -664,7 +676,7 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
       // call().
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -672,18 +684,18 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
   // Appends each payment_request row to the list stored in _map under its payout_event_id. Keys
   // whose list is null in _map receive nothing.
   private void loadPaymentRequestsMap(
-      @NonNull final androidx.collection.d_2<ArrayList<PaymentRequest>> _map) {
-    if (_map.m()) {
+      @NonNull final LongSparseArray<ArrayList<PaymentRequest>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Load in batches of 999 keys to stay within SQLite's bound-argument limit.
-    if (_map.t() > 999) {
-      androidx.collection.d_2<ArrayList<PaymentRequest>> _tmpInnerMap = new androidx.collection.d_2<ArrayList<PaymentRequest>>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ArrayList<PaymentRequest>> _tmpInnerMap = new LongSparseArray<ArrayList<PaymentRequest>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.t();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.p(_map.o(_mapIndex), _map.u(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // Batches hold at most 999 keys. For example, 2500 keys are loaded as 999, 999 and 502,
@@ -691,7 +703,7 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
         // capacity above must change together.
         if (_tmpIndex == 999) {
           loadPaymentRequestsMap(_tmpInnerMap);
-          _tmpInnerMap = new androidx.collection.d_2<ArrayList<PaymentRequest>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<PaymentRequest>>(999);
           _tmpIndex = 0;
         }
       }
@@ -702,49 +714,49 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `creation_date`,`modification_date`,`reference`,`amount_in_cents`,`currency`,`country_code`,`type`,`status`,`description`,`prirodex_fees_amount_in_cents`,`payment_link_id`,`online_order_id`,`payout_event_id`,`customer_id`,`id` FROM `payment_request` WHERE `payout_event_id` IN (");
-    final int _inputSize = _map.t();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound argument per key. The loop below binds keys 1 to n in the map's index order, so
     // the count here and the number of keys bound must stay equal.
     final int _argCount = 0 + _inputSize;
-    final b1.l_2 _stmt = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.t(); i++) {
-      _stmt.b0(_argIndex, _map.o(i));
+    for (int i = 0; i < _map.size(); i++) {
+      _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = e1.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = e1.b_2.d(_cursor, "payout_event_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "payout_event_id");
       // If the result has no payout_event_id column, nothing is attached and the lists keep
       // whatever they already held.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-      final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-      final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-      final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-      final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-      final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-      final int _cursorIndexOfDescription = e1.b_2.e(_cursor, "description");
-      final int _cursorIndexOfPrirodexFeesAmountInCents = e1.b_2.e(_cursor, "prirodex_fees_amount_in_cents");
-      final int _cursorIndexOfPaymentLinkId = e1.b_2.e(_cursor, "payment_link_id");
-      final int _cursorIndexOfOnlineOrderId = e1.b_2.e(_cursor, "online_order_id");
-      final int _cursorIndexOfPayoutEventId = e1.b_2.e(_cursor, "payout_event_id");
-      final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPrirodexFeesAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "prirodex_fees_amount_in_cents");
+      final int _cursorIndexOfPaymentLinkId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_link_id");
+      final int _cursorIndexOfOnlineOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "online_order_id");
+      final int _cursorIndexOfPayoutEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "payout_event_id");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       while (_cursor.moveToNext()) {
         // Request rows with a NULL payout_event_id cannot be matched to an event and are skipped.
         if (!(_cursor.isNull(_itemKeyIndex))) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<PaymentRequest> _tmpRelation = _map.j(_tmpKey);
+          final ArrayList<PaymentRequest> _tmpRelation = _map.get(_tmpKey);
           // Rows whose key has no list in _map are skipped instead of creating a new entry.
           if (_tmpRelation != null) {
             final PaymentRequest _item_1;
@@ -866,71 +878,71 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
   // Puts a PayoutAccountAndPayoutChannel into _map for each account id it finds. Ids with no
   // payout_account row keep whatever value they already had in _map.
   private void loadPayoutAccountsMap(
-      @NonNull final androidx.collection.d_2<PayoutAccountAndPayoutChannel> _map) {
-    if (_map.m()) {
+      @NonNull final LongSparseArray<PayoutAccountAndPayoutChannel> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Load in batches of 999 keys to stay within SQLite's bound-argument limit.
-    if (_map.t() > 999) {
-      androidx.collection.d_2<PayoutAccountAndPayoutChannel> _tmpInnerMap = new androidx.collection.d_2<PayoutAccountAndPayoutChannel>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<PayoutAccountAndPayoutChannel> _tmpInnerMap = new LongSparseArray<PayoutAccountAndPayoutChannel>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.t();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Each batch starts with null values. The loaded objects are taken back into _map after
         // every batch by _map.q(_tmpInnerMap).
-        _tmpInnerMap.p(_map.o(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadPayoutAccountsMap(_tmpInnerMap);
-          _map.q(_tmpInnerMap);
-          _tmpInnerMap = new androidx.collection.d_2<PayoutAccountAndPayoutChannel>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<PayoutAccountAndPayoutChannel>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         loadPayoutAccountsMap(_tmpInnerMap);
-        _map.q(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `uuid`,`id`,`owner_name`,`number`,`payout_channel_id`,`status`,`creation_date`,`modification_date`,`is_synchronized`,`deleted` FROM `payout_account` WHERE `id` IN (");
-    final int _inputSize = _map.t();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final b1.l_2 _stmt = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.t(); i++) {
-      _stmt.b0(_argIndex, _map.o(i));
+    for (int i = 0; i < _map.size(); i++) {
+      _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = e1.c_2.b(__db, _stmt, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = e1.b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfOwnerName = e1.b_2.e(_cursor, "owner_name");
-      final int _cursorIndexOfNumber = e1.b_2.e(_cursor, "number");
-      final int _cursorIndexOfPayoutChannelId = e1.b_2.e(_cursor, "payout_channel_id");
-      final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-      final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-      final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
-      final androidx.collection.d_2<PayoutChannel> _collectionPayoutChannelId = new androidx.collection.d_2<PayoutChannel>();
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_name");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfPayoutChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "payout_channel_id");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+      final LongSparseArray<PayoutChannel> _collectionPayoutChannelId = new LongSparseArray<PayoutChannel>();
       // Collects the channel ids of all returned accounts first, so their channels are fetched in
       // one batched pass instead of one query per account.
       while (_cursor.moveToNext()) {
         if (!(_cursor.isNull(_cursorIndexOfPayoutChannelId))) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfPayoutChannelId);
-          _collectionPayoutChannelId.p(_tmpKey, null);
+          _collectionPayoutChannelId.put(_tmpKey, null);
         }
       }
       // Rewinds so the build loop below starts again at the first row.
@@ -942,7 +954,7 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
         if (!(_cursor.isNull(_itemKeyIndex))) {
           final long _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
           // Only ids that were requested in _map get an entry.
-          if (_map.g(_tmpKey_1)) {
+          if (_map.containsKey(_tmpKey_1)) {
             final PayoutAccountAndPayoutChannel _item_1;
             final PayoutAccount _tmpPayoutAccount;
             // A row with every column NULL gives a null account. The channel is still looked up
@@ -1032,14 +1044,14 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
             final PayoutChannel _tmpPayoutChannelCollection;
             if (!(_cursor.isNull(_cursorIndexOfPayoutChannelId))) {
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfPayoutChannelId);
-              _tmpPayoutChannelCollection = _collectionPayoutChannelId.j(_tmpKey_2);
+              _tmpPayoutChannelCollection = _collectionPayoutChannelId.get(_tmpKey_2);
             }  else  {
               _tmpPayoutChannelCollection = null;
             }
             _item_1 = new PayoutAccountAndPayoutChannel();
             _item_1.setPayoutAccount(_tmpPayoutAccount);
             _item_1.setPayoutChannel(_tmpPayoutChannelCollection);
-            _map.p(_tmpKey_1, _item_1);
+            _map.put(_tmpKey_1, _item_1);
           }
         }
       }
@@ -1051,64 +1063,64 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
   // Puts a PayoutChannel into _map for each id it finds, using the same 999-key batching as the
   // other loaders.
   private void loadPayoutChannelsMap(
-      @NonNull final androidx.collection.d_2<PayoutChannel> _map) {
-    if (_map.m()) {
+      @NonNull final LongSparseArray<PayoutChannel> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Load in batches of 999 keys to stay within SQLite's bound-argument limit.
-    if (_map.t() > 999) {
-      androidx.collection.d_2<PayoutChannel> _tmpInnerMap = new androidx.collection.d_2<PayoutChannel>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<PayoutChannel> _tmpInnerMap = new LongSparseArray<PayoutChannel>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.t();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.p(_map.o(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadPayoutChannelsMap(_tmpInnerMap);
-          _map.q(_tmpInnerMap);
-          _tmpInnerMap = new androidx.collection.d_2<PayoutChannel>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<PayoutChannel>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         loadPayoutChannelsMap(_tmpInnerMap);
-        _map.q(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = e1.f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `creation_date`,`modification_date`,`name`,`type`,`country_code`,`status`,`id` FROM `payout_channel` WHERE `id` IN (");
-    final int _inputSize = _map.t();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final b1.l_2 _stmt = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.t(); i++) {
-      _stmt.b0(_argIndex, _map.o(i));
+    for (int i = 0; i < _map.size(); i++) {
+      _stmt.bindLong(_argIndex, _map.keyAt(i));
       _argIndex++;
     }
-    final Cursor _cursor = e1.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = e1.b_2.d(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-      final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-      final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-      final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       while (_cursor.moveToNext()) {
         if (!(_cursor.isNull(_itemKeyIndex))) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
           // Only channel ids that were requested in _map are filled.
-          if (_map.g(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final PayoutChannel _item_1;
             _item_1 = new PayoutChannel();
             final Long _tmpCreationDate;
@@ -1161,7 +1173,7 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
             }
             _item_1.setId(_tmpId);
             // Replaces the null slot that loadPayoutAccountsMap put there for this id.
-            _map.p(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -1172,7 +1184,7 @@ public final class PayoutEventDaoImpl implements PayoutEventDao {
 
   // Collections.emptyList returns an immutable list, so callers cannot add to the result.
   @NonNull
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -3,26 +3,29 @@ package app.billing;
 import com.taltarel.konnash.shared.models.Printer;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 public interface PrinterDao {
 
-    xp.b_2 insertPrinter(final Printer printer);
+    Completable insertPrinter(final Printer printer);
 
-    xp.b_2 updatePrinter(final Printer printer);
+    Completable updatePrinter(final Printer printer);
 
-    xp.b_2 markAllPrintersSynchronized();
+    Completable markAllPrintersSynchronized();
 
-    xp.h_2<List<Printer>> getActivePrinters();
+    Maybe<List<Printer>> getActivePrinters();
 
-    xp.h_2<Printer> getPrinter(String uuid);
+    Maybe<Printer> getPrinter(String uuid);
 
-    xp.m_2<List<Printer>> observeActivePrinters();
+    Observable<List<Printer>> observeActivePrinters();
 
     /**
      * Soft delete: the row stays stored but drops out of the active queries and is flagged
      * unsynchronized again.
      */
-    xp.b_2 markPrinterDeleted(final String uuid);
+    Completable markPrinterDeleted(final String uuid);
 
-    xp.h_2<List<Printer>> getUnsynchronizedPrinters();
+    Maybe<List<Printer>> getUnsynchronizedPrinters();
 }

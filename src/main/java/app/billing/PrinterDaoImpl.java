@@ -10,6 +10,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Deletion in the `printer` table is soft: rows keep existing with deleted = 1 and are filtered
@@ -17,157 +29,157 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PrinterDaoImpl implements PrinterDao {
-  private final androidx.room.h0_2 __db;
+  private final RoomDatabase __db;
 
-  private final b1.h_2<Printer> __insertionAdapterOfPrinter;
+  private final EntityInsertionAdapter<Printer> __insertionAdapterOfPrinter;
 
-  private final b1.g_2<Printer> __updateAdapterOfPrinter;
+  private final EntityDeletionOrUpdateAdapter<Printer> __updateAdapterOfPrinter;
 
-  private final b1.m_2 __preparedStmtOfMarkPrinterDeleted;
+  private final SharedSQLiteStatement __preparedStmtOfMarkPrinterDeleted;
 
-  private final b1.m_2 __preparedStmtOfMarkAllPrintersSynchronized;
+  private final SharedSQLiteStatement __preparedStmtOfMarkAllPrintersSynchronized;
 
-  public PrinterDaoImpl(final androidx.room.h0_2 __db) {
+  public PrinterDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPrinter = new b1.h_2<Printer>(__db) {
+    this.__insertionAdapterOfPrinter = new EntityInsertionAdapter<Printer>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // REPLACE removes a conflicting row before inserting, so re-inserting a known printer
         // overwrites every column, deleted and is_synchronized included.
         return "INSERT OR REPLACE INTO `printer` (`uuid`,`name`,`type`,`address`,`deleted`,`is_synchronized`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Printer entity) {
+      public void bind(final SupportSQLiteStatement statement, final Printer entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getName() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         final String _tmp;
         _tmp = PrinterTypeConverter.toStringValue(entity.getType());
         if (_tmp == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getAddress() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getAddress());
+          statement.bindString(4, entity.getAddress());
         }
         final int _tmp_1;
         // getDeleted() and getIsSynchronized() are converted without a null branch, unlike the
         // currency flags, so both columns are always written as 0 or 1, never NULL.
         _tmp_1 = (entity.getDeleted() ? 1 : 0);
-        statement.b0(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
         final int _tmp_2;
         _tmp_2 = (entity.getIsSynchronized() ? 1 : 0);
-        statement.b0(6, _tmp_2);
+        statement.bindLong(6, _tmp_2);
       }
     };
     // Built but never kept; inserts go through the REPLACE adapter above.
-    new b1.h_2<Printer>(__db) {
+    new EntityInsertionAdapter<Printer>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `printer` (`uuid`,`name`,`type`,`address`,`deleted`,`is_synchronized`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Printer entity) {
+      public void bind(final SupportSQLiteStatement statement, final Printer entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getName() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         final String _tmp;
         _tmp = PrinterTypeConverter.toStringValue(entity.getType());
         if (_tmp == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getAddress() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getAddress());
+          statement.bindString(4, entity.getAddress());
         }
         final int _tmp_1;
         _tmp_1 = (entity.getDeleted() ? 1 : 0);
-        statement.b0(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
         final int _tmp_2;
         _tmp_2 = (entity.getIsSynchronized() ? 1 : 0);
-        statement.b0(6, _tmp_2);
+        statement.bindLong(6, _tmp_2);
       }
     };
-    this.__updateAdapterOfPrinter = new b1.g_2<Printer>(__db) {
+    this.__updateAdapterOfPrinter = new EntityDeletionOrUpdateAdapter<Printer>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // UPDATE OR REPLACE: if the new values collide with another row's unique constraint,
         // SQLite deletes that other row so this update can proceed.
         return "UPDATE OR REPLACE `printer` SET `uuid` = ?,`name` = ?,`type` = ?,`address` = ?,`deleted` = ?,`is_synchronized` = ? WHERE `uuid` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Printer entity) {
+      public void bind(final SupportSQLiteStatement statement, final Printer entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getName() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         final String _tmp;
         _tmp = PrinterTypeConverter.toStringValue(entity.getType());
         if (_tmp == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getAddress() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getAddress());
+          statement.bindString(4, entity.getAddress());
         }
         final int _tmp_1;
         _tmp_1 = (entity.getDeleted() ? 1 : 0);
-        statement.b0(5, _tmp_1);
+        statement.bindLong(5, _tmp_1);
         final int _tmp_2;
         _tmp_2 = (entity.getIsSynchronized() ? 1 : 0);
-        statement.b0(6, _tmp_2);
+        statement.bindLong(6, _tmp_2);
         // Position 7 feeds the WHERE clause with the same uuid set at position 1, so the row keeps
         // its uuid. A null uuid matches no row.
         if (entity.getUuid() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getUuid());
+          statement.bindString(7, entity.getUuid());
         }
       }
     };
-    this.__preparedStmtOfMarkPrinterDeleted = new b1.m_2(__db) {
+    this.__preparedStmtOfMarkPrinterDeleted = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Clearing is_synchronized here means a deleted printer is also listed by
         // getUnsynchronizedPrinters.
         return "UPDATE printer SET deleted = 1, is_synchronized = 0 WHERE uuid = ?";
       }
     };
-    this.__preparedStmtOfMarkAllPrintersSynchronized = new b1.m_2(__db) {
+    this.__preparedStmtOfMarkAllPrintersSynchronized = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // No WHERE clause: every row in the table is flagged, deleted ones included, not only
         // those returned by getUnsynchronizedPrinters.
         return "UPDATE printer SET is_synchronized = 1";
@@ -180,76 +192,76 @@ public final class PrinterDaoImpl implements PrinterDao {
   }
 
   @Override
-  public xp.b_2 insertPrinter(final Printer printer) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable insertPrinter(final Printer printer) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfPrinter.i(printer);
-          __db.A();
+          __insertionAdapterOfPrinter.insert(printer);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public xp.b_2 updatePrinter(final Printer printer) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable updatePrinter(final Printer printer) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // This is an UPDATE matched on uuid, so a printer that is not yet stored is not inserted
           // by this call.
-          __updateAdapterOfPrinter.h(printer);
-          __db.A();
+          __updateAdapterOfPrinter.handle(printer);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public xp.b_2 markAllPrintersSynchronized() {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable markAllPrintersSynchronized() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final g1.g_2 _stmt = __preparedStmtOfMarkAllPrintersSynchronized.a();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkAllPrintersSynchronized.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.I();
-          __db.A();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
-          __preparedStmtOfMarkAllPrintersSynchronized.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfMarkAllPrintersSynchronized.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public xp.h_2<List<Printer>> getActivePrinters() {
+  public Maybe<List<Printer>> getActivePrinters() {
     // A row whose deleted column is NULL counts as active, just like deleted = 0.
     final String _sql = "SELECT * FROM printer WHERE (deleted IS NULL OR deleted = 0)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<List<Printer>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Printer>>() {
       @Override
       public List<Printer> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-          final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
-          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           // An empty result gives an empty list, never null.
           final List<Printer> _result = new ArrayList<Printer>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -306,34 +318,34 @@ public final class PrinterDaoImpl implements PrinterDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Printer> getPrinter(final String uuid) {
+  public Maybe<Printer> getPrinter(final String uuid) {
     // uuid is bound before the callable is built, so every run of the returned query looks up the
     // same printer.
     final String _sql = "SELECT * FROM printer WHERE uuid= ?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
-    return xp.h_2.m(new Callable<Printer>() {
+    return Maybe.fromCallable(new Callable<Printer>() {
       @Override
       public Printer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-          final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
-          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           final Printer _result;
           // Only the first matching row is mapped. When nothing matches, the callable returns
           // null.
@@ -388,27 +400,27 @@ public final class PrinterDaoImpl implements PrinterDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<List<Printer>> observeActivePrinters() {
+  public Observable<List<Printer>> observeActivePrinters() {
     // Same filter as getActivePrinters. The trailing space in the SQL has no effect.
     final String _sql = "SELECT * FROM printer WHERE (deleted IS NULL OR deleted = 0) ";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return androidx.room.k0_2.a(__db, false, new String[] {"printer"}, new Callable<List<Printer>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[] {"printer"}, new Callable<List<Printer>>() {
       @Override
       public List<Printer> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-          final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
-          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           final List<Printer> _result = new ArrayList<Printer>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Printer _item;
@@ -461,52 +473,52 @@ public final class PrinterDaoImpl implements PrinterDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.b_2 markPrinterDeleted(final String uuid) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable markPrinterDeleted(final String uuid) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final g1.g_2 _stmt = __preparedStmtOfMarkPrinterDeleted.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkPrinterDeleted.acquire();
         // A null uuid is bound as NULL and matches no row, so nothing is marked deleted.
         if (uuid == null) {
-          _stmt.L0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, uuid);
+          _stmt.bindString(1, uuid);
         }
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.I();
-          __db.A();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
-          __preparedStmtOfMarkPrinterDeleted.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfMarkPrinterDeleted.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public xp.h_2<List<Printer>> getUnsynchronizedPrinters() {
+  public Maybe<List<Printer>> getUnsynchronizedPrinters() {
     // Soft-deleted rows are included, since markPrinterDeleted resets is_synchronized to 0.
     final String _sql = "SELECT * FROM printer WHERE is_synchronized = 0";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<List<Printer>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Printer>>() {
       @Override
       public List<Printer> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-          final int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-          final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
-          final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           final List<Printer> _result = new ArrayList<Printer>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Printer _item;
@@ -559,7 +571,7 @@ public final class PrinterDaoImpl implements PrinterDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }

@@ -6,17 +6,18 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
-import b1.l_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.taltarel.konnash.shared.models.custom.CustomerDetails;
 
-import e1.b_2;
-import e1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
 // Queries over customers who owe money (negative balance, not suppliers).
 // Each bound statement is handed back to its pool from the callable's finalize().
@@ -52,12 +53,12 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND (collection_date IS NULL OR collection_date ='') AND last_name LIKE ?";
     // The statement is built and bound once here and captured by the callable. Every re-run after
     // an invalidation reuses this same pattern, so a different search needs a new call.
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (lastName == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, lastName);
+      _statement.bindString(_argIndex, lastName);
     }
     // The true flag goes with the callable opening its own transaction below.
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, true, new Callable<List<CustomerDetails>>() {
@@ -67,19 +68,19 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
         // even if another connection writes in between.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // These positions are computed once, before the loop, and reused for every row.
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-            final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-            final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-            final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-            final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-            final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-            final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+            final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+            final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
             // getCount() only sizes the list up front. The loop below decides what is added.
             final List<CustomerDetails> _result = new ArrayList<CustomerDetails>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -184,7 +185,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
       // fixed, and it may not run before the process ends.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -202,30 +203,30 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND collection_date IS NOT NULL AND collection_date !='' AND collection_date < ? ORDER BY collection_date DESC";
     // Bound once. Every re-run compares against this same currentDate, so a LiveData from an
     // earlier call keeps using its old date.
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (currentDate == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, currentDate);
+      _statement.bindString(_argIndex, currentDate);
     }
     // false here because this callable reads without opening a transaction, unlike the methods
     // that pass true.
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, false, new Callable<List<CustomerDetails>>() {
       @Override
       public List<CustomerDetails> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-          final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-          final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-          final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-          final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-          final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-          final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-          final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+          final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+          final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+          final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
           final List<CustomerDetails> _result = new ArrayList<CustomerDetails>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CustomerDetails _item;
@@ -316,7 +317,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -326,30 +327,30 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
    * supplier or not, whatever its balance.
    */
   @Override
-  public xp.m_2<CustomerDetails> getCustomerDetail(final String uuid) {
+  public Observable<CustomerDetails> getCustomerDetail(final String uuid) {
     final String _sql = "SELECT * FROM customerdetails WHERE uuid = ?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
-    return RxRoom.a(__db, false, new String[] {"customerdetails"}, new Callable<CustomerDetails>() {
+    return RxRoom.createObservable(__db, false, new String[] {"customerdetails"}, new Callable<CustomerDetails>() {
       @Override
       public CustomerDetails call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-          final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-          final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-          final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-          final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-          final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-          final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-          final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+          final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+          final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+          final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
           final CustomerDetails _result;
           // Only the first row the cursor yields is mapped. Other rows with the same uuid are
           // ignored, and with no ORDER BY which one comes first is not fixed.
@@ -443,7 +444,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -458,11 +459,11 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
     // Rounding happens in SQL, before the value is read as a Java float. The result is the nearest
     // float to the two-decimal value, so -19.83 is not held exactly.
     final String _sql = "SELECT COALESCE(round(sum(customerTotalBalance), 2), 0) FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND (collection_date IS NULL OR collection_date ='')";
-    final l_2 _statement = l_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, false, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -482,7 +483,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -498,28 +499,28 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
     // stored values share one year-first format.
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND collection_date IS NOT NULL AND collection_date != '' AND date(collection_date) > date(?)  ORDER BY collection_date ASC";
     // Bound once. Every re-run uses this same date until a new call builds a new statement.
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, false, new Callable<List<CustomerDetails>>() {
       @Override
       public List<CustomerDetails> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-          final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-          final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-          final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-          final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-          final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-          final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-          final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+          final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+          final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+          final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
           final List<CustomerDetails> _result = new ArrayList<CustomerDetails>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CustomerDetails _item;
@@ -610,7 +611,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -623,28 +624,28 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
   @Override
   public LiveData<List<CustomerDetails>> searchAllCustomersByName(final String query) {
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND collection_date IS NOT NULL AND collection_date != '' AND collection_date LIKE ?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
-      _statement.L0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.A(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, false, new Callable<List<CustomerDetails>>() {
       @Override
       public List<CustomerDetails> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-          final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-          final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-          final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-          final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-          final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-          final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-          final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+          final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+          final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+          final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
           final List<CustomerDetails> _result = new ArrayList<CustomerDetails>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CustomerDetails _item;
@@ -735,7 +736,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -748,11 +749,11 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
   @Override
   public LiveData<Integer> getCustomerCount() {
     final String _sql = "SELECT count(uuid) FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND (collection_date IS NULL OR collection_date = '')";
-    final l_2 _statement = l_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -772,7 +773,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -785,25 +786,25 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
   @Override
   public LiveData<List<CustomerDetails>> getInactiveCustomers() {
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND (collection_date IS NULL OR collection_date ='') ORDER BY last_name COLLATE NOCASE";
-    final l_2 _statement = l_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // true because the callable opens its own transaction, as in searchCustomerDetailsByName.
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, true, new Callable<List<CustomerDetails>>() {
       @Override
       public List<CustomerDetails> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-            final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-            final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-            final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-            final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-            final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-            final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+            final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+            final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
             final List<CustomerDetails> _result = new ArrayList<CustomerDetails>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final CustomerDetails _item;
@@ -898,7 +899,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -910,24 +911,24 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
   @Override
   public LiveData<List<CustomerDetails>> getActiveCustomers() {
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND (collection_date IS NULL OR collection_date ='') ORDER BY customerTotalBalance ASC";
-    final l_2 _statement = l_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, true, new Callable<List<CustomerDetails>>() {
       @Override
       public List<CustomerDetails> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-            final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-            final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-            final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-            final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-            final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-            final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+            final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+            final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
             final List<CustomerDetails> _result = new ArrayList<CustomerDetails>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final CustomerDetails _item;
@@ -1022,7 +1023,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -1033,24 +1034,24 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
   @Override
   public LiveData<List<CustomerDetails>> getOverdueCustomers() {
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND (collection_date IS NULL OR collection_date ='') ORDER BY customerTotalBalance DESC";
-    final l_2 _statement = l_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, true, new Callable<List<CustomerDetails>>() {
       @Override
       public List<CustomerDetails> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-            final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-            final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-            final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-            final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-            final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-            final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+            final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+            final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
             final List<CustomerDetails> _result = new ArrayList<CustomerDetails>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final CustomerDetails _item;
@@ -1145,7 +1146,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -1157,24 +1158,24 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
   @Override
   public LiveData<List<CustomerDetails>> getRecentCustomers() {
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND (collection_date IS NULL OR collection_date ='') ORDER BY collection_date ASC";
-    final l_2 _statement = l_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, true, new Callable<List<CustomerDetails>>() {
       @Override
       public List<CustomerDetails> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-            final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-            final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-            final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-            final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-            final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-            final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+            final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+            final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
             final List<CustomerDetails> _result = new ArrayList<CustomerDetails>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final CustomerDetails _item;
@@ -1269,7 +1270,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -1282,24 +1283,24 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
   public LiveData<List<CustomerDetails>> getAllCustomers() {
     // DESC puts '' rows before NULL rows. The query does not fix the order within each group.
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND is_supplier = 0 AND customerTotalBalance < 0 AND (collection_date IS NULL OR collection_date ='') ORDER BY collection_date DESC";
-    final l_2 _statement = l_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"customerdetails"}, true, new Callable<List<CustomerDetails>>() {
       @Override
       public List<CustomerDetails> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = b_2.e(_cursor, "id");
-            final int _cursorIndexOfIsSupplier = b_2.e(_cursor, "is_supplier");
-            final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-            final int _cursorIndexOfCollectionDate = b_2.e(_cursor, "collection_date");
-            final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-            final int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-            final int _cursorIndexOfHasNonSynchedTransactions = b_2.e(_cursor, "hasNonSynchedTransactions");
-            final int _cursorIndexOfLatestTransactionDate = b_2.e(_cursor, "latestTransactionDate");
-            final int _cursorIndexOfCustomerTotalBalance = b_2.e(_cursor, "customerTotalBalance");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "is_supplier");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCollectionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_date");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+            final int _cursorIndexOfHasNonSynchedTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "hasNonSynchedTransactions");
+            final int _cursorIndexOfLatestTransactionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "latestTransactionDate");
+            final int _cursorIndexOfCustomerTotalBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "customerTotalBalance");
             final List<CustomerDetails> _result = new ArrayList<CustomerDetails>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final CustomerDetails _item;
@@ -1394,7 +1395,7 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }

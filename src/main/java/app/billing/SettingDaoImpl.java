@@ -9,25 +9,28 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.room.h0_2;
-import b1.h_2;
-import b1.l_2;
-import b1.m_2;
-import e1.b_2;
-import e1.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 public final class SettingDaoImpl implements SettingDao {
-  private final h0_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2<Setting> __insertionAdapterOfSetting;
+  private final EntityInsertionAdapter<Setting> __insertionAdapterOfSetting;
 
-  private final m_2 __updateAdapterOfSetting;
+  private final SharedSQLiteStatement __updateAdapterOfSetting;
 
-  public SettingDaoImpl(final h0_2 __db) {
+  public SettingDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSetting = new h_2<Setting>(__db) {
+    this.__insertionAdapterOfSetting = new EntityInsertionAdapter<Setting>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row that clashes with an existing key or unique column is
         // overwritten instead of rejected, so re-inserting a known setting replaces all seven
         // columns.
@@ -35,44 +38,44 @@ public final class SettingDaoImpl implements SettingDao {
       }
 
       @Override
-      public void g(g1.g_2 statement, Setting entity) {
+      public void bind(SupportSQLiteStatement statement, Setting entity) {
         // Placeholders are numbered 1 to 7 in the order of the column list above. Adding or
         // reordering a column means renumbering every bind below. Null fields are bound with L0
         // instead of being skipped.
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
 
         if (entity.getId() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
 
         if (entity.getSettingName() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getSettingName());
+          statement.bindString(3, entity.getSettingName());
         }
 
         if (entity.getSettingValue() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getSettingValue());
+          statement.bindString(4, entity.getSettingValue());
         }
 
         if (entity.getStoreId() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.b0(5, entity.getStoreId());
+          statement.bindLong(5, entity.getStoreId());
         }
 
         if (entity.getStoreUuid() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getStoreUuid());
+          statement.bindString(6, entity.getStoreUuid());
         }
 
         final Integer _tmp;
@@ -80,15 +83,15 @@ public final class SettingDaoImpl implements SettingDao {
         // row is never returned by loadSettings, because NULL = 0 is not true in SQL.
         _tmp = entity.getIsSynchronized() == null ? null : (entity.getIsSynchronized() ? 1 : 0);
         if (_tmp == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
       }
     };
-    this.__updateAdapterOfSetting = new m_2(__db) {
+    this.__updateAdapterOfSetting = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A null uuid binds NULL, and uuid = NULL matches no row, so the call completes without
         // changing anything.
         final String _query = "UPDATE `setting` set is_synchronized = 1 where uuid = ?";
@@ -106,20 +109,20 @@ public final class SettingDaoImpl implements SettingDao {
   }
 
   @Override
-  public xp.b_2 insertSetting(final Setting setting) {
+  public Completable insertSetting(final Setting setting) {
     // The SQL sits inside a Callable, so it runs each time the callable is invoked, not when
     // insertSetting returns.
-    return xp.b_2.n(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // A() is reached only if the insert does not throw. i() runs in finally on every path.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfSetting.i(setting);
-          __db.A();
+          __insertionAdapterOfSetting.insert(setting);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -127,47 +130,47 @@ public final class SettingDaoImpl implements SettingDao {
 
   // Marks the setting with the given uuid as synchronized.
   @Override
-  public xp.b_2 deleteSetting(final String uuid) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable deleteSetting(final String uuid) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement taken here is handed back through f in the finally block, even when I()
         // throws.
-        final g1.g_2 _stmt = __updateAdapterOfSetting.a();
+        final SupportSQLiteStatement _stmt = __updateAdapterOfSetting.acquire();
         if (uuid == null) {
-          _stmt.L0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, uuid);
+          _stmt.bindString(1, uuid);
         }
         // The uuid is bound before e() is called, so a bind failure never reaches the e()/i()
         // pair.
-        __db.e();
+        __db.beginTransaction();
         try {
-          _stmt.I();
-          __db.A();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
-          __updateAdapterOfSetting.f(_stmt);
+          __db.endTransaction();
+          __updateAdapterOfSetting.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public xp.b_2 insertSettings(final List<Setting> settingList) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable insertSettings(final List<Setting> settingList) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // The whole list shares one e()/A()/i() bracket. If any row throws, A() is skipped for
           // every row, not just the failing one.
-          __insertionAdapterOfSetting.h(settingList);
-          __db.A();
+          __insertionAdapterOfSetting.insert(settingList);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -175,24 +178,24 @@ public final class SettingDaoImpl implements SettingDao {
 
   // Loads the settings that are not yet synchronized.
   @Override
-  public xp.h_2<List<Setting>> loadSettings() {
+  public Maybe<List<Setting>> loadSettings() {
     // Rows with is_synchronized 1 or NULL are both excluded.
     final String _sql = "SELECT * FROM `setting` WHERE is_synchronized = 0";
-    final l_2 _statement = l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<List<Setting>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Setting>>() {
       @Override
       public List<Setting> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once, before the loop, so the order of columns in
           // SELECT * does not matter.
-          final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfSettingName = b_2.e(_cursor, "setting_name");
-          final int _cursorIndexOfSettingValue = b_2.e(_cursor, "setting_value");
-          final int _cursorIndexOfStoreId = b_2.e(_cursor, "store_id");
-          final int _cursorIndexOfStoreUuid = b_2.e(_cursor, "store_uuid");
-          final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSettingName = CursorUtil.getColumnIndexOrThrow(_cursor, "setting_name");
+          final int _cursorIndexOfSettingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "setting_value");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+          final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           // The list is sized from the row count. An empty result gives an empty list, never null.
           final List<Setting> _result = new ArrayList<Setting>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -264,27 +267,27 @@ public final class SettingDaoImpl implements SettingDao {
       protected void finalize() {
         // _statement is built once per loadSettings call and shared by every run of this callable.
         // i() runs only when the callable is garbage collected, not after each query.
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<List<Setting>> getSettings() {
+  public Maybe<List<Setting>> getSettings() {
     final String _sql = "SELECT * FROM `setting`";
-    final l_2 _statement = l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<List<Setting>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<Setting>>() {
       @Override
       public List<Setting> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUuid = b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfSettingName = b_2.e(_cursor, "setting_name");
-          final int _cursorIndexOfSettingValue = b_2.e(_cursor, "setting_value");
-          final int _cursorIndexOfStoreId = b_2.e(_cursor, "store_id");
-          final int _cursorIndexOfStoreUuid = b_2.e(_cursor, "store_uuid");
-          final int _cursorIndexOfIsSynchronized = b_2.e(_cursor, "is_synchronized");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSettingName = CursorUtil.getColumnIndexOrThrow(_cursor, "setting_name");
+          final int _cursorIndexOfSettingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "setting_value");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+          final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+          final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
           final List<Setting> _result = new ArrayList<Setting>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Setting _item;
@@ -352,7 +355,7 @@ public final class SettingDaoImpl implements SettingDao {
       protected void finalize() {
         // As in loadSettings, this runs only when the callable is collected, so the statement
         // outlives each individual query.
-        _statement.i();
+        _statement.release();
       }
     });
   }

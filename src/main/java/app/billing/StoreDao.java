@@ -5,13 +5,15 @@ import androidx.lifecycle.LiveData;
 import com.taltarel.konnash.shared.models.Store;
 
 import dao.BaseDao;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import java.util.List;
 
 /**
- * Store reads and writes beyond BaseDao. deleteStore takes no argument, unlike deleteStoreById.
+ * Store reads and writes beyond BaseDao.
  */
 public interface StoreDao extends BaseDao<Store> {
-
-    xp.h_2<String> observeStoreId();
 
     void insertStore(Store store);
 
@@ -19,20 +21,27 @@ public interface StoreDao extends BaseDao<Store> {
 
     LiveData<Store> observeStoreLiveData();
 
-    xp.h_2<String> observeStoreName();
+    Maybe<String> observeStoreName();
 
-    xp.h_2<Store> observeStore();
+    Maybe<Store> observeStore();
 
-    xp.m_2<Store> observeStoreMaybe();
+    Observable<Store> observeStoreMaybe();
 
-    xp.h_2<Store> observeFirstStore();
+    Maybe<Store> observeFirstStore();
 
-    xp.b_2 saveStoreAsync(Store store);
+    Completable saveStoreAsync(Store store);
 
-    xp.b_2 deleteStore();
+    Completable deleteStore();
 
     void updateStore(Store store);
 
-    xp.b_2 deleteStoreById(Long id);
+    Completable replaceStore(Store store);
 
+    Completable replaceStores(List<Store> store);
+
+    Completable insertStores(List<Store> stores);
+
+    Maybe<String> observeBusinessLine();
+
+    Completable markStoreSynchronized(Long id);
 }

@@ -9,6 +9,18 @@ import com.taltarel.konnash.shared.models.Store;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes the `store` table. Every statement that writes a whole row binds the same 14
@@ -17,116 +29,116 @@ import java.util.concurrent.Callable;
  */
 public final class StoreDaoImpl implements StoreDao {
 
-  private final androidx.room.h0_2 database;
+  private final RoomDatabase database;
 
   /**
    * Used only by insertStore. With ABORT, a row that breaks a table constraint makes the statement
    * fail with an exception instead of being skipped.
    */
-  private final b1.h_2<Store> insertStoreAbortAdapter;
+  private final EntityInsertionAdapter<Store> insertStoreAbortAdapter;
 
   /**
    * Used only by insertStores. Its INSERT OR REPLACE removes any existing row that clashes on a
    * uniqueness constraint before writing the new one.
    */
-  private final b1.h_2<Store> insertStoreReplaceAdapter;
+  private final EntityInsertionAdapter<Store> insertStoreReplaceAdapter;
 
   /**
    * Used by updateStore and saveStoreAsync. Both only change rows that already exist and never add
    * one.
    */
-  private final b1.g_2<Store> updateStoreAbortAdapter;
+  private final EntityDeletionOrUpdateAdapter<Store> updateStoreAbortAdapter;
 
   /**
    * Used by replaceStore and replaceStores.
    */
-  private final b1.g_2<Store> updateStoreReplaceAdapter;
+  private final EntityDeletionOrUpdateAdapter<Store> updateStoreReplaceAdapter;
 
   /**
    * Used only by markStoreSynchronized. It takes one value, the store id.
    */
-  private final b1.m_2 markSyncedQuery;
+  private final SharedSQLiteStatement markSyncedQuery;
 
   /**
    * Used only by deleteStore. It takes no values.
    */
-  private final b1.m_2 deleteAllQuery;
+  private final SharedSQLiteStatement deleteAllQuery;
 
   /**
    * All statement holders share the given database, and each one's SQL text is fixed here for the
    * life of this object.
    */
-  public StoreDaoImpl(final androidx.room.h0_2 database) {
+  public StoreDaoImpl(final RoomDatabase database) {
     this.database = database;
     // Insert-or-ignore adapter is built but never kept.
-    new b1.h_2<Store>(database) {
+    new EntityInsertionAdapter<Store>(database) {
       @Override
       
-      public String d() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `store` (`uuid`,`id`,`name`,`phone`,`address`,`city`,`activity_id`,`activity_type`,`business_line`,`business_description`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Store entity) {
+      public void bind(final SupportSQLiteStatement statement, final Store entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getPhone() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getPhone());
+          statement.bindString(4, entity.getPhone());
         }
         if (entity.getAddress() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getAddress());
+          statement.bindString(5, entity.getAddress());
         }
         if (entity.getCity() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCity());
+          statement.bindString(6, entity.getCity());
         }
         if (entity.getActivityId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getActivityId());
+          statement.bindLong(7, entity.getActivityId());
         }
         if (entity.getActivityType() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getActivityType());
+          statement.bindString(8, entity.getActivityType());
         }
         if (entity.getBusinessLine() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getBusinessLine());
+          statement.bindString(9, entity.getBusinessLine());
         }
         if (entity.getBusinessDescription() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getBusinessDescription());
+          statement.bindString(10, entity.getBusinessDescription());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCreationDate());
+          statement.bindLong(11, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getModificationDate());
+          statement.bindLong(12, entity.getModificationDate());
         }
         final Integer _tmp;
         if (entity.getIsSynchronized() == null) {
@@ -135,9 +147,9 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp);
+          statement.bindLong(13, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDeleted() == null) {
@@ -146,85 +158,85 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp_1 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, _tmp_1);
+          statement.bindLong(14, _tmp_1);
         }
       }
     };
-     this.insertStoreAbortAdapter = new b1.h_2<Store>(database) {
+     this.insertStoreAbortAdapter = new EntityInsertionAdapter<Store>(database) {
       @Override
       
-      public String d() {
+      public String createQuery() {
         // ABORT makes a constraint violation fail this one statement with an error. The caller
         // sees an exception and earlier rows in the same transaction are kept.
         return "INSERT OR ABORT INTO `store` (`uuid`,`id`,`name`,`phone`,`address`,`city`,`activity_id`,`activity_type`,`business_line`,`business_description`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Store entity) {
+      public void bind(final SupportSQLiteStatement statement, final Store entity) {
         // Binding positions count from 1 and must follow the column list in d(). For example,
         // position 7 is activity_id. Changing the column list without renumbering here writes
         // values into the wrong columns.
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getPhone() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getPhone());
+          statement.bindString(4, entity.getPhone());
         }
         if (entity.getAddress() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getAddress());
+          statement.bindString(5, entity.getAddress());
         }
         if (entity.getCity() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCity());
+          statement.bindString(6, entity.getCity());
         }
         if (entity.getActivityId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getActivityId());
+          statement.bindLong(7, entity.getActivityId());
         }
         if (entity.getActivityType() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getActivityType());
+          statement.bindString(8, entity.getActivityType());
         }
         if (entity.getBusinessLine() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getBusinessLine());
+          statement.bindString(9, entity.getBusinessLine());
         }
         if (entity.getBusinessDescription() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getBusinessDescription());
+          statement.bindString(10, entity.getBusinessDescription());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCreationDate());
+          statement.bindLong(11, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getModificationDate());
+          statement.bindLong(12, entity.getModificationDate());
         }
         // The boolean columns are stored as integers: true becomes 1 and false becomes 0. A null
         // flag stays null rather than being forced to 0.
@@ -235,9 +247,9 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp);
+          statement.bindLong(13, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDeleted() == null) {
@@ -246,82 +258,82 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp_1 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, _tmp_1);
+          statement.bindLong(14, _tmp_1);
         }
       }
     };
-     this.insertStoreReplaceAdapter = new b1.h_2<Store>(database) {
+     this.insertStoreReplaceAdapter = new EntityInsertionAdapter<Store>(database) {
       @Override
       
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE never fails on a duplicate key. The clashing row is deleted and the
         // new one takes its place, so values held only in the old row are lost.
         return "INSERT OR REPLACE INTO `store` (`uuid`,`id`,`name`,`phone`,`address`,`city`,`activity_id`,`activity_type`,`business_line`,`business_description`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Store entity) {
+      public void bind(final SupportSQLiteStatement statement, final Store entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getPhone() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getPhone());
+          statement.bindString(4, entity.getPhone());
         }
         if (entity.getAddress() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getAddress());
+          statement.bindString(5, entity.getAddress());
         }
         if (entity.getCity() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCity());
+          statement.bindString(6, entity.getCity());
         }
         if (entity.getActivityId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getActivityId());
+          statement.bindLong(7, entity.getActivityId());
         }
         if (entity.getActivityType() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getActivityType());
+          statement.bindString(8, entity.getActivityType());
         }
         if (entity.getBusinessLine() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getBusinessLine());
+          statement.bindString(9, entity.getBusinessLine());
         }
         if (entity.getBusinessDescription() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getBusinessDescription());
+          statement.bindString(10, entity.getBusinessDescription());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCreationDate());
+          statement.bindLong(11, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getModificationDate());
+          statement.bindLong(12, entity.getModificationDate());
         }
         final Integer _tmp;
         if (entity.getIsSynchronized() == null) {
@@ -330,9 +342,9 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp);
+          statement.bindLong(13, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDeleted() == null) {
@@ -341,99 +353,99 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp_1 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, _tmp_1);
+          statement.bindLong(14, _tmp_1);
         }
       }
     };
     // Delete-by-id adapter is built but never kept.
-    new b1.g_2<Store>(database) {
+    new EntityDeletionOrUpdateAdapter<Store>(database) {
       @Override
       
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `store` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Store entity) {
+      public void bind(final SupportSQLiteStatement statement, final Store entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
-     this.updateStoreAbortAdapter = new b1.g_2<Store>(database) {
+     this.updateStoreAbortAdapter = new EntityDeletionOrUpdateAdapter<Store>(database) {
       @Override
       
-      public String d() {
+      public String createQuery() {
         // Positions 1 to 14 fill the SET list and position 15 fills the WHERE. A row whose stored
         // id is NULL is never matched, because `id = ?` is never true for NULL.
         return "UPDATE OR ABORT `store` SET `uuid` = ?,`id` = ?,`name` = ?,`phone` = ?,`address` = ?,`city` = ?,`activity_id` = ?,`activity_type` = ?,`business_line` = ?,`business_description` = ?,`creation_date` = ?,`modification_date` = ?,`is_synchronized` = ?,`deleted` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Store entity) {
+      public void bind(final SupportSQLiteStatement statement, final Store entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getPhone() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getPhone());
+          statement.bindString(4, entity.getPhone());
         }
         if (entity.getAddress() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getAddress());
+          statement.bindString(5, entity.getAddress());
         }
         if (entity.getCity() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCity());
+          statement.bindString(6, entity.getCity());
         }
         if (entity.getActivityId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getActivityId());
+          statement.bindLong(7, entity.getActivityId());
         }
         if (entity.getActivityType() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getActivityType());
+          statement.bindString(8, entity.getActivityType());
         }
         if (entity.getBusinessLine() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getBusinessLine());
+          statement.bindString(9, entity.getBusinessLine());
         }
         if (entity.getBusinessDescription() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getBusinessDescription());
+          statement.bindString(10, entity.getBusinessDescription());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCreationDate());
+          statement.bindLong(11, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getModificationDate());
+          statement.bindLong(12, entity.getModificationDate());
         }
         final Integer _tmp;
         if (entity.getIsSynchronized() == null) {
@@ -442,9 +454,9 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp);
+          statement.bindLong(13, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDeleted() == null) {
@@ -453,24 +465,24 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp_1 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, _tmp_1);
+          statement.bindLong(14, _tmp_1);
         }
         // Position 15 repeats the entity's id for the WHERE clause. Position 2 writes that same
         // value into the SET list, so the row keeps its id. For example, a store with id 5 updates
         // the row with id 5 and leaves it at 5.
         if (entity.getId() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getId());
+          statement.bindLong(15, entity.getId());
         }
       }
     };
-     this.updateStoreReplaceAdapter = new b1.g_2<Store>(database) {
+     this.updateStoreReplaceAdapter = new EntityDeletionOrUpdateAdapter<Store>(database) {
       @Override
       
-      public String d() {
+      public String createQuery() {
         // OR REPLACE differs from the ABORT form only on a constraint clash. When the new values
         // collide with another row's unique value, that other row is deleted instead of the update
         // failing.
@@ -478,66 +490,66 @@ public final class StoreDaoImpl implements StoreDao {
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Store entity) {
+      public void bind(final SupportSQLiteStatement statement, final Store entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getId());
+          statement.bindLong(2, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getPhone() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getPhone());
+          statement.bindString(4, entity.getPhone());
         }
         if (entity.getAddress() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getAddress());
+          statement.bindString(5, entity.getAddress());
         }
         if (entity.getCity() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.A(6, entity.getCity());
+          statement.bindString(6, entity.getCity());
         }
         if (entity.getActivityId() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, entity.getActivityId());
+          statement.bindLong(7, entity.getActivityId());
         }
         if (entity.getActivityType() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getActivityType());
+          statement.bindString(8, entity.getActivityType());
         }
         if (entity.getBusinessLine() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getBusinessLine());
+          statement.bindString(9, entity.getBusinessLine());
         }
         if (entity.getBusinessDescription() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getBusinessDescription());
+          statement.bindString(10, entity.getBusinessDescription());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCreationDate());
+          statement.bindLong(11, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, entity.getModificationDate());
+          statement.bindLong(12, entity.getModificationDate());
         }
         final Integer _tmp;
         if (entity.getIsSynchronized() == null) {
@@ -546,9 +558,9 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp);
+          statement.bindLong(13, _tmp);
         }
         final Integer _tmp_1;
         if (entity.getDeleted() == null) {
@@ -557,32 +569,32 @@ public final class StoreDaoImpl implements StoreDao {
           _tmp_1 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, _tmp_1);
+          statement.bindLong(14, _tmp_1);
         }
         // As in the ABORT form, position 15 carries the id for the WHERE clause and must stay
         // last, after the 14 SET values.
         if (entity.getId() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getId());
+          statement.bindLong(15, entity.getId());
         }
       }
     };
-     this.markSyncedQuery = new b1.m_2(database) {
+     this.markSyncedQuery = new SharedSQLiteStatement(database) {
       @Override
       
-      public String d() {
+      public String createQuery() {
         // The 1 is a literal, so only the id is bound. If no row has that id, nothing changes and
         // no error is raised.
         return "UPDATE `store` SET is_synchronized = 1 WHERE id = ?";
       }
     };
-     this.deleteAllQuery = new b1.m_2(database) {
+     this.deleteAllQuery = new SharedSQLiteStatement(database) {
       @Override
       
-      public String d() {
+      public String createQuery() {
         // No WHERE clause, so every row in `store` is removed, including rows not yet
         // synchronized.
         return "DELETE FROM `store`";
@@ -591,7 +603,7 @@ public final class StoreDaoImpl implements StoreDao {
   }
 
   // No type converters are needed by this DAO.
-  public static List<Class<?>> getEmptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -599,44 +611,44 @@ public final class StoreDaoImpl implements StoreDao {
   public void insertStore(final Store store) {
     // Runs synchronously on the caller's thread, unlike the Callable-based writers below. d() is
     // called before e() here but not in those methods.
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // If this write throws, for example on a duplicate key under ABORT, control skips A() and
       // goes straight to the finally block, so i() still runs.
-      insertStoreAbortAdapter.i(store);
+      insertStoreAbortAdapter.insert(store);
       // A() is reached only after the write has returned without throwing.
-      database.A();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public xp.h_2<Store> observeStore() {
+  public Maybe<Store> observeStore() {
     // The query takes no arguments. This one sql object is shared by every call() of the Callable
     // below, so it is not released inside call().
-    final b1.l_2 sql = b1.l_2.a("SELECT * FROM `store`", 0);
-    return xp.h_2.m(new Callable<Store>() {
+    final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM `store`", 0);
+    return Maybe.fromCallable(new Callable<Store>() {
       @Override
       public Store call() throws Exception {
         Store _result = null;
-        final Cursor _cursor = e1.c_2.b(database, sql, false, null);
+        final Cursor _cursor = DBUtil.query(database, sql, false, null);
         try {
-          final  int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final  int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final  int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-          final  int _cursorIndexOfPhone = e1.b_2.e(_cursor, "phone");
-          final  int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-          final  int _cursorIndexOfCity = e1.b_2.e(_cursor, "city");
-          final  int _cursorIndexOfActivityId = e1.b_2.e(_cursor, "activity_id");
-          final  int _cursorIndexOfActivityType = e1.b_2.e(_cursor, "activity_type");
-          final  int _cursorIndexOfBusinessLine = e1.b_2.e(_cursor, "business_line");
-          final  int _cursorIndexOfBusinessDescription = e1.b_2.e(_cursor, "business_description");
-          final  int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-          final  int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-          final  int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-          final  int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final  int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final  int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final  int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final  int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final  int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final  int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final  int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_id");
+          final  int _cursorIndexOfActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_type");
+          final  int _cursorIndexOfBusinessLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_line");
+          final  int _cursorIndexOfBusinessDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "business_description");
+          final  int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final  int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final  int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final  int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           // Only the first row is read, even though the SELECT has no LIMIT. An empty table leaves
           // _result null.
           if (_cursor.moveToFirst()) {
@@ -730,35 +742,35 @@ public final class StoreDaoImpl implements StoreDao {
       // because call() may run more than once.
       @Override
       protected void finalize() {
-        sql.i();
+        sql.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Store> observeStoreMaybe() {
-    final b1.l_2 sql = b1.l_2.a("SELECT * FROM `store`", 0);
+  public Observable<Store> observeStoreMaybe() {
+    final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM `store`", 0);
     // The array names the tables this query reads. `store` is the only table in the SELECT.
-    return androidx.room.k0_2.a(database, false, new String[]{"store"}, new Callable<Store>() {
+    return RxRoom.createObservable(database, false, new String[]{"store"}, new Callable<Store>() {
       @Override
       public Store call() throws Exception {
         Store _result = null;
-        final Cursor _cursor = e1.c_2.b(database, sql, false, null);
+        final Cursor _cursor = DBUtil.query(database, sql, false, null);
         try {
-          final  int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final  int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final  int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-          final  int _cursorIndexOfPhone = e1.b_2.e(_cursor, "phone");
-          final  int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-          final  int _cursorIndexOfCity = e1.b_2.e(_cursor, "city");
-          final  int _cursorIndexOfActivityId = e1.b_2.e(_cursor, "activity_id");
-          final  int _cursorIndexOfActivityType = e1.b_2.e(_cursor, "activity_type");
-          final  int _cursorIndexOfBusinessLine = e1.b_2.e(_cursor, "business_line");
-          final  int _cursorIndexOfBusinessDescription = e1.b_2.e(_cursor, "business_description");
-          final  int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-          final  int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-          final  int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-          final  int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final  int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final  int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final  int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final  int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final  int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final  int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final  int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_id");
+          final  int _cursorIndexOfActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_type");
+          final  int _cursorIndexOfBusinessLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_line");
+          final  int _cursorIndexOfBusinessDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "business_description");
+          final  int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final  int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final  int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final  int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           if (_cursor.moveToFirst()) {
             _result = new Store();
             if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -844,35 +856,35 @@ public final class StoreDaoImpl implements StoreDao {
 
       @Override
       protected void finalize() {
-        sql.i();
+        sql.release();
       }
     });
   }
 
   @Override
   public LiveData<Store> observeStoreLiveData() {
-    final b1.l_2 sql = b1.l_2.a("SELECT * FROM `store`", 0);
+    final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM `store`", 0);
     // The table list names `store` only, matching the single table in the query.
-    return database.k().e(new String[]{"store"}, false, new Callable<Store>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"store"}, false, new Callable<Store>() {
       @Override
       public Store call() throws Exception {
         Store _result = null;
-        final Cursor _cursor = e1.c_2.b(database, sql, false, null);
+        final Cursor _cursor = DBUtil.query(database, sql, false, null);
         try {
-          final  int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final  int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final  int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-          final  int _cursorIndexOfPhone = e1.b_2.e(_cursor, "phone");
-          final  int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-          final  int _cursorIndexOfCity = e1.b_2.e(_cursor, "city");
-          final  int _cursorIndexOfActivityId = e1.b_2.e(_cursor, "activity_id");
-          final  int _cursorIndexOfActivityType = e1.b_2.e(_cursor, "activity_type");
-          final  int _cursorIndexOfBusinessLine = e1.b_2.e(_cursor, "business_line");
-          final  int _cursorIndexOfBusinessDescription = e1.b_2.e(_cursor, "business_description");
-          final  int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-          final  int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-          final  int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-          final  int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final  int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final  int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final  int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final  int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final  int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final  int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final  int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_id");
+          final  int _cursorIndexOfActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_type");
+          final  int _cursorIndexOfBusinessLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_line");
+          final  int _cursorIndexOfBusinessDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "business_description");
+          final  int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final  int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final  int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final  int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           if (_cursor.moveToFirst()) {
             _result = new Store();
             if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -958,20 +970,20 @@ public final class StoreDaoImpl implements StoreDao {
 
       @Override
       protected void finalize() {
-        sql.i();
+        sql.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<String> observeStoreName() {
+  public Maybe<String> observeStoreName() {
     // Only one column is selected, so the value is read at cursor index 0.
-    final b1.l_2 sql = b1.l_2.a("SELECT name FROM `store`", 0);
-    return xp.h_2.m(new Callable<String>() {
+    final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT name FROM `store`", 0);
+    return Maybe.fromCallable(new Callable<String>() {
       @Override
       public String call() throws Exception {
         String _result = null;
-        final Cursor _cursor = e1.c_2.b(database, sql, false, null);
+        final Cursor _cursor = DBUtil.query(database, sql, false, null);
         try {
           // With no rows the result is null. A stored NULL name also gives null, so the caller
           // cannot tell these two cases apart.
@@ -990,146 +1002,146 @@ public final class StoreDaoImpl implements StoreDao {
 
       @Override
       protected void finalize() {
-        sql.i();
+        sql.release();
       }
     });
   }
 
   @Override
   public void updateStore(final Store store) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The UPDATE matches on id. A store whose id has no row changes nothing and inserts nothing.
-      updateStoreAbortAdapter.h(store);
-      database.A();
+      updateStoreAbortAdapter.handle(store);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public xp.b_2 replaceStore(final Store store) {
+  public Completable replaceStore(final Store store) {
     // Nothing runs until the returned object's Callable is invoked. The write and the A()/i() pair
     // all happen inside call().
-    return xp.b_2.n(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // UPDATE OR REPLACE updates only an existing row with this id. It never inserts, and it
           // may delete another row that clashes on a unique value.
-          updateStoreReplaceAdapter.h(store);
-          database.A();
+          updateStoreReplaceAdapter.handle(store);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public xp.b_2 replaceStores(final List<Store> store) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable replaceStores(final List<Store> store) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // The whole list is written between one e() and one i(). An exception on any element
           // skips A() for all of them.
-          updateStoreReplaceAdapter.i(store);
-          database.A();
+          updateStoreReplaceAdapter.handleMultiple(store);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public xp.b_2 saveStoreAsync(final Store store) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable saveStoreAsync(final Store store) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // Despite the method name, this runs UPDATE OR ABORT. A store with no matching id is not
           // inserted, and a constraint clash throws.
-          updateStoreAbortAdapter.h(store);
-          database.A();
+          updateStoreAbortAdapter.handle(store);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public xp.b_2 deleteStore() {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable deleteStore() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is taken before e(). The finally block hands it back through f() even when
         // execution throws.
-        final  g1.g_2 _stmt = deleteAllQuery.a();
-        database.e();
+        final  SupportSQLiteStatement _stmt = deleteAllQuery.acquire();
+        database.beginTransaction();
         try {
-          _stmt.I();
-          database.A();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
           // f() runs after i(), so the statement is handed back only once the transaction calls
           // are done.
-          deleteAllQuery.f(_stmt);
+          deleteAllQuery.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public xp.b_2 insertStores(final List<Store> stores) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable insertStores(final List<Store> stores) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        database.e();
+        database.beginTransaction();
         try {
           // INSERT OR REPLACE overwrites existing rows that clash on a key, so re-inserting a
           // store that is already present replaces it rather than failing.
-          insertStoreReplaceAdapter.h(stores);
-          database.A();
+          insertStoreReplaceAdapter.insert(stores);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public xp.b_2 markStoreSynchronized(final Long id) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable markStoreSynchronized(final Long id) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The id is bound before e(), so binding happens outside the transaction calls. The
         // statement is handed back in the finally block.
-        final  g1.g_2 _stmt = markSyncedQuery.a();
+        final  SupportSQLiteStatement _stmt = markSyncedQuery.acquire();
         if (id == null) {
-          _stmt.L0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.b0(1, id);
+          _stmt.bindLong(1, id);
         }
-        database.e();
+        database.beginTransaction();
         try {
-          _stmt.I();
-          database.A();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.i();
-          markSyncedQuery.f(_stmt);
+          database.endTransaction();
+          markSyncedQuery.release(_stmt);
         }
       }
     });
@@ -1139,31 +1151,31 @@ public final class StoreDaoImpl implements StoreDao {
   public Store getStoreById(final Long id) {
     // The query has one placeholder, so the argument count is 1. It has no LIMIT, and only the
     // first matching row is read.
-    final b1.l_2 sql = b1.l_2.a("SELECT * FROM store WHERE id=?", 1);
+    final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM store WHERE id=?", 1);
     if (id == null) {
-      sql.L0(1);
+      sql.bindNull(1);
     } else {
-      sql.b0(1, id);
+      sql.bindLong(1, id);
     }
     // Runs on the caller's thread and returns directly, unlike the observe methods.
-    database.d();
+    database.assertNotSuspendingTransaction();
     Store _result = null;
-    final Cursor _cursor = e1.c_2.b(database, sql, false, null);
+    final Cursor _cursor = DBUtil.query(database, sql, false, null);
     try {
-      final  int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-      final  int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-      final  int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-      final  int _cursorIndexOfPhone = e1.b_2.e(_cursor, "phone");
-      final  int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-      final  int _cursorIndexOfCity = e1.b_2.e(_cursor, "city");
-      final  int _cursorIndexOfActivityId = e1.b_2.e(_cursor, "activity_id");
-      final  int _cursorIndexOfActivityType = e1.b_2.e(_cursor, "activity_type");
-      final  int _cursorIndexOfBusinessLine = e1.b_2.e(_cursor, "business_line");
-      final  int _cursorIndexOfBusinessDescription = e1.b_2.e(_cursor, "business_description");
-      final  int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final  int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final  int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-      final  int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+      final  int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final  int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final  int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final  int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final  int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final  int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final  int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_id");
+      final  int _cursorIndexOfActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_type");
+      final  int _cursorIndexOfBusinessLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_line");
+      final  int _cursorIndexOfBusinessDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "business_description");
+      final  int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final  int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final  int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+      final  int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       // If no row has this id, the method returns null.
       if (_cursor.moveToFirst()) {
         _result = new Store();
@@ -1247,20 +1259,20 @@ public final class StoreDaoImpl implements StoreDao {
       _cursor.close();
       // This query runs once, so sql is released here right after the cursor is closed, unlike the
       // Callable-based readers, which wait for finalize().
-      sql.i();
+      sql.release();
     }
   }
 
   @Override
-  public xp.h_2<String> observeBusinessLine() {
+  public Maybe<String> observeBusinessLine() {
     // Only the first row's business_line is returned. An empty table and a NULL value both give
     // null.
-    final b1.l_2 sql = b1.l_2.a("SELECT business_line FROM `store`", 0);
-    return xp.h_2.m(new Callable<String>() {
+    final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT business_line FROM `store`", 0);
+    return Maybe.fromCallable(new Callable<String>() {
       @Override
       public String call() throws Exception {
         String _result = null;
-        final Cursor _cursor = e1.c_2.b(database, sql, false, null);
+        final Cursor _cursor = DBUtil.query(database, sql, false, null);
         try {
           if (_cursor.moveToFirst()) {
             if (_cursor.isNull(0)) {
@@ -1277,36 +1289,36 @@ public final class StoreDaoImpl implements StoreDao {
 
       @Override
       protected void finalize() {
-        sql.i();
+        sql.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Store> observeFirstStore() {
+  public Maybe<Store> observeFirstStore() {
     // Rows whose is_synchronized is NULL are not matched, because NULL = 0 is not true. With LIMIT
     // 1 and no ORDER BY, the query does not fix which unsynchronized row comes back.
-    final b1.l_2 sql = b1.l_2.a("SELECT * FROM store WHERE is_synchronized = 0 LIMIT 1", 0);
-    return xp.h_2.m(new Callable<Store>() {
+    final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM store WHERE is_synchronized = 0 LIMIT 1", 0);
+    return Maybe.fromCallable(new Callable<Store>() {
       @Override
       public Store call() throws Exception {
         Store _result = null;
-        final Cursor _cursor = e1.c_2.b(database, sql, false, null);
+        final Cursor _cursor = DBUtil.query(database, sql, false, null);
         try {
-          final  int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final  int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final  int _cursorIndexOfName = e1.b_2.e(_cursor, "name");
-          final  int _cursorIndexOfPhone = e1.b_2.e(_cursor, "phone");
-          final  int _cursorIndexOfAddress = e1.b_2.e(_cursor, "address");
-          final  int _cursorIndexOfCity = e1.b_2.e(_cursor, "city");
-          final  int _cursorIndexOfActivityId = e1.b_2.e(_cursor, "activity_id");
-          final  int _cursorIndexOfActivityType = e1.b_2.e(_cursor, "activity_type");
-          final  int _cursorIndexOfBusinessLine = e1.b_2.e(_cursor, "business_line");
-          final  int _cursorIndexOfBusinessDescription = e1.b_2.e(_cursor, "business_description");
-          final  int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-          final  int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-          final  int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-          final  int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+          final  int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final  int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final  int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final  int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final  int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final  int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final  int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_id");
+          final  int _cursorIndexOfActivityType = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_type");
+          final  int _cursorIndexOfBusinessLine = CursorUtil.getColumnIndexOrThrow(_cursor, "business_line");
+          final  int _cursorIndexOfBusinessDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "business_description");
+          final  int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final  int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final  int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final  int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           // When every row is synchronized, or the table is empty, the result is null.
           if (_cursor.moveToFirst()) {
             _result = new Store();
@@ -1393,7 +1405,7 @@ public final class StoreDaoImpl implements StoreDao {
 
       @Override
       protected void finalize() {
-        sql.i();
+        sql.release();
       }
     });
   }

@@ -3,6 +3,9 @@ package app.billing;
 import com.taltarel.konnash.shared.models.Terminal;
 
 import dao.BaseDao;
+import io.reactivex.Single;
+import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Terminals are looked up by numeric id. The serial is exposed only through observeTerminalSerial.
@@ -15,6 +18,9 @@ public interface TerminalDao extends BaseDao<Terminal> {
 
   void updateTerminal(Terminal terminal);
 
-  xp.s_2<String> observeTerminalSerial();
+  Single<String> observeTerminalSerial();
 
+  Completable insertAllAsync(List<Terminal> terminals);
+
+  Completable updateAsync(Terminal terminal);
 }

@@ -11,31 +11,31 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorColumns;
-import dbutil.QueryHelper;
-import persistence.BoundQuery;
-import persistence.ChangeAdapter;
-import persistence.EmptyResultException;
-import persistence.InsertAdapter;
-import reactive.SingleResult;
-import reactive.SyncBatch;
-import sqlite.BindableStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TerminalDaoImpl implements TerminalDao {
   private final RoomDatabase __db;
 
-  private final InsertAdapter<Terminal> __insertAdapterOfTerminal;
+  private final EntityInsertionAdapter<Terminal> __insertAdapterOfTerminal;
 
-  private final InsertAdapter<Terminal> __replaceAdapterOfTerminal;
+  private final EntityInsertionAdapter<Terminal> __replaceAdapterOfTerminal;
 
-  private final ChangeAdapter<Terminal> __updateAdapterOfTerminal;
+  private final EntityDeletionOrUpdateAdapter<Terminal> __updateAdapterOfTerminal;
 
-  private final ChangeAdapter<Terminal> __updateAdapterOfTerminal_1;
+  private final EntityDeletionOrUpdateAdapter<Terminal> __updateAdapterOfTerminal_1;
 
   public TerminalDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfTerminal = new InsertAdapter<Terminal>(__db) {
+    this.__insertAdapterOfTerminal = new EntityInsertionAdapter<Terminal>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a clash on a unique or primary key fail the statement with an exception,
@@ -44,7 +44,7 @@ public final class TerminalDaoImpl implements TerminalDao {
       }
 
       @Override
-      public void bind(final BindableStatement statement, final Terminal entity) {
+      public void bind(final SupportSQLiteStatement statement, final Terminal entity) {
         // Parameter positions 1 to 15 must follow the column list in the query exactly. Adding or
         // reordering a column means changing both places, and every adapter below repeats the same
         // order.
@@ -139,7 +139,7 @@ public final class TerminalDaoImpl implements TerminalDao {
         }
       }
     };
-    this.__replaceAdapterOfTerminal = new InsertAdapter<Terminal>(__db) {
+    this.__replaceAdapterOfTerminal = new EntityInsertionAdapter<Terminal>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE deletes any row that clashes on a unique or primary key and then writes this
@@ -148,7 +148,7 @@ public final class TerminalDaoImpl implements TerminalDao {
       }
 
       @Override
-      public void bind(final BindableStatement statement, final Terminal entity) {
+      public void bind(final SupportSQLiteStatement statement, final Terminal entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -239,14 +239,14 @@ public final class TerminalDaoImpl implements TerminalDao {
       }
     };
     // The deletion adapter is built but never kept
-    new ChangeAdapter<Terminal>(__db) {
+    new EntityDeletionOrUpdateAdapter<Terminal>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `terminal` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final BindableStatement statement, final Terminal entity) {
+      public void bind(final SupportSQLiteStatement statement, final Terminal entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -254,7 +254,7 @@ public final class TerminalDaoImpl implements TerminalDao {
         }
       }
     };
-    this.__updateAdapterOfTerminal = new ChangeAdapter<Terminal>(__db) {
+    this.__updateAdapterOfTerminal = new EntityDeletionOrUpdateAdapter<Terminal>(__db) {
       @Override
       public String createQuery() {
         // The SET list rewrites id as well, and the WHERE binds the id again as parameter 16. The
@@ -264,7 +264,7 @@ public final class TerminalDaoImpl implements TerminalDao {
       }
 
       @Override
-      public void bind(final BindableStatement statement, final Terminal entity) {
+      public void bind(final SupportSQLiteStatement statement, final Terminal entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -361,7 +361,7 @@ public final class TerminalDaoImpl implements TerminalDao {
         }
       }
     };
-    this.__updateAdapterOfTerminal_1 = new ChangeAdapter<Terminal>(__db) {
+    this.__updateAdapterOfTerminal_1 = new EntityDeletionOrUpdateAdapter<Terminal>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, if the new values clash with another row's unique key, that other row
@@ -370,7 +370,7 @@ public final class TerminalDaoImpl implements TerminalDao {
       }
 
       @Override
-      public void bind(final BindableStatement statement, final Terminal entity) {
+      public void bind(final SupportSQLiteStatement statement, final Terminal entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -473,22 +473,22 @@ public final class TerminalDaoImpl implements TerminalDao {
 
   @Override
   public void updateTerminal(final Terminal terminal) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Kept inside try/finally so i() runs even when the update throws. A() is reached only after
       // it succeeds.
       __updateAdapterOfTerminal.handle(terminal);
-      __db.A();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public Terminal getTerminalById(final Long id) {
     final String _sql = "SELECT * FROM terminal WHERE id=?";
-    final BoundQuery _statement = BoundQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and id = NULL never matches in SQL, so getTerminalById(null) always
     // returns null.
@@ -497,26 +497,26 @@ public final class TerminalDaoImpl implements TerminalDao {
     } else {
       _statement.bindLong(_argIndex, id);
     }
-    __db.d();
-    final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order that SELECT * returns does not matter
       // to the mapping below.
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "uuid");
-      final int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfCode = CursorColumns.getColumnIndexOrThrow(_cursor, "code");
-      final int _cursorIndexOfPhone = CursorColumns.getColumnIndexOrThrow(_cursor, "phone");
-      final int _cursorIndexOfLastKonnashAccess = CursorColumns.getColumnIndexOrThrow(_cursor, "last_konnash_access");
-      final int _cursorIndexOfLastStoreAccess = CursorColumns.getColumnIndexOrThrow(_cursor, "last_store_access");
-      final int _cursorIndexOfStoreId = CursorColumns.getColumnIndexOrThrow(_cursor, "store_id");
-      final int _cursorIndexOfStoreUuid = CursorColumns.getColumnIndexOrThrow(_cursor, "store_uuid");
-      final int _cursorIndexOfTerminalTypeId = CursorColumns.getColumnIndexOrThrow(_cursor, "terminal_type_id");
-      final int _cursorIndexOfAccountId = CursorColumns.getColumnIndexOrThrow(_cursor, "account_id");
-      final int _cursorIndexOfCreationDate = CursorColumns.getColumnIndexOrThrow(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = CursorColumns.getColumnIndexOrThrow(_cursor, "modification_date");
-      final int _cursorIndexOfIsSynchronized = CursorColumns.getColumnIndexOrThrow(_cursor, "is_synchronized");
-      final int _cursorIndexOfDeleted = CursorColumns.getColumnIndexOrThrow(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfLastKonnashAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "last_konnash_access");
+      final int _cursorIndexOfLastStoreAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "last_store_access");
+      final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfTerminalTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "terminal_type_id");
+      final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "account_id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       final Terminal _result;
       // Only the first matching row is read. No match gives null rather than an exception.
       if (_cursor.moveToFirst()) {
@@ -651,51 +651,51 @@ public final class TerminalDaoImpl implements TerminalDao {
   }
 
   @Override
-  public SyncBatch insertAllAsync(final List<Terminal> terminals) {
-    return SyncBatch.fromCallable(new Callable<Void>() {
+  public Completable insertAllAsync(final List<Terminal> terminals) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __replaceAdapterOfTerminal.insertAll(terminals);
-          __db.A();
+          __replaceAdapterOfTerminal.insert(terminals);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public SyncBatch updateAsync(final Terminal terminal) {
-    return SyncBatch.fromCallable(new Callable<Void>() {
+  public Completable updateAsync(final Terminal terminal) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // The terminal is read when call() runs, so changes made to the object before then are
           // what get written.
           __updateAdapterOfTerminal_1.handle(terminal);
-          __db.A();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public SingleResult<String> observeTerminalSerial() {
+  public Single<String> observeTerminalSerial() {
     final String _sql = "SELECT phone FROM terminal WHERE phone IS NOT NULL LIMIT 1";
     // The bound query is created once and shared by every run of the callable. It is released only
     // in finalize(), not after each call, so it has to outlive repeated subscriptions.
-    final BoundQuery _statement = BoundQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -709,10 +709,10 @@ public final class TerminalDaoImpl implements TerminalDao {
           } else {
             _result = null;
           }
-          // With no matching row, call() throws EmptyResultException, so the caller receives an
+          // With no matching row, call() throws EmptyResultSetException, so the caller receives an
           // error rather than a null value.
           if (_result == null) {
-            throw new EmptyResultException("Query returned empty result set: " + _statement.getSql());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -729,13 +729,13 @@ public final class TerminalDaoImpl implements TerminalDao {
 
   @Override
   public void insertTerminal(final Terminal terminal) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertAdapterOfTerminal.insert(terminal);
-      __db.A();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }

@@ -3,97 +3,55 @@ package app.billing;
 import androidx.lifecycle.LiveData;
 
 import com.taltarel.konnash.shared.models.Transaction;
+import com.taltarel.konnash.shared.models.custom.TransactionAndBalance;
 
 import java.util.List;
 
 import minelor.StatusFilter;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
- * Transaction queries and writes beyond those in BaseDao. Methods returning BillsZipper are the
- * stream type built by RxRoom.createFlowable, so they emit again whenever their tables change.
+ * Transaction queries and writes beyond those in BaseDao. Methods returning Observable are the
+ * stream type built by RxRoom.createObservable, so they emit again whenever their tables change.
  * Methods returning SyncBatch run their write only when the batch runs its callable.
  */
 public interface TransactionDao extends dao.BaseDao<Transaction> {
-    reactive.BillsZipper<List<com.taltarel.konnash.shared.models.Transaction>> observeTransactionsByCustomer(String customerId);
+    io.reactivex.Observable<List<com.taltarel.konnash.shared.models.Transaction>> observeTransactionsByCustomer(String customerId);
 
-    reactive.BillsZipper<com.taltarel.konnash.shared.models.Transaction> observeTransaction(String uuid);
-
-    reactive.BillsZipper<Integer> countDistinct();
-
-    reactive.SyncBatch deleteByReference(String reference);
-
-    reactive.QueryResult<List<com.taltarel.konnash.shared.models.Transaction>> findAllByCustomer(String customerId);
+    io.reactivex.Observable<com.taltarel.konnash.shared.models.Transaction> observeTransaction(String uuid);
 
     void deleteTransaction(Transaction transaction);
 
-    void processTransaction(Transaction transaction);
+    io.reactivex.Completable updateCustomerId(String customerUuid, Long customerId);
 
-    reactive.BillsZipper<Float> getBalanceSum();
+    io.reactivex.Completable deleteByCustomer(String customerId);
 
-    reactive.BillsZipper<Float> sumAmountByCustomer(String customerId);
-
-    reactive.BillsZipper<com.taltarel.konnash.shared.models.custom.TransactionAndBalance> observeBalance(String customerId);
-
-    reactive.BillsZipper<Float> sumAmountByFlag(Boolean isIn);
-
-    reactive.BillsZipper<Float> totalByFlag(Boolean isIn);
-
-    reactive.BillsZipper<Float> sumAllAmounts();
-
-    reactive.BillsZipper<com.taltarel.konnash.shared.models.custom.TransactionAndBalance> getBalanceByCustomer(String customerId);
-
-    reactive.SyncBatch updateCustomerId(String customerUuid, Long customerId);
-
-    reactive.SyncBatch clearCustomer(String customerUuid);
-
-    reactive.BillsZipper<Float> sumAmountByType(Integer type);
-
-    reactive.QueryResult<Float> sumAmountByStatus(String status);
-
-    reactive.SyncBatch deleteByCustomer(String customerId);
-
-    reactive.BillsZipper<Float> sumIncomeByCustomer(String customerId);
-
-    reactive.QueryResult<List<com.taltarel.konnash.shared.models.Transaction>> findByIds(List<String> ids);
-
-    Integer getMaxTransactionId();
-
-    Transaction findLatestTransaction(String customerId);
+    io.reactivex.Maybe<List<com.taltarel.konnash.shared.models.Transaction>> findByIds(List<String> ids);
 
     /**
      * The caller builds the full SqlQuery, so the SQL text and its arguments come from outside
      * this interface.
      */
-    reactive.BillsZipper<Float> sumAmountByQuery(sqlite.SqlQuery query);
+    io.reactivex.Observable<Float> sumAmountByQuery(androidx.sqlite.db.SupportSQLiteQuery query);
 
-    reactive.QueryResult<Integer> countTransactions();
-
-    reactive.QueryResult<List<String>> getAllCustomerIds();
-
-    reactive.QueryResult<Float> getAverageAmount(String customerId);
+    io.reactivex.Maybe<Integer> countTransactions();
 
     /**
      * Takes a caller-built SqlQuery, as sumAmountByQuery does.
      */
-    reactive.QueryResult<List<com.taltarel.konnash.shared.models.Transaction>> findByQuery(sqlite.SqlQuery query);
+    io.reactivex.Maybe<List<com.taltarel.konnash.shared.models.Transaction>> findByQuery(androidx.sqlite.db.SupportSQLiteQuery query);
 
-    reactive.QueryResult<Integer> countUnsynced();
+    io.reactivex.Maybe<Integer> countUnsynced();
 
-    reactive.QueryResult<Integer> countAllTransactions();
+    io.reactivex.Maybe<Integer> countAllTransactions();
 
-    reactive.QueryResult<Integer> countByCustomer(String uuid);
+    io.reactivex.Maybe<Integer> countByCustomer(String uuid);
 
-    reactive.QueryResult<Integer> countPending();
+    io.reactivex.Maybe<Integer> countPending();
 
     String serializeFilter(StatusFilter filter);
-
-    reactive.QueryResult<Transaction> findFirstByCustomer(String date);
-
-    reactive.QueryResult<Float> getTotalAmount(String customerId);
-
-    reactive.QueryResult<Float> queryAmount(String customerId);
-
-    reactive.BillsZipper<Float> sumOutstanding(String customerId);
 
     String getCurrencyCode(int code);
 
@@ -102,34 +60,83 @@ public interface TransactionDao extends dao.BaseDao<Transaction> {
      */
     LiveData<Integer> observeCount();
 
-    reactive.QueryResult<String> getCustomerName(String customerId);
-
-    reactive.QueryResult<String> queryText(String key);
-
     String getCustomerNote(String customerId);
 
-    reactive.BillsZipper<Float> sumPaymentsByCustomer(String customerId);
+    io.reactivex.Completable deleteAll();
 
-    reactive.BillsZipper<Boolean> existsByReference(String referenceId);
+    void insertTransaction(Transaction transaction);
 
-    reactive.QueryResult<Integer> countByReference(String uuid);
+    Completable insertTransactions(List<Transaction> transactions);
 
-    reactive.BillsZipper<Long> countDistinctCustomers();
+    Completable replaceTransaction(Transaction transaction);
 
-    reactive.BillsZipper<Integer> countSince(String s);
+    Completable replaceTransactions(List<Transaction> transactions);
 
-    reactive.QueryResult<Float> sumAmountBetween(String start, String end);
+    void updateTransaction(Transaction transaction);
 
-    reactive.SyncBatch deleteAll();
+    Completable updateAll(List<Transaction> transactions);
 
-    /**
-     * Redeclares the BaseDao insert for transactions, returning a SyncBatch that writes only when
-     * it is run.
-     */
-    @Override
-    reactive.SyncBatch insertAll(List<com.taltarel.konnash.shared.models.Transaction> transactions);
+    Completable markSynchronized(String uuid);
 
-    reactive.SyncBatch storeTransactions(List<com.taltarel.konnash.shared.models.Transaction> transactions);
+    Maybe getTransactionList(Boolean isSupplier, String searchText, int sortType, StatusFilter statusFilter);
 
-    reactive.QueryResult<List<com.taltarel.konnash.shared.models.Transaction>> findPage(Boolean isIn, String customerUuid, int limit, StatusFilter filter);
+    Observable<Float> observeTotalIn(String customerUuid);
+
+    Maybe<Float> getTotalBalanceBefore(String date);
+
+    Observable<Float> observeTotalPositiveBalance();
+
+    Observable<Float> observeTotalNegativeBalance();
+
+    Observable<Float> observeCustomerBalance(String customerUuid);
+
+    Observable<Float> observeTotalOut(String customerUuid);
+
+    Observable<Float> observeNegativeBalance(Boolean isSupplier);
+
+    Observable<Float> observePositiveBalance(Boolean isSupplier);
+
+    Observable<TransactionAndBalance> observeTransactionAndBalance(String uuid);
+
+    Maybe<String> getFirstTransactionDate(String customerUuid);
+
+    Observable<TransactionAndBalance> observeArchivedTransactionAndBalance(String uuid);
+
+    Maybe<String> getLastTransactionDate(String customerUuid);
+
+    Observable<Float> observeArchivedBalance(String customerUuid);
+
+    Maybe<Integer> countOutByCustomer(String customerUuid);
+
+    Maybe<Integer> countInByCustomer(String customerUuid);
+
+    Maybe<Float> getCustomerBalance(String customerUuid);
+
+    Maybe<Float> getTotalOut(String customerUuid);
+
+    Maybe<Float> getTotalIn(String customerUuid);
+
+    Observable<Integer> observeTransactionCount();
+
+    Maybe<List<Transaction>> findByCustomer(String uuid);
+
+    Observable<Float> observeBalanceByCustomerId(Integer customerId);
+
+    Integer countOrphanTransactions();
+
+    Transaction findTransaction(String uuid);
+
+    Maybe<List<String>> getUnsynchronizedUuids();
+
+    Maybe<Transaction> findActiveTransaction(String uuid);
+
+    Observable<Boolean> observeSynchronizedState(String uuid);
+
+    Observable<Long> observeUnsynchronizedCount();
+
+    Observable<Integer> observeArchivedCount(String customerUuid);
+
+    Maybe<Float> getBalanceBefore(String customerUuid, String date);
+
+    Completable deleteTransaction(String uuid);
 }

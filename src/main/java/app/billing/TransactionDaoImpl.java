@@ -15,6 +15,18 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import minelor.StatusFilter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Implementation of {@link TransactionDao} backed by the `transaction` table.
@@ -22,23 +34,23 @@ import minelor.StatusFilter;
 public final class TransactionDaoImpl implements TransactionDao {
   private final RoomDatabase __db;
 
-  private final b1.h_2<Transaction> __insertionAdapterOfTransaction;
+  private final EntityInsertionAdapter<Transaction> __insertionAdapterOfTransaction;
 
-  private final b1.h_2<Transaction> __insertionAdapterOfTransaction_1;
+  private final EntityInsertionAdapter<Transaction> __insertionAdapterOfTransaction_1;
 
-  private final b1.g_2<Transaction> __updateAdapterOfTransaction;
+  private final EntityDeletionOrUpdateAdapter<Transaction> __updateAdapterOfTransaction;
 
-  private final b1.g_2<Transaction> __updateAdapterOfTransaction_1;
+  private final EntityDeletionOrUpdateAdapter<Transaction> __updateAdapterOfTransaction_1;
 
-  private final b1.m_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final b1.m_2 __preparedStmtOfDeleteTransaction;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTransaction;
 
-  private final b1.m_2 __preparedStmtOfUpdateCustomerId;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCustomerId;
 
-  private final b1.m_2 __preparedStmtOfDeleteByCustomer;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByCustomer;
 
-  private final b1.m_2 __preparedStmtOfMarkSynchronized;
+  private final SharedSQLiteStatement __preparedStmtOfMarkSynchronized;
 
   /**
    * Every statement kept in a field is built once here and reused for the life of this object, so
@@ -47,43 +59,43 @@ public final class TransactionDaoImpl implements TransactionDao {
   public TransactionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // Built but not kept; no method uses this statement.
-    new b1.h_2<Transaction>(__db) {
+    new EntityInsertionAdapter<Transaction>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `transaction` (`image_path`,`image_local_path`,`id`,`uuid`,`date`,`amount`,`is_in`,`notes`,`image_url`,`image_body`,`customer_id`,`customer_uuid`,`is_archived`,`archival_date`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Transaction entity) {
+      public void bind(final SupportSQLiteStatement statement, final Transaction entity) {
         if (entity.getImagePath() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getImagePath());
+          statement.bindString(1, entity.getImagePath());
         }
         if (entity.getImageLocalPath() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getImageLocalPath());
+          statement.bindString(2, entity.getImageLocalPath());
         }
         if (entity.getId() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, entity.getId());
+          statement.bindLong(3, entity.getId());
         }
         if (entity.getUuid() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getUuid());
+          statement.bindString(4, entity.getUuid());
         }
         if (entity.getDate() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getDate());
+          statement.bindString(5, entity.getDate());
         }
         if (entity.getAmount() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, entity.getAmount());
+          statement.bindDouble(6, entity.getAmount());
         }
         final Integer _tmp;
         if (entity.getIsIn() == null) {
@@ -92,34 +104,34 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp = entity.getIsIn() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
         if (entity.getNotes() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getNotes());
+          statement.bindString(8, entity.getNotes());
         }
         if (entity.getImageUrl() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getImageUrl());
+          statement.bindString(9, entity.getImageUrl());
         }
         if (entity.getImageBody() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getImageBody());
+          statement.bindString(10, entity.getImageBody());
         }
         if (entity.getCustomerId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCustomerId());
+          statement.bindLong(11, entity.getCustomerId());
         }
         if (entity.getCustomerUuid() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getCustomerUuid());
+          statement.bindString(12, entity.getCustomerUuid());
         }
         final Integer _tmp_1;
         if (entity.getIsArchived() == null) {
@@ -128,24 +140,24 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_1 = entity.getIsArchived() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp_1);
+          statement.bindLong(13, _tmp_1);
         }
         if (entity.getArchivalDate() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.A(14, entity.getArchivalDate());
+          statement.bindString(14, entity.getArchivalDate());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getCreationDate());
+          statement.bindLong(15, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.b0(16, entity.getModificationDate());
+          statement.bindLong(16, entity.getModificationDate());
         }
         final Integer _tmp_2;
         if (entity.getIsSynchronized() == null) {
@@ -154,9 +166,9 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_2 = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.L0(17);
+          statement.bindNull(17);
         } else {
-          statement.b0(17, _tmp_2);
+          statement.bindLong(17, _tmp_2);
         }
         final Integer _tmp_3;
         if (entity.getDeleted() == null) {
@@ -165,15 +177,15 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_3 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.L0(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, _tmp_3);
+          statement.bindLong(18, _tmp_3);
         }
       }
     };
-    this.__insertionAdapterOfTransaction = new b1.h_2<Transaction>(__db) {
+    this.__insertionAdapterOfTransaction = new EntityInsertionAdapter<Transaction>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // On a constraint conflict the row is skipped without an error, and the remaining rows of
         // a batch are still inserted.
         return "INSERT OR IGNORE INTO `transaction` (`image_path`,`image_local_path`,`id`,`uuid`,`date`,`amount`,`is_in`,`notes`,`image_url`,`image_body`,`customer_id`,`customer_uuid`,`is_archived`,`archival_date`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -183,36 +195,36 @@ public final class TransactionDaoImpl implements TransactionDao {
       // column means changing both. A null field is written as SQL NULL, never as 0 or an empty
       // string.
       @Override
-      public void g(final g1.g_2 statement, final Transaction entity) {
+      public void bind(final SupportSQLiteStatement statement, final Transaction entity) {
         if (entity.getImagePath() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getImagePath());
+          statement.bindString(1, entity.getImagePath());
         }
         if (entity.getImageLocalPath() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getImageLocalPath());
+          statement.bindString(2, entity.getImageLocalPath());
         }
         if (entity.getId() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, entity.getId());
+          statement.bindLong(3, entity.getId());
         }
         if (entity.getUuid() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getUuid());
+          statement.bindString(4, entity.getUuid());
         }
         if (entity.getDate() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getDate());
+          statement.bindString(5, entity.getDate());
         }
         if (entity.getAmount() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, entity.getAmount());
+          statement.bindDouble(6, entity.getAmount());
         }
         // A Boolean is stored as 1 or 0, and a null Boolean stays NULL rather than becoming false.
         final Integer _tmp;
@@ -222,34 +234,34 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp = entity.getIsIn() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
         if (entity.getNotes() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getNotes());
+          statement.bindString(8, entity.getNotes());
         }
         if (entity.getImageUrl() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getImageUrl());
+          statement.bindString(9, entity.getImageUrl());
         }
         if (entity.getImageBody() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getImageBody());
+          statement.bindString(10, entity.getImageBody());
         }
         if (entity.getCustomerId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCustomerId());
+          statement.bindLong(11, entity.getCustomerId());
         }
         if (entity.getCustomerUuid() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getCustomerUuid());
+          statement.bindString(12, entity.getCustomerUuid());
         }
         final Integer _tmp_1;
         if (entity.getIsArchived() == null) {
@@ -258,24 +270,24 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_1 = entity.getIsArchived() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp_1);
+          statement.bindLong(13, _tmp_1);
         }
         if (entity.getArchivalDate() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.A(14, entity.getArchivalDate());
+          statement.bindString(14, entity.getArchivalDate());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getCreationDate());
+          statement.bindLong(15, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.b0(16, entity.getModificationDate());
+          statement.bindLong(16, entity.getModificationDate());
         }
         final Integer _tmp_2;
         if (entity.getIsSynchronized() == null) {
@@ -284,9 +296,9 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_2 = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.L0(17);
+          statement.bindNull(17);
         } else {
-          statement.b0(17, _tmp_2);
+          statement.bindLong(17, _tmp_2);
         }
         final Integer _tmp_3;
         if (entity.getDeleted() == null) {
@@ -295,51 +307,51 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_3 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.L0(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, _tmp_3);
+          statement.bindLong(18, _tmp_3);
         }
       }
     };
-    this.__insertionAdapterOfTransaction_1 = new b1.h_2<Transaction>(__db) {
+    this.__insertionAdapterOfTransaction_1 = new EntityInsertionAdapter<Transaction>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A constraint conflict raises an error, so the caller's transaction ends without being
         // marked successful and rolls back.
         return "INSERT OR ABORT INTO `transaction` (`image_path`,`image_local_path`,`id`,`uuid`,`date`,`amount`,`is_in`,`notes`,`image_url`,`image_body`,`customer_id`,`customer_uuid`,`is_archived`,`archival_date`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Transaction entity) {
+      public void bind(final SupportSQLiteStatement statement, final Transaction entity) {
         if (entity.getImagePath() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getImagePath());
+          statement.bindString(1, entity.getImagePath());
         }
         if (entity.getImageLocalPath() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getImageLocalPath());
+          statement.bindString(2, entity.getImageLocalPath());
         }
         if (entity.getId() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, entity.getId());
+          statement.bindLong(3, entity.getId());
         }
         if (entity.getUuid() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getUuid());
+          statement.bindString(4, entity.getUuid());
         }
         if (entity.getDate() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getDate());
+          statement.bindString(5, entity.getDate());
         }
         if (entity.getAmount() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, entity.getAmount());
+          statement.bindDouble(6, entity.getAmount());
         }
         final Integer _tmp;
         if (entity.getIsIn() == null) {
@@ -348,34 +360,34 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp = entity.getIsIn() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
         if (entity.getNotes() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getNotes());
+          statement.bindString(8, entity.getNotes());
         }
         if (entity.getImageUrl() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getImageUrl());
+          statement.bindString(9, entity.getImageUrl());
         }
         if (entity.getImageBody() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getImageBody());
+          statement.bindString(10, entity.getImageBody());
         }
         if (entity.getCustomerId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCustomerId());
+          statement.bindLong(11, entity.getCustomerId());
         }
         if (entity.getCustomerUuid() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getCustomerUuid());
+          statement.bindString(12, entity.getCustomerUuid());
         }
         final Integer _tmp_1;
         if (entity.getIsArchived() == null) {
@@ -384,24 +396,24 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_1 = entity.getIsArchived() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp_1);
+          statement.bindLong(13, _tmp_1);
         }
         if (entity.getArchivalDate() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.A(14, entity.getArchivalDate());
+          statement.bindString(14, entity.getArchivalDate());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getCreationDate());
+          statement.bindLong(15, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.b0(16, entity.getModificationDate());
+          statement.bindLong(16, entity.getModificationDate());
         }
         final Integer _tmp_2;
         if (entity.getIsSynchronized() == null) {
@@ -410,9 +422,9 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_2 = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.L0(17);
+          statement.bindNull(17);
         } else {
-          statement.b0(17, _tmp_2);
+          statement.bindLong(17, _tmp_2);
         }
         final Integer _tmp_3;
         if (entity.getDeleted() == null) {
@@ -421,31 +433,31 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_3 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.L0(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, _tmp_3);
+          statement.bindLong(18, _tmp_3);
         }
       }
     };
     // Built but not kept; no method uses this statement.
-    new b1.g_2<Transaction>(__db) {
+    new EntityDeletionOrUpdateAdapter<Transaction>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `transaction` WHERE `uuid` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Transaction entity) {
+      public void bind(final SupportSQLiteStatement statement, final Transaction entity) {
         if (entity.getUuid() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
     };
-    this.__updateAdapterOfTransaction = new b1.g_2<Transaction>(__db) {
+    this.__updateAdapterOfTransaction = new EntityDeletionOrUpdateAdapter<Transaction>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // uuid is written from the same getter at position 4 and matched at position 19, so this
         // update can never change a row's uuid. If the entity's uuid is null, uuid = NULL matches
         // no row and nothing changes.
@@ -453,38 +465,38 @@ public final class TransactionDaoImpl implements TransactionDao {
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Transaction entity) {
+      public void bind(final SupportSQLiteStatement statement, final Transaction entity) {
         // This binding is identical to the insert adapters' except for position 19, which supplies
         // the WHERE uuid.
         if (entity.getImagePath() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getImagePath());
+          statement.bindString(1, entity.getImagePath());
         }
         if (entity.getImageLocalPath() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getImageLocalPath());
+          statement.bindString(2, entity.getImageLocalPath());
         }
         if (entity.getId() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, entity.getId());
+          statement.bindLong(3, entity.getId());
         }
         if (entity.getUuid() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getUuid());
+          statement.bindString(4, entity.getUuid());
         }
         if (entity.getDate() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getDate());
+          statement.bindString(5, entity.getDate());
         }
         if (entity.getAmount() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, entity.getAmount());
+          statement.bindDouble(6, entity.getAmount());
         }
         final Integer _tmp;
         if (entity.getIsIn() == null) {
@@ -493,34 +505,34 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp = entity.getIsIn() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
         if (entity.getNotes() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getNotes());
+          statement.bindString(8, entity.getNotes());
         }
         if (entity.getImageUrl() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getImageUrl());
+          statement.bindString(9, entity.getImageUrl());
         }
         if (entity.getImageBody() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getImageBody());
+          statement.bindString(10, entity.getImageBody());
         }
         if (entity.getCustomerId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCustomerId());
+          statement.bindLong(11, entity.getCustomerId());
         }
         if (entity.getCustomerUuid() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getCustomerUuid());
+          statement.bindString(12, entity.getCustomerUuid());
         }
         final Integer _tmp_1;
         if (entity.getIsArchived() == null) {
@@ -529,24 +541,24 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_1 = entity.getIsArchived() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp_1);
+          statement.bindLong(13, _tmp_1);
         }
         if (entity.getArchivalDate() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.A(14, entity.getArchivalDate());
+          statement.bindString(14, entity.getArchivalDate());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getCreationDate());
+          statement.bindLong(15, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.b0(16, entity.getModificationDate());
+          statement.bindLong(16, entity.getModificationDate());
         }
         final Integer _tmp_2;
         if (entity.getIsSynchronized() == null) {
@@ -555,9 +567,9 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_2 = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.L0(17);
+          statement.bindNull(17);
         } else {
-          statement.b0(17, _tmp_2);
+          statement.bindLong(17, _tmp_2);
         }
         final Integer _tmp_3;
         if (entity.getDeleted() == null) {
@@ -566,58 +578,58 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_3 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.L0(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, _tmp_3);
+          statement.bindLong(18, _tmp_3);
         }
         // Position 19 is the WHERE uuid value. It is bound after the 18 SET values because it is
         // the last ? in the SQL.
         if (entity.getUuid() == null) {
-          statement.L0(19);
+          statement.bindNull(19);
         } else {
-          statement.A(19, entity.getUuid());
+          statement.bindString(19, entity.getUuid());
         }
       }
     };
-    this.__updateAdapterOfTransaction_1 = new b1.g_2<Transaction>(__db) {
+    this.__updateAdapterOfTransaction_1 = new EntityDeletionOrUpdateAdapter<Transaction>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // On a uniqueness conflict, OR REPLACE deletes the other, conflicting row and keeps this
         // update, instead of failing.
         return "UPDATE OR REPLACE `transaction` SET `image_path` = ?,`image_local_path` = ?,`id` = ?,`uuid` = ?,`date` = ?,`amount` = ?,`is_in` = ?,`notes` = ?,`image_url` = ?,`image_body` = ?,`customer_id` = ?,`customer_uuid` = ?,`is_archived` = ?,`archival_date` = ?,`creation_date` = ?,`modification_date` = ?,`is_synchronized` = ?,`deleted` = ? WHERE `uuid` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final Transaction entity) {
+      public void bind(final SupportSQLiteStatement statement, final Transaction entity) {
         if (entity.getImagePath() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.A(1, entity.getImagePath());
+          statement.bindString(1, entity.getImagePath());
         }
         if (entity.getImageLocalPath() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.A(2, entity.getImageLocalPath());
+          statement.bindString(2, entity.getImageLocalPath());
         }
         if (entity.getId() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.b0(3, entity.getId());
+          statement.bindLong(3, entity.getId());
         }
         if (entity.getUuid() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getUuid());
+          statement.bindString(4, entity.getUuid());
         }
         if (entity.getDate() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getDate());
+          statement.bindString(5, entity.getDate());
         }
         if (entity.getAmount() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, entity.getAmount());
+          statement.bindDouble(6, entity.getAmount());
         }
         final Integer _tmp;
         if (entity.getIsIn() == null) {
@@ -626,34 +638,34 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp = entity.getIsIn() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.b0(7, _tmp);
+          statement.bindLong(7, _tmp);
         }
         if (entity.getNotes() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getNotes());
+          statement.bindString(8, entity.getNotes());
         }
         if (entity.getImageUrl() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getImageUrl());
+          statement.bindString(9, entity.getImageUrl());
         }
         if (entity.getImageBody() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getImageBody());
+          statement.bindString(10, entity.getImageBody());
         }
         if (entity.getCustomerId() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.b0(11, entity.getCustomerId());
+          statement.bindLong(11, entity.getCustomerId());
         }
         if (entity.getCustomerUuid() == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.A(12, entity.getCustomerUuid());
+          statement.bindString(12, entity.getCustomerUuid());
         }
         final Integer _tmp_1;
         if (entity.getIsArchived() == null) {
@@ -662,24 +674,24 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_1 = entity.getIsArchived() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.b0(13, _tmp_1);
+          statement.bindLong(13, _tmp_1);
         }
         if (entity.getArchivalDate() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.A(14, entity.getArchivalDate());
+          statement.bindString(14, entity.getArchivalDate());
         }
         if (entity.getCreationDate() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getCreationDate());
+          statement.bindLong(15, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(16);
+          statement.bindNull(16);
         } else {
-          statement.b0(16, entity.getModificationDate());
+          statement.bindLong(16, entity.getModificationDate());
         }
         final Integer _tmp_2;
         if (entity.getIsSynchronized() == null) {
@@ -688,9 +700,9 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_2 = entity.getIsSynchronized() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          statement.L0(17);
+          statement.bindNull(17);
         } else {
-          statement.b0(17, _tmp_2);
+          statement.bindLong(17, _tmp_2);
         }
         final Integer _tmp_3;
         if (entity.getDeleted() == null) {
@@ -699,57 +711,57 @@ public final class TransactionDaoImpl implements TransactionDao {
           _tmp_3 = entity.getDeleted() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.L0(18);
+          statement.bindNull(18);
         } else {
-          statement.b0(18, _tmp_3);
+          statement.bindLong(18, _tmp_3);
         }
         if (entity.getUuid() == null) {
-          statement.L0(19);
+          statement.bindNull(19);
         } else {
-          statement.A(19, entity.getUuid());
+          statement.bindString(19, entity.getUuid());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new b1.m_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This removes every row outright, including rows not yet synchronized and soft-deleted
         // rows, so no is_synchronized = 0 query will see them afterwards.
         return "DELETE FROM `transaction`";
       }
     };
-    this.__preparedStmtOfDeleteTransaction = new b1.m_2(__db) {
+    this.__preparedStmtOfDeleteTransaction = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This is a soft delete: the row stays in the table. Clearing is_synchronized puts it back
         // in the is_synchronized = 0 queries, such as getUnsynchronizedUuids.
         return "UPDATE `transaction` set deleted = 1, is_synchronized = 0 where uuid = ?";
       }
     };
-    this.__preparedStmtOfUpdateCustomerId = new b1.m_2(__db) {
+    this.__preparedStmtOfUpdateCustomerId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE `transaction` set customer_id =? WHERE customer_uuid =?";
       }
     };
-    this.__preparedStmtOfDeleteByCustomer = new b1.m_2(__db) {
+    this.__preparedStmtOfDeleteByCustomer = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This soft-deletes every row of the customer, including archived ones, and marks them all
         // unsynchronized.
         return "UPDATE `transaction` set deleted = 1, is_synchronized = 0 where customer_uuid = ?";
       }
     };
     // Built but not kept; no method uses this statement.
-    new b1.m_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE `transaction` set id=?, image_url =?, image_body = null, modification_date=?,  image_local_path = null, is_synchronized = 1 where uuid = ?";
       }
     };
-    this.__preparedStmtOfMarkSynchronized = new b1.m_2(__db) {
+    this.__preparedStmtOfMarkSynchronized = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This only sets the flag. Rows with deleted = 1 stay in the table after being marked
         // synchronized.
         return "UPDATE `transaction` SET is_synchronized = 1 where uuid = ?";
@@ -772,7 +784,7 @@ public final class TransactionDaoImpl implements TransactionDao {
     try {
       // The insert uses OR ABORT, so a duplicate throws before setTransactionSuccessful.
       // endTransaction then rolls the insert back.
-      __insertionAdapterOfTransaction_1.i(transaction);
+      __insertionAdapterOfTransaction_1.insert(transaction);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -780,15 +792,15 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.b_2 insertTransactions(final List<Transaction> transactions) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable insertTransactions(final List<Transaction> transactions) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is written in one transaction. A conflicting row is skipped, but any
           // other error rolls back every row in the list.
-          __insertionAdapterOfTransaction.h(transactions);
+          __insertionAdapterOfTransaction.insert(transactions);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -799,15 +811,15 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.b_2 replaceTransaction(final Transaction transaction) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable replaceTransaction(final Transaction transaction) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
           // Despite the method name, this runs an UPDATE matched by uuid. A transaction whose uuid
           // is not already stored is not added.
-          __updateAdapterOfTransaction_1.h(transaction);
+          __updateAdapterOfTransaction_1.handle(transaction);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -818,15 +830,15 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.b_2 replaceTransactions(final List<Transaction> transactions) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable replaceTransactions(final List<Transaction> transactions) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
           // These are the same UPDATE OR REPLACE semantics, applied to each entry inside a single
           // transaction. Entries with unknown uuids change nothing.
-          __updateAdapterOfTransaction_1.i(transactions);
+          __updateAdapterOfTransaction_1.handleMultiple(transactions);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -842,7 +854,7 @@ public final class TransactionDaoImpl implements TransactionDao {
     __db.beginTransaction();
     try {
       // The update uses OR ABORT, so a uniqueness conflict throws and the update is rolled back.
-      __updateAdapterOfTransaction.h(transaction);
+      __updateAdapterOfTransaction.handle(transaction);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -850,15 +862,15 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.b_2 updateAll(final List<Transaction> transactions) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable updateAll(final List<Transaction> transactions) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
           // If any entry conflicts, the whole batch rolls back, because setTransactionSuccessful
           // is never reached.
-          __updateAdapterOfTransaction.i(transactions);
+          __updateAdapterOfTransaction.handleMultiple(transactions);
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -869,20 +881,20 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.b_2 deleteAll() {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable deleteAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final g1.g_2 _stmt = __preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.I();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
         } finally {
           __db.endTransaction();
           // The finally block ends the transaction and then passes the statement back to its
           // holder, so both happen even when execution throws.
-          __preparedStmtOfDeleteAll.f(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
         return null;
       }
@@ -890,23 +902,23 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.b_2 deleteTransaction(final String uuid) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable deleteTransaction(final String uuid) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final g1.g_2 _stmt = __preparedStmtOfDeleteTransaction.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTransaction.acquire();
         if (uuid == null) {
-          _stmt.L0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, uuid);
+          _stmt.bindString(1, uuid);
         }
         __db.beginTransaction();
         try {
-          _stmt.I();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteTransaction.f(_stmt);
+          __preparedStmtOfDeleteTransaction.release(_stmt);
         }
         return null;
       }
@@ -914,31 +926,31 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.b_2 updateCustomerId(final String customerUuid, final Long customerId) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable updateCustomerId(final String customerUuid, final Long customerId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final g1.g_2 _stmt = __preparedStmtOfUpdateCustomerId.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCustomerId.acquire();
         // customerId fills placeholder 1 (the SET value) and customerUuid fills placeholder 2 (the
         // WHERE value), the reverse of the parameter order. Swapping them would write a uuid into
         // customer_id and match no rows.
         if (customerId == null) {
-          _stmt.L0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.b0(1, customerId);
+          _stmt.bindLong(1, customerId);
         }
         if (customerUuid == null) {
-          _stmt.L0(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.A(2, customerUuid);
+          _stmt.bindString(2, customerUuid);
         }
         __db.beginTransaction();
         try {
-          _stmt.I();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUpdateCustomerId.f(_stmt);
+          __preparedStmtOfUpdateCustomerId.release(_stmt);
         }
         return null;
       }
@@ -946,23 +958,23 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.b_2 deleteByCustomer(final String customerUuid) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable deleteByCustomer(final String customerUuid) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final g1.g_2 _stmt = __preparedStmtOfDeleteByCustomer.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCustomer.acquire();
         if (customerUuid == null) {
-          _stmt.L0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, customerUuid);
+          _stmt.bindString(1, customerUuid);
         }
         __db.beginTransaction();
         try {
-          _stmt.I();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteByCustomer.f(_stmt);
+          __preparedStmtOfDeleteByCustomer.release(_stmt);
         }
         return null;
       }
@@ -974,34 +986,34 @@ public final class TransactionDaoImpl implements TransactionDao {
     // This returns the first matching row, or null when none match. Soft-deleted rows are
     // included.
     final String _sql = "SELECT * FROM `transaction` WHERE uuid =?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
     __db.assertNotSuspendingTransaction();
     final Transaction _result;
-    final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-      final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-      final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-      final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-      final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-      final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-      final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-      final int _cursorIndexOfImageUrl = e1.b_2.e(_cursor, "image_url");
-      final int _cursorIndexOfImageBody = e1.b_2.e(_cursor, "image_body");
-      final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-      final int _cursorIndexOfCustomerUuid = e1.b_2.e(_cursor, "customer_uuid");
-      final int _cursorIndexOfIsArchived = e1.b_2.e(_cursor, "is_archived");
-      final int _cursorIndexOfArchivalDate = e1.b_2.e(_cursor, "archival_date");
-      final int _cursorIndexOfCreatedTime = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfUpdatedTime = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfIsSynced = e1.b_2.e(_cursor, "is_synchronized");
-      final int _cursorIndexOfIsDeleted = e1.b_2.e(_cursor, "deleted");
+      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+      final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+      final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfImageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "image_body");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_uuid");
+      final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived");
+      final int _cursorIndexOfArchivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "archival_date");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       // Only the first row is mapped; any further rows with the same uuid are ignored.
       if (_cursor.moveToFirst()) {
         final Transaction _tmp;
@@ -1168,46 +1180,46 @@ public final class TransactionDaoImpl implements TransactionDao {
       _cursor.close();
       // This is a one-shot read, so the statement is released in the same finally block as the
       // cursor.
-      _statement.i();
+      _statement.release();
     }
     return _result;
   }
 
   @Override
-  public xp.m_2<Transaction> observeTransaction(final String uuid) {
+  public Observable<Transaction> observeTransaction(final String uuid) {
     // Deleted and archived rows are both returned here. Only the first matching row is read.
     final String _sql = "SELECT * FROM `transaction` WHERE uuid =?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
     // RxRoom re-runs the Callable whenever a listed table changes. If the query is changed to read
     // another table, that table must be added to this array.
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<Transaction>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<Transaction>() {
       @Override
       public Transaction call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-          final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-          final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-          final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-          final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-          final int _cursorIndexOfImageUrl = e1.b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfImageBody = e1.b_2.e(_cursor, "image_body");
-          final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfCustomerUuid = e1.b_2.e(_cursor, "customer_uuid");
-          final int _cursorIndexOfIsArchived = e1.b_2.e(_cursor, "is_archived");
-          final int _cursorIndexOfArchivalDate = e1.b_2.e(_cursor, "archival_date");
-          final int _cursorIndexOfCreatedTime = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfUpdatedTime = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfIsSynced = e1.b_2.e(_cursor, "is_synchronized");
-          final int _cursorIndexOfIsDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+          final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "image_body");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_uuid");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived");
+          final int _cursorIndexOfArchivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "archival_date");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           final Transaction _result;
           if (_cursor.moveToFirst()) {
             final Transaction _tmp;
@@ -1376,29 +1388,29 @@ public final class TransactionDaoImpl implements TransactionDao {
       // released only when the Callable is finalized, not after each query.
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.b_2 markSynchronized(final String uuid) {
-    return xp.b_2.n(new Callable<Void>() {
+  public Completable markSynchronized(final String uuid) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final g1.g_2 _stmt = __preparedStmtOfMarkSynchronized.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynchronized.acquire();
         if (uuid == null) {
-          _stmt.L0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.A(1, uuid);
+          _stmt.bindString(1, uuid);
         }
         __db.beginTransaction();
         try {
-          _stmt.I();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
         } finally {
           __db.endTransaction();
-          __preparedStmtOfMarkSynchronized.f(_stmt);
+          __preparedStmtOfMarkSynchronized.release(_stmt);
         }
         return null;
       }
@@ -1406,15 +1418,15 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.h_2<Integer> countPending() {
+  public Maybe<Integer> countPending() {
     // Soft-deleted rows are counted here. observeUnsynchronizedCount leaves them out, so the two
     // counts can differ.
     final String _sql = "SELECT count(*) FROM `transaction` WHERE is_synchronized = 0 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1438,21 +1450,21 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<List<String>> getUnsynchronizedUuids() {
+  public Maybe<List<String>> getUnsynchronizedUuids() {
     // This has no deleted or archived filter, so soft-deleted and archived rows are both returned.
     // A NULL uuid is returned as a null entry.
     final String _sql = "SELECT uuid from `transaction` WHERE is_synchronized = 0";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<List<String>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The list is pre-sized from the row count, so adding rows does not grow it.
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -1473,45 +1485,45 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<List<Transaction>> findByCustomer(final String uuid) {
+  public Maybe<List<Transaction>> findByCustomer(final String uuid) {
     // deleted != 1 is not true when deleted is NULL, so such rows are left out. A NULL is_archived
     // counts as not archived.
     final String _sql = "SELECT * FROM `transaction` WHERE customer_uuid =? AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
-    return xp.h_2.m(new Callable<List<Transaction>>() {
+    return Maybe.fromCallable(new Callable<List<Transaction>>() {
       @Override
       public List<Transaction> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-          final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-          final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-          final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-          final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-          final int _cursorIndexOfImageUrl = e1.b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfImageBody = e1.b_2.e(_cursor, "image_body");
-          final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfCustomerUuid = e1.b_2.e(_cursor, "customer_uuid");
-          final int _cursorIndexOfIsArchived = e1.b_2.e(_cursor, "is_archived");
-          final int _cursorIndexOfArchivalDate = e1.b_2.e(_cursor, "archival_date");
-          final int _cursorIndexOfCreatedTime = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfUpdatedTime = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfIsSynced = e1.b_2.e(_cursor, "is_synchronized");
-          final int _cursorIndexOfIsDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+          final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "image_body");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_uuid");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived");
+          final int _cursorIndexOfArchivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "archival_date");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           final List<Transaction> _result = new ArrayList<Transaction>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Transaction _item;
@@ -1676,19 +1688,19 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<List<Transaction>> findByQuery(final g1.e_2 query) {
-    return xp.h_2.m(new Callable<List<Transaction>>() {
+  public Maybe<List<Transaction>> findByQuery(final SupportSQLiteQuery query) {
+    return Maybe.fromCallable(new Callable<List<Transaction>>() {
       @Override
       public List<Transaction> call() throws Exception {
         // The caller's query can return any set of columns, so rows go through the converter that
         // skips absent columns instead of resolving fixed indexes.
-        final Cursor _cursor = e1.c_2.b(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final List<Transaction> _result = new ArrayList<Transaction>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1705,52 +1717,52 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.h_2<List<Transaction>> findByIds(final List<String> uuids) {
-    final StringBuilder _stringBuilder = e1.f_2.b();
+  public Maybe<List<Transaction>> findByIds(final List<String> uuids) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM `transaction` WHERE uuid IN (");
     // There is one placeholder per list entry. A null list throws here, before any query runs. An
     // empty list produces IN (), which SQLite accepts and which matches no rows. The list size
     // must stay within SQLite's limit on host parameters.
     final int _inputSize = uuids.size();
-    e1.f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final b1.l_2 _statement = b1.l_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Values are copied into the statement now, so changing the list after this call does not
     // change what the query returns. A null entry produces uuid IN (NULL), which matches nothing.
     for (String _item : uuids) {
       if (_item == null) {
-        _statement.L0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.A(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    return xp.h_2.m(new Callable<List<Transaction>>() {
+    return Maybe.fromCallable(new Callable<List<Transaction>>() {
       @Override
       public List<Transaction> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-          final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-          final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-          final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-          final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-          final int _cursorIndexOfImageUrl = e1.b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfImageBody = e1.b_2.e(_cursor, "image_body");
-          final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfCustomerUuid = e1.b_2.e(_cursor, "customer_uuid");
-          final int _cursorIndexOfIsArchived = e1.b_2.e(_cursor, "is_archived");
-          final int _cursorIndexOfArchivalDate = e1.b_2.e(_cursor, "archival_date");
-          final int _cursorIndexOfCreatedTime = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfUpdatedTime = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfIsSynced = e1.b_2.e(_cursor, "is_synchronized");
-          final int _cursorIndexOfIsDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+          final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "image_body");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_uuid");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived");
+          final int _cursorIndexOfArchivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "archival_date");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           final List<Transaction> _result = new ArrayList<Transaction>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Transaction _item_1;
@@ -1915,44 +1927,44 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<List<Transaction>> observeTransactionsByCustomer(final String uuid) {
+  public Observable<List<Transaction>> observeTransactionsByCustomer(final String uuid) {
     // This uses the same filter as findByCustomer, so both see the same rows for a customer.
     final String _sql = "SELECT * FROM `transaction` WHERE customer_uuid =? AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<List<Transaction>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<List<Transaction>>() {
       @Override
       public List<Transaction> call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-          final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-          final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-          final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-          final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-          final int _cursorIndexOfImageUrl = e1.b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfImageBody = e1.b_2.e(_cursor, "image_body");
-          final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfCustomerUuid = e1.b_2.e(_cursor, "customer_uuid");
-          final int _cursorIndexOfIsArchived = e1.b_2.e(_cursor, "is_archived");
-          final int _cursorIndexOfArchivalDate = e1.b_2.e(_cursor, "archival_date");
-          final int _cursorIndexOfCreatedTime = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfUpdatedTime = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfIsSynced = e1.b_2.e(_cursor, "is_synchronized");
-          final int _cursorIndexOfIsDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+          final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "image_body");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_uuid");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived");
+          final int _cursorIndexOfArchivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "archival_date");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           final List<Transaction> _result = new ArrayList<Transaction>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Transaction _item;
@@ -2117,44 +2129,44 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Transaction> findActiveTransaction(final String uuid) {
+  public Maybe<Transaction> findActiveTransaction(final String uuid) {
     // Only deleted rows are filtered out here; archived rows are still returned.
     final String _sql = "SELECT * FROM `transaction` WHERE uuid =? AND deleted != 1";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
-    return xp.h_2.m(new Callable<Transaction>() {
+    return Maybe.fromCallable(new Callable<Transaction>() {
       @Override
       public Transaction call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-          final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-          final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-          final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-          final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-          final int _cursorIndexOfImageUrl = e1.b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfImageBody = e1.b_2.e(_cursor, "image_body");
-          final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfCustomerUuid = e1.b_2.e(_cursor, "customer_uuid");
-          final int _cursorIndexOfIsArchived = e1.b_2.e(_cursor, "is_archived");
-          final int _cursorIndexOfArchivalDate = e1.b_2.e(_cursor, "archival_date");
-          final int _cursorIndexOfCreatedTime = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfUpdatedTime = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfIsSynced = e1.b_2.e(_cursor, "is_synchronized");
-          final int _cursorIndexOfIsDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+          final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "image_body");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_uuid");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived");
+          final int _cursorIndexOfArchivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "archival_date");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           final Transaction _result;
           if (_cursor.moveToFirst()) {
             final Transaction _tmp;
@@ -2321,47 +2333,47 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2 getTransactionList(final Boolean isSupplier, final String searchText,
+  public Maybe getTransactionList(final Boolean isSupplier, final String searchText,
       final int sortType, final StatusFilter statusFilter) {
     // This DAO is passed in, so the builder can call back into its methods.
     return TransactionQueryBuilder.transactionsQuery(this, isSupplier, searchText, sortType, statusFilter);
   }
 
   @Override
-  public String buildFilterClause(final StatusFilter statusFilter) {
-    return TransactionQueryBuilder.filterClause(this, statusFilter);
+  public String serializeFilter(final StatusFilter statusFilter) {
+    return TransactionQueryBuilder.archiveClause(this, statusFilter);
   }
 
   @Override
-  public String buildSortClause(final int sortType) {
-    return TransactionQueryBuilder.sortClause(this, sortType);
+  public String getCurrencyCode(final int sortType) {
+    return TransactionQueryBuilder.orderClause(this, sortType);
   }
 
   @Override
-  public String buildSearchClause(final String searchText) {
-    return TransactionQueryBuilder.searchClause(this, searchText);
+  public String getCustomerNote(final String searchText) {
+    return TransactionQueryBuilder.customerClause(this, searchText);
   }
 
   @Override
-  public xp.m_2<Float> observeTotalIn(final String customerUuid) {
+  public Observable<Float> observeTotalIn(final String customerUuid) {
     // TOTAL returns 0.0 when no row matches, so the null branch below is not taken for this query.
     final String _sql = "SELECT ROUND(TOTAL(amount), 2) from `transaction` WHERE customer_uuid=? AND is_in = 1 AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<Float>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2385,36 +2397,36 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Float> getBalanceBefore(final String customerUuid, final String date) {
+  public Maybe<Float> getBalanceBefore(final String customerUuid, final String date) {
     // Only rows dated strictly before the given date count, and dates are compared as text, so
     // stored date strings must sort in time order. The inner SUM nets one customer's rows, with
     // incoming amounts positive and outgoing ones negative. If no row matches, GROUP BY yields no
     // group and the outer TOTAL gives 0.0, not NULL. Example: in 100 and out 40 before the date,
     // plus a row dated on the date itself, gives 60.0.
     final String _sql = "SELECT ROUND(TOTAL(test), 2) from (SELECT sum(CASE WHEN is_in = 0 THEN -amount ELSE amount END) as test FROM `transaction` WHERE date < ? AND customer_uuid=? AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) GROUP BY customer_uuid)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Placeholder 1 is the date and placeholder 2 is the customer uuid, which is the reverse of
     // the parameter order. Binding follows the order of the ? marks in the SQL, not the signature.
     if (date == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, date);
+      _statement.bindString(1, date);
     }
     if (customerUuid == null) {
-      _statement.L0(2);
+      _statement.bindNull(2);
     } else {
-      _statement.A(2, customerUuid);
+      _statement.bindString(2, customerUuid);
     }
-    return xp.h_2.m(new Callable<Float>() {
+    return Maybe.fromCallable(new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2436,27 +2448,27 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Float> getTotalBalanceBefore(final String date) {
+  public Maybe<Float> getTotalBalanceBefore(final String date) {
     // Summing the per-customer nets gives the same figure as one overall net; grouping does not
     // change the total. Rows with a NULL customer_uuid form one group of their own and are still
     // included.
     final String _sql = "SELECT ROUND(TOTAL(test), 2)from (SELECT sum(CASE WHEN is_in = 0 THEN -amount ELSE amount END) as test FROM `transaction` WHERE date < ? AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) GROUP BY customer_uuid)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (date == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, date);
+      _statement.bindString(1, date);
     }
-    return xp.h_2.m(new Callable<Float>() {
+    return Maybe.fromCallable(new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2478,29 +2490,29 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Float> observeBalanceByCustomerId(final Integer customerId) {
+  public Observable<Float> observeBalanceByCustomerId(final Integer customerId) {
     // Unlike the other balance queries, this one is not rounded. The WHERE test on
     // `transaction`.deleted is false for the NULL columns the LEFT JOIN produces, so a customer
     // with no transactions gives TOTAL over nothing, which is 0.0.
     final String _sql = "SELECT TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END) as customerBalance FROM customer LEFT JOIN `transaction` ON customer.uuid = `transaction`.customer_uuid WHERE `customer`.id =? AND `transaction`.deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerId == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.b0(1, customerId);
+      _statement.bindLong(1, customerId);
     }
     // Both tables are listed because the query reads both. A table left out of this list would not
     // trigger a new emission when it changes.
-    return RxRoom.createFlowable(__db, false, new String[] {"customer","transaction"}, new Callable<Float>() {
+    return RxRoom.createObservable(__db, false, new String[] {"customer","transaction"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2522,22 +2534,22 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Float> observeTotalPositiveBalance() {
+  public Observable<Float> observeTotalPositiveBalance() {
     // Each customer's net is computed first, and only positive nets are added. Example: nets of
     // +30, -10 and +5 give 35.0. Rows are included only when both the transaction and its customer
     // are not deleted.
     final String _sql = "SELECT ROUND(TOTAL(total), 2) AS sum FROM (SELECT TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END) AS total FROM `transaction` INNER JOIN customer ON `transaction`.customer_uuid = customer.uuid WHERE `transaction`.deleted != 1 AND customer.deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)GROUP BY customer_uuid) where total > 0";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2559,21 +2571,21 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Float> observeTotalNegativeBalance() {
+  public Observable<Float> observeTotalNegativeBalance() {
     // This mirrors the positive total but keeps only negative nets. With nets of +30, -10 and -5
     // the result is -15.0, and it stays negative.
     final String _sql = "SELECT ROUND(TOTAL(total), 2) AS sum FROM (SELECT TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END) AS total FROM `transaction` INNER JOIN customer ON `transaction`.customer_uuid = customer.uuid WHERE `transaction`.deleted != 1 AND customer.deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) GROUP BY customer_uuid) where total < 0";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2595,26 +2607,26 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Float> observeCustomerBalance(final String customerUuid) {
+  public Observable<Float> observeCustomerBalance(final String customerUuid) {
     // This is the net balance: incoming amounts minus outgoing ones. A row whose is_in is NULL
     // falls to ELSE and counts as incoming. Example: in 12.5 and out 4.25 gives 8.25.
     final String _sql = "SELECT round(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2)  FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) AND customer_uuid =?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<Float>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2636,24 +2648,24 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Float> observeTotalOut(final String customerUuid) {
+  public Observable<Float> observeTotalOut(final String customerUuid) {
     final String _sql = "SELECT ROUND(TOTAL(amount), 2) from `transaction` where customer_uuid=? AND is_in = 0 AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<Float>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2675,29 +2687,29 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Float> observeNegativeBalance(final Boolean isSupplier) {
+  public Observable<Float> observeNegativeBalance(final Boolean isSupplier) {
     // This is the same as the negative total but limited to customers whose is_supplier matches
     // the flag.
     final String _sql = "SELECT ROUND(TOTAL(total), 2) AS sum FROM (SELECT TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END) AS total FROM `transaction` INNER JOIN customer ON `transaction`.customer_uuid = customer.uuid WHERE `transaction`.deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) AND is_supplier =? AND customer.deleted != 1 GROUP BY customer_uuid) WHERE total < 0";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null flag compares is_supplier with NULL, which is never true, so the result is TOTAL over
     // nothing, which is 0.0.
     if (isSupplier == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
       // The Boolean is stored as 1 or 0 to match how is_supplier is compared.
-      _statement.b0(1, isSupplier ? 1L : 0L);
+      _statement.bindLong(1, isSupplier ? 1L : 0L);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2719,24 +2731,24 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Float> observePositiveBalance(final Boolean isSupplier) {
+  public Observable<Float> observePositiveBalance(final Boolean isSupplier) {
     final String _sql = "SELECT ROUND(TOTAL(total), 2) AS sum FROM (SELECT TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END) AS total FROM `transaction` INNER JOIN customer ON `transaction`.customer_uuid = customer.uuid WHERE `transaction`.deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) AND is_supplier =? AND customer.deleted != 1 GROUP BY customer_uuid) WHERE total > 0";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (isSupplier == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.b0(1, isSupplier ? 1L : 0L);
+      _statement.bindLong(1, isSupplier ? 1L : 0L);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2758,19 +2770,19 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Float> sumAmountByQuery(final g1.e_2 query) {
+  public Observable<Float> sumAmountByQuery(final SupportSQLiteQuery query) {
     // The caller's query must put the sum in column 0. Both tables are observed, so a change to
     // either one re-runs it.
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -2793,15 +2805,15 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public xp.h_2<Integer> countActiveTransactions() {
+  public Maybe<Integer> countUnsynced() {
     // count(*) counts rows whose uuid is NULL. The COUNT(uuid) queries skip them, so the two can
     // differ.
     final String _sql = "SELECT count(*) FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2823,21 +2835,21 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Integer> countAllTransactions() {
+  public Maybe<Integer> countAllTransactions() {
     // COUNT(uuid) ignores rows with a NULL uuid; otherwise this uses the same filter as
     // countActiveTransactions.
     final String _sql = "SELECT COUNT(uuid) FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -2859,20 +2871,20 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Long> observeUnsynchronizedCount() {
+  public Observable<Long> observeUnsynchronizedCount() {
     // Unlike countPending, this count excludes rows with deleted = 1.
     final String _sql = "SELECT count(*) FROM `transaction` WHERE is_synchronized = 0 AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<Long>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -2894,50 +2906,50 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<TransactionAndBalance> observeTransactionAndBalance(final String uuid) {
+  public Observable<TransactionAndBalance> observeTransactionAndBalance(final String uuid) {
     // The balance adds every active row of the same customer dated on or before this row's date,
     // including rows that share its exact date. Example: rows of +100, -30 and +20 up to this date
     // give 90.0. The selected row is still returned when it is itself deleted or archived, but it
     // then adds nothing to the balance.
     final String _sql = "SELECT *, (SELECT ROUND(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2)  FROM `transaction` WHERE date <= t1.date AND deleted != 1 AND customer_uuid = t1.customer_uuid AND (is_archived = 0 OR is_archived IS NULL) ORDER BY date ASC) as cumulativeBalance  FROM `transaction` as t1 WHERE uuid =?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<TransactionAndBalance>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<TransactionAndBalance>() {
       @Override
       public TransactionAndBalance call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-          final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-          final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-          final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-          final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-          final int _cursorIndexOfImageUrl = e1.b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfImageBody = e1.b_2.e(_cursor, "image_body");
-          final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfCustomerUuid = e1.b_2.e(_cursor, "customer_uuid");
-          final int _cursorIndexOfIsArchived = e1.b_2.e(_cursor, "is_archived");
-          final int _cursorIndexOfArchivalDate = e1.b_2.e(_cursor, "archival_date");
-          final int _cursorIndexOfCreatedTime = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfUpdatedTime = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfIsSynced = e1.b_2.e(_cursor, "is_synchronized");
-          final int _cursorIndexOfIsDeleted = e1.b_2.e(_cursor, "deleted");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+          final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "image_body");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_uuid");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived");
+          final int _cursorIndexOfArchivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "archival_date");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
           // This name must match the alias in the SQL above, or the balance column cannot be
           // found.
-          final int _cursorIndexOfCumulativeBalance = e1.b_2.e(_cursor, "cumulativeBalance");
+          final int _cursorIndexOfCumulativeBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cumulativeBalance");
           final TransactionAndBalance _result;
           if (_cursor.moveToFirst()) {
             final Transaction _tmpTransaction;
@@ -3122,26 +3134,26 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<String> getFirstTransactionDate(final String customerUuid) {
+  public Maybe<String> getFirstTransactionDate(final String customerUuid) {
     // This returns null when the customer has no active rows. The minimum is taken over text, so
     // it depends on dates sorting as strings.
     final String _sql = "SELECT MIN(date) FROM `transaction` WHERE deleted != 1 AND customer_uuid =? AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return xp.h_2.m(new Callable<String>() {
+    return Maybe.fromCallable(new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -3161,46 +3173,46 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<TransactionAndBalance> observeArchivedTransactionAndBalance(final String uuid) {
+  public Observable<TransactionAndBalance> observeArchivedTransactionAndBalance(final String uuid) {
     // This balance counts only archived rows (is_archived = 1). Here a NULL deleted counts as not
     // deleted, whereas the active queries use deleted != 1, which a NULL deleted does not satisfy.
     final String _sql = "SELECT *, (SELECT ROUND(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2)  FROM `transaction` WHERE date <= t1.date AND (deleted = 0 OR deleted IS NULL) AND customer_uuid = t1.customer_uuid AND is_archived = 1  ORDER BY date ASC) as cumulativeBalance FROM `transaction` as t1 WHERE uuid =?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<TransactionAndBalance>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<TransactionAndBalance>() {
       @Override
       public TransactionAndBalance call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-          final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-          final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-          final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-          final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-          final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-          final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-          final int _cursorIndexOfImageUrl = e1.b_2.e(_cursor, "image_url");
-          final int _cursorIndexOfImageBody = e1.b_2.e(_cursor, "image_body");
-          final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-          final int _cursorIndexOfCustomerUuid = e1.b_2.e(_cursor, "customer_uuid");
-          final int _cursorIndexOfIsArchived = e1.b_2.e(_cursor, "is_archived");
-          final int _cursorIndexOfArchivalDate = e1.b_2.e(_cursor, "archival_date");
-          final int _cursorIndexOfCreatedTime = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfUpdatedTime = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfIsSynced = e1.b_2.e(_cursor, "is_synchronized");
-          final int _cursorIndexOfIsDeleted = e1.b_2.e(_cursor, "deleted");
-          final int _cursorIndexOfCumulativeBalance = e1.b_2.e(_cursor, "cumulativeBalance");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+          final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "image_body");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_uuid");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived");
+          final int _cursorIndexOfArchivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "archival_date");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfCumulativeBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cumulativeBalance");
           final TransactionAndBalance _result;
           if (_cursor.moveToFirst()) {
             final Transaction _tmpTransaction;
@@ -3381,26 +3393,26 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<String> getLastTransactionDate(final String customerUuid) {
+  public Maybe<String> getLastTransactionDate(final String customerUuid) {
     // This is a text maximum over the same rows as getFirstTransactionDate, and it is null when
     // there are none.
     final String _sql = "SELECT MAX(date) FROM `transaction` WHERE deleted != 1 AND customer_uuid =? AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return xp.h_2.m(new Callable<String>() {
+    return Maybe.fromCallable(new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -3420,26 +3432,26 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Boolean> observeSynchronizedState(final String uuid) {
+  public Observable<Boolean> observeSynchronizedState(final String uuid) {
     // This emits null when no row has this uuid or its flag is NULL. Soft-deleted rows still
     // report their flag.
     final String _sql = "SELECT is_synchronized FROM `transaction` WHERE uuid =?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, uuid);
+      _statement.bindString(1, uuid);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<Boolean>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -3465,26 +3477,26 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> observeArchivedCount(final String customerUuid) {
+  public Observable<Integer> observeArchivedCount(final String customerUuid) {
     // Only rows with is_archived = 1 are counted, and a NULL is_archived is not counted. Rows
     // whose deleted is NULL are also left out.
     final String _sql = "SELECT count(uuid) FROM `transaction` WHERE customer_uuid=? AND is_archived = 1 AND deleted != 1";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3506,26 +3518,26 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Float> observeArchivedBalance(final String customerUuid) {
+  public Observable<Float> observeArchivedBalance(final String customerUuid) {
     // Unlike the active balances, this one also requires the customer row to exist and not be
     // deleted, because of the INNER JOIN.
     final String _sql = "SELECT ROUND(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2) FROM `transaction` INNER JOIN customer ON `transaction`.customer_uuid = customer.uuid WHERE `transaction`.deleted != 1 AND `customer`.deleted != 1 AND is_archived = 1 AND customer_uuid=?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
+    return RxRoom.createObservable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -3547,26 +3559,26 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Integer> countOutByCustomer(final String customerUuid) {
+  public Maybe<Integer> countOutByCustomer(final String customerUuid) {
     // Only outgoing rows (is_in = 0) are counted. A row whose is_in is NULL is counted neither
     // here nor by countInByCustomer.
     final String _sql = "SELECT count(uuid) FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) AND customer_uuid =? AND is_in = 0";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return xp.h_2.m(new Callable<Integer>() {
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3588,19 +3600,19 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Integer> countTransactions() {
+  public Maybe<Integer> countTransactions() {
     final String _sql = "SELECT COUNT(uuid) FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return xp.h_2.m(new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3622,19 +3634,19 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.m_2<Integer> observeTransactionCount() {
+  public Observable<Integer> observeTransactionCount() {
     final String _sql = "SELECT COUNT(uuid) FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[] {"transaction"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3656,26 +3668,26 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Integer> countInByCustomer(final String customerUuid) {
+  public Maybe<Integer> countInByCustomer(final String customerUuid) {
     // Only incoming rows (is_in = 1) are counted, with the same deleted and archived filters as
     // countOutByCustomer.
     final String _sql = "SELECT count(uuid) FROM `transaction` WHERE deleted != 1 AND is_in = 1 AND (is_archived = 0 OR is_archived IS NULL)AND customer_uuid =?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return xp.h_2.m(new Callable<Integer>() {
+    return Maybe.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3697,7 +3709,7 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -3708,11 +3720,11 @@ public final class TransactionDaoImpl implements TransactionDao {
     // any customer row has a NULL uuid, the NOT IN test is never true for any row and the count is
     // 0.
     final String _sql = "SELECT count(uuid) FROM `transaction` WHERE customer_uuid NOT IN (SELECT uuid FROM customer)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a one-shot read on the caller's thread, released in the finally block below.
     __db.assertNotSuspendingTransaction();
     final Integer _result;
-    final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       if (_cursor.moveToFirst()) {
         final Integer _tmp;
@@ -3727,7 +3739,7 @@ public final class TransactionDaoImpl implements TransactionDao {
       }
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
     return _result;
   }
@@ -3735,13 +3747,13 @@ public final class TransactionDaoImpl implements TransactionDao {
   @Override
   public LiveData<Integer> observeCount() {
     final String _sql = "SELECT COUNT(uuid) FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This recomputes on every change to the transaction table. The statement is kept for the life
     // of the Callable and released in finalize.
     return __db.getInvalidationTracker().createLiveData(new String[] {"transaction"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -3763,25 +3775,25 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Float> getCustomerBalance(final String customerUuid) {
+  public Maybe<Float> getCustomerBalance(final String customerUuid) {
     // This is the same net balance as observeCustomerBalance, read once instead of observed.
     final String _sql = "SELECT round(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2) FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) AND customer_uuid =?";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return xp.h_2.m(new Callable<Float>() {
+    return Maybe.fromCallable(new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -3803,24 +3815,24 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Float> getTotalOut(final String customerUuid) {
+  public Maybe<Float> getTotalOut(final String customerUuid) {
     final String _sql = "SELECT ROUND(TOTAL(amount), 2) from `transaction` where customer_uuid=? AND is_in = 0 AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return xp.h_2.m(new Callable<Float>() {
+    return Maybe.fromCallable(new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -3842,24 +3854,24 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public xp.h_2<Float> getTotalIn(final String customerUuid) {
+  public Maybe<Float> getTotalIn(final String customerUuid) {
     final String _sql = "SELECT ROUND(TOTAL(amount), 2) FROM `transaction` WHERE customer_uuid=? AND is_in = 1 AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
-    final b1.l_2 _statement = b1.l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
-      _statement.L0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.A(1, customerUuid);
+      _statement.bindString(1, customerUuid);
     }
-    return xp.h_2.m(new Callable<Float>() {
+    return Maybe.fromCallable(new Callable<Float>() {
       @Override
       public Float call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Float _result;
           if (_cursor.moveToFirst()) {
@@ -3881,7 +3893,7 @@ public final class TransactionDaoImpl implements TransactionDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }

@@ -1,10 +1,11 @@
 package app.billing;
 
 import minelor.StatusFilter;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 public final class TransactionQueryBuilder {
 
-  public static xp.h_2 transactionsQuery(TransactionDao transactionDao,
+  public static io.reactivex.Maybe transactionsQuery(TransactionDao transactionDao,
       Boolean isSupplier, String customerUuid, int order, StatusFilter filter) {
     String serializedFilter = transactionDao.serializeFilter(filter);
     String customerNote = transactionDao.getCustomerNote(customerUuid);
@@ -21,8 +22,8 @@ public final class TransactionQueryBuilder {
         + customerNote
         + "ORDER BY " + currencyCode;
     // isSupplier is unboxed here, so a null value throws NullPointerException.
-    g1.a_2 statement =
-        new g1.a_2(query, new Object[]{isSupplier.booleanValue()});
+    SimpleSQLiteQuery statement =
+        new SimpleSQLiteQuery(query, new Object[]{isSupplier.booleanValue()});
 
     return transactionDao.findByQuery(statement);
   }

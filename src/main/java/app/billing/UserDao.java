@@ -3,9 +3,9 @@ package app.billing;
 import com.taltarel.konnash.shared.models.User;
 
 import dao.BaseDao;
-import reactive.BillsZipper;
-import reactive.ResultStream;
-import reactive.SyncBatch;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -13,12 +13,11 @@ import java.util.List;
  * Reads return reactive wrappers, and writes return batches that act when run.
  */
 public interface UserDao extends BaseDao<User> {
-    BillsZipper<User> findUser();
+    Observable<User> findUser();
 
-    ResultStream<User> observeUsers();
+    Maybe<User> observeUsers();
 
-    @Override
-    SyncBatch insertAllAsync(List<User> users);
+    Completable insertAllAsync(List<User> users);
 
-    SyncBatch deleteById(final String id);
+    Completable deleteById(final String id);
 }

@@ -6,7 +6,7 @@ import com.taltarel.konnash.shared.db.AppDatabase;
 
 import app.billing.BillingAccountDao;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 public class ActiveSettingCounter {
 
@@ -15,7 +15,7 @@ public class ActiveSettingCounter {
     /**
      * Counts billing accounts whose status equals the name of ServiceStatus.ACTIVE.
      */
-    public m_2<Integer> countActiveSettings() {
+    public Observable<Integer> countActiveSettings() {
         return dao.countByStatus(ServiceStatus.ACTIVE.name());
     }
 }

@@ -15,9 +15,9 @@ import app.billing.BillerServiceDao;
 import app.domain.enums.LinkStatus;
 import app.domain.enums.ServiceCategory;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Locale;
@@ -29,7 +29,7 @@ import org.slf4j.LoggerFactory;
 
 import app.payment.FinancialServiceSettingDao;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 /**
  * Reads biller data from the local database and picks each query from the first BILLS financial
@@ -52,11 +52,11 @@ public class BillerRepository {
     public void fetchFromBackend() {
         logger.info("fetching billers and biller services from backend...");
 
-        m_2.R(
+        Observable.zip(
                         ApiClient.getCardService().fetch(),
                         ApiClient.getAccountService().fetch(),
                         Pair::new)
-                .z(
+                .flatMapCompletable(
                         pair -> {
                             // Pair::new puts the card service result in first and the account
                             // service result in second, so these types depend on that argument
@@ -70,20 +70,20 @@ public class BillerRepository {
                                     fetchedBillerServices);
                             return billerDao
                                     .insertAll(fetchedBillers)
-                                    .d(billerServiceDao.insertAll(fetchedBillerServices));
+                                    .andThen(billerServiceDao.insertAll(fetchedBillerServices));
                         })
-                .q()
-                .k(err -> logger.error("error while fetching billers from backend, exception: ", err))
-                .p(zp.a_2.a())
-                .v(sq.a_2.c())
-                .t();
+                .onErrorComplete()
+                .doOnError(err -> logger.error("error while fetching billers from backend, exception: ", err))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     /**
      * With no setting, or a first setting whose status is not ACTIVE, only billers matching name
      * are counted. With an active setting every biller is counted and name is ignored.
      */
-    private m_2<Integer> fetchServicesBySetting(
+    private Observable<Integer> fetchServicesBySetting(
             final List<FinancialServiceSetting> serviceSettings, final String name) {
 
         // Only the first setting is checked; later entries in the list have no effect.
@@ -99,7 +99,7 @@ public class BillerRepository {
      * Uses the same gate as the count. Without an active first setting the query is narrowed by
      * name and category; with one, by category alone.
      */
-    private m_2<List<Biller>> fetchBillers(
+    private Observable<List<Biller>> fetchBillers(
             List<FinancialServiceSetting> serviceSettings, final String name, final String backendBillCategory) {
 
         if (serviceSettings.isEmpty()
@@ -115,11 +115,11 @@ public class BillerRepository {
      * helpers use the same comparator.
      */
     private static List<String> sortBillers(List<String> filteredBillers) {
-        return Collection$_EL.stream(filteredBillers).sorted(BillCategory.comparatorByOrder()).collect(Collectors.toList());
+        return filteredBillers.stream().sorted(BillCategory.comparatorByOrder()).collect(Collectors.toList());
     }
 
     private static List<String> sortBillerServices(final List<String> unfilteredBillerServices) {
-        return Collection$_EL.stream(unfilteredBillerServices)
+        return unfilteredBillerServices.stream()
                 .sorted(BillCategory.comparatorByOrder())
                 .collect(Collectors.toList());
     }
@@ -128,34 +128,34 @@ public class BillerRepository {
      * Both branches sort by the BillCategory order. The active branch returns every biller name
      * and ignores name.
      */
-    public m_2<List<String>> getBillerNames(final String name) {
+    public Observable<List<String>> getBillerNames(final String name) {
 
         return settingDao
                 .findSettings(ServiceCategory.BILLS.name())
-                .v(
+                .flatMap(
                         serviceSettings -> {
                             if (serviceSettings.isEmpty()
                                     || !LinkStatus.ACTIVE
                                             .name()
                                             .equals(serviceSettings.get(0).getStatus())) {
-                                return billerDao.searchBillerNames(name).G(BillerRepository::sortBillers);
+                                return billerDao.searchBillerNames(name).map(BillerRepository::sortBillers);
                             } else {
-                                return billerDao.getAllBillerNames().G(BillerRepository::sortBillerServices);
+                                return billerDao.getAllBillerNames().map(BillerRepository::sortBillerServices);
                             }
                         });
     }
 
-    public m_2<List<Biller>> getBillers(final String name, final String backendBillCategory) {
+    public Observable<List<Biller>> getBillers(final String name, final String backendBillCategory) {
         return settingDao
                 .findSettings(ServiceCategory.BILLS.name())
-                .v(
+                .flatMap(
                         serviceSettings -> fetchBillers(serviceSettings, name, backendBillCategory));
     }
 
-    public m_2<Integer> getBillerCount(final String name) {
+    public Observable<Integer> getBillerCount(final String name) {
         return settingDao
                 .findSettings(ServiceCategory.BILLS.name())
-                .v(
+                .flatMap(
                         serviceSettings -> fetchServicesBySetting(serviceSettings, name));
     }
 
@@ -173,7 +173,7 @@ public class BillerRepository {
             final Function<Biller, String> serviceNameMapper,
             final String input,
             final List<Biller> all) {
-        return Collection$_EL.stream(all)
+        return all.stream()
                 .filter(biller -> matchesBillerName(serviceNameMapper, input, biller))
                 .collect(Collectors.toList());
     }
@@ -182,14 +182,14 @@ public class BillerRepository {
      * Filtering by input happens in memory after the database query, so only billers that query
      * returned can match.
      */
-    public m_2<List<Biller>> searchBillers(
+    public Observable<List<Biller>> searchBillers(
             String name, String backendBillCategory, String input, Function<Biller, String> serviceNameMapper) {
 
         return settingDao
                 .findSettings(ServiceCategory.BILLS.name())
-                .v(
+                .flatMap(
                         settings ->
                                 fetchBillers(settings, name, backendBillCategory)
-                                        .G(all -> filterBillers(serviceNameMapper, input, all)));
+                                        .map(all -> filterBillers(serviceNameMapper, input, all)));
     }
 }

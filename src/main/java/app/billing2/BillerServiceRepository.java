@@ -9,17 +9,17 @@ import app.billing.BillerDao;
 import app.billing.BillerServiceDao;
 import app.billing.BillingSettingDao;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import xp.h_2;
-import xp.m_2;
-import xp.p_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 public class BillerServiceRepository {
 
@@ -29,12 +29,12 @@ public class BillerServiceRepository {
     private final BillingSettingDao kycDao = AppDatabase.getInstance().billingSettingDao();
 
     /** Fetch Default Service for a Biller */
-    public m_2<BillerService> getService(final Long billerId) {
+    public Observable<BillerService> getService(final Long billerId) {
         return serviceDao.getDefaultBillerService(billerId);
     }
 
     /** Fetch List Services for a Biller with Billers */
-    public m_2<List<BillerServiceAndBiller>> getServicesAndBillers(final Long serviceID) {
+    public Observable<List<BillerServiceAndBiller>> getServicesAndBillers(final Long serviceID) {
         return serviceDao.getBillerServicesForBiller(serviceID);
     }
 
@@ -42,8 +42,8 @@ public class BillerServiceRepository {
      * Joins the biller name stream and the setting value stream for the same biller id into one
      * KycControl.
      */
-    public h_2<KycControl> getKycControl(final Long billerId) {
-        return h_2.z(billerDao.observeBillerName(billerId), kycDao.observeSettingValue(billerId), KycControl::new);
+    public Maybe<KycControl> getKycControl(final Long billerId) {
+        return Maybe.zip(billerDao.observeBillerName(billerId), kycDao.observeSettingValue(billerId), KycControl::new);
     }
 
     /**
@@ -64,7 +64,7 @@ public class BillerServiceRepository {
     /**
      * A null or empty query gives an empty list rather than every service.
      */
-    private static p_2<List<BillerServiceAndBiller>>
+    private static ObservableSource<List<BillerServiceAndBiller>>
     filterServices(
             final String query,
             final Function<BillerServiceAndBiller, String> serviceNameMapper,
@@ -74,25 +74,25 @@ public class BillerServiceRepository {
             result = Collections.emptyList();
         } else {
             result =
-                    Collection$_EL.stream(all)
+                    all.stream()
                             .filter(
                                     biller ->
                                             matchesServiceQuery(
                                                     serviceNameMapper, query, biller))
                             .collect(Collectors.toList());
         }
-        return m_2.F(result);
+        return Observable.just(result);
     }
 
     /**
      * Loads every service with its biller and filters in memory on each call.
      */
-    public m_2<List<BillerServiceAndBiller>> searchServices(
+    public Observable<List<BillerServiceAndBiller>> searchServices(
             final String query,
             final Function<BillerServiceAndBiller, String> serviceNameMapper) {
 
         return serviceDao
                 .getAllBillerServicesWithBillers()
-                .v(all -> filterServices(query, serviceNameMapper, all));
+                .flatMap(all -> filterServices(query, serviceNameMapper, all));
     }
 }

@@ -12,10 +12,10 @@ import app.billing.BillingEventDao;
 import java.util.Arrays;
 import java.util.List;
 
-import xp.h_2;
-import xp.m_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
-import z0.d_2;
+import androidx.paging.DataSource;
 
 public class BillingEventRepository {
 
@@ -25,7 +25,7 @@ public class BillingEventRepository {
      * Passes the CREDIT entry type together with the payout, top-up and refund types held in
      * debitTypes.
      */
-    public d_2.b_2<Integer, BillingEvent> getCreditEventsPaged(long from, long to) {
+    public DataSource.Factory<Integer, BillingEvent> getCreditEventsPaged(long from, long to) {
         return billingEventDao.getEventsPagingFactory(
                 from, to, EntryType.CREDIT.name(), debitTypes);
     }
@@ -35,15 +35,15 @@ public class BillingEventRepository {
      */
     private static final List<String> debitTypes = Arrays.asList(TransactionType.PAYOUT.name(), TransactionType.TOPUP.name(), TransactionType.REFUND.name());
 
-    public h_2<Integer> countBillingEvents() {
+    public Maybe<Integer> countBillingEvents() {
         return billingEventDao.getEventCount();
     }
 
-    public m_2<Integer> countCredits(long from, long to) {
+    public Observable<Integer> countCredits(long from, long to) {
         return billingEventDao.countEventsByFilter(from, to, EntryType.CREDIT.name(), debitTypes);
     }
 
-    public m_2<BillingEventAndBillingTopupRequest>
+    public Observable<BillingEventAndBillingTopupRequest>
     getEventWithTopup(final Long eventId) {
         return billingEventDao.observeEventWithTopupRequest(eventId);
     }
@@ -51,7 +51,7 @@ public class BillingEventRepository {
     /**
      * Receives exactly the same arguments as countCredits; only the DAO query differs.
      */
-    public m_2<Integer> countPendingCredits(long from, long to) {
+    public Observable<Integer> countPendingCredits(long from, long to) {
         return billingEventDao.countEventsInRange(from, to, EntryType.CREDIT.name(), debitTypes);
     }
 }

@@ -6,7 +6,7 @@ import com.taltarel.konnash.shared.models.Biller;
 import com.taltarel.konnash.shared.models.BillerService;
 import com.taltarel.konnash.shared.models.BillingOperation;
 
-import cq.h_2;
+import io.reactivex.functions.Function5;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Stateless singleton that adapts the five-argument interface to the BillPaymentDetails
  * constructor.
  */
-public final class BillingOperationDetailsFactory implements h_2 {
+public final class BillingOperationDetailsFactory implements Function5 {
 
     public static final BillingOperationDetailsFactory INSTANCE =
             new BillingOperationDetailsFactory();
@@ -27,7 +27,7 @@ public final class BillingOperationDetailsFactory implements h_2 {
      * ClassCastException at the casts.
      */
     @Override
-    public final Object a(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public final Object apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
         return new BillPaymentDetails((BillingOperation) p0, (Biller) p1, (BillerService) p2, (List) p3, (List) p4);
     }
 }

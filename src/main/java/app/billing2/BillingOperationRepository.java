@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.rx.RxLiveDataUtils;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 /**
  * Gives access to billing operations and their related billers, services and bills, all read from
@@ -40,8 +40,8 @@ public class BillingOperationRepository {
      * Builds BillPaymentDetails from the operation, biller, service and the two bill lists. The
      * argument order is the same one BillingOperationDetailsFactory expects.
      */
-    public m_2<BillPaymentDetails> loadOperationBundle(final Long operationId) {
-        return m_2.U(
+    public Observable<BillPaymentDetails> loadOperationBundle(final Long operationId) {
+        return Observable.zip(
                 billingOperationDao.observeOperationById(operationId),
                 billerDao.getBillerById(operationId),
                 billerServiceDao.getBillerServiceById(operationId),
@@ -68,22 +68,22 @@ public class BillingOperationRepository {
      * Each count method forwards its arguments unchanged. Which operations are counted is decided
      * by the DAO query it calls, not by the method name.
      */
-    public m_2<Integer> countPendingOperations(final long from, final long to, final List<String> backendEntryTypes) {
+    public Observable<Integer> countPendingOperations(final long from, final long to, final List<String> backendEntryTypes) {
         return billingOperationDao.countOperationsByStatus(from, to, backendEntryTypes);
     }
 
-    public m_2<Integer> countFailedOperations(long from, long to, List<String> backendEntryTypes) {
+    public Observable<Integer> countFailedOperations(long from, long to, List<String> backendEntryTypes) {
         return billingOperationDao.countOperationsInRange(from, to, backendEntryTypes);
     }
 
     /**
      * The category string is passed as the argument of countOperationsForBiller.
      */
-    public m_2<Integer> countOperationsByType(final String backendBillCategory) {
+    public Observable<Integer> countOperationsByType(final String backendBillCategory) {
         return billingOperationDao.countOperationsForBiller(backendBillCategory);
     }
 
-    public m_2<Integer> countCompletedOperations(final long from, final long to, final List<String> backendEntryTypes) {
+    public Observable<Integer> countCompletedOperations(final long from, final long to, final List<String> backendEntryTypes) {
         return billingOperationDao.countOperations(from, to, backendEntryTypes);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 public class ContentBannerRepository {
 
@@ -24,7 +24,7 @@ public class ContentBannerRepository {
 
     private final ContentBannerDao contentBannerDao = AppDatabase.getInstance().contentBannerDao();
 
-    public m_2<List<ContentBanner>> getBanners(final String countryId, final String category) {
+    public Observable<List<ContentBanner>> getBanners(final String countryId, final String category) {
         // The language is the default locale's language code in upper case. It is read on every
         // call, so a locale change alters the query.
         return contentBannerDao.observeBanners(countryId, category, Locale.getDefault().getLanguage().toUpperCase());

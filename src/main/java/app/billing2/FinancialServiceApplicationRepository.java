@@ -15,7 +15,7 @@ import app.network.ApiClient;
 import app.payment.FinancialServiceSettingDao;
 import app.resources6.WorkScheduler;
 import app.responses.PagedResult;
-import app.rx.RxSubscriptions;
+import runner.ObservableRunner;
 import app.services.AttachmentPartFactory;
 
 import com.google.gson.Gson;
@@ -31,7 +31,7 @@ import com.prirodex.sharyad.models.FinancialServiceApplicationVerificationDTO;
 import com.prirodex.sharyad.models.db.FinancialServiceSetting;
 import com.prirodex.sharyad.models.responses.FinancialServiceApplicationVerificationResponse;
 
-import cq.j_2;
+import io.reactivex.functions.Function;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,10 +50,10 @@ import okhttp3.RequestBody;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import xp.d_2;
-import xp.m_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
-import yo.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 public class FinancialServiceApplicationRepository implements app.repository.FinancialServiceApplicationRepository {
 
@@ -66,7 +66,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     private final TransactionDao walletDao = AppDatabase.getInstance().getTransactionDao();
     private final AttachmentDao attachmentDao = AppDatabase.getInstance().getAttachmentDao();
     private final FinancialServiceApplicationAttachmentDao crossRefDao = AppDatabase.getInstance().getFinancialServiceApplicationAttachmentDao();
-    private final AttachmentPartFactory apiFactory = b_2.a(
+    private final AttachmentPartFactory apiFactory = EntryPointAccessors.fromApplication(
                     WorkScheduler.getContext(),
                     RepositoryEntryPoint.class
             )
@@ -123,14 +123,14 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
      * Creates a JSON RequestBody from a DTO.
      */
     private RequestBody toJsonBody(FinancialServiceApplicationVerificationDTO dto) {
-        return RequestBody.d(new Gson().r(dto), MediaType.g("application/json"));
+        return RequestBody.create(new Gson().toJson(dto), MediaType.parse("application/json"));
     }
 
     /**
      * Creates a JSON RequestBody from a list of applications.
      */
     private RequestBody applicationsToJsonBody(List<FinancialServiceApplication> applications) {
-        return RequestBody.d(new Gson().r(applications), MediaType.g("application/json"));
+        return RequestBody.create(new Gson().toJson(applications), MediaType.parse("application/json"));
     }
 
     // ============================================
@@ -201,49 +201,49 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     /**
      * Maps application status list to ApplicationStatus.
      */
-    private static xp.p_2 mapApplicationStatus(List<FinancialServiceApplication> applications) throws Exception {
+    private static io.reactivex.ObservableSource mapApplicationStatus(List<FinancialServiceApplication> applications) throws Exception {
         // Only the first element's status counts. An empty list gives NONE, and an unrecognised
         // status gives PENDING.
         if (applications.isEmpty()) {
-            return m_2.F(ApplicationStatus.NONE);
+            return Observable.just(ApplicationStatus.NONE);
         }
         if (ApplicationStatus.SUBMITTED.name().equals(applications.get(0).getStatus())) {
-            return m_2.F(ApplicationStatus.SUBMITTED);
+            return Observable.just(ApplicationStatus.SUBMITTED);
         }
         if (ApplicationStatus.STARTED.name().equals(applications.get(0).getStatus())) {
-            return m_2.F(ApplicationStatus.STARTED);
+            return Observable.just(ApplicationStatus.STARTED);
         }
         if (ApplicationStatus.REVIEWED.name().equals(applications.get(0).getStatus())) {
-            return m_2.F(ApplicationStatus.REVIEWED);
+            return Observable.just(ApplicationStatus.REVIEWED);
         }
         if (ApplicationStatus.ACCEPTED.name().equals(applications.get(0).getStatus())) {
-            return m_2.F(ApplicationStatus.ACCEPTED);
+            return Observable.just(ApplicationStatus.ACCEPTED);
         }
         if (ApplicationStatus.REJECTED.name().equals(applications.get(0).getStatus())) {
-            return m_2.F(ApplicationStatus.REJECTED);
+            return Observable.just(ApplicationStatus.REJECTED);
         }
-        return m_2.F(ApplicationStatus.PENDING);
+        return Observable.just(ApplicationStatus.PENDING);
     }
 
     /**
      * Maps financial service setting status list to LinkStatus.
      */
-    private static xp.p_2 mapSettingStatus(List<FinancialServiceSetting> settings) throws Exception {
+    private static io.reactivex.ObservableSource mapSettingStatus(List<FinancialServiceSetting> settings) throws Exception {
         // Only the first setting's status counts. An empty list gives NONE, and an unrecognised
         // status gives PENDING.
         if (settings.isEmpty()) {
-            return m_2.F(LinkStatus.NONE);
+            return Observable.just(LinkStatus.NONE);
         }
         if (LinkStatus.INACTIVE.name().equals(settings.get(0).getStatus())) {
-            return m_2.F(LinkStatus.INACTIVE);
+            return Observable.just(LinkStatus.INACTIVE);
         }
         if (LinkStatus.ACTIVE.name().equals(settings.get(0).getStatus())) {
-            return m_2.F(LinkStatus.ACTIVE);
+            return Observable.just(LinkStatus.ACTIVE);
         }
-        return m_2.F(LinkStatus.PENDING);
+        return Observable.just(LinkStatus.PENDING);
     }
 
-    public xp.b_2 saveApplications(final List<FinancialServiceApplication> applications) {
+    public io.reactivex.Completable saveApplications(final List<FinancialServiceApplication> applications) {
 
         // These lists are built before any insert and include every attachment of every
         // application.
@@ -254,46 +254,46 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
         // The chain inserts attachments, then applications, then cross references, which point at
         // both. syncAfterSave and logSaveError are attached after the inserts.
         return attachmentDao.insertAll(attachments)
-                .d(applicationDao.insertAll(applications))
-                .d(crossRefDao.insertAll(crossRef))
-                .j(() -> syncAfterSave(applications))
-                .k(throwable -> logSaveError(throwable));
+                .andThen(applicationDao.insertAll(applications))
+                .andThen(crossRefDao.insertAll(crossRef))
+                .doOnComplete(() -> syncAfterSave(applications))
+                .doOnError(throwable -> logSaveError(throwable));
     }
 
-    public xp.h_2<List<FinancialServiceApplication>> loadApplicationsByIds(List<String> ids) {
+    public io.reactivex.Maybe<List<FinancialServiceApplication>> loadApplicationsByIds(List<String> ids) {
 
         // Each emitted list has its attachments reloaded from the attachment DAO before it reaches
         // subscribers.
         return applicationDao.observeByUuids(ids)
-                .i(applicationSyncFunction());
+                .flatMap(applicationSyncFunction());
     }
 
-    private j_2<List<FinancialServiceApplication>, xp.l_2<? extends List<FinancialServiceApplication>>> applicationSyncFunction() {
+    private Function<List<FinancialServiceApplication>, io.reactivex.MaybeSource<? extends List<FinancialServiceApplication>>> applicationSyncFunction() {
         return list -> processApplications(list);
     }
 
-    public m_2<LinkStatus> observeSettingStatus(final ServiceCategory type) {
-        return settingDao.findSettings(type.name()).v(settings -> mapSettingStatus(settings));
+    public Observable<LinkStatus> observeSettingStatus(final ServiceCategory type) {
+        return settingDao.findSettings(type.name()).flatMap(settings -> mapSettingStatus(settings));
     }
 
-    public m_2<ChartSeriesPair> observeAllStatuses() {
+    public Observable<ChartSeriesPair> observeAllStatuses() {
         // Combines application and setting status for each of three categories, plus wallets, into
         // one ChartSeriesPair through BillingSnapshotFactory.
-        return m_2.j(observeApplicationStatus(ServiceCategory.ACCEPTANCE), observeSettingStatus(ServiceCategory.ACCEPTANCE), observeApplicationStatus(ServiceCategory.BILLS), observeSettingStatus(ServiceCategory.BILLS), observeApplicationStatus(ServiceCategory.WALLET), observeSettingStatus(ServiceCategory.WALLET), walletDao.observeWallets(), BillingSnapshotFactory.INSTANCE);
+        return Observable.combineLatest(observeApplicationStatus(ServiceCategory.ACCEPTANCE), observeSettingStatus(ServiceCategory.ACCEPTANCE), observeApplicationStatus(ServiceCategory.BILLS), observeSettingStatus(ServiceCategory.BILLS), observeApplicationStatus(ServiceCategory.WALLET), observeSettingStatus(ServiceCategory.WALLET), walletDao.observeWallets(), BillingSnapshotFactory.INSTANCE);
     }
 
-    public xp.h_2<Boolean> isAcceptanceReviewed() {
+    public io.reactivex.Maybe<Boolean> isAcceptanceReviewed() {
         // The application is looked up by a uuid equal to the category name.
         return applicationDao.observeStatusByUuid(ServiceCategory.ACCEPTANCE.name())
-                .i(status -> isReviewed(status));
+                .flatMap(status -> isReviewed(status));
     }
 
-    private static xp.l_2 isReviewed(String status) throws Exception {
-        return xp.h_2.n(ApplicationStatus.REVIEWED.name().equals(status));
+    private static io.reactivex.MaybeSource isReviewed(String status) throws Exception {
+        return io.reactivex.Maybe.just(ApplicationStatus.REVIEWED.name().equals(status));
     }
 
     @Override
-    public m_2<FinancialServiceApplicationVerificationResponse> verifyApplication(FinancialServiceApplicationVerificationDTO dto) {
+    public Observable<FinancialServiceApplicationVerificationResponse> verifyApplication(FinancialServiceApplicationVerificationDTO dto) {
         return TokenRefreshTransformer.getInstance()
                 .transform(ApiClient.getStatementService().verifyApplication(
                         toJsonBody(dto),
@@ -302,22 +302,22 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     }
 
     @Override
-    public m_2<ApplicationStatus> observeApplicationStatus(ServiceCategory type) {
+    public Observable<ApplicationStatus> observeApplicationStatus(ServiceCategory type) {
         // Passes the category name, and the first row returned decides the status.
-        return applicationDao.observeAllByStatus(type.name()).v(applications -> mapApplicationStatus(applications));
+        return applicationDao.observeAllByStatus(type.name()).flatMap(applications -> mapApplicationStatus(applications));
     }
 
     @Override
-    public xp.b_2 updateApplicationStatus(ServiceCategory category, ApplicationStatus applicationStatus) {
+    public io.reactivex.Completable updateApplicationStatus(ServiceCategory category, ApplicationStatus applicationStatus) {
         // The application whose uuid equals the category name is updated, saved unsynchronized and
         // then uploaded.
         return applicationDao.findByUuid(category.name())
-                .u()
-                .j(app -> updateStatusAndSync(applicationStatus, app));
+                .firstElement()
+                .flatMapCompletable(app -> updateStatusAndSync(applicationStatus, app));
     }
 
     @Override
-    public xp.b_2 createApplication(ApplicationStatus applicationStatus, ServiceCategory category) {
+    public io.reactivex.Completable createApplication(ApplicationStatus applicationStatus, ServiceCategory category) {
         final FinancialServiceApplication app = new FinancialServiceApplication();
         app.setStatus(applicationStatus.name());
         app.setType(category.name());
@@ -326,11 +326,11 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     }
 
     @Override
-    public m_2<FinancialServiceApplicationDTO> getApplication(String app) {
-        return applicationDao.findByUuid(app).G(FinancialServiceApplicationConverter.INSTANCE::toDto);
+    public Observable<FinancialServiceApplicationDTO> getApplication(String app) {
+        return applicationDao.findByUuid(app).map(FinancialServiceApplicationConverter.INSTANCE::toDto);
     }
 
-    public xp.b_2 submitNewApplication(final ServiceCategory serviceType, final String city, final boolean hasStore) {
+    public io.reactivex.Completable submitNewApplication(final ServiceCategory serviceType, final String city, final boolean hasStore) {
         return saveApplicationWithStatus(serviceType, ApplicationStatus.SUBMITTED, city, hasStore);
     }
 
@@ -341,40 +341,40 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     /**
      * Processes applications by attaching their attachments.
      */
-    private xp.l_2 processApplications(List<FinancialServiceApplication> applications) throws Exception {
+    private io.reactivex.MaybeSource processApplications(List<FinancialServiceApplication> applications) throws Exception {
         // Loads attachments for each application and collects the updated applications back into
         // one list.
-        return xp.f_2.j(applications)
-                .d(app -> attachApplicationAttachments(app))
-                .t()
-                .u();
+        return io.reactivex.Flowable.fromIterable(applications)
+                .concatMap(app -> attachApplicationAttachments(app))
+                .toList()
+                .toMaybe();
     }
 
     /**
      * Attaches attachments to a single application.
      */
-    private ls.a_2 attachApplicationAttachments(FinancialServiceApplication app) throws Exception {
+    private org.reactivestreams.Publisher attachApplicationAttachments(FinancialServiceApplication app) throws Exception {
         return attachmentDao.getAttachmentsByRecord(app.getUuid())
-                .i(attachments -> attachToApplication(app, attachments))
-                .w();
+                .flatMap(attachments -> attachToApplication(app, attachments))
+                .toFlowable();
     }
 
     /**
      * Attaches a list of attachments to an application.
      */
-    private static xp.l_2 attachToApplication(FinancialServiceApplication app, List<Attachment> attachments) throws Exception {
+    private static io.reactivex.MaybeSource attachToApplication(FinancialServiceApplication app, List<Attachment> attachments) throws Exception {
         // Changes the passed application in place before emitting it.
         app.setAttachments(attachments);
-        return xp.h_2.n(app);
+        return io.reactivex.Maybe.just(app);
     }
 
     /**
      * Marks uploaded applications as synchronized and triggers a sync.
      */
-    private static d_2 prepareSubmission(PagedResult result) throws Exception {
+    private static CompletableSource prepareSubmission(PagedResult result) throws Exception {
         // An empty server result completes right away, with no database update and no sync.
         if (result.getItems().isEmpty()) {
-            return xp.b_2.g();
+            return io.reactivex.Completable.complete();
         }
         // Only applications that the server returned are marked synchronized.
         for (FinancialServiceApplication app : (List<FinancialServiceApplication>) result.getItems()) {
@@ -384,7 +384,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
         // instance fields.
         return AppDatabase.getInstance().getFinancialServiceApplicationDao()
                 .updateAll(result.getItems())
-                .d(xp.b_2.m(() -> triggerSync()));
+                .andThen(io.reactivex.Completable.fromAction(() -> triggerSync()));
     }
 
     /**
@@ -397,7 +397,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     /**
      * Submits an application with the given status.
      */
-    private d_2 submitApplicationWithStatus(ApplicationStatus status, String city, boolean hasStore, FinancialServiceApplication app) throws Exception {
+    private CompletableSource submitApplicationWithStatus(ApplicationStatus status, String city, boolean hasStore, FinancialServiceApplication app) throws Exception {
         app.setStatus(status.name());
         // Saved as unsynchronized first, so the record stays pending until prepareSubmission marks
         // the server's copy synchronized.
@@ -405,7 +405,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
         app.setCity(city);
         app.setHasPhysicalStore(hasStore);
         return applicationDao.save(app)
-                .d(uploadApplications(Collections.singletonList(app)));
+                .andThen(uploadApplications(Collections.singletonList(app)));
     }
 
     /**
@@ -418,27 +418,27 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     /**
      * Updates application status and syncs.
      */
-    private d_2 updateStatusAndSync(ApplicationStatus status, FinancialServiceApplication app) throws Exception {
+    private CompletableSource updateStatusAndSync(ApplicationStatus status, FinancialServiceApplication app) throws Exception {
         app.setStatus(status.name());
         // Flagged unsynchronized before saving, so a failed upload leaves it marked as not
         // synchronized.
         app.setIsSynchronized(false);
         return applicationDao.save(app)
-                .j(() -> syncSingleApplication(app));
+                .doOnComplete(() -> syncSingleApplication(app));
     }
 
     public void syncToServer(List<FinancialServiceApplication> applications) {
-        // The upload runs without the caller waiting on it. Errors reach the no-op a() and are
+        // The upload runs without the caller waiting on it. Errors reach the no-op onError() and are
         // dropped, and only success is logged.
-        RxSubscriptions.subscribe(uploadApplications(applications), new NoOpCompletableObserver() {
+        ObservableRunner.subscribe(uploadApplications(applications), new NoOpCompletableObserver() {
             @Override
-            public void b() {
+            public void onComplete() {
                 logger.info("Financial service applications synchronized Successfully");
             }
         });
     }
 
-    public xp.b_2 uploadApplications(final List<FinancialServiceApplication> applications) {
+    public io.reactivex.Completable uploadApplications(final List<FinancialServiceApplication> applications) {
         // Sends the applications as a JSON body together with one multipart part per attachment
         // that can be converted.
         return ApiClient.getStatementService()
@@ -446,12 +446,12 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
                         applicationsToJsonBody(applications),
                         buildAttachmentParts(applications)
                 )
-                .z(result -> prepareSubmission(result));
+                .flatMapCompletable(result -> prepareSubmission(result));
     }
 
-    public xp.b_2 saveApplicationWithStatus(final ServiceCategory serviceType, final ApplicationStatus status, final String city, final boolean hasStore) {
+    public io.reactivex.Completable saveApplicationWithStatus(final ServiceCategory serviceType, final ApplicationStatus status, final String city, final boolean hasStore) {
         // The application whose uuid equals the category name gets the new status, city and store
         // flag, and is then uploaded.
-        return applicationDao.findByUuid(serviceType.name()).u().j(app -> submitApplicationWithStatus(status, city, hasStore, app));
+        return applicationDao.findByUuid(serviceType.name()).firstElement().flatMapCompletable(app -> submitApplicationWithStatus(status, city, hasStore, app));
     }
 }

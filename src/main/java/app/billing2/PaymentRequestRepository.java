@@ -10,8 +10,8 @@ import app.navigation.slide.SizeConstants;
 import app.network.ApiClient;
 import app.repository.PayoutStatusRepository;
 import app.resources6.WorkScheduler;
-import app.services.CountryCodeSource;
-import app.services.CurrencyFormatter;
+import services.CountryCodeSource;
+import services.CurrencyFormatter;
 
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.converters.PaymentRequestConverter;
@@ -30,28 +30,29 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
-import yo.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import z0.f_2;
-import z0.k_2;
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+import androidx.paging.DataSource;
 
 public class PaymentRequestRepository implements PayoutStatusRepository {
 
     /**
      * One paging configuration is shared by every paged query in this repository.
      */
-    private static final f_2.e_2 pagingConfig = new f_2.e_2.a_2()
-                                                         .c(SizeConstants.smallSize)
-                                                         .b(false)
-                                                         .a();
+    private static final PagedList.Config pagingConfig = new PagedList.Config.Builder()
+                                                         .setPageSize(SizeConstants.smallSize)
+                                                         .setEnablePlaceholders(false)
+                                                         .build();
     private final PaymentRequestDao paymentRequestDao = AppDatabase.getInstance().getPaymentRequestDao();
     /**
      * Resolved from the entry point at construction, and supplies the country code for fee
      * requests.
      */
-    private final CountryCodeSource userProvider = b_2.a(
+    private final CountryCodeSource userProvider = EntryPointAccessors.fromApplication(
                     WorkScheduler.getContext(),
                     RepositoryEntryPoint.class
             )
@@ -60,7 +61,7 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
      * Resolved from the entry point at construction, and turns the country code into the fee
      * request currency.
      */
-    private final CurrencyFormatter encryptor = b_2.a(
+    private final CurrencyFormatter encryptor = EntryPointAccessors.fromApplication(
                     WorkScheduler.getContext(),
                     RepositoryEntryPoint.class
             )
@@ -71,22 +72,22 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
     }
 
     @Override
-    public m_2<PaymentRequestDTO> getPaymentRequestById(String requestId) {
+    public Observable<PaymentRequestDTO> getPaymentRequestById(String requestId) {
         return paymentRequestDao
                 .getPaymentRequestByUuid(requestId)
-                .G(PaymentRequestConverter.INSTANCE::toDto);
+                .map(PaymentRequestConverter.INSTANCE::toDto);
     }
 
     @Override
-    public m_2<f_2<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO>> pagedPaymentRequests(final long startDate, final long endDate, final String customerUuid, final List<? extends SettlementStatus> status) {
+    public Observable<PagedList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO>> pagedPaymentRequests(final long startDate, final long endDate, final String customerUuid, final List<? extends SettlementStatus> status) {
         // A null or empty customerUuid gives the query without the text filter. Otherwise
         // customerUuid is passed as the search text.
-        final z0.d_2.b_2<Integer, PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> factory = StringUtils.isEmpty(customerUuid) ? queryPaymentRequests(startDate, endDate, status) : queryPaymentRequestsByText(startDate, endDate, customerUuid, status);
-        return new k_2<>(factory, pagingConfig).a();
+        final DataSource.Factory<Integer, PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> factory = StringUtils.isEmpty(customerUuid) ? queryPaymentRequests(startDate, endDate, status) : queryPaymentRequestsByText(startDate, endDate, customerUuid, status);
+        return new RxPagedListBuilder<>(factory, pagingConfig).buildObservable();
     }
 
     @Override
-    public m_2<Integer> countRequests(final long startDate, final long endDate, final List<? extends SettlementStatus> statuses) {
+    public Observable<Integer> countRequests(final long startDate, final long endDate, final List<? extends SettlementStatus> statuses) {
         // The DAO compares status strings, so the enums are turned into their names. An empty list
         // yields an empty name list.
         final List<String> statusNames = statuses.stream().map(Enum::name).collect(Collectors.toList());
@@ -94,7 +95,7 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
     }
 
     @Override
-    public m_2<Integer> countRequestsForPeriod(final long startDate, final long endDate, final List<? extends SettlementStatus> statuses) {
+    public Observable<Integer> countRequestsForPeriod(final long startDate, final long endDate, final List<? extends SettlementStatus> statuses) {
         // The enums are turned into their names for the DAO's string comparison.
         final List<String> statusNames = statuses.stream().map(Enum::name).collect(Collectors.toList());
         return paymentRequestDao.countPaymentRequests(startDate, endDate, statusNames);
@@ -106,21 +107,21 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
     }
 
     @Override
-    public m_2<Integer> countRequestsByStatus(final long startDate, final long endDate, final List<? extends SettlementStatus> statuses) {
+    public Observable<Integer> countRequestsByStatus(final long startDate, final long endDate, final List<? extends SettlementStatus> statuses) {
         // The enums are turned into their names for the DAO's string comparison.
         final List<String> statusNames = statuses.stream().map(Enum::name).collect(Collectors.toList());
         return paymentRequestDao.countByDateAndStatuses(startDate, endDate, statusNames);
     }
 
     @Override
-    public m_2<Integer> countRequestsByTypes(final List<? extends SettlementStatus> status) {
+    public Observable<Integer> countRequestsByTypes(final List<? extends SettlementStatus> status) {
         // The enums are turned into their names for the DAO's string comparison.
         final List<String> statusNames = status.stream().map(Enum::name).collect(Collectors.toList());
         return paymentRequestDao.countByStatuses(statusNames);
     }
 
     @Override
-    public m_2<FinancialFeeCalculationResponse> calculateFinancialFee(final Double amount) {
+    public Observable<FinancialFeeCalculationResponse> calculateFinancialFee(final Double amount) {
         // Currency follows the user's country code at call time, not the country of any stored
         // request.
         final String countryCode = userProvider.getCountryCode();
@@ -132,14 +133,14 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
                 .transform(ApiClient.getSettingsService().calculateFee(financialFeeCalculationRequest));
     }
 
-    private z0.d_2.b_2<Integer, PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> queryPaymentRequests(final Long startDate, final Long endDate, final List<? extends SettlementStatus> statuses) {
+    private DataSource.Factory<Integer, PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> queryPaymentRequests(final Long startDate, final Long endDate, final List<? extends SettlementStatus> statuses) {
         return AppDatabase.getInstance()
                 .getPaymentRequestDao()
                 .getPagedPaymentRequestsWithCustomer(startDate, endDate, statuses.stream().map(Enum::name).collect(Collectors.toList()))
                 .b(PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTOConverter.INSTANCE::toDto);
     }
 
-    public z0.d_2.b_2<Integer, PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> queryPaymentRequestsByText(final Long queryDate, final Long queryEndDate, final String queryText, final List<? extends SettlementStatus> statuses) {
+    public DataSource.Factory<Integer, PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> queryPaymentRequestsByText(final Long queryDate, final Long queryEndDate, final String queryText, final List<? extends SettlementStatus> statuses) {
         return AppDatabase.getInstance()
                 .getPaymentRequestDao()
                 .getPaymentRequestsWithCustomer(queryText, queryDate, queryEndDate, statuses.stream().map(Enum::name).collect(Collectors.toList()))

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 public class PayoutEventRepository implements app.repository.PayoutEventRepository {
 
@@ -21,17 +21,17 @@ public class PayoutEventRepository implements app.repository.PayoutEventReposito
     }
 
     @Override
-    public m_2<List<PayoutEventDTOAndPaymentRequestDTO>> getPayoutEvents(final long startDate, final long endDate) {
+    public Observable<List<PayoutEventDTOAndPaymentRequestDTO>> getPayoutEvents(final long startDate, final long endDate) {
         // Each emitted result is converted as a whole list into DTOs that pair each event with its
         // payment request.
         return AppDatabase.getInstance()
                 .getPayoutEventDao()
                 .observeEventsWithRequests(startDate, endDate)
-                .G(PayoutEventAndPaymentRequestBaseConverter.INSTANCE::toDtoList);
+                .map(PayoutEventAndPaymentRequestBaseConverter.INSTANCE::toDtoList);
     }
 
     @Override
-    public m_2<Integer> countPayoutEvents(final long startDate, final long endDate) {
+    public Observable<Integer> countPayoutEvents(final long startDate, final long endDate) {
         // Both date bounds go to the DAO unchanged.
         return payoutEventDao.countEvents(startDate, endDate);
     }

@@ -64,7 +64,7 @@ public final class AddPhotoSheetBinding {
         int id;
         missingId: {
             id = ViewIds.appareil_photo_item;
-            TextView appareilPhotoItem = (TextView) m1.a_2.a(rootView, id);
+            TextView appareilPhotoItem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appareilPhotoItem == null) {
                 break missingId;
             }
@@ -75,13 +75,13 @@ public final class AddPhotoSheetBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = ViewIds.galerie_item;
-            TextView galleryItem = (TextView) m1.a_2.a(rootView, id);
+            TextView galleryItem = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (galleryItem == null) {
                 break missingId;
             }
 
             id = ViewIds.top_label;
-            TextView topLabel = (TextView) m1.a_2.a(rootView, id);
+            TextView topLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topLabel == null) {
                 break missingId;
             }

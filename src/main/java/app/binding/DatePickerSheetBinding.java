@@ -108,7 +108,7 @@ public final class DatePickerSheetBinding {
         int id;
         missingId: {
             id = ViewIds.CalendarLayout;
-            RelativeLayout calendarLayout = (RelativeLayout) m1.a_2.a(rootView, id);
+            RelativeLayout calendarLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (calendarLayout == null) {
                 break missingId;
             }
@@ -116,55 +116,55 @@ public final class DatePickerSheetBinding {
             id = ViewIds.calendar;
             // A view found under an id but of a different type fails its cast with
             // ClassCastException rather than producing the missing-view message.
-            MaterialCalendarView calendar = (MaterialCalendarView) m1.a_2.a(rootView, id);
+            MaterialCalendarView calendar = (MaterialCalendarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (calendar == null) {
                 break missingId;
             }
 
             id = ViewIds.confirm_btn;
-            PrirodexButton confirmButton = (PrirodexButton) m1.a_2.a(rootView, id);
+            PrirodexButton confirmButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = ViewIds.date_tv;
-            AppCompatTextView dateText = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView dateText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = ViewIds.guiline_left_fd;
-            Guideline guilineLeft = (Guideline) m1.a_2.a(rootView, id);
+            Guideline guilineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guilineLeft == null) {
                 break missingId;
             }
 
             id = ViewIds.guiline_right_fd;
-            Guideline guilineRight = (Guideline) m1.a_2.a(rootView, id);
+            Guideline guilineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guilineRight == null) {
                 break missingId;
             }
 
             id = ViewIds.next_btn;
-            AppCompatImageView nextButton = (AppCompatImageView) m1.a_2.a(rootView, id);
+            AppCompatImageView nextButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = ViewIds.previous_btn;
-            AppCompatImageView previousButton = (AppCompatImageView) m1.a_2.a(rootView, id);
+            AppCompatImageView previousButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (previousButton == null) {
                 break missingId;
             }
 
             id = ViewIds.title_text_view;
-            AppCompatTextView titleText = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIds.top_header_layout;
-            LinearLayoutCompat topHeaderLayout = (LinearLayoutCompat) m1.a_2.a(rootView, id);
+            LinearLayoutCompat topHeaderLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topHeaderLayout == null) {
                 break missingId;
             }

@@ -143,61 +143,61 @@ public final class FilterDialogBinding {
         int id;
         missingId: {
             id = ViewIds.applyFilterButton;
-            PrirodexButton applyFilterButton = (PrirodexButton) m1.a_2.a(rootView, id);
+            PrirodexButton applyFilterButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (applyFilterButton == null) {
                 break missingId;
             }
 
             id = ViewIds.chip_filter_all;
-            PrirodexChip chipFilterAll = (PrirodexChip) m1.a_2.a(rootView, id);
+            PrirodexChip chipFilterAll = (PrirodexChip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipFilterAll == null) {
                 break missingId;
             }
 
             id = ViewIds.chip_filter_last_month;
-            PrirodexChip chipFilterLastMonth = (PrirodexChip) m1.a_2.a(rootView, id);
+            PrirodexChip chipFilterLastMonth = (PrirodexChip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipFilterLastMonth == null) {
                 break missingId;
             }
 
             id = ViewIds.chip_filter_last_week;
-            PrirodexChip chipFilterLastWeek = (PrirodexChip) m1.a_2.a(rootView, id);
+            PrirodexChip chipFilterLastWeek = (PrirodexChip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipFilterLastWeek == null) {
                 break missingId;
             }
 
             id = ViewIds.chip_filter_last_year;
-            PrirodexChip chipFilterLastYear = (PrirodexChip) m1.a_2.a(rootView, id);
+            PrirodexChip chipFilterLastYear = (PrirodexChip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipFilterLastYear == null) {
                 break missingId;
             }
 
             id = ViewIds.chip_filter_this_month;
-            PrirodexChip chipFilterThisMonth = (PrirodexChip) m1.a_2.a(rootView, id);
+            PrirodexChip chipFilterThisMonth = (PrirodexChip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipFilterThisMonth == null) {
                 break missingId;
             }
 
             id = ViewIds.chip_filter_this_week;
-            PrirodexChip chipFilterThisWeek = (PrirodexChip) m1.a_2.a(rootView, id);
+            PrirodexChip chipFilterThisWeek = (PrirodexChip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipFilterThisWeek == null) {
                 break missingId;
             }
 
             id = ViewIds.chip_filter_this_year;
-            PrirodexChip chipFilterThisYear = (PrirodexChip) m1.a_2.a(rootView, id);
+            PrirodexChip chipFilterThisYear = (PrirodexChip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipFilterThisYear == null) {
                 break missingId;
             }
 
             id = ViewIds.chip_filter_today;
-            PrirodexChip chipFilterToday = (PrirodexChip) m1.a_2.a(rootView, id);
+            PrirodexChip chipFilterToday = (PrirodexChip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipFilterToday == null) {
                 break missingId;
             }
 
             id = ViewIds.chip_filter_yesterday;
-            PrirodexChip chipFilterYesterday = (PrirodexChip) m1.a_2.a(rootView, id);
+            PrirodexChip chipFilterYesterday = (PrirodexChip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipFilterYesterday == null) {
                 break missingId;
             }
@@ -205,43 +205,43 @@ public final class FilterDialogBinding {
             id = ViewIds.chipGroup;
             // chipGroup is read as a ConstraintLayout; a view of another type under that id fails
             // with ClassCastException, not the missing-view message.
-            ConstraintLayout chipsActifs = (ConstraintLayout) m1.a_2.a(rootView, id);
+            ConstraintLayout chipsActifs = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chipsActifs == null) {
                 break missingId;
             }
 
             id = ViewIds.date_actif_filter;
-            PrirodexActifBothFilterTime dateActifFilter = (PrirodexActifBothFilterTime) m1.a_2.a(rootView, id);
+            PrirodexActifBothFilterTime dateActifFilter = (PrirodexActifBothFilterTime) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateActifFilter == null) {
                 break missingId;
             }
 
             id = ViewIds.date_inactif_filter;
-            PrirodexInactifFilterTime dateInactifFilter = (PrirodexInactifFilterTime) m1.a_2.a(rootView, id);
+            PrirodexInactifFilterTime dateInactifFilter = (PrirodexInactifFilterTime) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateInactifFilter == null) {
                 break missingId;
             }
 
             id = ViewIds.endGuideline;
-            Guideline endGuideline = (Guideline) m1.a_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = ViewIds.header_layout;
-            CustomHeader headerLayout = (CustomHeader) m1.a_2.a(rootView, id);
+            CustomHeader headerLayout = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.startGuideline;
-            Guideline startGuideline = (Guideline) m1.a_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = ViewIds.textView6;
-            AppCompatTextView textView6 = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView textView6 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.resources4.ViewIds;
 import com.prirodex.design.system.library.HeadLineThumbnail;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one bill row under a LinearLayoutCompat root. Six of its views are exposed as
@@ -71,19 +71,19 @@ public final class BillItemBinding {
     int id;
     missingId: {
       id = ViewIds.bill_amount;
-      AppCompatTextView billAmount = a_2.a(rootView, id);
+      AppCompatTextView billAmount = ViewBindings.findChildViewById(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
       id = ViewIds.biller_image;
-      HeadLineThumbnail billerImage = a_2.a(rootView, id);
+      HeadLineThumbnail billerImage = ViewBindings.findChildViewById(rootView, id);
       if (billerImage == null) {
         break missingId;
       }
 
       id = ViewIds.biller_name;
-      AppCompatTextView billerName = a_2.a(rootView, id);
+      AppCompatTextView billerName = ViewBindings.findChildViewById(rootView, id);
       if (billerName == null) {
         break missingId;
       }
@@ -91,32 +91,32 @@ public final class BillItemBinding {
       // This lookup is required even though no field keeps it, so removing the view from the
       // layout makes bind throw.
       id = ViewIds.list_container;
-      RelativeLayout listContainer = a_2.a(rootView, id);
+      RelativeLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = ViewIds.list_header_main_text;
-      AppCompatTextView headerMainText = a_2.a(rootView, id);
+      AppCompatTextView headerMainText = ViewBindings.findChildViewById(rootView, id);
       if (headerMainText == null) {
         break missingId;
       }
 
       id = ViewIds.refund_icon;
-      AppCompatImageView refundIcon = a_2.a(rootView, id);
+      AppCompatImageView refundIcon = ViewBindings.findChildViewById(rootView, id);
       if (refundIcon == null) {
         break missingId;
       }
 
       id = ViewIds.transaction_id;
-      AppCompatTextView transactionId = a_2.a(rootView, id);
+      AppCompatTextView transactionId = ViewBindings.findChildViewById(rootView, id);
       if (transactionId == null) {
         break missingId;
       }
 
       // Also required only for the presence check, like list_container.
       id = ViewIds.transaction_label;
-      AppCompatTextView transactionLabel = a_2.a(rootView, id);
+      AppCompatTextView transactionLabel = ViewBindings.findChildViewById(rootView, id);
       if (transactionLabel == null) {
         break missingId;
       }

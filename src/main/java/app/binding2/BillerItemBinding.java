@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a biller row with a name and thumbnail; the caller supplies the inflated
@@ -51,7 +51,7 @@ public final class BillerItemBinding {
         // below.
         missingId: {
             id = ViewIds.biller_name;
-            AppCompatTextView billerName = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView billerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (billerName == null) {
                 break missingId;
             }
@@ -59,7 +59,7 @@ public final class BillerItemBinding {
             // Here the thumbnail is a plain AppCompatImageView, unlike the HeadLineThumbnail in
             // the other row bindings.
             id = ViewIds.thumbnail;
-            AppCompatImageView thumbnail = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.prirodex.design.system.library.HeadLineThumbnail;
 
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a biller service row; there is no inflate, so the caller supplies an already
@@ -58,19 +58,19 @@ public final class BillerServiceItemBinding {
         int id;
         missingId: {
             id = ViewIds.biller_service_icon;
-            HeadLineThumbnail thumbnail = (HeadLineThumbnail) a_2.a(rootView, id);
+            HeadLineThumbnail thumbnail = (HeadLineThumbnail) ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = ViewIds.list_container;
-            RelativeLayout listContainer = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout listContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (listContainer == null) {
                 break missingId;
             }
 
             id = ViewIds.list_header_details_icon;
-            AppCompatImageView listHeaderDetailsIcon = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView listHeaderDetailsIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (listHeaderDetailsIcon == null) {
                 break missingId;
             }
@@ -78,14 +78,14 @@ public final class BillerServiceItemBinding {
             // The title field comes from list_header_main_text, so renaming that id in the layout
             // breaks this binding.
             id = ViewIds.list_header_main_text;
-            AppCompatTextView title = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ViewIds.snippet_divider;
             // Looked up as a plain View, so any view type with this id passes the check.
-            View snippetDivider = a_2.a(rootView, id);
+            View snippetDivider = ViewBindings.findChildViewById(rootView, id);
             if (snippetDivider == null) {
                 break missingId;
             }

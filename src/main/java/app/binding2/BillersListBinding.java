@@ -14,7 +14,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_billers_list layout. All three looked-up views are kept as public fields.
@@ -75,19 +75,19 @@ public final class BillersListBinding {
     missingId: {
       // The biller_recycler_view ID fills the billersRecyclerView field.
       id = ViewIds.biller_recycler_view;
-      RecyclerView billersRecyclerView = ChildViews.find(rootView, id);
+      RecyclerView billersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (billersRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      CustomHeader header = ChildViews.find(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.search_view;
-      PrirodexSearchView searchView = ChildViews.find(rootView, id);
+      PrirodexSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the top-up request details layout. Nine views are exposed. The three HeadLineThumbnail
@@ -115,79 +115,79 @@ public final class BillingTopupRequestDetailsBinding {
     // its ID goes into the exception.
     missingId: {
       id = ViewIds.billing_event_balance;
-      AppCompatTextView billingEventBalance = ChildViews.find(rootView, id);
+      AppCompatTextView billingEventBalance = ViewBindings.findChildViewById(rootView, id);
       if (billingEventBalance == null) {
         break missingId;
       }
 
       id = ViewIds.billing_event_date;
-      AppCompatTextView billingEventDate = ChildViews.find(rootView, id);
+      AppCompatTextView billingEventDate = ViewBindings.findChildViewById(rootView, id);
       if (billingEventDate == null) {
         break missingId;
       }
 
       id = ViewIds.billing_event_type;
-      AppCompatTextView billingEventType = ChildViews.find(rootView, id);
+      AppCompatTextView billingEventType = ViewBindings.findChildViewById(rootView, id);
       if (billingEventType == null) {
         break missingId;
       }
 
       id = ViewIds.fees_container;
-      RelativeLayout feesContainer = ChildViews.find(rootView, id);
+      RelativeLayout feesContainer = ViewBindings.findChildViewById(rootView, id);
       if (feesContainer == null) {
         break missingId;
       }
 
       id = ViewIds.fees_topup_icon;
-      HeadLineThumbnail feesTopupIcon = ChildViews.find(rootView, id);
+      HeadLineThumbnail feesTopupIcon = ViewBindings.findChildViewById(rootView, id);
       if (feesTopupIcon == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      CustomHeader header = ChildViews.find(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.net_amount_container;
-      RelativeLayout netAmountContainer = ChildViews.find(rootView, id);
+      RelativeLayout netAmountContainer = ViewBindings.findChildViewById(rootView, id);
       if (netAmountContainer == null) {
         break missingId;
       }
 
       id = ViewIds.net_amount_icon;
-      HeadLineThumbnail netAmountIcon = ChildViews.find(rootView, id);
+      HeadLineThumbnail netAmountIcon = ViewBindings.findChildViewById(rootView, id);
       if (netAmountIcon == null) {
         break missingId;
       }
 
       id = ViewIds.topup_container;
-      LinearLayoutCompat topupContainer = ChildViews.find(rootView, id);
+      LinearLayoutCompat topupContainer = ViewBindings.findChildViewById(rootView, id);
       if (topupContainer == null) {
         break missingId;
       }
 
       id = ViewIds.topup_fees_total;
-      AppCompatTextView topupFeesTotal = ChildViews.find(rootView, id);
+      AppCompatTextView topupFeesTotal = ViewBindings.findChildViewById(rootView, id);
       if (topupFeesTotal == null) {
         break missingId;
       }
 
       id = ViewIds.topup_net_amount;
-      AppCompatTextView topupNetAmount = ChildViews.find(rootView, id);
+      AppCompatTextView topupNetAmount = ViewBindings.findChildViewById(rootView, id);
       if (topupNetAmount == null) {
         break missingId;
       }
 
       id = ViewIds.total_topup;
-      AppCompatTextView totalTopup = ChildViews.find(rootView, id);
+      AppCompatTextView totalTopup = ViewBindings.findChildViewById(rootView, id);
       if (totalTopup == null) {
         break missingId;
       }
 
       id = ViewIds.total_topup_start_icon;
-      HeadLineThumbnail totalTopupStartIcon = ChildViews.find(rootView, id);
+      HeadLineThumbnail totalTopupStartIcon = ViewBindings.findChildViewById(rootView, id);
       if (totalTopupStartIcon == null) {
         break missingId;
       }

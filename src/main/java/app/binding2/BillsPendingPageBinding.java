@@ -14,7 +14,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the close button is exposed. The success message, description and illustration must exist
@@ -70,25 +70,25 @@ public final class BillsPendingPageBinding {
     int id;
     missingId: {
       id = ViewIds.close_button;
-      PrirodexButton closeButton = ChildViews.find(rootView, id);
+      PrirodexButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.success_description;
-      AppCompatTextView successDescription = ChildViews.find(rootView, id);
+      AppCompatTextView successDescription = ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = ViewIds.success_illustration;
-      AppCompatImageView successIllustration = ChildViews.find(rootView, id);
+      AppCompatImageView successIllustration = ViewBindings.findChildViewById(rootView, id);
       if (successIllustration == null) {
         break missingId;
       }
 
       id = ViewIds.success_message;
-      AppCompatTextView successMessage = ChildViews.find(rootView, id);
+      AppCompatTextView successMessage = ViewBindings.findChildViewById(rootView, id);
       if (successMessage == null) {
         break missingId;
       }

@@ -55,15 +55,15 @@ public final class BillsSuccessBinding
         int id;
         missingId: {
             id = ViewIds.header;
-            CustomHeader header = (CustomHeader) m1.a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (header == null) break missingId;
 
             id = ViewIds.success_anim;
-            LottieAnimationView successAnim = (LottieAnimationView) m1.a_2.a(rootView, id);
+            LottieAnimationView successAnim = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successAnim == null) break missingId;
 
             id = ViewIds.success_title;
-            AppCompatTextView successTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView successTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successTitle == null) break missingId;
 
             // All three views must exist for bind to succeed, even though only the header is kept.

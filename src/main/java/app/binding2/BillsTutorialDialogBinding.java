@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_bills_tutorial. All five ids are required; only the root and the two item
@@ -36,32 +36,32 @@ public final class BillsTutorialDialogBinding {
     // name.
     missingId: {
       id = ViewIds.bills_and_recharge_item;
-      AppCompatTextView billsAndRechargeItem = a_2.a(rootView, id);
+      AppCompatTextView billsAndRechargeItem = ViewBindings.findChildViewById(rootView, id);
       if (billsAndRechargeItem == null) {
         break missingId;
       }
 
       id = ViewIds.bills_usage_item;
-      AppCompatTextView billsUsageItem = a_2.a(rootView, id);
+      AppCompatTextView billsUsageItem = ViewBindings.findChildViewById(rootView, id);
       if (billsUsageItem == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      RelativeLayout header = a_2.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view type with this id passes the check.
       id = ViewIds.separator_view;
-      View separatorView = a_2.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ViewIds.title_text_view;
-      AppCompatTextView titleTextView = a_2.a(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_bills_video_tutorial. There is no one-argument inflate. header must exist for
@@ -41,26 +41,26 @@ public final class BillsVideoTutorialDialogBinding {
     // order.
     missingId: {
       id = ViewIds.cross_icon;
-      AppCompatImageView crossIcon = a_2.a(rootView, id);
+      AppCompatImageView crossIcon = ViewBindings.findChildViewById(rootView, id);
       if (crossIcon == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      RelativeLayout header = a_2.a(rootView, id);
+      RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.youtube_player_view;
       // The view with this id must be a WebView for the caller's use of youtubePlayerView to hold.
-      WebView youtubePlayerView = a_2.a(rootView, id);
+      WebView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }
 
       id = ViewIds.youtube_tutorial_title;
-      AppCompatTextView youtubeTutorialTitle = a_2.a(rootView, id);
+      AppCompatTextView youtubeTutorialTitle = ViewBindings.findChildViewById(rootView, id);
       if (youtubeTutorialTitle == null) {
         break missingId;
       }

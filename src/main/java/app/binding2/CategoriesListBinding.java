@@ -128,143 +128,143 @@ public final class CategoriesListBinding
         int id;
         missingId:{
             id = ViewIds.app_bar;
-            AppBarLayout appBarLayout = (AppBarLayout) m1.a_2.a(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) break missingId;
 
             id = ViewIds.balance_container;
-            LinearLayoutCompat balanceContainer = (LinearLayoutCompat) m1.a_2.a(rootView, id);
+            LinearLayoutCompat balanceContainer = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (balanceContainer == null) break missingId;
 
             id = ViewIds.banner_tab_layout;
-            TabLayout bannerTabLayout = (TabLayout) m1.a_2.a(rootView, id);
+            TabLayout bannerTabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bannerTabLayout == null) break missingId;
 
             id = ViewIds.banner_view_pager;
-            ViewPager2 bannerViewPager = (ViewPager2) m1.a_2.a(rootView, id);
+            ViewPager2 bannerViewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bannerViewPager == null) break missingId;
 
             id = ViewIds.billerRecyclerView;
-            RecyclerView billerRecyclerView = (RecyclerView) m1.a_2.a(rootView, id);
+            RecyclerView billerRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (billerRecyclerView == null) break missingId;
 
             id = ViewIds.billers_count;
-            AppCompatTextView billersCount = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView billersCount = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (billersCount == null) break missingId;
 
             id = ViewIds.billing_operation_commission;
-            AppCompatTextView billingOperationCommission = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView billingOperationCommission = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (billingOperationCommission == null) break missingId;
 
             id = ViewIds.bills_and_services_title;
-            AppCompatTextView billsAndServicesTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView billsAndServicesTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (billsAndServicesTitle == null) break missingId;
 
             id = ViewIds.bills_service_image;
-            AppCompatImageView billsServiceImage = (AppCompatImageView) m1.a_2.a(rootView, id);
+            AppCompatImageView billsServiceImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (billsServiceImage == null) break missingId;
 
             id = ViewIds.card_text;
-            AppCompatTextView cardText = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView cardText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardText == null) break missingId;
 
             // The id is named cordinator but must resolve to a LinearLayoutCompat; any other type
             // throws ClassCastException.
             id = ViewIds.cordinator;
-            LinearLayoutCompat cordinatorLayout = (LinearLayoutCompat) m1.a_2.a(rootView, id);
+            LinearLayoutCompat cordinatorLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cordinatorLayout == null) break missingId;
 
             id = ViewIds.current_balance;
-            AppCompatTextView currentBalance = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView currentBalance = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (currentBalance == null) break missingId;
 
             id = ViewIds.end_guideline;
             // Guidelines are checked too, so removing one from the layout makes bind throw even
             // though no field keeps it.
-            Guideline endGuideline = (Guideline) m1.a_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) break missingId;
 
             id = ViewIds.header;
-            CustomHeader header = (CustomHeader) m1.a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (header == null) break missingId;
 
             id = ViewIds.instant_topup_container;
-            ConstraintLayout instantTopupContainer = (ConstraintLayout) m1.a_2.a(rootView, id);
+            ConstraintLayout instantTopupContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (instantTopupContainer == null) break missingId;
 
             id = ViewIds.instant_topup_title;
-            AppCompatTextView instantTopupTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView instantTopupTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (instantTopupTitle == null) break missingId;
 
             id = ViewIds.navigation_sales_topup;
-            ConstraintLayout navigationSalesTopup = (ConstraintLayout) m1.a_2.a(rootView, id);
+            ConstraintLayout navigationSalesTopup = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (navigationSalesTopup == null) break missingId;
 
             id = ViewIds.pending_card;
-            MaterialCardView pendingCard = (MaterialCardView) m1.a_2.a(rootView, id);
+            MaterialCardView pendingCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pendingCard == null) break missingId;
 
             id = ViewIds.printer_icon;
-            PrirodexButton printerButton = (PrirodexButton) m1.a_2.a(rootView, id);
+            PrirodexButton printerButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (printerButton == null) break missingId;
 
             id = ViewIds.sales_and_topup_button_group;
-            PairButtonsPanelCustomView salesAndTopupButtons = (PairButtonsPanelCustomView) m1.a_2.a(rootView,
+            PairButtonsPanelCustomView salesAndTopupButtons = (PairButtonsPanelCustomView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     id);
             if (salesAndTopupButtons == null) break missingId;
 
             id = ViewIds.search_view;
-            LinearLayoutCompat searchView = (LinearLayoutCompat) m1.a_2.a(rootView, id);
+            LinearLayoutCompat searchView = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchView == null) break missingId;
 
             id = ViewIds.search_view_container;
-            RelativeLayout searchViewContainer = (RelativeLayout) m1.a_2.a(rootView, id);
+            RelativeLayout searchViewContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchViewContainer == null) break missingId;
 
             id = ViewIds.search_view_hint;
-            AppCompatTextView searchViewHint = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView searchViewHint = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchViewHint == null) break missingId;
 
             id = ViewIds.services_list_title;
-            AppCompatTextView servicesListTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView servicesListTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (servicesListTitle == null) break missingId;
 
             id = ViewIds.services_section_recycler_view;
-            RecyclerView servicesRecyclerView = (RecyclerView) m1.a_2.a(rootView, id);
+            RecyclerView servicesRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (servicesRecyclerView == null) break missingId;
 
             id = ViewIds.start_guideline;
-            Guideline startGuideline = (Guideline) m1.a_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) break missingId;
 
             id = ViewIds.ticket_list_root_view;
             // This CoordinatorLayout sits below the root; the root itself must still be a
             // ConstraintLayout for the final cast.
-            CoordinatorLayout ticketListRootView = (CoordinatorLayout) m1.a_2.a(rootView, id);
+            CoordinatorLayout ticketListRootView = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ticketListRootView == null) break missingId;
 
             id = ViewIds.toolbar_layout;
-            CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) m1.a_2.a(rootView, id);
+            CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) break missingId;
 
             id = ViewIds.topup_balance_button;
-            ExtendedFloatingActionButton topupBalanceButton = (ExtendedFloatingActionButton) m1.a_2.a(rootView,
+            ExtendedFloatingActionButton topupBalanceButton = (ExtendedFloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     id);
             if (topupBalanceButton == null) break missingId;
 
             id = ViewIds.topup_request_tooltip;
-            PrirodexButtonTooltip topupRequestTooltip = (PrirodexButtonTooltip) m1.a_2.a(rootView, id);
+            PrirodexButtonTooltip topupRequestTooltip = (PrirodexButtonTooltip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topupRequestTooltip == null) break missingId;
 
             id = ViewIds.verify_button;
-            PrirodexButton verifyButton = (PrirodexButton) m1.a_2.a(rootView, id);
+            PrirodexButton verifyButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (verifyButton == null) break missingId;
 
             id = ViewIds.verify_card_title;
-            AppCompatTextView verifyCardTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView verifyCardTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (verifyCardTitle == null) break missingId;
 
             id = ViewIds.verify_profile_button;
-            MaterialCardView verifyProfileButton = (MaterialCardView) m1.a_2.a(rootView, id);
+            MaterialCardView verifyProfileButton = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (verifyProfileButton == null) break missingId;
 
             // Argument order must match the private constructor exactly. Several neighbours share

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a category row with a name and placeholder icon; the caller supplies the
@@ -51,13 +51,13 @@ public final class CategoryItemBinding {
         // below.
         missingId: {
             id = ViewIds.category_name;
-            AppCompatTextView categoryName = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView categoryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (categoryName == null) {
                 break missingId;
             }
 
             id = ViewIds.category_placeholder_icon;
-            AppCompatImageView categoryPlaceholderIcon = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView categoryPlaceholderIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (categoryPlaceholderIcon == null) {
                 break missingId;
             }

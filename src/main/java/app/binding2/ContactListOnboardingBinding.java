@@ -16,7 +16,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_activate_bills_services layout. Only the get-started button and the header
@@ -75,49 +75,49 @@ public final class ContactListOnboardingBinding {
     // the thrown message.
     missingId: {
       id = ViewIds.bills_service;
-      AppCompatImageView billsService = ChildViews.find(rootView, id);
+      AppCompatImageView billsService = ViewBindings.findChildViewById(rootView, id);
       if (billsService == null) {
         break missingId;
       }
 
       id = ViewIds.bottom_guideline;
-      Guideline bottomGuideline = ChildViews.find(rootView, id);
+      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.description_text;
-      AppCompatTextView descriptionText = ChildViews.find(rootView, id);
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ViewIds.digital_service;
-      AppCompatTextView digitalService = ChildViews.find(rootView, id);
+      AppCompatTextView digitalService = ViewBindings.findChildViewById(rootView, id);
       if (digitalService == null) {
         break missingId;
       }
 
       id = ViewIds.get_started_button;
-      PrirodexButton getStartedButton = ChildViews.find(rootView, id);
+      PrirodexButton getStartedButton = ViewBindings.findChildViewById(rootView, id);
       if (getStartedButton == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      CustomHeader header = ChildViews.find(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.prirodex_services;
-      AppCompatImageView prirodexServices = ChildViews.find(rootView, id);
+      AppCompatImageView prirodexServices = ViewBindings.findChildViewById(rootView, id);
       if (prirodexServices == null) {
         break missingId;
       }
 
       id = ViewIds.top_guideline;
-      Guideline topGuideline = ChildViews.find(rootView, id);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

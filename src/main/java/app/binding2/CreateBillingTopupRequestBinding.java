@@ -17,7 +17,7 @@ import com.prirodex.design.system.library.customKeypad.CustomKeypad;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the top-up request dialog layout. It exposes the button, header, both amount texts and the
@@ -84,44 +84,44 @@ public final class CreateBillingTopupRequestBinding {
     int id;
     missingId: {
       id = ViewIds.confirm_button;
-      PrirodexButton confirmButton = ChildViews.find(rootView, id);
+      PrirodexButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ViewIds.guideline3;
-      Guideline guideline = ChildViews.find(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      CustomHeader header = ChildViews.find(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.max_processed_amount_tv;
-      AppCompatTextView maxProcessedAmount = ChildViews.find(rootView, id);
+      AppCompatTextView maxProcessedAmount = ViewBindings.findChildViewById(rootView, id);
       if (maxProcessedAmount == null) {
         break missingId;
       }
 
       // This ID is stored in the local linearLayout, which is checked but not exposed.
       id = ViewIds.new_stock_textview_group;
-      LinearLayout linearLayout = ChildViews.find(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ViewIds.payment_amount;
-      AppCompatTextView paymentAmount = ChildViews.find(rootView, id);
+      AppCompatTextView paymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
       id = ViewIds.payment_amount_keypad;
-      CustomKeypad keypad = ChildViews.find(rootView, id);
+      CustomKeypad keypad = ViewBindings.findChildViewById(rootView, id);
       if (keypad == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for daily_sales_limit_popup. All five ids must exist for bind() to succeed, yet only the
@@ -38,31 +38,31 @@ public final class DailySalesLimitPopupBinding {
     // order.
     missingId: {
       id = ViewIds.close_button;
-      PrirodexButton closeButton = a_2.a(rootView, id);
+      PrirodexButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.confirm_button;
-      PrirodexButton confirmButton = a_2.a(rootView, id);
+      PrirodexButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ViewIds.description_text;
-      AppCompatTextView descriptionText = a_2.a(rootView, id);
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ViewIds.header_title;
-      AppCompatTextView headerTitle = a_2.a(rootView, id);
+      AppCompatTextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = ViewIds.payment_illustration_limit;
-      AppCompatImageView paymentIllustrationLimit = a_2.a(rootView, id);
+      AppCompatImageView paymentIllustrationLimit = ViewBindings.findChildViewById(rootView, id);
       if (paymentIllustrationLimit == null) {
         break missingId;
       }

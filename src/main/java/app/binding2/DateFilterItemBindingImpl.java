@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources4.ViewIds;
 
@@ -15,7 +15,7 @@ import app.resources4.ViewIds;
 public class DateFilterItemBindingImpl extends DateFilterItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class DateFilterItemBindingImpl extends DateFilterItemBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DateFilterItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DateFilterItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three mapped indices; mapping another view requires raising it.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DateFilterItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DateFilterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: customizeDateBtn is bindings[3],
         // itemIvContainer bindings[1] and labelTextView bindings[2].
         super(bindingComponent, root, 0
@@ -45,33 +45,39 @@ public class DateFilterItemBindingImpl extends DateFilterItemBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
+
     @Override
-    public void z() {
-        // Sets the flags under the lock, then calls J() outside it.
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
+    public void invalidateAll() {
+        // Sets the flags under the lock, then calls requestRebind() outside it.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so nothing is observed and this always reports no change.
         return false;
     }

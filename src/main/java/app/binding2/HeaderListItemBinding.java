@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources4.ViewIds;
 import com.prirodex.design.system.library.HeadLineThumbnail;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of a header list item. The root is cast in bind but not kept as a field, so
@@ -46,25 +46,25 @@ public final class HeaderListItemBinding {
     int id;
     missingId: {
       id = ViewIds.list_body_main_text;
-      AppCompatTextView bodyMainText = a_2.a(rootView, id);
+      AppCompatTextView bodyMainText = ViewBindings.findChildViewById(rootView, id);
       if (bodyMainText == null) {
         break missingId;
       }
 
       id = ViewIds.list_header_details_text;
-      AppCompatTextView headerDetailsText = a_2.a(rootView, id);
+      AppCompatTextView headerDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (headerDetailsText == null) {
         break missingId;
       }
 
       id = ViewIds.list_header_main_text;
-      AppCompatTextView headerMainText = a_2.a(rootView, id);
+      AppCompatTextView headerMainText = ViewBindings.findChildViewById(rootView, id);
       if (headerMainText == null) {
         break missingId;
       }
 
       id = ViewIds.list_thumbnail;
-      HeadLineThumbnail thumbnail = a_2.a(rootView, id);
+      HeadLineThumbnail thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single image in an image row; the caller supplies the inflated row.
@@ -40,7 +40,7 @@ public final class ImageItemBinding {
         missingId: {
             // The image field reads iv_image, so the layout must keep that id.
             id = ViewIds.iv_image;
-            AppCompatImageView image = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -61,37 +61,37 @@ public final class KycLevelControlBinding
         int id;
         missingId:{
             id = ViewIds.accept_checkbox;
-            AppCompatCheckBox acceptCheckbox = (AppCompatCheckBox) m1.a_2.a(rootView, id);
+            AppCompatCheckBox acceptCheckbox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (acceptCheckbox == null) break missingId;
 
             id = ViewIds.accept_terms_text_view;
-            AppCompatTextView acceptTermsText = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView acceptTermsText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (acceptTermsText == null) break missingId;
 
             id = ViewIds.activate_button;
-            PrirodexButton activateButton = (PrirodexButton) m1.a_2.a(rootView, id);
+            PrirodexButton activateButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (activateButton == null) break missingId;
 
             // The id is spelled buttom_guideline, while the local and the parameter use
             // bottomGuideline.
             id = ViewIds.buttom_guideline;
-            Guideline bottomGuideline = (Guideline) m1.a_2.a(rootView, id);
+            Guideline bottomGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) break missingId;
 
             id = ViewIds.description_text;
-            AppCompatTextView descriptionText = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView descriptionText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) break missingId;
 
             id = ViewIds.header_title;
-            AppCompatTextView headerTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView headerTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) break missingId;
 
             id = ViewIds.kyc_level_illustration;
-            AppCompatImageView kycLevelIllustration = (AppCompatImageView) m1.a_2.a(rootView, id);
+            AppCompatImageView kycLevelIllustration = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (kycLevelIllustration == null) break missingId;
 
             id = ViewIds.top_guideline;
-            Guideline topGuideline = (Guideline) m1.a_2.a(rootView, id);
+            Guideline topGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) break missingId;
 
             // Arguments follow the constructor order. Several are AppCompatTextView or Guideline,

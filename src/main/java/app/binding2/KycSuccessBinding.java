@@ -54,15 +54,15 @@ public final class KycSuccessBinding
         // set to that view.
         missingId:{
             id = ViewIds.header;
-            CustomHeader header = (CustomHeader) m1.a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (header == null) break missingId;
 
             id = ViewIds.success_anim;
-            LottieAnimationView successAnim = (LottieAnimationView) m1.a_2.a(rootView, id);
+            LottieAnimationView successAnim = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successAnim == null) break missingId;
 
             id = ViewIds.success_title;
-            AppCompatTextView successTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+            AppCompatTextView successTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (successTitle == null) break missingId;
 
             // All three views must exist, yet only the header is kept.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.resources4.ViewIds;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one check-style list row. Every view is looked up once in bind, and each one
@@ -71,43 +71,43 @@ public final class ListBodyCheckItemBinding {
     int id;
     missingId: {
       id = ViewIds.list_body_main_text_bottom;
-      AppCompatTextView mainTextBottom = ChildViews.find(rootView, id);
+      AppCompatTextView mainTextBottom = ViewBindings.findChildViewById(rootView, id);
       if (mainTextBottom == null) {
         break missingId;
       }
 
       id = ViewIds.list_body_main_text_layout;
-      LinearLayoutCompat mainTextLayout = ChildViews.find(rootView, id);
+      LinearLayoutCompat mainTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainTextLayout == null) {
         break missingId;
       }
 
       id = ViewIds.list_body_main_text_top;
-      AppCompatTextView mainTextTop = ChildViews.find(rootView, id);
+      AppCompatTextView mainTextTop = ViewBindings.findChildViewById(rootView, id);
       if (mainTextTop == null) {
         break missingId;
       }
 
       id = ViewIds.list_checkbox;
-      AppCompatCheckBox checkBox = ChildViews.find(rootView, id);
+      AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = ViewIds.list_container;
-      RelativeLayout rootContainer = ChildViews.find(rootView, id);
+      RelativeLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }
 
       id = ViewIds.list_header_details_text;
-      AppCompatTextView detailsText = ChildViews.find(rootView, id);
+      AppCompatTextView detailsText = ViewBindings.findChildViewById(rootView, id);
       if (detailsText == null) {
         break missingId;
       }
 
       id = ViewIds.list_header_main_text;
-      AppCompatTextView mainText = ChildViews.find(rootView, id);
+      AppCompatTextView mainText = ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.prirodex.design.system.library.HeadLineThumbnail;
 
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a list row with header and body texts plus a thumbnail; the caller supplies
@@ -72,25 +72,25 @@ public final class ListBodyItemBinding {
         // below.
         missingId: {
             id = ViewIds.list_body_details_text;
-            AppCompatTextView bodyDetailsText = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView bodyDetailsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bodyDetailsText == null) {
                 break missingId;
             }
 
             id = ViewIds.list_body_main_text;
-            AppCompatTextView bodyMainText = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView bodyMainText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bodyMainText == null) {
                 break missingId;
             }
 
             id = ViewIds.list_header_details_text;
-            AppCompatTextView headerDetailsText = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView headerDetailsText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerDetailsText == null) {
                 break missingId;
             }
 
             id = ViewIds.list_header_main_icon;
-            AppCompatImageView headerMainIcon = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView headerMainIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerMainIcon == null) {
                 break missingId;
             }
@@ -98,7 +98,7 @@ public final class ListBodyItemBinding {
             // Uses the same id as the title in BillerServiceItemBinding, so both layouts depend on
             // it.
             id = ViewIds.list_header_main_text;
-            AppCompatTextView headerMainText = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView headerMainText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerMainText == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class ListBodyItemBinding {
             // The thumbnail field reads list_thumbnail, not the thumbnail id used by
             // BillerItemBinding.
             id = ViewIds.list_thumbnail;
-            HeadLineThumbnail thumbnail = (HeadLineThumbnail) a_2.a(rootView, id);
+            HeadLineThumbnail thumbnail = (HeadLineThumbnail) ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }

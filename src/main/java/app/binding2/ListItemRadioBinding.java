@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.resources4.ViewIds;
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a radio list row. It keeps no root reference and has no getRoot(), so callers must
@@ -56,43 +56,43 @@ public final class ListItemRadioBinding {
     // reported first.
     missingId: {
       id = ViewIds.list_body_main_text_bottom;
-      AppCompatTextView mainTextBottom = ChildViews.find(rootView, id);
+      AppCompatTextView mainTextBottom = ViewBindings.findChildViewById(rootView, id);
       if (mainTextBottom == null) {
         break missingId;
       }
 
       id = ViewIds.list_body_main_text_layout;
-      LinearLayoutCompat mainTextLayout = ChildViews.find(rootView, id);
+      LinearLayoutCompat mainTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainTextLayout == null) {
         break missingId;
       }
 
       id = ViewIds.list_body_main_text_top;
-      AppCompatTextView mainTextTop = ChildViews.find(rootView, id);
+      AppCompatTextView mainTextTop = ViewBindings.findChildViewById(rootView, id);
       if (mainTextTop == null) {
         break missingId;
       }
 
       id = ViewIds.list_container;
-      RelativeLayout rootContainer = ChildViews.find(rootView, id);
+      RelativeLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }
 
       id = ViewIds.list_header_details_text;
-      AppCompatTextView detailsText = ChildViews.find(rootView, id);
+      AppCompatTextView detailsText = ViewBindings.findChildViewById(rootView, id);
       if (detailsText == null) {
         break missingId;
       }
 
       id = ViewIds.list_header_main_text;
-      AppCompatTextView mainText = ChildViews.find(rootView, id);
+      AppCompatTextView mainText = ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }
 
       id = ViewIds.list_radio_button;
-      RadioButton radioButton = ChildViews.find(rootView, id);
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_location_store, each looked up once in bind and kept
@@ -96,31 +96,31 @@ public final class LocationStoreBinding {
         // missing, only the first in this order is reported.
         missingId: {
             id = ViewIds.activate_button;
-            PrirodexButton activateButton = (PrirodexButton) a_2.a(rootView, id);
+            PrirodexButton activateButton = (PrirodexButton) ViewBindings.findChildViewById(rootView, id);
             if (activateButton == null) {
                 break missingId;
             }
 
             id = ViewIds.header;
-            CustomHeader header = (CustomHeader) a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ViewIds.store_location;
-            LinearLayoutCompat storeLocation = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat storeLocation = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (storeLocation == null) {
                 break missingId;
             }
 
             id = ViewIds.store_location_editText;
-            AppCompatEditText storeLocationEditText = (AppCompatEditText) a_2.a(rootView, id);
+            AppCompatEditText storeLocationEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (storeLocationEditText == null) {
                 break missingId;
             }
 
             id = ViewIds.store_location_title;
-            AppCompatTextView storeLocationTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView storeLocationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (storeLocationTitle == null) {
                 break missingId;
             }

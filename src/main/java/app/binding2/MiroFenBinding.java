@@ -50,11 +50,11 @@ public final class MiroFenBinding{
         int id;
         missingId:{
             id = ViewIds.bills_service_adapter;
-            RecyclerView billsServiceList = (RecyclerView) m1.a_2.a(rootView, id);
+            RecyclerView billsServiceList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (billsServiceList == null){ break missingId; }
 
             id = ViewIds.header;
-            CustomHeader header = (CustomHeader) m1.a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (header == null){ break missingId; }
 
             // The root must be a ConstraintLayout or this cast throws.

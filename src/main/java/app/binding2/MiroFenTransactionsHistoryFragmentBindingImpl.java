@@ -2,11 +2,12 @@ package app.binding2;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.resources4.IntConstants;
+import app.BR;
 import app.resources4.ViewIds;
 
 /**
@@ -48,8 +49,8 @@ public class MiroFenTransactionsHistoryFragmentBindingImpl extends MiroFenTransa
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private MiroFenTransactionsHistoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: id 0 is the operation count LiveData, matching the case in E and the
-        // registration in n.
+        // One local field: id 0 is the operation count LiveData, matching the case in onFieldChange and the
+        // registration in executeBindings.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
@@ -77,21 +78,21 @@ public class MiroFenTransactionsHistoryFragmentBindingImpl extends MiroFenTransa
         setRootTag(root);
         // mDirtyFlags starts with every bit set, and this call replaces it with 0x4 so the first
         // pass runs.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs, so pending bits are replaced by 0x4. The 0x7 mask in n
+                // Assigns rather than ORs, so pending bits are replaced by 0x4. The 0x7 mask in executeBindings
                 // still picks this up and recomputes everything.
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag waits for a pass.
             if (mDirtyFlags != 0) {
@@ -102,18 +103,29 @@ public class MiroFenTransactionsHistoryFragmentBindingImpl extends MiroFenTransa
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.taltarel.konnash.mirofen.fragments.transactionshistory.viewmodel.MiroFenTransactionsHistoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@androidx.annotation.Nullable com.taltarel.konnash.mirofen.fragments.transactionshistory.viewmodel.MiroFenTransactionsHistoryViewModel ViewModel) {
         // The field is written before the flag, so a pass that sees 0x2 reads the new model.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(IntConstants.viewModel);
-        super.J();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -123,7 +135,7 @@ public class MiroFenTransactionsHistoryFragmentBindingImpl extends MiroFenTransa
     }
     private boolean onChangeTransactionCount(LiveData<Integer> ViewModelTransactionCount, int fieldId) {
         // Only the _all notification marks the count dirty. Other field ids return false.
-        if (fieldId == IntConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +145,7 @@ public class MiroFenTransactionsHistoryFragmentBindingImpl extends MiroFenTransa
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Flags set while the pass runs stay in mDirtyFlags for
         // the next pass.
@@ -165,7 +177,7 @@ public class MiroFenTransactionsHistoryFragmentBindingImpl extends MiroFenTransa
 
                 if (viewModelGetOperationCount != null) {
                     // read viewModel.getOperationCount().getValue()
-                    viewModelGetOperationCountGetValue = viewModelGetOperationCount.e();
+                    viewModelGetOperationCountGetValue = viewModelGetOperationCount.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getOperationCount().getValue()) > 0
                 viewModelGetOperationCountGetValueInt0 = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelGetOperationCountGetValue)) > (0);

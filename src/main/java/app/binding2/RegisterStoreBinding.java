@@ -15,7 +15,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_register_store, looked up once in bind.
@@ -95,13 +95,13 @@ public final class RegisterStoreBinding {
         // Checks run in this order and stop at the first missing view, whose id is then reported.
         missingId: {
             id = ViewIds.arrow;
-            AppCompatImageView arrow = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = ViewIds.business_account;
-            AppCompatTextView businessAccount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView businessAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (businessAccount == null) {
                 break missingId;
             }
@@ -109,37 +109,37 @@ public final class RegisterStoreBinding {
             // Field names differ from ids here: physicalStoreCard reads has_physical_store and
             // header reads header_layout.
             id = ViewIds.has_physical_store;
-            MaterialCardView physicalStoreCard = (MaterialCardView) a_2.a(rootView, id);
+            MaterialCardView physicalStoreCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (physicalStoreCard == null) {
                 break missingId;
             }
 
             id = ViewIds.header_layout;
-            CustomHeader header = (CustomHeader) a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ViewIds.illustration;
-            AppCompatImageView illustration = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView illustration = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (illustration == null) {
                 break missingId;
             }
 
             id = ViewIds.open_physical_store;
-            MaterialCardView openPhysicalStoreCard = (MaterialCardView) a_2.a(rootView, id);
+            MaterialCardView openPhysicalStoreCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (openPhysicalStoreCard == null) {
                 break missingId;
             }
 
             id = ViewIds.personal_account;
-            AppCompatTextView personalAccount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView personalAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (personalAccount == null) {
                 break missingId;
             }
 
             id = ViewIds.select_arrow;
-            AppCompatImageView selectArrow = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView selectArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectArrow == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the loader in fragment_route_to_unpaid_bills; the root holds no other
@@ -68,7 +68,7 @@ public final class RouteToUnpaidBillsBinding {
         int id;
         missingId: {
             id = ViewIds.loader;
-            LottieAnimationView loader = (LottieAnimationView) a_2.a(rootView, id);
+            LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for search_billers_services_fragment. Every checked view is also kept as a field.
@@ -51,31 +51,31 @@ public final class SearchBillersServicesFragmentBinding {
     // one in this order.
     missingId: {
       id = ViewIds.bills_service_adapter;
-      RecyclerView servicesList = a_2.a(rootView, id);
+      RecyclerView servicesList = ViewBindings.findChildViewById(rootView, id);
       if (servicesList == null) {
         break missingId;
       }
 
       id = ViewIds.count;
-      AppCompatTextView count = a_2.a(rootView, id);
+      AppCompatTextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.search_results;
-      LinearLayoutCompat searchResults = a_2.a(rootView, id);
+      LinearLayoutCompat searchResults = ViewBindings.findChildViewById(rootView, id);
       if (searchResults == null) {
         break missingId;
       }
 
       id = ViewIds.search_view;
-      PrirodexSearchView searchView = a_2.a(rootView, id);
+      PrirodexSearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

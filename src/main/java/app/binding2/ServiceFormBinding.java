@@ -15,7 +15,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_service_form, looked up once in bind and all kept in
@@ -88,26 +88,26 @@ public final class ServiceFormBinding {
         // order is named.
         missingId: {
             id = ViewIds.container;
-            LinearLayoutCompat container = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ViewIds.continue_button;
-            PrirodexButton continueButton = (PrirodexButton) a_2.a(rootView, id);
+            PrirodexButton continueButton = (PrirodexButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
             // Same header id as LocationStoreBinding; both layouts must keep it.
             id = ViewIds.header;
-            CustomHeader header = (CustomHeader) a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ViewIds.loader;
-            LottieAnimationView loader = (LottieAnimationView) a_2.a(rootView, id);
+            LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -90,7 +90,7 @@ public abstract class TopupBinding extends ViewDataBinding {
    */
   @NonNull
   public static TopupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,6 +98,6 @@ public abstract class TopupBinding extends ViewDataBinding {
   public static TopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Always inflated with a null parent and no attachment; any attaching is left to the caller.
-    return (TopupBinding)y(inflater, LayoutIds.fragment_topup, null, false, _bindingComponent);
+    return (TopupBinding)inflateInternal(inflater, LayoutIds.fragment_topup, null, false, _bindingComponent);
   }
 }

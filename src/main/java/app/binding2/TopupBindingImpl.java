@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.resources4.IntConstants;
+import app.BR;
 import app.resources4.ViewIds;
 import app.ui.recyclerview.RecyclerViewUtils;
 
@@ -20,7 +20,7 @@ import app.ui.recyclerview.RecyclerViewUtils;
 public class TopupBindingImpl extends TopupBinding  {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,14 +44,14 @@ public class TopupBindingImpl extends TopupBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public TopupBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public TopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the number of binding slots, covering indices 0 through 13 used in the constructor
         // below.
-        this(bindingComponent, root, D(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private TopupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; field 0 is the total count LiveData
-        // handled in E.
+        // handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (com.prirodex.sharyad.views.datefilter.views.DatesFilterView) bindings[7]
@@ -73,12 +73,12 @@ public class TopupBindingImpl extends TopupBinding  {
         this.mboundView0.setTag(null);
         this.topupBalanceButton.setTag(null);
         this.ticketList.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,15 +88,26 @@ public class TopupBindingImpl extends TopupBinding  {
     }
 
     @Override
-    public void z() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.taltarel.konnash.mirofen.fragments.topup.viewmodel.TopupViewModel) variable);
+        } else {
+            variableSet = false;
         }
-        J();
+        return variableSet;
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled; any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -105,9 +116,9 @@ public class TopupBindingImpl extends TopupBinding  {
         return false;
     }
     private boolean onChangeViewModelTotal(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelTotal, int fieldId) {
-        // Only a change for IntConstants.all marks 0x1; other field ids are ignored and report
+        // Only a change for BR._all marks 0x1; other field ids are ignored and report
         // false.
-        if (fieldId == IntConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -122,12 +133,12 @@ public class TopupBindingImpl extends TopupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        c(IntConstants.viewModel);
-        super.J();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -149,15 +160,15 @@ public class TopupBindingImpl extends TopupBinding  {
                 if (viewModel != null) {
                     viewModelTotal = viewModel.getTotalCount();
                 }
-                R(0, viewModelTotal);
+                updateLiveDataRegistration(0, viewModelTotal);
 
 
                 if (viewModelTotal != null) {
-                    viewModelTotalE = viewModelTotal.e();
+                    viewModelTotalE = viewModelTotal.getValue();
                 }
 
 
-                viewModelTotalE2 = ViewDataBinding.L(viewModelTotalE);
+                viewModelTotalE2 = ViewDataBinding.safeUnbox(viewModelTotalE);
 
 
                 // The tooltip shows when the total is zero or less: a total of 0 shows it, a total

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the top-up mode layout, with a header, a loader and a web view under a
@@ -78,19 +78,19 @@ public final class TopupModeBinding {
     int id;
     missingId: {
       id = ViewIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.loader;
-      LottieAnimationView loader = a_2.a(rootView, id);
+      LottieAnimationView loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ViewIds.web;
-      WebView web = a_2.a(rootView, id);
+      WebView web = ViewBindings.findChildViewById(rootView, id);
       if (web == null) {
         break missingId;
       }

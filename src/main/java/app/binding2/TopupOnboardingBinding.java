@@ -15,7 +15,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the top-up onboarding screen. Only the header and the two buttons are exposed.
@@ -82,49 +82,49 @@ public final class TopupOnboardingBinding {
     int id;
     missingId: {
       id = ViewIds.add_funds;
-      AppCompatTextView addFunds = a_2.a(rootView, id);
+      AppCompatTextView addFunds = ViewBindings.findChildViewById(rootView, id);
       if (addFunds == null) {
         break missingId;
       }
 
       id = ViewIds.bottom_guideline;
-      Guideline bottomGuideline = a_2.a(rootView, id);
+      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.choose_method;
-      AppCompatTextView chooseMethod = a_2.a(rootView, id);
+      AppCompatTextView chooseMethod = ViewBindings.findChildViewById(rootView, id);
       if (chooseMethod == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.support_button;
-      PrirodexButton supportButton = a_2.a(rootView, id);
+      PrirodexButton supportButton = ViewBindings.findChildViewById(rootView, id);
       if (supportButton == null) {
         break missingId;
       }
 
       id = ViewIds.top_guideline;
-      Guideline topGuideline = a_2.a(rootView, id);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.topup_button;
-      PrirodexButton topupButton = a_2.a(rootView, id);
+      PrirodexButton topupButton = ViewBindings.findChildViewById(rootView, id);
       if (topupButton == null) {
         break missingId;
       }
 
       id = ViewIds.topup_illustration;
-      AppCompatImageView topupIllustration = a_2.a(rootView, id);
+      AppCompatImageView topupIllustration = ViewBindings.findChildViewById(rootView, id);
       if (topupIllustration == null) {
         break missingId;
       }

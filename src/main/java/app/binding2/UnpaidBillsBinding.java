@@ -19,7 +19,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the unpaid bills screen. Twelve views are kept as fields, while the four label views
@@ -123,85 +123,85 @@ public final class UnpaidBillsBinding {
     int id;
     missingId: {
       id = ViewIds.empty_state;
-      EmptyPlaceHolderWithIllustration emptyState = a_2.a(rootView, id);
+      EmptyPlaceHolderWithIllustration emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = ViewIds.fees_amount;
-      AppCompatTextView feesAmount = a_2.a(rootView, id);
+      AppCompatTextView feesAmount = ViewBindings.findChildViewById(rootView, id);
       if (feesAmount == null) {
         break missingId;
       }
 
       id = ViewIds.fees_label;
-      AppCompatTextView feesLabel = a_2.a(rootView, id);
+      AppCompatTextView feesLabel = ViewBindings.findChildViewById(rootView, id);
       if (feesLabel == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.pay_button;
-      PrirodexButton payButton = a_2.a(rootView, id);
+      PrirodexButton payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = ViewIds.pay_card;
-      MaterialCardView payCard = a_2.a(rootView, id);
+      MaterialCardView payCard = ViewBindings.findChildViewById(rootView, id);
       if (payCard == null) {
         break missingId;
       }
 
       id = ViewIds.stamp_fees_amount;
-      AppCompatTextView stampFeesAmount = a_2.a(rootView, id);
+      AppCompatTextView stampFeesAmount = ViewBindings.findChildViewById(rootView, id);
       if (stampFeesAmount == null) {
         break missingId;
       }
 
       id = ViewIds.stamp_fees_label;
-      AppCompatTextView stampFeesLabel = a_2.a(rootView, id);
+      AppCompatTextView stampFeesLabel = ViewBindings.findChildViewById(rootView, id);
       if (stampFeesLabel == null) {
         break missingId;
       }
 
       id = ViewIds.stamp_fees_layout;
-      RelativeLayout stampFeesLayout = a_2.a(rootView, id);
+      RelativeLayout stampFeesLayout = ViewBindings.findChildViewById(rootView, id);
       if (stampFeesLayout == null) {
         break missingId;
       }
 
       id = ViewIds.subtotal_amount;
-      AppCompatEditText subtotalAmount = a_2.a(rootView, id);
+      AppCompatEditText subtotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (subtotalAmount == null) {
         break missingId;
       }
 
       id = ViewIds.subtotal_currency;
-      AppCompatCheckedTextView subtotalCurrency = a_2.a(rootView, id);
+      AppCompatCheckedTextView subtotalCurrency = ViewBindings.findChildViewById(rootView, id);
       if (subtotalCurrency == null) {
         break missingId;
       }
 
       id = ViewIds.subtotal_label;
-      AppCompatTextView subtotalLabel = a_2.a(rootView, id);
+      AppCompatTextView subtotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (subtotalLabel == null) {
         break missingId;
       }
 
       id = ViewIds.total_amount;
-      AppCompatTextView totalAmount = a_2.a(rootView, id);
+      AppCompatTextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
       id = ViewIds.total_label;
-      AppCompatTextView totalLabel = a_2.a(rootView, id);
+      AppCompatTextView totalLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalLabel == null) {
         break missingId;
       }
@@ -209,7 +209,7 @@ public final class UnpaidBillsBinding {
       // The resource is unpaid_bills_recycler_view while the field is unpaidBillsRecycler, and the
       // error message uses the resource name.
       id = ViewIds.unpaid_bills_recycler_view;
-      PrirodexRecyclerView unpaidBillsRecycler = a_2.a(rootView, id);
+      PrirodexRecyclerView unpaidBillsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (unpaidBillsRecycler == null) {
         break missingId;
       }

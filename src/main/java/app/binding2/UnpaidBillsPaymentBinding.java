@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prirodex.design.system.library.PrirodexButton;
@@ -101,7 +101,7 @@ public abstract class UnpaidBillsPaymentBinding extends ViewDataBinding {
 
     @NonNull
     public static UnpaidBillsPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class UnpaidBillsPaymentBinding extends ViewDataBinding {
         // The result is cast to this type, so the layout must yield an UnpaidBillsPaymentBinding
         // or a ClassCastException is thrown. The root has no parent and is not attached; the
         // caller adds it to a view tree.
-        return (UnpaidBillsPaymentBinding) ViewDataBinding.y(
+        return (UnpaidBillsPaymentBinding) ViewDataBinding.inflateInternal(
             inflater,
             LayoutIds.fragment_unpaid_bills_payment,
             null,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resources4.ViewIds;
 
@@ -15,7 +15,7 @@ import app.resources4.ViewIds;
 public class UnpaidBillsPaymentBindingImpl extends UnpaidBillsPaymentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class UnpaidBillsPaymentBindingImpl extends UnpaidBillsPaymentBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public UnpaidBillsPaymentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public UnpaidBillsPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 18 is index 0 for the root plus the 17 mapped indices. Mapping another view
         // means raising it, or reading its index falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private UnpaidBillsPaymentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private UnpaidBillsPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass parameter order, e.g. amountIcon is bindings[6] and
         // warningImage is bindings[3]. Each cast throws ClassCastException if the view at that id
         // has another type.
@@ -75,35 +75,41 @@ public class UnpaidBillsPaymentBindingImpl extends UnpaidBillsPaymentBinding {
         // The root sits at index 0 and must be a ConstraintLayout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // Runs last, so the flags become 1 only after every field is assigned.
-        z();
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
+
     @Override
-    public void z() {
-        // The lock guards mDirtyFlags, and every shown read and write holds it. J() runs after the
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
+    public void invalidateAll() {
+        // The lock guards mDirtyFlags, and every shown read and write holds it. requestRebind() runs after the
         // lock is released.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_verify_bills_profile. bind() requires all nine ids to be present, but
@@ -44,55 +44,55 @@ public final class VerifyBillsProfileBinding {
     // the error names the first one in this order.
     missingId: {
       id = ViewIds.accept_checkbox;
-      AppCompatCheckBox acceptCheckbox = a_2.a(rootView, id);
+      AppCompatCheckBox acceptCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (acceptCheckbox == null) {
         break missingId;
       }
 
       id = ViewIds.accept_terms_text_view;
-      AppCompatTextView acceptTermsTextView = a_2.a(rootView, id);
+      AppCompatTextView acceptTermsTextView = ViewBindings.findChildViewById(rootView, id);
       if (acceptTermsTextView == null) {
         break missingId;
       }
 
       id = ViewIds.activate_button;
-      PrirodexButton activateButton = a_2.a(rootView, id);
+      PrirodexButton activateButton = ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = ViewIds.buttom_guideline;
-      Guideline buttomGuideline = a_2.a(rootView, id);
+      Guideline buttomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (buttomGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.description;
-      AppCompatTextView description = a_2.a(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.digital_service;
-      AppCompatTextView digitalService = a_2.a(rootView, id);
+      AppCompatTextView digitalService = ViewBindings.findChildViewById(rootView, id);
       if (digitalService == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.prirodex_pay;
-      AppCompatImageView payLogo = a_2.a(rootView, id);
+      AppCompatImageView payLogo = ViewBindings.findChildViewById(rootView, id);
       if (payLogo == null) {
         break missingId;
       }
 
       id = ViewIds.top_guideline;
-      Guideline topGuideline = a_2.a(rootView, id);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_waitlist_pending. bind() checks four ids, but only closeButton and the root
@@ -35,25 +35,25 @@ public final class WaitlistPendingBinding {
     // in this order is reported.
     missingId: {
       id = ViewIds.close_button;
-      PrirodexButton closeButton = a_2.a(rootView, id);
+      PrirodexButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.success_description;
-      AppCompatTextView successDescription = a_2.a(rootView, id);
+      AppCompatTextView successDescription = ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = ViewIds.success_illustration;
-      AppCompatImageView successIllustration = a_2.a(rootView, id);
+      AppCompatImageView successIllustration = ViewBindings.findChildViewById(rootView, id);
       if (successIllustration == null) {
         break missingId;
       }
 
       id = ViewIds.success_message;
-      AppCompatTextView successMessage = a_2.a(rootView, id);
+      AppCompatTextView successMessage = ViewBindings.findChildViewById(rootView, id);
       if (successMessage == null) {
         break missingId;
       }

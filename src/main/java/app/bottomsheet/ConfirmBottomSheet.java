@@ -36,18 +36,18 @@ public class ConfirmBottomSheet extends BottomSheetDialogFragment {
      */
     private void onConfirmClicked(View v) {
         confirmAndDismiss();
-        q2();
+        dismiss();
     }
 
     private void onCancelClicked(View v) {
-        q2();
+        dismiss();
     }
 
     /**
-     * q2 runs before the listener is told, so onConfirm is called after that step.
+     * dismiss runs before the listener is told, so onConfirm is called after that step.
      */
     private void confirmAndDismiss(){
-        q2();
+        dismiss();
         this.listener.onConfirm();
     }
     @Nullable
@@ -60,9 +60,9 @@ public class ConfirmBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         setStyle(STYLE_NORMAL, 0);
-        // requireNonNull throws NullPointerException if t2() returns null. Touching outside the
+        // requireNonNull throws NullPointerException if getDialog() returns null. Touching outside the
         // sheet cancels it.
-        Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
 
         binding.editButton.setOnClickListener(this::onConfirmClicked);
         binding.cancelButton.setOnClickListener(this::onCancelClicked);

@@ -116,7 +116,7 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
         FrameLayout bottomSheet = bottomSheetDialog.findViewById(ViewIds.design_bottom_sheet);
         Objects.requireNonNull(bottomSheet);
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**
@@ -125,11 +125,11 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
     private void onConfirmClicked(View view) {
         if (this.binding.calendar.getSelectedDate() != null && this.listener != null) {
             this.listener.onDateSelected(this.selectionType, this.binding.calendar.getSelectedDate());
-            CalendarDialogFragment.this.q2();
+            CalendarDialogFragment.this.dismiss();
         } else {
             Toast.makeText(
-                    CalendarDialogFragment.this.Q1(),
-                    CalendarDialogFragment.this.k0(StringIds.choose_date_message),
+                    CalendarDialogFragment.this.requireContext(),
+                    CalendarDialogFragment.this.getString(StringIds.choose_date_message),
                     Toast.LENGTH_SHORT
             ).show();
         }
@@ -169,7 +169,7 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // setupCalendar needs weekDayLabels from onCreateDialog, and applySelectionRange runs
         // after the initial date is set.
-        this.binding = DatePickerBottomSheetBinding.inflate(this.S());
+        this.binding = DatePickerBottomSheetBinding.inflate(this.getLayoutInflater());
         this.setupCalendar();
         this.showInitialDate();
         this.setupListeners();
@@ -202,10 +202,10 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
         // Built here because onCreateDialog runs before onCreateView, which passes these labels to
         // the calendar; the week starts on Monday.
         weekDayLabels = new CharSequence[]{
-                k0(StringIds.monday), k0(StringIds.tuesday),
-                k0(StringIds.wednesday), k0(StringIds.thursday),
-                k0(StringIds.friday), k0(StringIds.saturday),
-                k0(StringIds.sunday)
+                getString(StringIds.monday), getString(StringIds.tuesday),
+                getString(StringIds.wednesday), getString(StringIds.thursday),
+                getString(StringIds.friday), getString(StringIds.saturday),
+                getString(StringIds.sunday)
         };
 
         return dialog;

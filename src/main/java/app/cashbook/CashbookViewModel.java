@@ -3,7 +3,7 @@ package app.cashbook;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ledger.CashbookTransactionManager;
 import app.rx.RxLiveDataUtils;
@@ -18,7 +18,7 @@ public class CashbookViewModel extends ViewModel {
     public CashbookViewModel() {
         repository = new CashbookTransactionManager();
         new MutableLiveData<>();
-        new DisposableBag();
+        new CompositeDisposable();
     }
 
 

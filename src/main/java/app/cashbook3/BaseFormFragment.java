@@ -37,7 +37,7 @@ public abstract class BaseFormFragment extends SheetDialogFragment {
     private boolean defaultMode = true;
 
     private void onBackClicked(View v) {
-        q2();
+        dismiss();
     }
 
     /**
@@ -45,19 +45,19 @@ public abstract class BaseFormFragment extends SheetDialogFragment {
      */
     private void onNextClicked(View v) {
         validateInput();
-        q2();
+        dismiss();
     }
 
     private void onHelpClicked(View v) {
-        q2();
+        dismiss();
     }
 
     private void onCloseClicked(View v) {
-        q2();
+        dismiss();
     }
 
     private void setupTitle() {
-        String title = CommonUtils.formatDateTime(DateUtils2.currentTimestamp(), Q1());
+        String title = CommonUtils.formatDateTime(DateUtils2.currentTimestamp(), requireContext());
         binding.dialogContainer.dateTextView.setText(title);
     }
 
@@ -67,8 +67,8 @@ public abstract class BaseFormFragment extends SheetDialogFragment {
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Scoped to this fragment, so the view model is shared only within this fragment's
         // lifetime, not across the activity.
         viewModel   = new ViewModelProvider(this).get(RecordViewModel.class);

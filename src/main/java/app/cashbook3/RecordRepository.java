@@ -7,7 +7,7 @@ import app.teltara.BalanceSummary;
 
 import com.taltarel.konnash.shared.db.AppDatabase;
 
-import xp.h_2;
+import io.reactivex.Maybe;
 
 public class RecordRepository {
 
@@ -17,8 +17,8 @@ public class RecordRepository {
      * The seven sources are passed in the exact order RecordMapper casts them. Reordering either
      * side breaks the mapping at runtime.
      */
-    public h_2<BalanceSummary> loadRecordBundle(String recordId) {
-        return h_2.C(
+    public Maybe<BalanceSummary> loadRecordBundle(String recordId) {
+        return Maybe.zip(
                 summaryDao.observeStoreName(),
                 recordDao.sumOutstanding(recordId),
                 recordDao.getTotalAmount(recordId),

@@ -33,7 +33,7 @@ public class RecordViewModel extends ViewModel {
                 new NoOpObserver<BalanceSummary>() {
                     @Override
                     public void onSuccess(BalanceSummary balanceSummary) {
-                        result.o(balanceSummary);
+                        result.setValue(balanceSummary);
                     }
                 });
     }

@@ -32,7 +32,7 @@ public class ConnectionStatusViewModel extends ViewModel {
         // both set it false.
         TokenRefreshTransformer.execute(ApiClient.getAuthService().checkConnection(body), new NoOpObserver<SuccessResponse>() {
             @Override
-            public void onSuccess(SuccessResponse successResponse) {
+            public void onNext(SuccessResponse successResponse) {
                 // Boolean.TRUE.equals avoids unboxing a null flag.
                 if (Boolean.TRUE.equals(successResponse.getSuccess())) {
                     setStatus(true);
@@ -50,6 +50,6 @@ public class ConnectionStatusViewModel extends ViewModel {
     }
 
     public void setStatus(Boolean status){
-        this.status.o(status);
+        this.status.setValue(status);
     }
 }

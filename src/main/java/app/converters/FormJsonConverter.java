@@ -8,7 +8,7 @@ import com.taltarel.konnash.shared.models.transients.FormJson;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.reflect.a_2;
+import app.reflect.TypeToken;
 
 public class FormJsonConverter {
     @TypeConverter
@@ -22,7 +22,7 @@ public class FormJsonConverter {
     public static List<FormJson> fromJson(String json) {
         // Gson needs the full List<FormJson> type here, because a raw List would not tell it the
         // element type.
-        Type type = new a_2<List<FormJson>>(){}.e();
+        Type type = new TypeToken<List<FormJson>>(){}.getType();
         return new Gson().fromJson(json, type);
     }
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Pair;
 
-import app.analytics.EventTracker;
-import app.listeners.AnalyticsListener;
+import country.Country;
 import app.rx.RxLiveDataUtils;
 
 import com.taltarel.konnash.shared.db.AppDatabase;
@@ -54,7 +53,7 @@ public class AnalyticsTracker {
     }
 
     public void initTracking(Context context) {
-        EventTracker.getInstance().syncUserProperties();
+        app.analytics.AnalyticsTracker.getInstance().syncUserProperties();
 
         CleverTapProfile.getInstance().setup();
 
@@ -66,18 +65,18 @@ public class AnalyticsTracker {
     }
 
     public void resetFirebaseState() {
-        EventTracker.getInstance().flush();
+        app.analytics.AnalyticsTracker.getInstance().flush();
     }
 
     public void setUserIdentity(String identity) {
-        EventTracker.getInstance().identify(identity);
+        app.analytics.AnalyticsTracker.getInstance().identify(identity);
 
         CleverTapProfile.getInstance().setIdentity(identity);
     }
 
 
     /**
-     * Sends the same event name to EventTracker first, then to AnalyticsLogger.
+     * Sends the same event name to app.analytics.AnalyticsTracker first, then to AnalyticsLogger.
      */
     private void logPrimaryEvent(String event) {
         logFirebaseEvent(event);
@@ -86,7 +85,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * Sends one key/value pair to EventTracker as a Pair and to AnalyticsLogger as a one-entry
+     * Sends one key/value pair to app.analytics.AnalyticsTracker as a Pair and to AnalyticsLogger as a one-entry
      * Bundle under the same key.
      */
     private void logPairEvent(String event, Pair<String, String> entry) {
@@ -107,7 +106,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * The same map goes to both EventTracker and AnalyticsLogger under one event name.
+     * The same map goes to both app.analytics.AnalyticsTracker and AnalyticsLogger under one event name.
      */
     private void logEventWithParams(String paramsEvent, Map<String, Object> params) {
         logMapEvent(paramsEvent, params);
@@ -115,7 +114,7 @@ public class AnalyticsTracker {
     }
 
     private void logMapEvent(String paramsEvent, Map<String, Object> params) {
-        EventTracker.getInstance().trackEventWithMap(paramsEvent, params);
+        app.analytics.AnalyticsTracker.getInstance().trackEventWithMap(paramsEvent, params);
     }
 
     private void logPairUserEvent(String event, Pair<String, String> entry) {
@@ -127,7 +126,7 @@ public class AnalyticsTracker {
     }
 
     private void setFirebaseProperty(String key, Object value) {
-        EventTracker.getInstance().setPeopleProperty(key, value);
+        app.analytics.AnalyticsTracker.getInstance().setPeopleProperty(key, value);
     }
 
     private void setAnalyticsProperty(String key, String value) {
@@ -167,15 +166,15 @@ public class AnalyticsTracker {
     }
 
     private void logFirebaseEvent(String event) {
-        EventTracker.getInstance().trackEvent(event);
+        app.analytics.AnalyticsTracker.getInstance().trackEvent(event);
     }
 
     private void logFirebaseEventPair(String event, Pair<String, String> entry) {
-        EventTracker.getInstance().trackEventWithPair(event, entry);
+        app.analytics.AnalyticsTracker.getInstance().trackEventWithPair(event, entry);
     }
 
     private void trackEventList(String event, List<Pair<String, String>> entries) {
-        EventTracker.getInstance().trackEventWithPairs(event, entries);
+        app.analytics.AnalyticsTracker.getInstance().trackEventWithPairs(event, entries);
     }
 
 
@@ -225,7 +224,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * Each sink gets its own event name here: "complete_sign_up" for EventTracker and "sign_up"
+     * Each sink gets its own event name here: "complete_sign_up" for app.analytics.AnalyticsTracker and "sign_up"
      * elsewhere. The signed-up flag is set on the profile before its "sign_up" event is tracked.
      */
     public void completeSignUp() {
@@ -254,7 +253,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * The filter and sort values go only to EventTracker. AnalyticsLogger gets a bare
+     * The filter and sort values go only to app.analytics.AnalyticsTracker. AnalyticsLogger gets a bare
      * "home_filter" with no parameters.
      */
     public void applyFilter(int operationFilter, int order) {
@@ -286,7 +285,7 @@ public class AnalyticsTracker {
     }
 
     public void clearSession() {
-        EventTracker.getInstance().trackOfflineSession();
+        app.analytics.AnalyticsTracker.getInstance().trackOfflineSession();
     }
 
     public void enterCollection() {
@@ -295,7 +294,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * Sinks differ: AnalyticsLogger sees "selected_money" and EventTracker sees "choose_money",
+     * Sinks differ: AnalyticsLogger sees "selected_money" and app.analytics.AnalyticsTracker sees "choose_money",
      * both with the amount under "money".
      */
     public void selectMoney(String amount) {
@@ -431,7 +430,7 @@ public class AnalyticsTracker {
 
     /**
      * The two sinks use different names and values for the same choice: "custom_date" for
-     * AnalyticsLogger and "custom" for EventTracker.
+     * AnalyticsLogger and "custom" for app.analytics.AnalyticsTracker.
      */
     public void setCustomCollectionDate() {
         Bundle params = new Bundle();
@@ -554,7 +553,7 @@ public class AnalyticsTracker {
     }
 
     /**
-     * EventTracker and the user profile receive the normalized value, while AnalyticsLogger
+     * app.analytics.AnalyticsTracker and the user profile receive the normalized value, while AnalyticsLogger
      * receives the raw name. An "add_new_cat" input therefore shows up as "other" in two sinks but
      * not in the third.
      */
@@ -748,7 +747,7 @@ public class AnalyticsTracker {
         CleverTapProfile.getInstance().setLanguage(flag, true);
     }
 
-    public void setListener(AnalyticsListener s) {
+    public void setListener(Country s) {
         CleverTapProfile.getInstance().setCountry(s);
     }
 

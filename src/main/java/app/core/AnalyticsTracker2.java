@@ -3,7 +3,7 @@ package app.core;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import g4.g_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public class AnalyticsTracker2 {
      * Built when the singleton is first created, so the WorkScheduler context must already be
      * available.
      */
-    private final g_2 tracker = g_2.d(WorkScheduler.getContext());
+    private final AppEventsLogger tracker = AppEventsLogger.newLogger(WorkScheduler.getContext());
 
     @SuppressLint("MissingPermission")
     private AnalyticsTracker2() {
@@ -31,11 +31,11 @@ public class AnalyticsTracker2 {
     }
 
     public void logEvent(String eventName) {
-        tracker.b(eventName);
+        tracker.logEvent(eventName);
     }
 
     public void logEventWithBundle(String eventName, Bundle bundle) {
-        tracker.c(eventName, bundle);
+        tracker.logEvent(eventName, bundle);
     }
 
     /**

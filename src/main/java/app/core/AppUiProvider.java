@@ -14,11 +14,12 @@ import com.facebook.shimmer.ShimmerDrawable;
 
 import javax.inject.Inject;
 
-import k3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import pl.aprilapps.easyphotopicker.ChooserType;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
-import yo.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 public class AppUiProvider extends BaseProvider implements UiProvider {
 
@@ -37,8 +38,8 @@ public class AppUiProvider extends BaseProvider implements UiProvider {
         if (instance == null) {
             instance = new AppUiProvider(
                     WorkScheduler.getContext(),
-                    b_2.a(WorkScheduler.getContext(), ConfigComponent.class).getConfigProvider(),
-                    b_2.a(WorkScheduler.getContext(),
+                    EntryPointAccessors.fromApplication(WorkScheduler.getContext(), ConfigComponent.class).getConfigProvider(),
+                    EntryPointAccessors.fromApplication(WorkScheduler.getContext(),
                             ConfigComponent.class).getRemoteConfigSource()
             );
         }
@@ -46,20 +47,20 @@ public class AppUiProvider extends BaseProvider implements UiProvider {
         return instance;
     }
 
-    public h_2 createDefaultRequest() {
+    public RequestOptions createDefaultRequest() {
         return createRequest(4);
     }
 
     /**
      * Each call builds a new picker offering both camera and gallery.
      */
-    public ss.a_2 createPhotoPicker(Context context) {
-        return new ss.a_2.b_2(context)
-                .d(false)
-                .c(ChooserType.CAMERA_AND_GALLERY)
-                .e("konnash_cache")
-                .a(false)
-                .b();
+    public EasyImage createPhotoPicker(Context context) {
+        return new EasyImage.Builder(context)
+                .setCopyImagesToPublicGalleryFolder(false)
+                .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+                .setFolderName("konnash_cache")
+                .allowMultiple(false)
+                .build();
     }
 
     /**
@@ -67,12 +68,12 @@ public class AppUiProvider extends BaseProvider implements UiProvider {
      */
     public ShimmerDrawable createShimmer() {
         Shimmer shimmer =
-                new Shimmer.a_3()
-                        .f(0.9f)
-                        .n(0.8f)
-                        .u(0.5f)
-                        .h(0)
-                        .e(true)
+                new Shimmer.AlphaHighlightBuilder()
+                        .setBaseAlpha(0.9f)
+                        .setHighlightAlpha(0.8f)
+                        .setWidthRatio(0.5f)
+                        .setDirection(0)
+                        .setAutoStart(true)
                         .build();
         ShimmerDrawable shimmerDrawable = new ShimmerDrawable();
         shimmerDrawable.setShimmer(shimmer);

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.core2.CommonUtils;
-import app.listeners.AnalyticsListener;
+import country.Country;
 import app.resources6.WorkScheduler;
 import app.rx.RxLiveDataUtils;
 import observers.NoOpObserver;
@@ -142,7 +142,7 @@ public class CleverTapProfile {
 		FirebaseMessaging.getInstance().getToken().addOnSuccessListener(s -> pushToken(s));
 		CleverTapAPI.createNotificationChannel(WorkScheduler.getContext(), "konnash_campaigns", "konnash", "konnash notification channel", NotificationManager.IMPORTANCE_DEFAULT, true);
 
-		cleverTap.m(true);
+		cleverTap.enableDeviceNetworkInfoReporting(true);
 	}
 	
 	
@@ -176,7 +176,7 @@ public class CleverTapProfile {
 	}
 	
 	
-	public void setCountry(AnalyticsListener analyticsListener) {
+	public void setCountry(Country analyticsListener) {
 		logProperty("Country", analyticsListener.getCountry());
 		// Country is written only once, and later calls never change it. The value is still logged
 		// every time.

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.ApiOperationResult;
 import com.taltarel.konnash.shared.models.Attachment;
@@ -89,17 +89,17 @@ public class DataSyncManager implements KycStatusStore {
         // the loop early.
         int pagesCount = 100;
         do {
-            ts.b_2<List<PayoutAccount>> getUpdated =
+            retrofit2.Call<List<PayoutAccount>> getUpdated =
                     ApiClient.getLocationService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<PayoutAccount> items = null;
             try {
-                ts.t_2<List<PayoutAccount>> execute = getUpdated.d();
+                retrofit2.Response<List<PayoutAccount>> execute = getUpdated.execute();
                 // On a first attempt whose response check fails, a token refresh is started. A
                 // successful refresh re-runs this whole fetch with refreshTokenTriggered true, so
                 // the retry never starts another refresh. The retry gets the original
                 // modificationDate and therefore applies the same rewind again.
-                if (!execute.e() && !refreshTokenTriggered) {
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -113,7 +113,7 @@ public class DataSyncManager implements KycStatusStore {
                             });
                 }
                 // Items are read from this response whether or not a refresh was just started.
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated payoutAccounts", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -171,13 +171,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<PayoutEvent>> getUpdated =
+            retrofit2.Call<List<PayoutEvent>> getUpdated =
                     ApiClient.getAddressService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<PayoutEvent> items = null;
             try {
-                ts.t_2<List<PayoutEvent>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<PayoutEvent>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -190,7 +190,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated payout events", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -234,13 +234,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<Store>> getUpdated =
+            retrofit2.Call<List<Store>> getUpdated =
                     ApiClient.getSavingsService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Store> items = null;
             try {
-                ts.t_2<List<Store>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<Store>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -253,7 +253,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated stores", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -297,13 +297,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<Terminal>> getUpdated =
+            retrofit2.Call<List<Terminal>> getUpdated =
                     ApiClient.getWalletService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Terminal> items = null;
             try {
-                ts.t_2<List<Terminal>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<Terminal>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -316,7 +316,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated terminals", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -360,13 +360,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<WalletAccount>> getUpdated =
+            retrofit2.Call<List<WalletAccount>> getUpdated =
                     ApiClient.getProfileService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<WalletAccount> items = null;
             try {
-                ts.t_2<List<WalletAccount>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<WalletAccount>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -379,7 +379,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated wallet accounts", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -440,13 +440,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<Transaction>> getUpdated =
+            retrofit2.Call<List<Transaction>> getUpdated =
                     ApiClient.getInsuranceService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Transaction> items = null;
             try {
-                ts.t_2<List<Transaction>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<Transaction>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -460,7 +460,7 @@ public class DataSyncManager implements KycStatusStore {
                             });
                 }
 
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated transactions", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -526,13 +526,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<BillingAccount>> getUpdated =
+            retrofit2.Call<List<BillingAccount>> getUpdated =
                     ApiClient.getCustomerService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<BillingAccount> items = null;
             try {
-                ts.t_2<List<BillingAccount>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<BillingAccount>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -545,7 +545,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated billing accounts", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -615,13 +615,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<BillingEvent>> getUpdated =
+            retrofit2.Call<List<BillingEvent>> getUpdated =
                     ApiClient.getTransactionService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<BillingEvent> items = null;
             try {
-                ts.t_2<List<BillingEvent>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<BillingEvent>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -634,7 +634,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated billing events", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -702,13 +702,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<BillingOperation>> getUpdated =
+            retrofit2.Call<List<BillingOperation>> getUpdated =
                     ApiClient.getUserService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<BillingOperation> items = null;
             try {
-                ts.t_2<List<BillingOperation>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<BillingOperation>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -721,7 +721,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated billing operations", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -797,13 +797,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<BillingTopupRequest>> getUpdated =
+            retrofit2.Call<List<BillingTopupRequest>> getUpdated =
                     ApiClient.getBankService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<BillingTopupRequest> items = null;
             try {
-                ts.t_2<List<BillingTopupRequest>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<BillingTopupRequest>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -816,7 +816,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated billingTopupRequests", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -901,13 +901,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<CashbookTransaction>> getUpdated =
+            retrofit2.Call<List<CashbookTransaction>> getUpdated =
                     ApiClient.getInvoiceService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<CashbookTransaction> items = null;
             try {
-                ts.t_2<List<CashbookTransaction>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<CashbookTransaction>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -921,7 +921,7 @@ public class DataSyncManager implements KycStatusStore {
                             });
                 }
 
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated cashbook transactions", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -973,9 +973,9 @@ public class DataSyncManager implements KycStatusStore {
      */
     @Override
     public void syncFinancialServiceSettingsAsync() {
-        xp.b_2.m(this::syncFinancialServiceSettingsTask)
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(this::syncFinancialServiceSettingsTask)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     private void syncFinancialServiceSettingsTask() throws Exception {
@@ -1003,13 +1003,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<ChaabipayWalletTransaction>> getUpdated =
+            retrofit2.Call<List<ChaabipayWalletTransaction>> getUpdated =
                     ApiClient.getLoanService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<ChaabipayWalletTransaction> items = null;
             try {
-                ts.t_2<List<ChaabipayWalletTransaction>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<ChaabipayWalletTransaction>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1022,7 +1022,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated payment requests", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1077,13 +1077,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<ContentBanner>> getUpdated =
+            retrofit2.Call<List<ContentBanner>> getUpdated =
                     ApiClient.getKycService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<ContentBanner> items = null;
             try {
-                ts.t_2<List<ContentBanner>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<ContentBanner>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1096,7 +1096,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated content banners", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1182,13 +1182,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<Customer>> getUpdated =
+            retrofit2.Call<List<Customer>> getUpdated =
                     ApiClient.getOtpService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Customer> items = null;
             try {
-                ts.t_2<List<Customer>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<Customer>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1202,7 +1202,7 @@ public class DataSyncManager implements KycStatusStore {
                             });
                 }
 
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated customers", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1340,13 +1340,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<Drawer>> getUpdated =
+            retrofit2.Call<List<Drawer>> getUpdated =
                     ApiClient.getPayeeService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Drawer> items = null;
             try {
-                ts.t_2<List<Drawer>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<Drawer>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1360,7 +1360,7 @@ public class DataSyncManager implements KycStatusStore {
                             });
                 }
 
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated drawers", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1419,13 +1419,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<FawryBill>> getUpdated =
+            retrofit2.Call<List<FawryBill>> getUpdated =
                     ApiClient.getSupportService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<FawryBill> items = null;
             try {
-                ts.t_2<List<FawryBill>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<FawryBill>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1438,7 +1438,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated financial service applications", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1487,13 +1487,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<FinancialServiceApplication>> getUpdated =
+            retrofit2.Call<List<FinancialServiceApplication>> getUpdated =
                     ApiClient.getStatementService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<FinancialServiceApplication> items = null;
             try {
-                ts.t_2<List<FinancialServiceApplication>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<FinancialServiceApplication>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1506,7 +1506,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated financialServiceApplication", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1576,13 +1576,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<FinancialServiceSetting>> getUpdated =
+            retrofit2.Call<List<FinancialServiceSetting>> getUpdated =
                     ApiClient.getNotificationPrefsService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<FinancialServiceSetting> items = null;
             try {
-                ts.t_2<List<FinancialServiceSetting>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<FinancialServiceSetting>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1595,7 +1595,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated financial service settings", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1643,13 +1643,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<M2TBill>> getUpdated =
+            retrofit2.Call<List<M2TBill>> getUpdated =
                     ApiClient.getRecipientService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<M2TBill> items = null;
             try {
-                ts.t_2<List<M2TBill>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<M2TBill>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1662,7 +1662,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated financial service applications", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1705,13 +1705,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<PaymentLink>> getUpdated =
+            retrofit2.Call<List<PaymentLink>> getUpdated =
                     ApiClient.getReportService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<PaymentLink> items = null;
             try {
-                ts.t_2<List<PaymentLink>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<PaymentLink>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1724,7 +1724,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated payment links", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1767,13 +1767,13 @@ public class DataSyncManager implements KycStatusStore {
 
         int pagesCount = 100;
         do {
-            ts.b_2<List<PaymentRequest>> getUpdated =
+            retrofit2.Call<List<PaymentRequest>> getUpdated =
                     ApiClient.getSettingsService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<PaymentRequest> items = null;
             try {
-                ts.t_2<List<PaymentRequest>> execute = getUpdated.d();
-                if (!execute.e() && !refreshTokenTriggered) {
+                retrofit2.Response<List<PaymentRequest>> execute = getUpdated.execute();
+                if (!execute.isSuccessful() && !refreshTokenTriggered) {
 
                     TokenRefreshTransformer.executeSequential(
                             ApiClient.getAuthService().refreshToken(),
@@ -1786,7 +1786,7 @@ public class DataSyncManager implements KycStatusStore {
                                 }
                             });
                 }
-                items = execute.a();
+                items = execute.body();
             } catch (IOException e) {
                 LOG.error("Error while fetching updated payment requests", e);
                 FirebaseCrashlytics.getInstance().recordException (e);
@@ -1811,9 +1811,9 @@ public class DataSyncManager implements KycStatusStore {
     }
 
     public void syncPayoutAccountsAsync() {
-        xp.b_2.m(() -> syncPayoutAccountsNow())
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(() -> syncPayoutAccountsNow())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -1831,15 +1831,15 @@ public class DataSyncManager implements KycStatusStore {
     }
 
     public void syncBillingOperationsAsync() {
-        xp.b_2.m(() -> syncBillingOperationsTask())
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(() -> syncBillingOperationsTask())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     public void syncTransactionsAsync() {
-        xp.b_2.m(() -> syncTransactionsTask())
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(() -> syncTransactionsTask())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -1851,22 +1851,22 @@ public class DataSyncManager implements KycStatusStore {
     }
 
     public void syncCashbookTransactionsAsync() {
-        xp.b_2.m(() -> syncCashbookTransactionsTask())
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(() -> syncCashbookTransactionsTask())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     @Override
     public void syncPaymentRequestsAsync() {
-        xp.b_2.m(() -> syncPaymentRequestsTask())
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(() -> syncPaymentRequestsTask())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     public void syncContentBannersAsync() {
-        xp.b_2.m(() -> syncContentBannersTask())
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(() -> syncContentBannersTask())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     public void syncCustomersNow() {
@@ -1878,9 +1878,9 @@ public class DataSyncManager implements KycStatusStore {
     }
 
     public void syncCustomersAsync() {
-        xp.b_2.m(() -> syncCustomersTask())
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(() -> syncCustomersTask())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -1923,22 +1923,22 @@ public class DataSyncManager implements KycStatusStore {
     public void syncAllDataInBackground() {
         // The remote flag is read inside syncAllData, so it is checked when the queued task runs.
         LOG.info("Fetching updated data in the background");
-        xp.b_2
-                .m(this::syncAllData)
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable
+                .fromAction(this::syncAllData)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     public void syncDrawersAsync() {
-        xp.b_2.m(() -> syncDrawersTask())
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(() -> syncDrawersTask())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     public void syncFinancialServiceApplicationsAsync() {
-        xp.b_2.m(() -> syncFinancialServiceApplicationsNow())
-                .v(sq.a_2.c())
-                .t();
+        io.reactivex.Completable.fromAction(() -> syncFinancialServiceApplicationsNow())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -1947,12 +1947,12 @@ public class DataSyncManager implements KycStatusStore {
      * a name that matches nothing does nothing. All work runs on the calling thread.
      */
     public void handleSyncMessage(String data) {
-        m_2 jsonObject = new com.google.gson.e_2().c().b().h(data, m_2.class);
-        if (jsonObject.v("subject") && "synchronization".equalsIgnoreCase(jsonObject.s("subject").j())) {
-            m_2 payload = jsonObject.t("payload");
-            String entityName = payload.s("entity").j();
+        JsonObject jsonObject = new com.google.gson.GsonBuilder().setLenient().create().fromJson(data, JsonObject.class);
+        if (jsonObject.has("subject") && "synchronization".equalsIgnoreCase(jsonObject.get("subject").getAsString())) {
+            JsonObject payload = jsonObject.getAsJsonObject("payload");
+            String entityName = payload.get("entity").getAsString();
             // The pushed modification_date becomes the rewind point for that entity's watermark.
-            Long newModificationData = payload.s("modification_date").i();
+            Long newModificationData = payload.get("modification_date").getAsLong();
 
             if (Customer.class.getSimpleName().equalsIgnoreCase(entityName)) {
                 syncCustomers(newModificationData);
@@ -2013,14 +2013,14 @@ public class DataSyncManager implements KycStatusStore {
             AppDatabase.getInstance()
                     .billingSettingDao()
                     .insertAll(newItems)
-                    .f();
+                    .blockingAwait();
         }
 
         if (!removedItems.isEmpty()) {
             AppDatabase.getInstance()
                     .billingSettingDao()
                     .deleteAll(removedItems)
-                    .f();
+                    .blockingAwait();
         }
     }
 }

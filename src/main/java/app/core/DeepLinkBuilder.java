@@ -3,7 +3,7 @@ package app.core;
 import android.net.Uri;
 
 import app.domain.enums.ServiceCategory;
-import app.providers.InternalDeepLinksManager;
+import services.InternalDeepLinksManager;
 
 import javax.inject.Inject;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.contracts.CurrencyFormatter;
+import services.CurrencyFormatter;
 import app.resources6.StringResources;
 
 import java.util.Currency;

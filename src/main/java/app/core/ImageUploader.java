@@ -17,8 +17,8 @@ import okhttp3.RequestBody;
 
 import org.apache.commons.lang3.StringUtils;
 
-import xp.h_2;
-import xp.i_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
 
 /**
  * Turns entity images into multipart file parts and hands them to the callback with a JSON body of
@@ -39,16 +39,16 @@ public class ImageUploader {
     ) {
 
         prepareParts(context, entities, partName)
-                .u(sq.a_2.c())
-                .p(zp.a_2.a())
-                .b(new NoOpObserver<MultipartBody.Part[]>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new NoOpObserver<MultipartBody.Part[]>() {
                     @Override
                     public void onSuccess(
                             MultipartBody.Part[] parts
                     ) {
                         // The JSON holds every entity, including ones that produced no image part,
                         // so the part count can be lower than the entity count.
-                        RequestBody requestBody = RequestBody.create(new Gson().toJson(entities), MediaType.g("application/json"));
+                        RequestBody requestBody = RequestBody.create(new Gson().toJson(entities), MediaType.parse("application/json"));
                         callback.onSuccess2(requestBody, parts);
                     }
 
@@ -64,12 +64,12 @@ public class ImageUploader {
                 });
     }
 
-    private <T extends ImageBaseEntity> h_2<MultipartBody.Part[]> prepareParts(Context context, List<T> entities, String s) {
-        return h_2.d(emitter -> buildParts(entities, context, s, emitter));
+    private <T extends ImageBaseEntity> Maybe<MultipartBody.Part[]> prepareParts(Context context, List<T> entities, String s) {
+        return Maybe.create(emitter -> buildParts(entities, context, s, emitter));
     }
 
     private MultipartBody.Part createPart(File file, String s, String uuid) {
-        RequestBody filePart = RequestBody.create(file, MediaType.g("image/png"));
+        RequestBody filePart = RequestBody.create(file, MediaType.parse("image/png"));
         // The part filename is the entity uuid, linking each file to its entity in the JSON body.
         return MultipartBody.Part.createFormData(s, uuid, filePart);
     }
@@ -88,7 +88,7 @@ public class ImageUploader {
      */
     private void buildParts(
             List entities, Context context, String s,
-            i_2 emitter) throws Exception {
+            MaybeEmitter emitter) throws Exception {
 
 
         List<MultipartBody.Part> newImages = new ArrayList<>();
@@ -103,8 +103,8 @@ public class ImageUploader {
                 // submit().get() blocks until the image loads, so this must run off the main
                 // thread.
                 localImage = Glide.with(context)
-                        .o()
-                        .H0(entity.getImageSource())
+                        .downloadOnly()
+                        .load(entity.getImageSource())
                         .submit().get();
             }
 

@@ -36,7 +36,7 @@ public class LogRequestNotifier {
                     }
 
                     @Override
-                    public void onSuccess(Map<String, Object> data) {
+                    public void onNext(Map<String, Object> data) {
                         logger.info("Api notified with log request");
                     }
                 }

@@ -3,7 +3,7 @@ package app.core;
 import app.contracts.PermissionRequestContract;
 import app.permissions.BasePermissionProvider;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import javax.inject.Inject;
 
@@ -24,21 +24,21 @@ public class PermissionRequester extends BasePermissionProvider implements Permi
         return instance != null ? instance : (instance = new PermissionRequester());
     }
 
-    private void requestPermission(String perm, j_2.g_2 callback) {
+    private void requestPermission(String perm, PermissionUtils.SingleCallback callback) {
 
-        j_2.z(perm)
-                .o(callback)
-                .B();
+        PermissionUtils.permission(perm)
+                .callback(callback)
+                .request();
     }
 
-    public void requestCameraPermission(j_2.g_2 callback) {
+    public void requestCameraPermission(PermissionUtils.SingleCallback callback) {
         requestPermission("android.permission.CAMERA", callback);
     }
 
     /**
      * Which permission is requested comes from the base class's defaultPermission().
      */
-    public void requestDefaultPermission(j_2.g_2 callback) {
+    public void requestDefaultPermission(PermissionUtils.SingleCallback callback) {
         requestPermission(defaultPermission(), callback);
     }
 }

@@ -8,7 +8,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import app.providers.BaseCountryProvider;
 import app.resources6.WorkScheduler;
-import app.sources.CountryCodeSource;
+import services.CountryCodeSource;
 
 /**
  * Country code source that prefers the ISO code stored under "phone_code" and falls back to the

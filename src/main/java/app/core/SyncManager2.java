@@ -53,11 +53,11 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import xp.b_2;
-import xp.d_2;
-import xp.f_2;
-import xp.s_2;
-import xp.w_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Coordinates offline-first data synchronization with server.
@@ -159,9 +159,9 @@ public class SyncManager2 {
     public void triggerSync() {
         // This goes through startSyncIfReady, so the remote flag and the one-minute gate still
         // apply.
-        b_2.m(this::runSync)
-                .v(sq.a_2.c())
-                .t();
+        Completable.fromAction(this::runSync)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
     }
 
     private void runSync() throws Exception {
@@ -213,18 +213,18 @@ public class SyncManager2 {
      */
     private void syncUsers() {
         AppDatabase.getInstance().userDao().getUnsynced()
-                .l(this::syncUser)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .r(SyncManager2::onUsersSynced, SyncManager2::handleUserSyncError);
+                .flatMapSingleElement(this::syncUser)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onUsersSynced, SyncManager2::handleUserSyncError);
     }
 
-    private w_2 syncUser(User user) throws Exception {
+    private SingleSource syncUser(User user) throws Exception {
         return ApiClient.getRewardsService()
                 .uploadUsers(Collections.singletonList(user))
-                .s(this::hasSingleResult)
-                .z(apiSaveResult -> saveUser(user, apiSaveResult))
-                .e(s_2.k(user));
+                .filter(this::hasSingleResult)
+                .flatMapCompletable(apiSaveResult -> saveUser(user, apiSaveResult))
+                .andThen(Single.just(user));
     }
 
     /**
@@ -235,7 +235,7 @@ public class SyncManager2 {
         return apiSaveResult != null && !apiSaveResult.getItems().isEmpty();
     }
 
-    private static d_2 saveUser(User user, ResultBody apiSaveResult) throws Exception {
+    private static CompletableSource saveUser(User user, ResultBody apiSaveResult) throws Exception {
         return AppDatabase.getInstance()
                 .userDao()
                 .markSynced(user.getUuid());
@@ -256,27 +256,27 @@ public class SyncManager2 {
      */
     private void syncStores() {
         AppDatabase.getInstance().settingDao().getUnsynced()
-                .l(this::syncSettings)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .r(SyncManager2::onSettingsSynced, SyncManager2::handleSettingSyncError);
+                .flatMapSingleElement(this::syncSettings)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onSettingsSynced, SyncManager2::handleSettingSyncError);
     }
 
-    private w_2 syncSettings(List<Setting> settings) throws Exception {
-        return f_2.j(settings)
-                .h(this::syncSetting)
-                .t();
+    private SingleSource syncSettings(List<Setting> settings) throws Exception {
+        return Flowable.fromIterable(settings)
+                .concatMapSingle(this::syncSetting)
+                .toList();
     }
 
-    private w_2 syncSetting(Setting setting) throws Exception {
+    private SingleSource syncSetting(Setting setting) throws Exception {
         return ApiClient.getTransferService()
                 .upsertSetting(setting)
-                .s(this::isSuccessful)
-                .z(manipulationResult -> saveSetting(setting, manipulationResult))
-                .e(s_2.k(setting));
+                .filter(this::isSuccessful)
+                .flatMapCompletable(manipulationResult -> saveSetting(setting, manipulationResult))
+                .andThen(Single.just(setting));
     }
 
-    private static d_2 saveSetting(Setting setting, ApiOperationResult manipulationResult) throws Exception {
+    private static CompletableSource saveSetting(Setting setting, ApiOperationResult manipulationResult) throws Exception {
         return AppDatabase.getInstance()
                 .settingDao()
                 .markSynced(setting.getKey());
@@ -300,34 +300,34 @@ public class SyncManager2 {
 
     private void syncCurrencyList() {
         AppDatabase.getInstance().currencyDao().getUnsynced()
-                .l(this::syncCurrencies)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .r(SyncManager2::onCurrenciesSynced, SyncManager2::handleCurrencySyncError);
+                .flatMapSingleElement(this::syncCurrencies)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onCurrenciesSynced, SyncManager2::handleCurrencySyncError);
     }
 
-    private w_2 syncCurrencies(List<Currency> currencies) throws Exception {
-        return f_2.j(currencies)
-                .h(this::syncCurrency)
-                .t();
+    private SingleSource syncCurrencies(List<Currency> currencies) throws Exception {
+        return Flowable.fromIterable(currencies)
+                .concatMapSingle(this::syncCurrency)
+                .toList();
     }
 
     /**
      * A currency is not sent as its own type. It travels as the JSON value of a "currency" setting
      * and is marked synced by its code once that upsert succeeds.
      */
-    private w_2 syncCurrency(Currency currency) throws Exception {
+    private SingleSource syncCurrency(Currency currency) throws Exception {
         Setting setting = new Setting(
                 "currency", JsonPayloadBuilder.getInstance().currencyJson(currency)
         );
         return ApiClient.getTransferService()
                 .upsertSetting(setting)
-                .s(this::isSuccessful)
-                .z(manipulationResult -> upsertCurrency(currency, manipulationResult))
-                .e(s_2.k(currency));
+                .filter(this::isSuccessful)
+                .flatMapCompletable(manipulationResult -> upsertCurrency(currency, manipulationResult))
+                .andThen(Single.just(currency));
     }
 
-    private static d_2 upsertCurrency(Currency currency, ApiOperationResult manipulationResult) throws Exception {
+    private static CompletableSource upsertCurrency(Currency currency, ApiOperationResult manipulationResult) throws Exception {
         return AppDatabase.getInstance()
                 .currencyDao()
                 .markSynced(currency.getCode());
@@ -339,25 +339,25 @@ public class SyncManager2 {
 
     private void syncStoresList() {
         AppDatabase.getInstance().storeDao().getUnsynced()
-                .l(this::syncStore)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .r(SyncManager2::onStoresSynced, SyncManager2::handleStoreSyncError);
+                .flatMapSingleElement(this::syncStore)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onStoresSynced, SyncManager2::handleStoreSyncError);
     }
 
     /**
      * This has the same shape as syncUser: one store per request, marked synced by uuid when the
      * response has items.
      */
-    private w_2 syncStore(Store store) throws Exception {
+    private SingleSource syncStore(Store store) throws Exception {
         return ApiClient.getSavingsService()
                 .uploadStores(Collections.singletonList(store))
-                .s(this::hasSingleResult)
-                .z(savedSuccess -> saveStoreLinks(store, savedSuccess))
-                .e(s_2.k(store));
+                .filter(this::hasSingleResult)
+                .flatMapCompletable(savedSuccess -> saveStoreLinks(store, savedSuccess))
+                .andThen(Single.just(store));
     }
 
-    private static d_2 saveStoreLinks(Store store, ResultBody savedSuccess) throws Exception {
+    private static CompletableSource saveStoreLinks(Store store, ResultBody savedSuccess) throws Exception {
         return AppDatabase.getInstance()
                 .storeDao()
                 .markSynced(store.getUuid());
@@ -374,34 +374,34 @@ public class SyncManager2 {
 
     private void syncLanguages() {
         AppDatabase.getInstance().languageDao().getUnsynced()
-                .l(this::syncLanguagesList)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .r(SyncManager2::onLanguagesSynced, SyncManager2::handleLanguagesSyncError);
+                .flatMapSingleElement(this::syncLanguagesList)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onLanguagesSynced, SyncManager2::handleLanguagesSyncError);
     }
 
-    private w_2 syncLanguagesList(List<Language> languages) throws Exception {
-        return f_2.j(languages)
-                .h(this::uploadLanguage)
-                .t();
+    private SingleSource syncLanguagesList(List<Language> languages) throws Exception {
+        return Flowable.fromIterable(languages)
+                .concatMapSingle(this::uploadLanguage)
+                .toList();
     }
 
     /**
      * A language travels as the JSON value of a "language" setting, through the same upsert as
      * currencies.
      */
-    private w_2 uploadLanguage(Language language) throws Exception {
+    private SingleSource uploadLanguage(Language language) throws Exception {
         Setting setting = new Setting(
                 "language", JsonPayloadBuilder.getInstance().languageJson(language)
         );
         return ApiClient.getTransferService()
                 .upsertSetting(setting)
-                .s(this::isSuccessful)
-                .z(manipulationResult -> saveLanguage(language, manipulationResult))
-                .e(s_2.k(language));
+                .filter(this::isSuccessful)
+                .flatMapCompletable(manipulationResult -> saveLanguage(language, manipulationResult))
+                .andThen(Single.just(language));
     }
 
-    private static d_2 saveLanguage(Language language, ApiOperationResult manipulationResult) throws Exception {
+    private static CompletableSource saveLanguage(Language language, ApiOperationResult manipulationResult) throws Exception {
         return AppDatabase.getInstance()
                 .currencyDao()
                 .markSynced(language.getCode());
@@ -416,13 +416,13 @@ public class SyncManager2 {
 
     }
 
-    private void syncCustomers(cq.a_2 callback) {
+    private void syncCustomers(io.reactivex.functions.Action callback) {
         AppDatabase.getInstance().customerDao().getUnsyncedUuids()
-                .l(this::syncCustomerPages)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .e(callback)
-                .r(SyncManager2::onCustomersSynced, SyncManager2::handleCustomerSyncError);
+                .flatMapSingleElement(this::syncCustomerPages)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doFinally(callback)
+                .subscribe(SyncManager2::onCustomersSynced, SyncManager2::handleCustomerSyncError);
     }
 
     private Long getCustomerSynchronizationPageSize() {
@@ -435,13 +435,13 @@ public class SyncManager2 {
      * low 32 bits of larger values. Example: 250 uuids with a page size of 100 give pages of 100,
      * 100 and 50.
      */
-    private w_2 syncCustomerPages(List<String> uuids) throws Exception {
+    private SingleSource syncCustomerPages(List<String> uuids) throws Exception {
         Long pageSize = getCustomerSynchronizationPageSize();
         List<List<String>> customerPages = ListUtils.partition(uuids, pageSize.intValue());
 
-        return f_2.j(customerPages)
-                .h(this::syncCustomerPage)
-                .t();
+        return Flowable.fromIterable(customerPages)
+                .concatMapSingle(this::syncCustomerPage)
+                .toList();
     }
 
     /**
@@ -450,14 +450,14 @@ public class SyncManager2 {
      * and customers refreshed. Customers the server does not return stay unsynced and are picked
      * up by a later run.
      */
-    private w_2 syncCustomerPage(List<String> uuids) throws Exception {
+    private SingleSource syncCustomerPage(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .customerDao()
                 .findByUuids(uuids)
-                .k(SyncManager2::uploadCustomerPage)
-                .h(this::hasResults)
-                .k(SyncManager2::markCustomersSynced)
-                .i(syncedCustomers -> finalizeCustomerSync(uuids, syncedCustomers));
+                .flatMapSingle(SyncManager2::uploadCustomerPage)
+                .filter(this::hasResults)
+                .flatMapSingle(SyncManager2::markCustomersSynced)
+                .flatMap(syncedCustomers -> finalizeCustomerSync(uuids, syncedCustomers));
     }
 
     /**
@@ -469,13 +469,13 @@ public class SyncManager2 {
         }
     }
 
-    private static w_2 uploadCustomerPage(List<Customer> customers) throws Exception {
+    private static SingleSource uploadCustomerPage(List<Customer> customers) throws Exception {
         // The loaded customers are mutated in place before upload. Each element is touched by one
         // thread only, so the parallel stream shares no state between elements.
         customers.parallelStream().forEach(SyncManager2::normalizeCustomerDate);
         return ApiClient.getCustomerService()
                 .uploadCustomers(customers)
-                .t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+                .first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
     /**
@@ -483,18 +483,18 @@ public class SyncManager2 {
      * finalizeCustomerSync writes the list. The server id is written through the transaction DAO
      * under this customer's uuid, and transactions are only synchronized after the customer pass.
      */
-    private static w_2 markCustomerSynced(Customer customer) throws Exception {
+    private static SingleSource markCustomerSynced(Customer customer) throws Exception {
         customer.setSynced(Boolean.TRUE);
         return AppDatabase.getInstance()
                 .transactionDao()
                 .updateCustomerServerId(customer.getUuid(), customer.getServerId())
-                .e(s_2.k(customer));
+                .andThen(Single.just(customer));
     }
 
-    private static w_2 markCustomersSynced(PagedResult PagedResult) throws Exception {
-        return f_2.j(PagedResult.getItems())
-                .h(SyncManager2::markCustomerSynced)
-                .t();
+    private static SingleSource markCustomersSynced(PagedResult PagedResult) throws Exception {
+        return Flowable.fromIterable(PagedResult.getItems())
+                .concatMapSingle(SyncManager2::markCustomerSynced)
+                .toList();
     }
 
     private static void refreshCustomers() throws Exception {
@@ -505,12 +505,12 @@ public class SyncManager2 {
      * The refresh is chained after updateAll. The requested page uuids are passed on, not the
      * synced rows.
      */
-    private static w_2 finalizeCustomerSync(List<String> uuids, List<Customer> syncedCustomers) throws Exception {
+    private static SingleSource finalizeCustomerSync(List<String> uuids, List<Customer> syncedCustomers) throws Exception {
         return AppDatabase.getInstance()
                 .customerDao()
                 .updateAll(syncedCustomers)
-                .d(b_2.m(SyncManager2::refreshCustomers))
-                .e(s_2.k(uuids));
+                .andThen(Completable.fromAction(SyncManager2::refreshCustomers))
+                .andThen(Single.just(uuids));
     }
 
     private static void handleTransactionSyncError(Throwable throwable) throws Exception {
@@ -524,10 +524,10 @@ public class SyncManager2 {
 
     private void syncTransactions() {
         AppDatabase.getInstance().transactionDao().getUnsyncedUuids()
-                .l(this::syncTransactionPages)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .r(SyncManager2::onTransactionsSynced, SyncManager2::handleTransactionSyncError);
+                .flatMapSingleElement(this::syncTransactionPages)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onTransactionsSynced, SyncManager2::handleTransactionSyncError);
     }
 
     private Long getTransactionPageSize() {
@@ -538,58 +538,58 @@ public class SyncManager2 {
      * The page size comes from the key "transaction_synchronization_page", with the same rules as
      * the customer pages: it must be at least 1, and the last page may be shorter.
      */
-    private w_2 syncTransactionPages(List<String> uuids) throws Exception {
+    private SingleSource syncTransactionPages(List<String> uuids) throws Exception {
         Long pageSize = getTransactionPageSize();
         List<List<String>> transactionPages = ListUtils.partition(uuids, pageSize.intValue());
 
-        return f_2.j(transactionPages)
-                .h(this::syncTransactionPage)
-                .t();
+        return Flowable.fromIterable(transactionPages)
+                .concatMapSingle(this::syncTransactionPage)
+                .toList();
     }
 
     /**
      * Only transactions present in a non-empty server answer are flagged and saved; the rest stay
      * unsynced for the next run.
      */
-    private w_2 syncTransactionPage(List<String> uuids) throws Exception {
+    private SingleSource syncTransactionPage(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .transactionDao()
                 .findByUuids(uuids)
-                .k(this::uploadTransactions)
-                .h(this::hasResults)
-                .l(SyncManager2::markTransactionsSynced)
-                .k(syncedTransactions -> finalizeTransactionSync(uuids, syncedTransactions));
+                .flatMapSingle(this::uploadTransactions)
+                .filter(this::hasResults)
+                .flatMapSingleElement(SyncManager2::markTransactionsSynced)
+                .flatMapSingle(syncedTransactions -> finalizeTransactionSync(uuids, syncedTransactions));
     }
 
-    private w_2 uploadTransactions(List<Transaction> transactions) throws Exception {
+    private SingleSource uploadTransactions(List<Transaction> transactions) throws Exception {
         return customerRepository.uploadTransactions(transactions)
-                .t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+                .first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
     /**
      * The flag is set in memory only. It is persisted by updateAll in finalizeTransactionSync.
      */
-    private static w_2 markTransactionSynced(Transaction transaction) throws Exception {
+    private static SingleSource markTransactionSynced(Transaction transaction) throws Exception {
         transaction.setSynced(Boolean.TRUE);
-        return s_2.k(transaction);
+        return Single.just(transaction);
     }
 
-    private static w_2 markTransactionsSynced(PagedResult PagedResult) throws Exception {
-        return f_2.j(PagedResult.getItems())
-                .h(SyncManager2::markTransactionSynced)
-                .t();
+    private static SingleSource markTransactionsSynced(PagedResult PagedResult) throws Exception {
+        return Flowable.fromIterable(PagedResult.getItems())
+                .concatMapSingle(SyncManager2::markTransactionSynced)
+                .toList();
     }
 
     private static void refreshTransactions() throws Exception {
         DataSyncManager.getInstance().refreshTransactions();
     }
 
-    private static w_2 finalizeTransactionSync(List<String> uuids, List<Transaction> syncedTransactions) throws Exception {
+    private static SingleSource finalizeTransactionSync(List<String> uuids, List<Transaction> syncedTransactions) throws Exception {
         return AppDatabase.getInstance()
                 .transactionDao()
                 .updateAll(syncedTransactions)
-                .d(b_2.m(SyncManager2::refreshTransactions))
-                .e(s_2.k(uuids));
+                .andThen(Completable.fromAction(SyncManager2::refreshTransactions))
+                .andThen(Single.just(uuids));
     }
 
     /**
@@ -615,23 +615,23 @@ public class SyncManager2 {
     }
     private void syncAttachments() {
         AppDatabase.getInstance().cashbookTransactionDao().getUnsyncedUuids()
-                .l(this::syncCashbookPages)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .r(SyncManager2::onCashbookSynced, SyncManager2::handleCashbookSyncError);
+                .flatMapSingleElement(this::syncCashbookPages)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onCashbookSynced, SyncManager2::handleCashbookSyncError);
     }
 
     /**
      * The page size is read through getCustomerPageSize from the key
      * "cashbook_operation_synchronisation_page" and must be at least 1 for ListUtils.partition.
      */
-    private w_2 syncCashbookPages(List<String> uuids) throws Exception {
+    private SingleSource syncCashbookPages(List<String> uuids) throws Exception {
         Long pageSize = getCustomerPageSize();
         List<List<String>> cashbookPages = ListUtils.partition(uuids, pageSize.intValue());
 
-        return f_2.j(cashbookPages)
-                .h(this::syncCashbookPage)
-                .t();
+        return Flowable.fromIterable(cashbookPages)
+                .concatMapSingle(this::syncCashbookPage)
+                .toList();
     }
 
     /**
@@ -639,43 +639,43 @@ public class SyncManager2 {
      * fetchPayoutAccounts, only a non-empty answer is kept, and the returned rows are flagged and
      * saved before the cashbook refresh.
      */
-    private w_2 syncCashbookPage(List<String> uuids) throws Exception {
+    private SingleSource syncCashbookPage(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .cashbookTransactionDao()
                 .findByUuids(uuids)
-                .k(this::fetchPayoutAccounts)
-                .h(this::hasResults)
-                .l(SyncManager2::saveCashbookTransactions)
-                .k(syncedTransactions -> finalizeCashbookSync(uuids, syncedTransactions));
+                .flatMapSingle(this::fetchPayoutAccounts)
+                .filter(this::hasResults)
+                .flatMapSingleElement(SyncManager2::saveCashbookTransactions)
+                .flatMapSingle(syncedTransactions -> finalizeCashbookSync(uuids, syncedTransactions));
     }
 
-    private static w_2 finalizeCashbookSync(List<String> uuids, List<CashbookTransaction> syncedTransactions) throws Exception {
+    private static SingleSource finalizeCashbookSync(List<String> uuids, List<CashbookTransaction> syncedTransactions) throws Exception {
         return AppDatabase.getInstance()
                 .cashbookTransactionDao()
                 .updateAll(syncedTransactions)
-                .d(b_2.m(SyncManager2::refreshCashbook))
-                .e(s_2.k(uuids));
+                .andThen(Completable.fromAction(SyncManager2::refreshCashbook))
+                .andThen(Single.just(uuids));
     }
 
 
 
-    private static w_2 saveCashbookTransactions(PagedResult PagedResult) throws Exception {
-        return f_2.j(PagedResult.getItems())
-                .h(SyncManager2::markCashbookTransactionSynced)
-                .t();
+    private static SingleSource saveCashbookTransactions(PagedResult PagedResult) throws Exception {
+        return Flowable.fromIterable(PagedResult.getItems())
+                .concatMapSingle(SyncManager2::markCashbookTransactionSynced)
+                .toList();
     }
 
     /**
      * The flag is set in memory only. It is persisted by updateAll in finalizeCashbookSync.
      */
-    private static w_2 markCashbookTransactionSynced(CashbookTransaction transaction) throws Exception {
+    private static SingleSource markCashbookTransactionSynced(CashbookTransaction transaction) throws Exception {
         transaction.setSynced(true);
-        return s_2.k(transaction);
+        return Single.just(transaction);
     }
 
-    private w_2 fetchPayoutAccounts(List<CashbookTransaction> transactions) throws Exception {
+    private SingleSource fetchPayoutAccounts(List<CashbookTransaction> transactions) throws Exception {
         // Upload page
-        return payoutRepository.getTransactionChanges(transactions).t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+        return payoutRepository.getTransactionChanges(transactions).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
 
     }
 
@@ -695,10 +695,10 @@ public class SyncManager2 {
         AppDatabase.getInstance()
                 .payoutAccountDao()
                 .getUnsynced()
-                .l(this::syncPayoutAccountPage)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .r(SyncManager2::onPayoutAccountsSynced, SyncManager2::handlePayoutAccountSyncError);
+                .flatMapSingleElement(this::syncPayoutAccountPage)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onPayoutAccountsSynced, SyncManager2::handlePayoutAccountSyncError);
     }
 
     /**
@@ -706,19 +706,19 @@ public class SyncManager2 {
      * stops the page before any request is made, and an empty server answer stops it before any
      * write.
      */
-    private w_2 syncPayoutAccountPage(List<String> ids) throws Exception {
+    private SingleSource syncPayoutAccountPage(List<String> ids) throws Exception {
         return attachmentRepository.loadAccountsByIds(ids)
-                .h(SyncManager2::hasListItems)
-                .k(this::uploadPayoutAccounts)
-                .h(this::hasResults)
-                .k(SyncManager2::savePayoutAccounts)//Sets the saved payout accounts to be is_synced true
-                .i(syncedAccounts -> finalizePayoutAccountSync(ids, syncedAccounts));
+                .filter(SyncManager2::hasListItems)
+                .flatMapSingle(this::uploadPayoutAccounts)
+                .filter(this::hasResults)
+                .flatMapSingle(SyncManager2::savePayoutAccounts)//Sets the saved payout accounts to be is_synced true
+                .flatMap(syncedAccounts -> finalizePayoutAccountSync(ids, syncedAccounts));
     }
-    private static w_2 finalizePayoutAccountSync(List<String> ids, List<PayoutAccount> syncedAccounts) throws Exception {
+    private static SingleSource finalizePayoutAccountSync(List<String> ids, List<PayoutAccount> syncedAccounts) throws Exception {
         return AppDatabase.getInstance()
                 .payoutAccountDao()
                 .updateAll(syncedAccounts)
-                .e(s_2.k(ids));
+                .andThen(Single.just(ids));
     }
 
     private static boolean hasListItems(List<PayoutAccount> accounts) throws Exception {
@@ -729,18 +729,18 @@ public class SyncManager2 {
      * The accounts are sent as one JSON body plus one image part per attachment that could be
      * read. Attachments without an image are left out, and the request still goes out.
      */
-    private w_2 uploadPayoutAccounts(List<PayoutAccount> accounts) throws Exception {
+    private SingleSource uploadPayoutAccounts(List<PayoutAccount> accounts) throws Exception {
         RequestBody body = buildPayoutBody(accounts);
         MultipartBody.Part[] parts = buildPayoutAttachmentParts(accounts);
 
         return ApiClient.getLocationService()
-                .uploadPayoutAccounts(body, parts).t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+                .uploadPayoutAccounts(body, parts).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
-    private static w_2 savePayoutAccounts(PagedResult PagedResult) throws Exception {
-        return f_2.j(PagedResult.getItems())
-                .h(SyncManager2::savePayoutAccount)
-                .t();
+    private static SingleSource savePayoutAccounts(PagedResult PagedResult) throws Exception {
+        return Flowable.fromIterable(PagedResult.getItems())
+                .concatMapSingle(SyncManager2::savePayoutAccount)
+                .toList();
     }
 
     /**
@@ -748,17 +748,17 @@ public class SyncManager2 {
      * are written. The attachment writes are chained after the account update, and the account is
      * passed on so that finalizePayoutAccountSync saves it.
      */
-    private static w_2 savePayoutAccount(PayoutAccount account) throws Exception {
+    private static SingleSource savePayoutAccount(PayoutAccount account) throws Exception {
         account.setSynced(Boolean.TRUE);
-        List<b_2> attachmentWrites = streamPayoutAttachments(account)
+        List<Completable> attachmentWrites = streamPayoutAttachments(account)
                 .map(SyncManager2::saveAttachmentRecord)
                 .collect(Collectors.toList());
 
         return AppDatabase.getInstance()
                 .payoutAccountDao()
                 .updateServerId(account.getUuid(), account.getServerId())
-                .d(b_2.h(attachmentWrites))
-                .e(s_2.k(account));
+                .andThen(Completable.concat(attachmentWrites))
+                .andThen(Single.just(account));
     }
 
     private List<Attachment> collectPayoutAttachments(List<PayoutAccount> accounts) {
@@ -786,7 +786,7 @@ public class SyncManager2 {
      */
     private RequestBody buildPayoutBody(List<PayoutAccount> accounts) {
         return RequestBody.create(
-                new Gson().toJson(accounts), MediaType.g("application/json"));
+                new Gson().toJson(accounts), MediaType.parse("application/json"));
     }
 
     private static void handleDrawerSyncError(Throwable throwable) throws Exception {
@@ -798,48 +798,48 @@ public class SyncManager2 {
 
     }
 
-    private void syncDrawers(cq.a_2 callback) {
+    private void syncDrawers(io.reactivex.functions.Action callback) {
         AppDatabase.getInstance().drawerDao().getUnsyncedUuids()
-                .l(this::syncDrawerPages)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .e(callback)
-                .r(SyncManager2::onDrawersSynced, SyncManager2::handleDrawerSyncError);
+                .flatMapSingleElement(this::syncDrawerPages)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doFinally(callback)
+                .subscribe(SyncManager2::onDrawersSynced, SyncManager2::handleDrawerSyncError);
     }
 
     private Long getDrawerPageSize() {
         return RemoteConfigManager.getInstance().getLong("drawer_synchronisation_page");
     }
 
-    private w_2 syncDrawerPages(List<String> uuids) throws Exception {
+    private SingleSource syncDrawerPages(List<String> uuids) throws Exception {
         Long pageSize = getDrawerPageSize();
         List<List<String>> drawerPages = ListUtils.partition(uuids, pageSize.intValue());
 
-        return f_2.j(drawerPages)
-                .h(SyncManager2::persistDrawers)
-                .t();
+        return Flowable.fromIterable(drawerPages)
+                .concatMapSingle(SyncManager2::persistDrawers)
+                .toList();
     }
 
     /**
      * Drawers are uploaded through fetchTransactionUpdates. Only drawers in a non-empty answer are
      * flagged, saved and followed by a drawer refresh.
      */
-    private static w_2 persistDrawers(List<String> uuids) throws Exception {
+    private static SingleSource persistDrawers(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .drawerDao()
                 .findByUuids(uuids)
-                .k(SyncManager2::fetchTransactionUpdates)
-                .h(SyncManager2::hasTransactions)
-                .k(SyncManager2::saveDrawers)//Sets the saved drawers to be is_synced true
-                .i(syncedDrawers -> finalizeDrawerSync(uuids, syncedDrawers));
+                .flatMapSingle(SyncManager2::fetchTransactionUpdates)
+                .filter(SyncManager2::hasTransactions)
+                .flatMapSingle(SyncManager2::saveDrawers)//Sets the saved drawers to be is_synced true
+                .flatMap(syncedDrawers -> finalizeDrawerSync(uuids, syncedDrawers));
     }
 
-    private static w_2 finalizeDrawerSync(List<String> uuids, List<Drawer> syncedDrawers) throws Exception {
+    private static SingleSource finalizeDrawerSync(List<String> uuids, List<Drawer> syncedDrawers) throws Exception {
         return AppDatabase.getInstance()
                 .drawerDao()
                 .updateAll(syncedDrawers)
-                .d(b_2.m(SyncManager2::refreshDrawers))
-                .e(s_2.k(uuids));
+                .andThen(Completable.fromAction(SyncManager2::refreshDrawers))
+                .andThen(Single.just(uuids));
     }
 
     private static void refreshDrawers() throws Exception {
@@ -850,22 +850,22 @@ public class SyncManager2 {
         return !PagedResult.getItems().isEmpty();
     }
 
-    private static w_2 saveDrawers(PagedResult PagedResult) throws Exception {
-        return f_2.j(PagedResult.getItems())
-                .h(SyncManager2::markDrawerSynced)
-                .t();
+    private static SingleSource saveDrawers(PagedResult PagedResult) throws Exception {
+        return Flowable.fromIterable(PagedResult.getItems())
+                .concatMapSingle(SyncManager2::markDrawerSynced)
+                .toList();
     }
 
-    private static w_2 markDrawerSynced(Drawer drawer) throws Exception {
+    private static SingleSource markDrawerSynced(Drawer drawer) throws Exception {
         // The flag is set in memory only. It is persisted by updateAll in finalizeDrawerSync.
         drawer.setSynced(true);
-        return s_2.k(drawer);
+        return Single.just(drawer);
     }
 
-    private static w_2 fetchTransactionUpdates(List<Drawer> drawers) throws Exception {
+    private static SingleSource fetchTransactionUpdates(List<Drawer> drawers) throws Exception {
         return ApiClient.getPayeeService()
                 .uploadTransactions(drawers)
-                .t(new PagedResult<>(new HashMap<>(), new ArrayList<>()));
+                .first(new PagedResult<>(new HashMap<>(), new ArrayList<>()));
     }
 
     private static void handleApplicationSyncError(Throwable throwable) throws Exception {
@@ -878,67 +878,67 @@ public class SyncManager2 {
 
     private void syncApplications() {
         AppDatabase.getInstance().financialServiceApplicationDao().getUnsynced()
-                .l(this::syncApplicationPage)
-                .p(sq.a_2.c())
-                .u(sq.a_2.c())
-                .r(SyncManager2::onApplicationsSynced, SyncManager2::handleApplicationSyncError);
+                .flatMapSingleElement(this::syncApplicationPage)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onApplicationsSynced, SyncManager2::handleApplicationSyncError);
     }
 
     /**
      * The ids are handled as one batch, as for payout accounts. An empty local load or an empty
      * server answer ends the page without writes.
      */
-    private w_2 syncApplicationPage(List<String> uuids) throws Exception {
+    private SingleSource syncApplicationPage(List<String> uuids) throws Exception {
         return settingsCache.loadApplications(uuids)
-                .h(SyncManager2::hasEntries)
-                .k(this::uploadApplications)
-                .h(this::hasResults)
-                .k(SyncManager2::saveApplications)
-                .i(syncedRows -> finalizeApplicationSync(uuids, syncedRows));
+                .filter(SyncManager2::hasEntries)
+                .flatMapSingle(this::uploadApplications)
+                .filter(this::hasResults)
+                .flatMapSingle(SyncManager2::saveApplications)
+                .flatMap(syncedRows -> finalizeApplicationSync(uuids, syncedRows));
     }
 
-    private static w_2 finalizeApplicationSync(List<String> uuids, List<FinancialServiceApplication> syncedRows) throws Exception {
+    private static SingleSource finalizeApplicationSync(List<String> uuids, List<FinancialServiceApplication> syncedRows) throws Exception {
         return AppDatabase.getInstance()
                 .financialServiceApplicationDao()
                 .updateAll(syncedRows)
-                .e(s_2.k(uuids));
+                .andThen(Single.just(uuids));
     }
 
-    private static w_2 saveApplications(PagedResult PagedResult) throws Exception {
-        return f_2.j(PagedResult.getItems())
-                .h(SyncManager2::saveApplication)
-                .t();
+    private static SingleSource saveApplications(PagedResult PagedResult) throws Exception {
+        return Flowable.fromIterable(PagedResult.getItems())
+                .concatMapSingle(SyncManager2::saveApplication)
+                .toList();
     }
 
     private static boolean hasEntries(List<FinancialServiceApplication> applications) throws Exception {
         return !applications.isEmpty();
     }
 
-    private w_2 uploadApplications(List<FinancialServiceApplication> applications) throws Exception {
+    private SingleSource uploadApplications(List<FinancialServiceApplication> applications) throws Exception {
         RequestBody requestBody = toJsonBody(applications);
         MultipartBody.Part[] images = buildAttachmentParts(applications);
 
         return ApiClient.getStatementService()
-                .uploadApplications(requestBody, images).t(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+                .uploadApplications(requestBody, images).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
     /**
      * This mirrors savePayoutAccount. The flag is set in memory, and the application's server id
      * is written first, then each attachment's server id.
      */
-    private static w_2 saveApplication(FinancialServiceApplication application) throws Exception {
+    private static SingleSource saveApplication(FinancialServiceApplication application) throws Exception {
         application.setSynced(true);
-        List<b_2> attachmentWrites = streamAttachments(application)
+        List<Completable> attachmentWrites = streamAttachments(application)
                 .map(SyncManager2::saveAttachmentRecord)
                 .collect(Collectors.toList());
 
-        b_2 batch = b_2.h(attachmentWrites);
+        Completable batch = Completable.concat(attachmentWrites);
 
         return AppDatabase.getInstance()
                 .financialServiceApplicationDao()
                 .updateServerId(application.getUuid(), application.getServerId())
-                .d(batch)
-                .e(s_2.k(application));
+                .andThen(batch)
+                .andThen(Single.just(application));
     }
 
     /**
@@ -963,7 +963,7 @@ public class SyncManager2 {
 
     private RequestBody toJsonBody(List<FinancialServiceApplication> apps) {
         return RequestBody.create(
-                new Gson().toJson(apps), MediaType.g("application/json"));
+                new Gson().toJson(apps), MediaType.parse("application/json"));
     }
 
     /**
@@ -974,7 +974,7 @@ public class SyncManager2 {
         return buildImagePart(attachment.getUuid(), attachment.getFilePath(), attachment.getAssetUrl(), attachment.getFileName(), attachment.getLocalContextId());
     }
 
-    private static b_2 saveAttachmentRecord(Attachment attachment) {
+    private static Completable saveAttachmentRecord(Attachment attachment) {
         return AppDatabase.getInstance().attachmentDao().updateServerId(attachment.getUuid(), attachment.getServerId());
     }
 
@@ -993,8 +993,8 @@ public class SyncManager2 {
             }
             if (StringUtils.isNotEmpty(assetUrl)) {
                 image = Glide.with(c)
-                        .o()
-                        .h0(new AssetImageRequest(localContextId))
+                        .downloadOnly()
+                        .signature(new AssetImageRequest(localContextId))
                         .load(fileName)
                         .submit()
                         .get();
@@ -1012,7 +1012,7 @@ public class SyncManager2 {
 
         // The form field is always "images" and the part's file name is the attachment uuid. The
         // body is labelled image/png whatever the source was.
-        return MultipartBody.Part.createFormData("images", uuid, RequestBody.create(image, MediaType.g("image/png")));
+        return MultipartBody.Part.createFormData("images", uuid, RequestBody.create(image, MediaType.parse("image/png")));
     }
     private static void handlePrinterSyncError(Throwable throwable) throws Exception {
         log.error("printer synchronization error", throwable);
@@ -1027,31 +1027,31 @@ public class SyncManager2 {
      */
     public void syncPrinters() {
         AppDatabase.getInstance().printerDao().getUnsynced()
-                .k(SyncManager2::uploadPrinters)
-                .l(sq.a_2.c())
-                .r(sq.a_2.c())
-                .p(SyncManager2::onPrintersSynced, SyncManager2::handlePrinterSyncError);
+                .flatMapSingle(SyncManager2::uploadPrinters)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(SyncManager2::onPrintersSynced, SyncManager2::handlePrinterSyncError);
     }
 
     /**
      * The whole printer list is sent as the JSON value of a single "konnash_printers" setting.
      */
-    private static w_2 uploadPrinters(List<Printer> printers) throws Exception {
+    private static SingleSource uploadPrinters(List<Printer> printers) throws Exception {
         Setting setting = new Setting(
                 "konnash_printers", JsonPayloadBuilder.getInstance().printersJson(printers)
         );
         return ApiClient.getTransferService()
                 .upsertSetting(setting)
-                .z(manipulationResult -> savePrinters(printers, manipulationResult))
-                .e(s_2.k(printers));
+                .flatMapCompletable(manipulationResult -> savePrinters(printers, manipulationResult))
+                .andThen(Single.just(printers));
     }
 
-    private static d_2 savePrinters(List<Printer> printers, ApiOperationResult manipulationResult) throws Exception {
-        return f_2.j(printers)
-                .f(SyncManager2::savePrinter);
+    private static CompletableSource savePrinters(List<Printer> printers, ApiOperationResult manipulationResult) throws Exception {
+        return Flowable.fromIterable(printers)
+                .concatMapCompletable(SyncManager2::savePrinter);
     }
 
-    private static d_2 savePrinter(Printer printer) throws Exception {
+    private static CompletableSource savePrinter(Printer printer) throws Exception {
         return AppDatabase.getInstance()
                 .printerDao()
                 .markAllSynced();

@@ -29,10 +29,10 @@ import com.taltarel.konnash.shared.models.transients.Field;
 import com.taltarel.konnash.shared.models.transients.FieldOption;
 import com.prirodex.design.system.library.PrirodexEditText;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Arrays;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,7 +89,7 @@ public class WizardFormBuilder {
         LayoutWizardFormDropdownBinding binding = LayoutWizardFormDropdownBinding.inflate(inflater);
         binding.label.setText(field.getLabel());
 
-        String[] options = Collection$_EL.stream(field.getOptions()).map(FieldOption::getLabel).toArray(String[]::new);
+        String[] options = field.getOptions().stream().map(FieldOption::getLabel).toArray(String[]::new);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.select_dialog_item, options);
         // Needs at least one option: an empty option list throws ArrayIndexOutOfBoundsException
         // here. The dropdown shows labels, and readSelectValues maps the chosen label back to its
@@ -226,7 +226,7 @@ public class WizardFormBuilder {
     }
 
     private static Optional<FieldOption> findOption(Field field, String label) {
-        return Collection$_EL.stream(field.getOptions())
+        return field.getOptions().stream()
                 .filter(option -> matchesOption(label, option))
                 .findFirst();
     }
@@ -340,7 +340,7 @@ public class WizardFormBuilder {
 
         String fieldName = split[0];
         String operatorAsString = split[1];
-        List<String> values = DesugarArrays.stream(split).skip(2L).collect(Collectors.toList());
+        List<String> values = Arrays.stream(split).skip(2L).collect(Collectors.toList());
         Operator operator = Operator.fromSymbol(operatorAsString);
 
         if (!Operator.EQ.equals(operator)) {
@@ -348,12 +348,12 @@ public class WizardFormBuilder {
         }
 
         // A field with no stored answers matches nothing, so the field stays hidden.
-        return Collection$_EL.stream(Optional.ofNullable(formWithData.get(fieldName))
-                .orElse(Collections.emptyList()))
+        return Optional.ofNullable(formWithData.get(fieldName))
+                .orElse(Collections.emptyList()).stream()
                 .anyMatch(value -> containsValue(values, value));
     }
 
     private static boolean containsValue(List<String> values, String value) {
-        return Collection$_EL.stream(values).anyMatch(value::equals);
+        return values.stream().anyMatch(value::equals);
     }
 }

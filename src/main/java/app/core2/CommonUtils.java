@@ -9,7 +9,7 @@ import app.util.DefaultListener;
 import app.core.InternalPhoneNumbers;
 import app.core.PreferencesHelper;
 
-import app.countries.CountryCodes;
+import country.CountryCodes;
 
 import app.resources6.WorkScheduler;
 

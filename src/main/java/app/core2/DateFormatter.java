@@ -1,8 +1,8 @@
 package app.core2;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DecimalStyle;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
 
 import java.util.Locale;
 

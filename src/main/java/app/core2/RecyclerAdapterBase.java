@@ -2,39 +2,42 @@ package app.core2;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 public abstract class RecyclerAdapterBase<T, V extends RecyclerView.ViewHolder>
-        extends z0.g_2<T, V> {
+        extends PagedListAdapter<T, V> {
 
     /**
-     * Set by B and cleared by D; H calls l only in between.
+     * Set by onAttachedToRecyclerView and cleared by onDetachedFromRecyclerView; H calls
+     * notifyDataSetChanged only in between.
      */
-    private RecyclerView.j_2 attachedRecyclerView;
+    private RecyclerView attachedRecyclerView;
 
-    protected RecyclerAdapterBase(androidx.recyclerview.widget.g_2.f_2 itemCallback) {
+    protected RecyclerAdapterBase(androidx.recyclerview.widget.DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
     }
 
     @Override
-    public void B(@NonNull RecyclerView.j_2 recyclerView) {
-        super.B(recyclerView);
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.attachedRecyclerView = recyclerView;
     }
 
     @Override
-    public void D(@NonNull RecyclerView.j_2 recyclerView) {
-        super.D(recyclerView);
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
         this.attachedRecyclerView = null;
     }
 
     @Override
-    public void H(
-            @NonNull z0.f_2<T> previousList,
-            @NonNull z0.f_2<T> currentList) {
-        // The superclass call always runs, whether or not l follows.
-        super.H(previousList, currentList);
+    public void onCurrentListChanged(
+            @NonNull PagedList<T> previousList,
+            @NonNull PagedList<T> currentList) {
+        // The superclass call always runs, whether or not notifyDataSetChanged follows.
+        super.onCurrentListChanged(previousList, currentList);
         if (attachedRecyclerView != null) {
-            l();
+            notifyDataSetChanged();
         }
     }
 }

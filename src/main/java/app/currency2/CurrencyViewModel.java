@@ -21,7 +21,7 @@ import app.network.ApiClient;
 
 import app.calls.RequestExecutor;
 
-import app.sync.ApiResultObserver;
+import callbacks.ResultCallback;
 
 import app.core.JsonPayloadBuilder;
 
@@ -37,7 +37,7 @@ public class CurrencyViewModel extends ViewModel {
     public final MutableLiveData<List<String>> currencyCodes = new MutableLiveData<>();
 
     public void loadCurrencyCodes() {
-        currencyCodes.o(CurrencyConstants.currencyNames);
+        currencyCodes.setValue(CurrencyConstants.currencyNames);
     }
 
     public int indexOfCode(String currency) {
@@ -65,7 +65,7 @@ public class CurrencyViewModel extends ViewModel {
             setting.setSettingName("currency");
             setting.setSettingValue(JsonPayloadBuilder.getInstance().currencyJson(currency));
 
-            RequestExecutor.execute(ApiClient.getTransferService().saveSetting(setting), new ApiResultObserver<ApiOperationResult>() {
+            RequestExecutor.execute(ApiClient.getTransferService().saveSetting(setting), new ResultCallback<ApiOperationResult>() {
 
                 @Override
                 public void onResult(ApiOperationResult apiOperationResult) {

@@ -42,7 +42,7 @@ import app.util.RecyclerViewConfigurator;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
 
-import z0.f_2;
+import androidx.paging.PagedList;
 
 import customers.adapter.CustomerListAdapter;
 
@@ -77,31 +77,31 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     protected BaseCustomerListFragment() {}
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Must run before the first page load below, which uses these indices. The keys depend on
         // isSupplier, so customers and suppliers keep separate settings.
         loadSortAndFilterKeys();
-        O1()
+        requireActivity()
                 .getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        // Scoped to this fragment, while sharedViewModel is scoped to O1() and shared with others
+        // Scoped to this fragment, while sharedViewModel is scoped to requireActivity() and shared with others
         // using that owner.
-        this.viewModel = new ViewModelProvider(this).a(CustomerListViewModel.class);
-        this.sharedViewModel = new ViewModelProvider(O1()).a(GeneralSettingsViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(CustomerListViewModel.class);
+        this.sharedViewModel = new ViewModelProvider(requireActivity()).get(GeneralSettingsViewModel.class);
 
         this.itemSheet = new FilterBottomSheetDialog(false, this);
         this.addContactSheet = new AddContactBottomSheet(this::onAddContactResult);
         this.customerAdapter = new CustomerListAdapter(
-                Q1(),
+                requireContext(),
                 this::openClientDetails,
                 isSupplier != null && isSupplier
         );
 
-        this.progressHelper = new RecyclerViewConfigurator(Q1());
-        this.reportGenerator = new ReportGenerator(Q1(), viewModel.isArabicLocale());
+        this.progressHelper = new RecyclerViewConfigurator(requireContext());
+        this.reportGenerator = new ReportGenerator(requireContext(), viewModel.isArabicLocale());
 
         viewModel.loadCustomerPage(isSupplier, sortIndex, filterIndex);
         viewModel.loadPaidTotal(isSupplier);
@@ -109,10 +109,10 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         restoreState(savedInstanceState);
 
-        binding = ContactListBinding2.inflate(S());
+        binding = ContactListBinding2.inflate(getLayoutInflater());
 
         setupRecycler();
         setupSearch();
@@ -122,19 +122,19 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         LoadingDialog.dismissProgress();
-        viewModel.getDisposables().d();
+        viewModel.getDisposables().dispose();
         // binding is null from here on, so any handler that still reaches binding afterwards
         // throws NullPointerException.
         binding = null;
-        super.T0();
+        super.onDestroy();
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         if (getRecyclerLayoutManager() != null)
-            this.savedRecyclerPosition = getRecyclerLayoutManager().d2();
+            this.savedRecyclerPosition = getRecyclerLayoutManager().findFirstVisibleItemPosition();
 
         // Kept on the instance because restoreState prefers it over the saved instance state when
         // the view is rebuilt on the same instance.
@@ -142,7 +142,7 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
         savedStateBundle.putInt("saved_recycler_position", savedRecyclerPosition);
         savedStateBundle.putSerializable("is_supplier_param", isSupplier);
 
-        super.V0();
+        super.onDestroyView();
     }
 
     public void loadSortAndFilterKeys() {
@@ -161,7 +161,7 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     @Override
     public void onText(String error) {
         LoadingDialog.dismissProgress();
-        Toast.makeText(Q1(), "Error: " + error, Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), "Error: " + error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -171,8 +171,8 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     }
 
     @Override
-    public void j1(Bundle outState) {
-        super.j1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putInt("saved_recycler_position", savedRecyclerPosition);
         outState.putSerializable("is_supplier_param", isSupplier);
@@ -196,17 +196,17 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         restoreTutorialState();
 
-        sharedViewModel.getBalanceVisible().h(s0(), this::setContentVisible);
+        sharedViewModel.getBalanceVisible().observe(getViewLifecycleOwner(), this::setContentVisible);
 
-        viewModel.owedTotal.h(s0(), this::showCreditBalance);
-        viewModel.paidTotal.h(s0(), this::showDebitBalance);
-        viewModel.customers.h(s0(), this::exportCustomerList);
+        viewModel.owedTotal.observe(getViewLifecycleOwner(), this::showCreditBalance);
+        viewModel.paidTotal.observe(getViewLifecycleOwner(), this::showDebitBalance);
+        viewModel.customers.observe(getViewLifecycleOwner(), this::exportCustomerList);
 
-        viewModel.customerDetailsPage.h(s0(), this::onCustomersLoaded);
+        viewModel.customerDetailsPage.observe(getViewLifecycleOwner(), this::onCustomersLoaded);
 
         binding.reportAndCollectionButtonGroup.getFirstButtonLayout().setOnClickListener(this::onReportClicked);
         binding.reportAndCollectionButtonGroup.getSecondButtonLayout().setOnClickListener(this::onCollectionClicked);
@@ -251,17 +251,17 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
             if (!(Boolean) PreferencesHelper.getBooleanList("tutorial_list_state").get(1))
                 hideTutorialHint();
 
-        // With an open kind the sheet asks first, and nothing happens if x0() is already true.
+        // With an open kind the sheet asks first, and nothing happens if isAdded() is already true.
         // With a fixed kind it goes straight to import.
-        if (isSupplier == null && !addContactSheet.x0())
-            addContactSheet.E2(O1().getSupportFragmentManager(), "tagAddContact");
+        if (isSupplier == null && !addContactSheet.isAdded())
+            addContactSheet.show(requireActivity().getSupportFragmentManager(), "tagAddContact");
         else if (isSupplier != null) openImportContacts(isSupplier);
     }
 
     private void generateReport() {
         LoadingDialog.showProgressMessage(
-                Q1(),
-                k0(StringIds2.processing_report_message)
+                requireContext(),
+                getString(StringIds2.processing_report_message)
         );
 
         // The list comes back through viewModel.customers into exportCustomerList; the dialog is
@@ -274,16 +274,16 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
         openImportContacts((Boolean) contactsBoolean);
     }
 
-    private void onCustomersLoaded(f_2<CustomerDetails> details) {
+    private void onCustomersLoaded(PagedList<CustomerDetails> details) {
         binding.scrollingContent.scrollingProgress.setVisibility(View.GONE);
 
         updateSearchViews(details.size());
 
-        customerAdapter.I(details);
+        customerAdapter.submitList(details);
         showItemCount(filterIndex, details.size());
 
         if (getRecyclerLayoutManager() != null)
-            getRecyclerLayoutManager().F1(savedRecyclerPosition);
+            getRecyclerLayoutManager().scrollToPosition(savedRecyclerPosition);
     }
 
     private void restoreState(Bundle savedState) {
@@ -319,13 +319,13 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
      */
     private void showCreditBalance(Float amount) {
         binding.balanceAmountTv.setText(
-                l0(StringIds2.amount_with_currency, absoluteValue(amount), CommonUtils.getCurrencyLabel(Q1()))
+                getString(StringIds2.amount_with_currency, absoluteValue(amount), CommonUtils.getCurrencyLabel(requireContext()))
         );
     }
 
     private void showDebitBalance(Float amount) {
         binding.balanceToBePayedTv.setText(
-                l0(StringIds2.amount_with_currency, absoluteValue(amount), CommonUtils.getCurrencyLabel(Q1()))
+                getString(StringIds2.amount_with_currency, absoluteValue(amount), CommonUtils.getCurrencyLabel(requireContext()))
         );
     }
 
@@ -345,9 +345,9 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
         // shows ", " plus its title.
         String separator = filterIndex != 0 ? ", " : "";
         binding.customersCountTv.setText(
-                O1().getString(
+                requireActivity().getString(
                         StringIds2.count_and_filter_type,
-                        itemCount, separator + k0(viewModel.getChipTitleResId(filterIndex)))
+                        itemCount, separator + getString(viewModel.getChipTitleResId(filterIndex)))
         );
     }
 
@@ -375,20 +375,20 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     }
 
     private void setupSearch() {
-        binding.scrollingContent.searchView.setQueryHint(k0(StringIds2.recherche));
-        binding.scrollingContent.searchView.c();
+        binding.scrollingContent.searchView.setQueryHint(getString(StringIds2.recherche));
+        binding.scrollingContent.searchView.onActionViewExpanded();
         binding.scrollingContent.searchView.clearFocus();
 
         binding.scrollingContent.searchView.setOnQueryTextListener(
                 new SearchView.OnQueryTextListener() {
                     @Override
-                    public boolean a(String newText) {
+                    public boolean onQueryTextChange(String newText) {
                         viewModel.searchCustomers(isSupplier, newText);
                         return false;
                     }
 
                     @Override
-                    public boolean b(String query) {
+                    public boolean onQueryTextSubmit(String query) {
                         return false;
                     }
                 });
@@ -412,15 +412,15 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     }
 
     private void openItemSheet() {
-        if (!itemSheet.x0()) {
+        if (!itemSheet.isAdded()) {
             itemSheet.setSupplier(isSupplier);
-            itemSheet.E2(O1().getSupportFragmentManager(), "TAG_ITEM_CLICK");
+            itemSheet.show(requireActivity().getSupportFragmentManager(), "TAG_ITEM_CLICK");
         }
     }
 
     private void openClientDetails(CustomerDetails customer) {
         appSettings.logCustomerOpened();
-        CommonUtils.hideKeyboard(O1());
+        CommonUtils.hideKeyboard(requireActivity());
         final Bundle bundle = new Bundle();
         bundle.putString("client_name", customer.getUuid());
         bundle.putBoolean(

@@ -13,15 +13,15 @@ public class SupplierListFragment extends BaseCustomerListFragment {
 
     @Override
     protected void bindHeader() {
-        binding.addContactButton.setText(k0(StringIds2.customer_list_add_supplier));
-        binding.tutorialTextView.setText(k0(StringIds2.start_konnash_tutorial_title_for_suppliers_tab));
-        binding.balanceLabelTextView.setText(k0(StringIds2.customer_list_supplier_general_balance));
-        binding.contactsLabel.setText(k0(StringIds2.customer_list_suppliers));
-        binding.scrollingContent.emptyStateImage.setImageDrawable(H().getDrawable(DrawableIds.teltara_supplier_emptystate));
-        binding.scrollingContent.emptyStateDescription.setText(k0(StringIds2.importer_clients_supplier_description));
+        binding.addContactButton.setText(getString(StringIds2.customer_list_add_supplier));
+        binding.tutorialTextView.setText(getString(StringIds2.start_konnash_tutorial_title_for_suppliers_tab));
+        binding.balanceLabelTextView.setText(getString(StringIds2.customer_list_supplier_general_balance));
+        binding.contactsLabel.setText(getString(StringIds2.customer_list_suppliers));
+        binding.scrollingContent.emptyStateImage.setImageDrawable(getContext().getDrawable(DrawableIds.teltara_supplier_emptystate));
+        binding.scrollingContent.emptyStateDescription.setText(getString(StringIds2.importer_clients_supplier_description));
         // Only the report title is passed, unlike the customer list, which also shows collection.
         binding.reportAndCollectionButtonGroup.setButtons(
-                new String[]{k0(StringIds2.teltara_report_title)},
+                new String[]{getString(StringIds2.teltara_report_title)},
                 new String[]{},
                 new Integer[]{}
         );

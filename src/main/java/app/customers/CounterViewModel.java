@@ -15,6 +15,6 @@ public class CounterViewModel extends ViewModel {
     }
 
     public void setCounter(int c) {
-        counter.o(c);
+        counter.setValue(c);
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import observers.NoOpCompletableObserver;
 import observers.NoOpObserver;
 
-import xp.h_2;
+import io.reactivex.Maybe;
 
 public class CustomerSearchViewModel extends ViewModel {
 
@@ -95,7 +95,7 @@ public class CustomerSearchViewModel extends ViewModel {
             s.add(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerDetails.getCustomerId()));
         }
 
-        RxLiveDataUtils.subscribeSingle(h_2.y(s, Arrays::asList), new NoOpObserver<List<Customer>>() {
+        RxLiveDataUtils.subscribeSingle(Maybe.zip(s, Arrays::asList), new NoOpObserver<List<Customer>>() {
             @Override
             public void onSuccess(@NonNull List<Customer> customers) {
                 updateCustomerList(customers, collectionDate);

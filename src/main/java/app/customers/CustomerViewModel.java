@@ -12,11 +12,11 @@ import app.util.SingleLiveEvent;
 import app.reporting.DateHelper;
 import app.rx.RxLiveDataUtils;
 
-import aq.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import biller.DueStatus;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.custom.CustomerDetails;
@@ -30,7 +30,7 @@ import java.util.List;
 import observers.NoOpCompletableObserver;
 import observers.NoOpObserver;
 
-import xp.h_2;
+import io.reactivex.Maybe;
 
 public class CustomerViewModel extends ViewModel {
 
@@ -44,12 +44,12 @@ public class CustomerViewModel extends ViewModel {
 
     public LiveData<List<CustomerDetails>> customers = new MutableLiveData<>();
 
-    public b_2 sorter = new b_2();
+    public CompositeDisposable sorter = new CompositeDisposable();
 
     public void setFilter(DueStatus filter) {
         // Replaces the customers LiveData rather than updating it, so observers must attach to the
         // new instance after every call.
-        customers = AppDatabase.getInstance().getCustomerDetailsDao().getCustomersByDueStatus(filter, DateHelper.formatDate(q_2.c(), "yyyy-MM-dd"));
+        customers = AppDatabase.getInstance().getCustomerDetailsDao().getCustomersByDueStatus(filter, DateHelper.formatDate(TimeUtils.getNowDate(), "yyyy-MM-dd"));
     }
 
     public SingleLiveEvent<Customer> findCustomer(String customerId) {
@@ -60,7 +60,7 @@ public class CustomerViewModel extends ViewModel {
                 new NoOpObserver<>() {
                     @Override
                     public void onSuccess(@NonNull Customer customer) {
-                        customerLiveData.o(customer);
+                        customerLiveData.setValue(customer);
                     }
                 });
         return customerLiveData;
@@ -111,7 +111,7 @@ public class CustomerViewModel extends ViewModel {
             s.add(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerDetails.getCustomerId()));
         }
 
-        RxLiveDataUtils.subscribeSingle(h_2.y(s, Arrays::asList), new NoOpObserver<List<Customer>>() {
+        RxLiveDataUtils.subscribeSingle(Maybe.zip(s, Arrays::asList), new NoOpObserver<List<Customer>>() {
             @Override
             public void onSuccess(@NonNull List<Customer> customers) {
                 applyCustomerUpdate(customers, collectionDate);

@@ -94,7 +94,7 @@ public class DashboardViewModel extends ViewModel {
                 new NoOpObserver<>() {
                     @Override
                     public void onSuccess(Boolean res) {
-                        isLoaded.o(res);
+                        isLoaded.setValue(res);
                     }
                 });
     }
@@ -108,7 +108,7 @@ public class DashboardViewModel extends ViewModel {
                 new NoOpObserver<>() {
                     @Override
                     public void onSuccess(Store s) {
-                        store.o(s);
+                        store.setValue(s);
                     }
                 });
 
@@ -194,9 +194,9 @@ public class DashboardViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(ChartSeriesPair financialServiceStatuses) {
+            public void onNext(ChartSeriesPair financialServiceStatuses) {
 
-                financialStatuses.o(financialServiceStatuses);
+                financialStatuses.setValue(financialServiceStatuses);
             }
         });
     }

@@ -61,4 +61,14 @@ public class DateUtils2 {
         calendar.set(Calendar.MINUTE, minute);
         return calendar;
     }
+
+    /** Same as tomorrowAt, under the name the notification receivers use. */
+    public static Calendar getCalendarAt(int hour, int minute) {
+        return tomorrowAt(hour, minute);
+    }
+
+    /** Same as now, under the name the notification receivers use. */
+    public static Calendar getCurrentCalendar() {
+        return now();
+    }
 }

@@ -4,12 +4,22 @@ import app.payment.WalletAccountDao;
 
 import javax.inject.Provider;
 
-public final class QuaternaryPrinterFactory implements Provider {
+public final class QuaternaryPrinterFactory implements Provider<WalletAccountDao> {
+    private final AppModule module;
+
+    public QuaternaryPrinterFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public WalletAccountDao get() {
+        return provide(module);
+    }
 
     /**
-     * Static provider: hands the module's WalletAccountDao through hp.d_2.d.
+     * Static provider: hands the module's WalletAccountDao through Preconditions.checkNotNullFromProvides.
      */
     public static WalletAccountDao provide(AppModule module) {
-        return hp.d_2.d(module.provideWalletAccountDao());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWalletAccountDao());
     }
 }

@@ -4,12 +4,22 @@ import app.payment.PaymentLinkDao;
 
 import javax.inject.Provider;
 
-public final class SecondaryPrinterFactory implements Provider {
+public final class SecondaryPrinterFactory implements Provider<PaymentLinkDao> {
+    private final AppModule module;
+
+    public SecondaryPrinterFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PaymentLinkDao get() {
+        return provide(module);
+    }
 
     /**
-     * Static provider: hands the module's PaymentLinkDao through hp.d_2.d.
+     * Static provider: hands the module's PaymentLinkDao through Preconditions.checkNotNullFromProvides.
      */
     public static PaymentLinkDao provide(AppModule module) {
-        return hp.d_2.d(module.providePaymentLinkDao());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePaymentLinkDao());
     }
 }

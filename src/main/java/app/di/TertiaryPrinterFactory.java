@@ -4,12 +4,22 @@ import app.payment.PayoutChannelDao;
 
 import javax.inject.Provider;
 
-public final class TertiaryPrinterFactory implements Provider {
+public final class TertiaryPrinterFactory implements Provider<PayoutChannelDao> {
+    private final AppModule module;
+
+    public TertiaryPrinterFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PayoutChannelDao get() {
+        return provide(module);
+    }
 
     /**
-     * Static provider: hands the module's PayoutChannelDao through hp.d_2.d.
+     * Static provider: hands the module's PayoutChannelDao through Preconditions.checkNotNullFromProvides.
      */
     public static PayoutChannelDao provide(AppModule module) {
-        return hp.d_2.d(module.providePayoutChannelDao());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePayoutChannelDao());
     }
 }

@@ -46,19 +46,19 @@ public class ConfirmDialogManager {
         // brackets must be escaped.
         AlertDialog.Builder dialogBuilder =
                 new AlertDialog.Builder(activity, StyleResources.DeleteDialogTheme)
-                        .i(HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY));
+                        .setMessage(HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         // Set the delete button
-        dialogBuilder.o(
+        dialogBuilder.setPositiveButton(
                 StringResources.delete,
                 (dialogInterface, i) -> onConfirm(onConfirmActionLog, dialogInterface, i)
         );
 
         // Set the cancel button
-        dialogBuilder.j(StringResources.cancel, (dialogInterface, i) -> onCancel(dialogInterface, i));
+        dialogBuilder.setNegativeButton(StringResources.cancel, (dialogInterface, i) -> onCancel(dialogInterface, i));
 
 
-        AlertDialog dialog = dialogBuilder.a();
+        AlertDialog dialog = dialogBuilder.create();
 
         // Cancel the dialog when touched outside
         dialog.setCanceledOnTouchOutside(true);

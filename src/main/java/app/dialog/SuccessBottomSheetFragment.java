@@ -11,12 +11,12 @@ import androidx.fragment.app.DialogFragment;
 
 import ui.binding.BottomSheetDialogSuccessBinding;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 
 import app.resources6.StyleResources;
 
@@ -32,7 +32,7 @@ import uithread.AndroidSchedulers;
  */
 public class SuccessBottomSheetFragment extends DialogFragment {
     public static String TAG = "success_bottom_sheet";
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * message and onConfirmAction live only in fields, not in arguments or saved state, so an
      * instance recreated by the system starts with both null.
@@ -50,7 +50,7 @@ public class SuccessBottomSheetFragment extends DialogFragment {
     }
 
     private void dismissSheet() {
-        q2();
+        dismiss();
     }
 
     public SuccessBottomSheetFragment setOnConfirmAction(SyncCallback onConfirmAction) {
@@ -65,8 +65,8 @@ public class SuccessBottomSheetFragment extends DialogFragment {
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setStyle(
                 STYLE_NORMAL,
@@ -81,11 +81,11 @@ public class SuccessBottomSheetFragment extends DialogFragment {
     }
 
     @Override
-    public void V0() {
-        // Subscriptions are disposed before super.V0() so the pending timer is released ahead of
+    public void onDestroyView() {
+        // Subscriptions are disposed before super.onDestroyView() so the pending timer is released ahead of
         // the superclass teardown.
         disposables.dispose();
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SuccessBottomSheetFragment extends DialogFragment {
 
         // One-shot timer: waits one second on the background scheduler, then dismisses on the main
         // thread.
-        ReactiveSource<Long> timer = ReactiveSource
+        Observable<Long> timer = Observable
                 .timer(1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.background())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -74,6 +74,6 @@ public class DrawerViewModel extends ViewModel {
     }
 
     public void setDrawer(Drawer drawer) {
-        drawerLiveData.o(drawer);
+        drawerLiveData.setValue(drawer);
     }
 }

@@ -48,19 +48,19 @@ public class CloseDrawerSheet extends BaseFragment {
     }
 
     private void addRequestFragment() {
-        if (!this.request.x0()) {
+        if (!this.request.isAdded()) {
             this.fragmentManager
-                    .b(this.binding.fragmentContainer.getId(), this.request)
-                    .j();
+                    .add(this.binding.fragmentContainer.getId(), this.request)
+                    .commit();
         }
     }
 
     private void onCloseClick(View view) {
-        this.q2();
+        this.dismiss();
     }
 
     private void showName(String name) {
-        this.binding.closingDateText.setText(CommonUtils.formatRelativeDateTime(name,Q1()));
+        this.binding.closingDateText.setText(CommonUtils.formatRelativeDateTime(name,requireContext()));
     }
 
     private void onSaveClick(View view) {
@@ -74,13 +74,13 @@ public class CloseDrawerSheet extends BaseFragment {
      */
     private void onCloseResult(Boolean success) {
         if (Boolean.TRUE.equals(success)) {
-            q2();
+            dismiss();
             listener.onDrawerClosed();
         }
     }
 
     private void showHeader(Drawer drawer) {
-        this.binding.headerBinding.titleText.setText(k0(StringIds.cashbook_close_drawer_header));
+        this.binding.headerBinding.titleText.setText(getString(StringIds.cashbook_close_drawer_header));
     }
 
     private void showAmount(Long amount) {
@@ -88,7 +88,7 @@ public class CloseDrawerSheet extends BaseFragment {
     }
 
     private void showSubtitle(String subtitle) {
-        binding.startingDateText.setText(CommonUtils.formatRelativeDateTime(subtitle,Q1()));
+        binding.startingDateText.setText(CommonUtils.formatRelativeDateTime(subtitle,requireContext()));
     }
 
     private void setupViews() {
@@ -101,17 +101,17 @@ public class CloseDrawerSheet extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.C2(0, StyleIds.DialogAdjustResizeStyle);
+        this.setStyle(0, StyleIds.DialogAdjustResizeStyle);
         // drawerId is read here, so setDrawerId must be called before the sheet is created.
         this.request = new CashbookSummaryFragment(DrawerLockMode.SPECIFIC_DRAWER, this.drawerId);
-        this.fragmentManager = this.G().p();
+        this.fragmentManager = this.getChildFragmentManager().beginTransaction();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = BottomSheetCloseDrawerBinding.inflate(S());
+        this.binding = BottomSheetCloseDrawerBinding.inflate(getLayoutInflater());
         // The window resizes when the soft keyboard opens instead of being covered by it.
-        this.O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        this.requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         return this.binding.getRoot();
     }
 
@@ -126,11 +126,11 @@ public class CloseDrawerSheet extends BaseFragment {
         this.viewModel = new ViewModelProvider(this).get(DrawerViewModel.class);
         // Needs binding, which onCreateView has already set.
         this.addRequestFragment();
-        this.viewModel.getDrawer(this.drawerId).h(s0(), this::showHeader);
-        this.viewModel.getReference(this.drawerId).h(s0(), this::showSubtitle);
-        this.viewModel.getName(this.drawerId).h(s0(), this::showName);
-        this.viewModel.getBalance(this.drawerId).h(s0(), this::showAmount);
-        this.viewModel.isSuccess().h(s0(), this::onCloseResult);
+        this.viewModel.getDrawer(this.drawerId).observe(getViewLifecycleOwner(), this::showHeader);
+        this.viewModel.getReference(this.drawerId).observe(getViewLifecycleOwner(), this::showSubtitle);
+        this.viewModel.getName(this.drawerId).observe(getViewLifecycleOwner(), this::showName);
+        this.viewModel.getBalance(this.drawerId).observe(getViewLifecycleOwner(), this::showAmount);
+        this.viewModel.isSuccess().observe(getViewLifecycleOwner(), this::onCloseResult);
         // Attached after all observers are registered, so a save result is never missed.
         this.binding.confirmClosingButton.setOnClickListener(this::onSaveClick);
     }

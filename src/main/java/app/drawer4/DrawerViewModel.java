@@ -28,8 +28,8 @@ public class DrawerViewModel extends ViewModel {
                 drawerRepository.refreshDrawer(drawerName),
                 new NoOpCompletableObserver() {
                     @Override
-                    public void b() {
-                        successLiveData.o(true);
+                    public void onComplete() {
+                        successLiveData.setValue(true);
                     }
                 }
         );

@@ -1,8 +1,8 @@
 package app.filter;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import app.reporting.DateCalculator;
 import app.util.date.DateUtils2;

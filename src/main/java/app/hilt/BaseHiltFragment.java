@@ -15,13 +15,13 @@ import com.taltarel.konnash.wallet.views.wallet.signup.otp.WalletSignupOtpFragme
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wraps the context and layout inflater with the fragment's component, and injects fields at most
  * once per instance.
  */
-public abstract class BaseHiltFragment extends NavActionFragment implements b_2 {
+public abstract class BaseHiltFragment extends NavActionFragment implements GeneratedComponentManagerHolder {
 
     private  ContextWrapper contextWrapper;
 
@@ -37,7 +37,7 @@ public abstract class BaseHiltFragment extends NavActionFragment implements b_2 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = ap.a_2.a(super.getContext());
+            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,12 +46,12 @@ public abstract class BaseHiltFragment extends NavActionFragment implements b_2 
         if(!injected) {
             // Set before injecting so that a second onAttach does not inject again.
             injected = true;
-            // The component returned by h() must implement WalletSignupOtpInjector, or this cast
+            // The component returned by generatedComponent() must implement WalletSignupOtpInjector, or this cast
             // throws ClassCastException.
-            WalletSignupOtpInjector injector = (WalletSignupOtpInjector) this.h();
+            WalletSignupOtpInjector injector = (WalletSignupOtpInjector) this.generatedComponent();
             // The object returned for this fragment must be a WalletSignupOtpFragment for the cast
             // to succeed.
-            injector.injectWalletSignupOtpFragment((WalletSignupOtpFragment) gp.d_2.a(this));
+            injector.injectWalletSignupOtpFragment((WalletSignupOtpFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment extends NavActionFragment implements b_2 
         ContextWrapper wrapper = contextWrapper;
         // The condition holds when no wrapper exists yet or when the wrapper belongs to this same
         // activity.
-        gp.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -101,12 +101,12 @@ public abstract class BaseHiltFragment extends NavActionFragment implements b_2 
 
     /** Hilt implementation detail. */
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /** Not meant to be overridden. */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes sure every thread sees the single
         // manager that gets created.
         if (componentManager == null) {

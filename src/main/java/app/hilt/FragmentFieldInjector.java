@@ -2,7 +2,7 @@ package app.hilt;
 
 import com.taltarel.konnash.wallet.views.wallet.signup.otp.WalletSignupOtpFragment;
 
-import app.storage.KeyValueStore;
+import services.KeyValueStore;
 
 public final class FragmentFieldInjector {
 

@@ -31,30 +31,30 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     }
 
     @Override
-    public View S0(
+    public View onCreateView(
         LayoutInflater inflater,
         ViewGroup container,
         Bundle savedInstanceState
     ) {
-        binding = AddPhotoSheetBinding.inflate(S());
+        binding = AddPhotoSheetBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDetach() {
+        super.onDetach();
         // The listener is dropped here, and onClick relies on it being set.
         this.listener = null;
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.galleryItem.setOnClickListener(this);
         this.binding.appareilPhotoItem.setOnClickListener(this);
 
-        C2(2, 0);
+        setStyle(2, 0);
 
-        Dialog dialog = t2();
+        Dialog dialog = getDialog();
         // Throws if there is no dialog. Otherwise, tapping outside the sheet cancels it.
         Objects.requireNonNull(dialog);
         dialog.setCanceledOnTouchOutside(true);
@@ -67,7 +67,7 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
         if (v.getId() == binding.galleryItem.getId()) {
             this.listener.onSourceSelected(Source.GALLERY);
         } else this.listener.onSourceSelected(Source.CAMERA);
-        this.q2();
+        this.dismiss();
     }
 
     public interface Listener {

@@ -30,18 +30,18 @@ public class ImagePreviewFragment extends DialogFragment {
     private String imageSignature;
 
     private void onCloseClicked(View view) {
-        q2();
+        dismiss();
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // When F() is null, imageUrl and imageSignature stay null and Glide gets a null model.
-        if (F() != null) {
+        if (getArguments() != null) {
             // Read with getSerializable, so the url can be any serializable model Glide accepts,
             // not just a String.
-            imageUrl = F().getSerializable("transaction_image_url");
-            imageSignature = F().getString("transaction_image_signature");
+            imageUrl = getArguments().getSerializable("transaction_image_url");
+            imageSignature = getArguments().getString("transaction_image_signature");
         }
     }
 
@@ -54,14 +54,14 @@ public class ImagePreviewFragment extends DialogFragment {
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
 
         // Let the dialog fill the whole screen.
-        WindowManager.LayoutParams params = t2().getWindow().getAttributes();
+        WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
-        t2().getWindow().setAttributes(params);
+        getDialog().getWindow().setAttributes(params);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class ImagePreviewFragment extends DialogFragment {
                 .load(imageUrl)
                 // Load the image at its original size.
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                .h0(new AssetImageRequest(imageSignature))
-                .O0(ImageTransitions.defaultTransition())
+                .signature(new AssetImageRequest(imageSignature))
+                .transition(ImageTransitions.defaultTransition())
                 .into(binding.previewImageView);
 
         // The close button only dismisses; it passes nothing back.

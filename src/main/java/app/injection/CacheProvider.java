@@ -1,6 +1,6 @@
 package app.injection;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import data.Cache;
 
@@ -12,6 +12,6 @@ public final class CacheProvider implements Provider {
    * Returns the tracker's cache after passing it through checkNotNull.
    */
   public static Cache provide(AnalyticsTracker instance) {
-    return ClassNameResolver.checkNotNull(instance.cache());
+    return Preconditions.checkNotNullFromProvides(instance.cache());
   }
 }

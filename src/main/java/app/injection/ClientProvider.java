@@ -1,6 +1,6 @@
 package app.injection;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import data.Client;
 
@@ -12,6 +12,6 @@ public final class ClientProvider implements Provider {
    * Returns the tracker's client after passing it through checkNotNull.
    */
   public static Client provide(AnalyticsTracker instance) {
-    return ClassNameResolver.checkNotNull(instance.client());
+    return Preconditions.checkNotNullFromProvides(instance.client());
   }
 }

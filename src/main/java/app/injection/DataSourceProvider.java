@@ -1,6 +1,6 @@
 package app.injection;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import data.DataSource;
 
@@ -12,6 +12,6 @@ public final class DataSourceProvider implements Provider {
    * Returns the tracker's data source after passing it through checkNotNull.
    */
   public static DataSource provide(AnalyticsTracker instance) {
-    return ClassNameResolver.checkNotNull(instance.dataSource());
+    return Preconditions.checkNotNullFromProvides(instance.dataSource());
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import data.Mapper;
 
@@ -12,6 +12,6 @@ public final class MapperProvider implements Provider {
    * Returns the tracker's mapper after passing it through checkNotNull.
    */
   public static Mapper provide(AnalyticsTracker instance) {
-    return ClassNameResolver.checkNotNull(instance.mapper());
+    return Preconditions.checkNotNullFromProvides(instance.mapper());
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import data.Repository;
 
@@ -12,6 +12,6 @@ public final class RepositoryProvider implements Provider {
    * Returns the tracker's repository after passing it through checkNotNull.
    */
   public static Repository provide(AnalyticsTracker instance) {
-    return ClassNameResolver.checkNotNull(instance.repository());
+    return Preconditions.checkNotNullFromProvides(instance.repository());
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,6 +12,6 @@ public final class ServiceProvider implements Provider {
    * Returns the tracker's service after passing it through checkNotNull.
    */
   public static Service provide(AnalyticsTracker instance) {
-    return ClassNameResolver.checkNotNull(instance.service());
+    return Preconditions.checkNotNullFromProvides(instance.service());
   }
 }

@@ -1,6 +1,6 @@
 package app.injection;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import data.Store;
 
@@ -12,6 +12,6 @@ public final class StoreProvider implements Provider {
    * Returns the tracker's store after passing it through checkNotNull.
    */
   public static Store provide(AnalyticsTracker instance) {
-    return ClassNameResolver.checkNotNull(instance.store());
+    return Preconditions.checkNotNullFromProvides(instance.store());
   }
 }

@@ -1,7 +1,6 @@
 package app.language;
 
-import androidx.lifecycle.h0_2;
-
+import androidx.lifecycle.ViewModel;
 import app.auth.network.TokenRefreshTransformer;
 import app.context.AppContext;
 import app.core.JsonPayloadBuilder;
@@ -20,7 +19,7 @@ import java.util.List;
 import observers.NoOpCompletableObserver;
 import observers.NoOpSingleObserver;
 
-public class LanguageViewModel extends h0_2 {
+public class LanguageViewModel extends ViewModel {
 
   /**
    * Syncing starts only after the local insert completes.
@@ -76,7 +75,7 @@ public class LanguageViewModel extends h0_2 {
         AppDatabase.getInstance().getLanguageDao().getAll(),
         new NoOpSingleObserver<List<Language>>() {
           @Override
-          public void onSuccess(final List<Language> languages) {
+          public void onNext(final List<Language> languages) {
             final Language language = new Language(currentLanguage);
             if (!languages.isEmpty()) {
               language.setUuid(languages.get(0).getUuid());

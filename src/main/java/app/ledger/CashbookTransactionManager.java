@@ -9,9 +9,9 @@ import com.taltarel.konnash.shared.models.custom.CashbookTransactionAndBalance;
 import app.report.StoreReport;
 import app.report.Totals;
 
-import j$.time.LocalDateTime;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.time.LocalDateTime;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,15 +31,15 @@ import app.core2.DateFormatter;
 
 import app.rx.RxLiveDataUtils;
 
-import sq.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import app.sync.PagedResult;
 
-import xp.b_2;
-import xp.d_2;
-import xp.f_2;
-import xp.h_2;
-import xp.m_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import app.drawer.dao.CashbookRepository;
 
@@ -55,13 +55,13 @@ public class CashbookTransactionManager {
   private final StoreRepository storeRepository = new StoreRepository();
   private final TransactionUploader transactionSyncer = new TransactionUploader();
 
-  private d_2 saveTransactionAndSync(CashbookTransaction transaction) throws Exception {
+  private CompletableSource saveTransactionAndSync(CashbookTransaction transaction) throws Exception {
     // Saving by id always stores the row as deleted and unsynchronized, then uploads it.
     transaction.setDeleted(true);
     transaction.setIsSynchronized(false);
 
     return cashbookDao.insert(transaction)
-            .j(() -> syncTransactionOnUpdate(transaction));
+            .doOnComplete(() -> syncTransactionOnUpdate(transaction));
   }
 
   private void syncTransactionOnUpdate(CashbookTransaction transaction) throws Exception {
@@ -100,7 +100,7 @@ public class CashbookTransactionManager {
                                                       List<CashbookTransaction> tra) {
     // This walks the first list, so the result keeps its order, holds at most one entry per item
     // and drops items with no uuid match. The entries returned are elements of the second list.
-    return Collection$_EL.stream(list)
+    return list.stream()
             .map(serverTransaction -> findMatchingTransaction(tra, serverTransaction))
             .filter(Objects::nonNull)
             .collect(Collectors.toList());
@@ -124,7 +124,7 @@ public class CashbookTransactionManager {
                                                              CashbookTransaction serverTransaction) {
     // The stream is lazy, so peek runs only on the first match. Later duplicates keep their old
     // values.
-    return Collection$_EL.stream(list)
+    return list.stream()
             .filter(localTransaction -> sameUuid(serverTransaction, localTransaction))
             .peek(localTransaction -> copyTransactionFields(serverTransaction, localTransaction))
             .findFirst()
@@ -137,11 +137,11 @@ public class CashbookTransactionManager {
     return transaction;
   }
 
-  private d_2 attachDrawerAndSave(CashbookTransaction transaction) throws Exception {
+  private CompletableSource attachDrawerAndSave(CashbookTransaction transaction) throws Exception {
     return drawerRepository.getDrawerByName(transaction.getDrawerUuid())
-            .u()
-            .o(drawer -> attachDrawer(transaction, drawer))
-            .j(cashbookDao::insert);
+            .firstElement()
+            .map(drawer -> attachDrawer(transaction, drawer))
+            .flatMapCompletable(cashbookDao::insert);
   }
 
   private void saveMatchedTransactions(List transactions, List syncedTransactions) {
@@ -169,14 +169,14 @@ public class CashbookTransactionManager {
     }
   }
 
-  private d_2 updateIfChanged(CashbookTransaction transaction, CashbookTransaction transaction2) throws Exception {
+  private CompletableSource updateIfChanged(CashbookTransaction transaction, CashbookTransaction transaction2) throws Exception {
     // The row is rewritten and uploaded only when the stored copy differs. An equal copy is left
     // as it is.
     if (!transaction2.equals(transaction)) {
       return cashbookDao.insert(transaction)
-              .j(() -> syncTransactionOnCreate(transaction));
+              .doOnComplete(() -> syncTransactionOnCreate(transaction));
     } else {
-      return b_2.g();
+      return Completable.complete();
     }
   }
 
@@ -191,8 +191,8 @@ public class CashbookTransactionManager {
     // An empty match skips both the write and the follow-up sync pass.
     if (!mergedTransactions.isEmpty()) {
       RxLiveDataUtils.subscribeCompletableIo(
-              f_2.j(mergedTransactions)
-                      .f(this::attachDrawerAndSave),
+              Flowable.fromIterable(mergedTransactions)
+                      .concatMapCompletable(this::attachDrawerAndSave),
               new NoOpCompletableObserver() {
                 @Override
                 public void onComplete() {
@@ -211,13 +211,13 @@ public class CashbookTransactionManager {
     return Math.round(amount * 100f) / 100f;
   }
 
-  public m_2<StoreReport> getCashbookReport(LocalDateTime fromTime, LocalDateTime toTime) {
+  public Observable<StoreReport> getCashbookReport(LocalDateTime fromTime, LocalDateTime toTime) {
     // Both bounds are formatted once, so the totals and the listed transactions share the same
     // range.
     String startDate = DateFormatter.format2(fromTime);
     String endDate = DateFormatter.format2(toTime);
     // With include and wallet id null, each total takes its date-range branch.
-    m_2<Totals> totals = m_2.S(
+    Observable<Totals> totals = Observable.zip(
 
             // Cash in
             getCashInTotal(null, null, startDate, endDate),
@@ -228,29 +228,29 @@ public class CashbookTransactionManager {
             getAmountTotal(null, null, startDate, endDate),
             TotalsCombiner.INSTANCE);
 
-    return m_2.S(
+    return Observable.zip(
 
             // Transactions
             getTransactionsInRange(startDate, endDate),
             totals,
 
             // Stores Info.
-            storeRepository.getStores().x(),
+            storeRepository.getStores().toObservable(),
             (transactions, totals1, store) -> buildStoreExportPayload(transactions, totals1, store));
   }
 
-  public m_2<String> getTransactionLabel(String transactionName) {
+  public Observable<String> getTransactionLabel(String transactionName) {
     return cashbookDao.getDescription(transactionName);
   }
 
-  public m_2<List<CashbookTransactionAndBalance>> getTransactionsWithBalance(String drawerId) {
+  public Observable<List<CashbookTransactionAndBalance>> getTransactionsWithBalance(String drawerId) {
     return cashbookDao.getWithBalanceForDrawer(drawerId);
   }
 
-  public m_2<Float> getAmountTotal(Boolean include,
+  public Observable<Float> getAmountTotal(Boolean include,
                                    String walletId,
                                    String debitTotal, String creditTotal) {
-    m_2<Float> map;
+    Observable<Float> map;
     // Filters apply in this order: include, then wallet id, then the date pair. A null include
     // counts as false, and if either date is empty the unfiltered total is used.
     if (Boolean.TRUE.equals(include)) {
@@ -262,29 +262,29 @@ public class CashbookTransactionManager {
     } else {
       map = cashbookDao.totalIncome();
     }
-    return map.G(this::roundToCents);
+    return map.map(this::roundToCents);
   }
 
-  public m_2<List<CashbookTransaction>> getAllTransactions() {
+  public Observable<List<CashbookTransaction>> getAllTransactions() {
     return cashbookDao.getAllTransactions();
   }
 
-  public m_2<Long> getTransactionCount() {
+  public Observable<Long> getTransactionCount() {
     return cashbookDao.countAll();
   }
 
-  public m_2<List<CashbookTransactionAndBalance>> getAllTransactionsWithBalance() {
+  public Observable<List<CashbookTransactionAndBalance>> getAllTransactionsWithBalance() {
     return cashbookDao.getAllWithBalance();
   }
 
-  public m_2<String> getTransactionTitle(String uuid) {
+  public Observable<String> getTransactionTitle(String uuid) {
     return this.cashbookDao.getNote(uuid);
   }
 
-  public m_2<Float> getCashInTotal(Boolean include,
+  public Observable<Float> getCashInTotal(Boolean include,
                                    String walletId,
                                    String debitTotal, String creditTotal) {
-    m_2<Float> map;
+    Observable<Float> map;
     // Same precedence as getAmountTotal.
     if (Boolean.TRUE.equals(include)) {
       map = this.cashbookDao.totalAll();
@@ -295,13 +295,13 @@ public class CashbookTransactionManager {
     } else {
       map = this.cashbookDao.totalCashIn();
     }
-    return map.G(this::roundToCents);
+    return map.map(this::roundToCents);
   }
 
-  public m_2<Float> getCashOutTotal(Boolean includeAll,
+  public Observable<Float> getCashOutTotal(Boolean includeAll,
                                     String walletId,
                                     String filterDebitTotal, String filterCreditTotal) {
-    m_2<Float> map;
+    Observable<Float> map;
     // Same precedence as getAmountTotal.
     if (Boolean.TRUE.equals(includeAll)) {
       map = this.cashbookDao.totalAllOutstanding();
@@ -312,10 +312,10 @@ public class CashbookTransactionManager {
     } else {
       map = this.cashbookDao.totalOutstanding();
     }
-    return map.G(this::roundToCents);
+    return map.map(this::roundToCents);
   }
 
-  public m_2<PagedResult<CashbookTransaction>> getTransactionChanges(List<CashbookTransaction> data) {
+  public Observable<PagedResult<CashbookTransaction>> getTransactionChanges(List<CashbookTransaction> data) {
     return transactionSyncer.buildUploadRequest(data);
   }
 
@@ -323,68 +323,68 @@ public class CashbookTransactionManager {
     // A single transaction goes through the same list-based reconcile as a batch.
     List<CashbookTransaction> data = Collections.singletonList(transaction);
     drawerRepository.getDrawersStream()
-            .n(new ArrayList<>())
-            .f(loadedDrawers -> reconcileTransactions(data, loadedDrawers))
-            .r(a_2.c())
-            .l(a_2.c())
-            .o();
+            .onErrorReturnItem(new ArrayList<>())
+            .doOnSuccess(loadedDrawers -> reconcileTransactions(data, loadedDrawers))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe();
   }
 
-  public b_2 updateTransaction(CashbookTransaction transaction) {
+  public Completable updateTransaction(CashbookTransaction transaction) {
     // The flag is cleared before the lookup, so any write that follows stores the row as
     // unsynchronized.
     transaction.setIsSynchronized(false);
 
     return cashbookDao.findById(transaction.getUuid())
-            .j(existing -> updateIfChanged(transaction, existing));
+            .flatMapCompletable(existing -> updateIfChanged(transaction, existing));
   }
 
-  public b_2 saveTransactionsBatch(List<CashbookTransaction> transactions) {
+  public Completable saveTransactionsBatch(List<CashbookTransaction> transactions) {
     return cashbookDao.upsertAll(transactions);
   }
 
-  public b_2 insertTransactions(List<CashbookTransaction> traa) {
+  public Completable insertTransactions(List<CashbookTransaction> traa) {
     return cashbookDao.insertAll(traa);
   }
 
-  public b_2 insertTransaction(CashbookTransaction transaction) {
+  public Completable insertTransaction(CashbookTransaction transaction) {
     // The row is stored as unsynchronized and uploaded only after the insert.
     transaction.setIsSynchronized(false);
 
     return cashbookDao.insertOne(transaction)
-            .j(() -> syncTransactionOnSave(transaction));
+            .doOnComplete(() -> syncTransactionOnSave(transaction));
   }
 
-  public b_2 saveTransactionById(String transactionId) {
+  public Completable saveTransactionById(String transactionId) {
     return cashbookDao.findById(transactionId)
-            .j(transaction -> saveTransactionAndSync(transaction));
+            .flatMapCompletable(transaction -> saveTransactionAndSync(transaction));
   }
 
-  public m_2<List<CashbookTransactionAndBalance>> getTransactionsInRange(String dateFrom,
+  public Observable<List<CashbookTransactionAndBalance>> getTransactionsInRange(String dateFrom,
                                                                          String dateTo) {
     return cashbookDao.getWithBalanceBetween(dateFrom, dateTo);
   }
 
-  public h_2<CashbookTransaction> getTransactionById(String transactionId) {
+  public Maybe<CashbookTransaction> getTransactionById(String transactionId) {
     return this.cashbookDao.findById(transactionId);
   }
 
-  public m_2<CashbookTransactionAndBalance> getTransactionWithBalance(String transactionId) {
+  public Observable<CashbookTransactionAndBalance> getTransactionWithBalance(String transactionId) {
     return cashbookDao.getWithBalance(transactionId);
   }
 
-  public m_2<Long> countTransactions() {
+  public Observable<Long> countTransactions() {
     return cashbookDao.countRecords();
   }
 
-  public m_2<Long> countTransactionsForDrawer(String drawerId) {
+  public Observable<Long> countTransactionsForDrawer(String drawerId) {
     return cashbookDao.countForDrawer(drawerId);
   }
 
-  public m_2<StoreReport> getReportForDrawer(String drawerId) {
+  public Observable<StoreReport> getReportForDrawer(String drawerId) {
     // drawerId goes in the wallet slot. If it is null or empty, the totals fall back to unfiltered
     // sums while the transaction list still filters by drawerId.
-    m_2<Totals> totals = m_2.S(
+    Observable<Totals> totals = Observable.zip(
 
             // Cash in
             this.getCashInTotal(
@@ -407,14 +407,14 @@ public class CashbookTransactionManager {
                     null),
             TotalsCombiner.INSTANCE);
 
-    return m_2.S(
+    return Observable.zip(
 
             // Transactions
             this.getTransactionsWithBalance(drawerId),
             totals,
 
             // Stores Info.
-            this.storeRepository.getStores().x(),
+            this.storeRepository.getStores().toObservable(),
             (transactions, totals1, store) -> buildStorePayload(transactions, totals1, store));
   }
 }

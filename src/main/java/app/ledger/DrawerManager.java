@@ -12,20 +12,20 @@ import app.rx.RxLiveDataUtils;
 import app.upload.DrawerUploader;
 import app.upload.UploadCallback;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Collections;
 import java.util.List;
 
 import observers.NoOpCompletableObserver;
 
-import sq.a_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xp.b_2;
-import xp.d_2;
-import xp.m_2;
-import xp.s_2;
-import xp.w_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * Drawer storage plus upload. Every upload marks the drawers the server returned as synced
@@ -35,17 +35,17 @@ public class DrawerManager {
   private final DrawerRepository drawerDao = AppDatabase.getInstance().getDrawerDao();
   private final DrawerUploader syncRunner = new DrawerUploader();
 
-  private d_2 syncDrawerAndComplete(Drawer drawer) throws Exception {
+  private CompletableSource syncDrawerAndComplete(Drawer drawer) throws Exception {
     syncDrawer(drawer);
-    return b_2.g();
+    return Completable.complete();
   }
 
   private void syncDrawerByName(String drawerUuid) throws Exception {
-    getDrawerByName(drawerUuid).u()
-            .j(this::syncDrawerAndComplete)
-            .v(a_2.c())
-            .p(a_2.c())
-            .t();
+    getDrawerByName(drawerUuid).firstElement()
+            .flatMapCompletable(this::syncDrawerAndComplete)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe();
   }
 
   private void syncDrawerLater(Drawer drawer) throws Exception {
@@ -53,7 +53,7 @@ public class DrawerManager {
   }
 
   // "{}" in the name is replaced by the next drawer number
-  private d_2 createNumberedDrawer(String drawerUuid, Integer count) throws Exception {
+  private CompletableSource createNumberedDrawer(String drawerUuid, Integer count) throws Exception {
     // With count 2, "Drawer {}" becomes "Drawer 3". Every "{}" is replaced, and a null count fails
     // on unboxing.
     Drawer drawer = new Drawer(drawerUuid.replace("{}", String.valueOf(count + 1)));
@@ -61,16 +61,16 @@ public class DrawerManager {
     // The new drawer is uploaded only after the insert, so the upload works from the stored row.
     return drawerDao
             .insertOne(drawer)
-            .j(() -> syncDrawerLater(drawer));
+            .doOnComplete(() -> syncDrawerLater(drawer));
   }
 
   /**
    * The throwable is ignored: any failure to load the current drawer leads to creating a new
    * numbered drawer and reading the current drawer again.
    */
-  private w_2<Drawer> recoverDrawerLoad(String drawerUuid, Throwable throwable) throws Exception {
+  private SingleSource<Drawer> recoverDrawerLoad(String drawerUuid, Throwable throwable) throws Exception {
     return createNextDrawer(drawerUuid)
-            .e(drawerDao.observeCurrent());
+            .andThen(drawerDao.observeCurrent());
   }
 
   private static void markSynced(Drawer drawer) {
@@ -92,7 +92,7 @@ public class DrawerManager {
   private void markAndSyncDrawers(List<Drawer> drawers, List<Drawer> syncedDrawers) {
     // Flags are set in memory first so that updateAll writes them. Only drawers the server
     // returned are touched.
-    Collection$_EL.stream(syncedDrawers).forEach(DrawerManager::markSynced);
+    syncedDrawers.stream().forEach(DrawerManager::markSynced);
 
     RxLiveDataUtils.subscribeCompletableIo(
             drawerDao.updateAll(syncedDrawers),
@@ -105,10 +105,10 @@ public class DrawerManager {
             });
   }
 
-  public b_2 syncDrawersWithCallback(List<Drawer> drawers, UploadCallback<List<Drawer>> callback) {
+  public Completable syncDrawersWithCallback(List<Drawer> drawers, UploadCallback<List<Drawer>> callback) {
     syncRunner.upload(drawers, syncedDrawers -> notifySyncSuccess(callback, drawers, syncedDrawers));
 
-    return b_2.g();
+    return Completable.complete();
   }
 
   public void syncDrawer(Drawer drawer) {
@@ -121,44 +121,44 @@ public class DrawerManager {
     );
   }
 
-  public b_2 refreshDrawer(String drawerUuid) {
+  public Completable refreshDrawer(String drawerUuid) {
     return drawerDao.countDrawers()
-            .j(() -> syncDrawerByName(drawerUuid));
+            .doOnComplete(() -> syncDrawerByName(drawerUuid));
   }
 
-  public b_2 createNextDrawer(String drawerUuid) {
+  public Completable createNextDrawer(String drawerUuid) {
     return drawerDao
             .observeCount()
-            .j(count -> createNumberedDrawer(drawerUuid, count));
+            .concatMapCompletable(count -> createNumberedDrawer(drawerUuid, count));
   }
 
-  public b_2 insertDrawers(List<Drawer> drawers) {
+  public Completable insertDrawers(List<Drawer> drawers) {
     return drawerDao.insertAll(drawers);
   }
 
-  public m_2<Drawer> findDrawerWithFallback(String drawerUuid) {
+  public Observable<Drawer> findDrawerWithFallback(String drawerUuid) {
     return drawerDao.observeCurrent()
-            .m(throwable -> recoverDrawerLoad(drawerUuid, throwable))
-            .v();
+            .onErrorResumeNext(throwable -> recoverDrawerLoad(drawerUuid, throwable))
+            .toObservable();
   }
 
   public LiveData<Drawer> observeDrawer() {
     return AppDatabase.getInstance().getDrawerDao().observeSelected();
   }
 
-  public m_2<List<DrawerAndBalance>> getDrawersWithBalance() {
+  public Observable<List<DrawerAndBalance>> getDrawersWithBalance() {
     return drawerDao.getAllWithBalance();
   }
 
-  public s_2<List<Drawer>> getDrawersStream() {
+  public Single<List<Drawer>> getDrawersStream() {
     return drawerDao.observeAll();
   }
 
-  public m_2<Drawer> getDrawerByName(String drawerId) {
+  public Observable<Drawer> getDrawerByName(String drawerId) {
     return drawerDao.findById(drawerId);
   }
 
-  public m_2<DrawerAndBalance> getDrawerWithBalance(String drawerUuid) {
+  public Observable<DrawerAndBalance> getDrawerWithBalance(String drawerUuid) {
     return drawerDao.getWithBalance(drawerUuid);
   }
 }

@@ -1,20 +1,20 @@
 package app.ledger;
 
-import cq.f_2;
+import io.reactivex.functions.Function3;
 
 import app.report.Totals;
 
 /**
  * Arguments arrive as cash in, cash out, amount total. A null fails on unboxing.
  */
-public final class TotalsCombiner implements f_2 {
+public final class TotalsCombiner implements Function3 {
   public static final TotalsCombiner INSTANCE = new TotalsCombiner();
 
   private TotalsCombiner() {
   }
 
   @Override
-  public final Object a(Object object, Object object2, Object object3) {
+  public final Object apply(Object object, Object object2, Object object3) {
 
     return new Totals(((Float) object).floatValue(), ((Float) object2).floatValue(), ((Float) object3).floatValue());
   }

@@ -7,7 +7,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import app.core.AnalyticsTracker;
 
-import observers.SingleSuccessObserver;
+import callbacks.ResultCallback;
 
 import app.rx.RxLiveDataUtils;
 
@@ -25,7 +25,7 @@ public final class AppMigrationManager extends MigrationManager {
         public void migrate() {
           RxLiveDataUtils.subscribeSingle(
               AppDatabase.getInstance().storeDao().getStore(),
-              new SingleSuccessObserver<Store>() {
+              new ResultCallback<Store>() {
                 @Override
                 public void onSuccess(Store store) {
                   // No stored store means there is nothing to forward.

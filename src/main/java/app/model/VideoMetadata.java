@@ -2,16 +2,16 @@ package app.model;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields carry the keys video_id and country_code and have no setters.
  */
 public class VideoMetadata implements Serializable {
-    @c_2("video_id")
+    @SerializedName("video_id")
     private String videoId;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
     public String getCountryCode() {

@@ -24,12 +24,12 @@ public abstract class NavDialogFragment extends DialogFragment {
     protected NavController navController;
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The controller is looked up by getContainerId(), so a subclass shown over a different
         // container must override that method.
         navController = Navigation.findNavController(
-                O1(),
+                requireActivity(),
                 getContainerId()
         );
     }
@@ -41,8 +41,8 @@ public abstract class NavDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onDestroy() {
+        super.onDestroy();
         // After this, navigateIfCurrent must not be called, since it dereferences navController
         // unchecked.
         navController = null;
@@ -51,7 +51,7 @@ public abstract class NavDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(Q1(), StyleResources.FullScreenDialog);
+        Dialog dialog = new Dialog(requireContext(), StyleResources.FullScreenDialog);
         dialog.show();
         return dialog;
     }
@@ -87,11 +87,11 @@ public abstract class NavDialogFragment extends DialogFragment {
      * @param arguments Arguments for the destination.
      */
     protected void navigateIfCurrent(int from, int to, @Nullable Bundle arguments) {
-        // Does nothing unless i() is non-null and its n() equals from, so a repeated call after
+        // Does nothing unless getCurrentDestination() is non-null and its getId() equals from, so a repeated call after
         // the first navigation has left from is ignored. navController must be set, since it is
         // dereferenced here without a null check.
-        if (navController.i() != null && navController.i().n() == from) {
-            navController.p(to, arguments);
+        if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == from) {
+            navController.navigate(to, arguments);
         }
     }
 }

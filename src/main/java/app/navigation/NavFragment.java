@@ -18,21 +18,21 @@ public abstract class NavFragment extends Fragment {
     protected NavController navController;
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onDestroy() {
+        super.onDestroy();
         navController = null;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Set here and cleared in T0; the popBackStack methods check for null, the navigate
+        // Set here and cleared in onDestroy; the popBackStack methods check for null, the navigate
         // methods do not.
         navController = Navigation.findNavController(view);
     }
 
     /**
-     * Must be this fragment's destination id in the graph; navigate() compares it with n() of the
+     * Must be this fragment's destination id in the graph; navigate() compares it with getId() of the
      * value from i().
      */
     public abstract int getDestinationId();
@@ -57,10 +57,10 @@ public abstract class NavFragment extends Fragment {
      */
     protected void navigateIfCurrent(int from, int to, @Nullable Bundle arguments) {
         // navController is dereferenced unchecked, so this must only run between onViewCreated and
-        // T0. The n() comparison makes a second call a no-op once the first navigation has moved
+        // onDestroy. The getId() comparison makes a second call a no-op once the first navigation has moved
         // away from from.
-        if (navController.i() != null && navController.i().n() == from) {
-            navController.p(to, arguments);
+        if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == from) {
+            navController.navigate(to, arguments);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class NavFragment extends Fragment {
      */
     protected void popBackStack() {
         if (navController != null) {
-            navController.z();
+            navController.popBackStack();
         }
     }
 
@@ -93,5 +93,10 @@ public abstract class NavFragment extends Fragment {
         if (navController != null) {
             navController.popBackStack(destinationId, inclusive);
         }
+    }
+
+    /** Same as popBackStackTo, under the name the wallet success screens use. */
+    protected void navigateTo(int destinationId, boolean inclusive) {
+        popBackStackTo(destinationId, inclusive);
     }
 }

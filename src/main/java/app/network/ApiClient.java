@@ -57,9 +57,9 @@ import services.LimitApi;
 import services.NotificationApi;
 import services.ReportApi;
 
-import us.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import vs.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
@@ -165,12 +165,12 @@ public class ApiClient {
         if (chain.request().url().toString().endsWith("/auth/refresh")) {
             // The match is on the whole URL text. A URL with a query string after /auth/refresh
             // therefore falls to the access-token branch.
-            request.a(
+            request.addHeader(
                     "Authorization",
                     "Bearer " + PreferencesHelper.getString("refresh_token")
             );
         } else {
-            request.a(
+            request.addHeader(
                     "Authorization",
                     "Bearer " + PreferencesHelper.getString("access_token")
             );
@@ -178,11 +178,11 @@ public class ApiClient {
 
         // The version code is looked up on every request. If the package lookup fails, the value
         // sent is "0".
-        request.a(
+        request.addHeader(
                 "Konnash-API-Version",
                 Integer.toString(getVersionCode(WorkScheduler.getContext()))
         );
-        request.a(
+        request.addHeader(
                 "Client-UUID",
                 ClientUuidProvider.getInstance().getClientUuid()
         );
@@ -196,12 +196,12 @@ public class ApiClient {
      */
     public static OkHttpClient createHttpClient() {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.L(120, TimeUnit.SECONDS)
-                .d(120, TimeUnit.SECONDS)
-                .a(authInterceptor);
+        client.readTimeout(120, TimeUnit.SECONDS)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(authInterceptor);
         // setLevel changes the shared static interceptor and returns it. Every client built here
         // therefore logs at HEADERS: request and response lines and headers, never bodies.
-        client.a(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS));
+        client.addInterceptor(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS));
 
         return client.build();
     }
@@ -240,8 +240,8 @@ public class ApiClient {
             Retrofit.Builder builder = new Retrofit.Builder();
             retrofit = builder.baseUrl(RemoteConfigManager.getInstance().getConfigString("konnash_api_server_url"))
                     .client(createHttpClient())
-                    .a(h_2.d())
-                    .b(a_2.f())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
 

@@ -23,9 +23,9 @@ import remote.api.AccountApi;
 
 import retrofit2.Retrofit;
 
-import us.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import vs.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Separate from ApiClient, with its own Retrofit and OkHttpClient. Requests get only the
@@ -77,7 +77,7 @@ public class BasicApiClient {
     private static Response addVersionHeader(Interceptor.Chain chain) throws IOException {
         Request.Builder request = chain.request().newBuilder();
 
-        request.a(
+        request.addHeader(
                 "Konnash-API-Version",
                 Integer.toString(getVersionCode(WorkScheduler.getContext()))
         );
@@ -87,13 +87,13 @@ public class BasicApiClient {
 
     private static OkHttpClient createHttpClient() {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.L(120, TimeUnit.SECONDS)
-                .d(120, TimeUnit.SECONDS)
-                .a(headerInterceptor);
+        client.readTimeout(120, TimeUnit.SECONDS)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .addInterceptor(headerInterceptor);
 
         // setLevel changes the shared static interceptor. Logging stays at HEADERS, without
         // bodies.
-        client.a(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS));
+        client.addInterceptor(loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS));
 
         return client.build();
     }
@@ -120,8 +120,8 @@ public class BasicApiClient {
             Retrofit.Builder builder = new Retrofit.Builder();
             retrofit = builder.baseUrl(RemoteConfigManager.getInstance().getConfigString("konnash_api_server_url"))
                     .client(createHttpClient())
-                    .a(h_2.d())
-                    .b(a_2.f())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
 

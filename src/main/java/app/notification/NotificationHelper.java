@@ -38,7 +38,7 @@ public class NotificationHelper {
 
     NotificationCompat.Builder notificationBuilder =
         new NotificationCompat.Builder(WorkScheduler.getContext(), "notify_001");
-    notificationBuilder.v(0).u(true).f(true).b().flags = Notification.FLAG_NO_CLEAR;
+    notificationBuilder.setPriority(0).setOngoing(true).setAutoCancel(true).build().flags = Notification.FLAG_NO_CLEAR;
 
     // From API 26 a notification needs a channel. Re-creating an existing channel id keeps the
     // user's changes to its settings.
@@ -51,7 +51,7 @@ public class NotificationHelper {
               NotificationManager.IMPORTANCE_HIGH);
       notificationChannel.enableVibration(true);
       manager.createNotificationChannel(notificationChannel);
-      notificationBuilder.h("channel_id");
+      notificationBuilder.setChannelId("channel_id");
     }
 
     return notificationBuilder;
@@ -63,7 +63,7 @@ public class NotificationHelper {
 
   public void show() {
     // A random id posts a new notification on each show instead of replacing the previous one.
-    notificationManager.notify(RandomUtils.nextInt(), builder.b());
+    notificationManager.notify(RandomUtils.nextInt(), builder.build());
     AnalyticsTracker.getInstance().showCollectionNotification();
   }
 
@@ -72,7 +72,7 @@ public class NotificationHelper {
    * throws IllegalFormatConversionException.
    */
   public NotificationHelper setFormattedText(final String format, final int amount) {
-    builder.l(String.format(format, amount));
+    builder.setContentText(String.format(format, amount));
     return this;
   }
 
@@ -83,12 +83,12 @@ public class NotificationHelper {
   }
 
   public NotificationHelper setSmallIcon(final int icon) {
-    builder.x(icon);
+    builder.setSmallIcon(icon);
     return this;
   }
 
   public NotificationHelper setContentText(final String message) {
-    builder.m(message);
+    builder.setContentTitle(message);
     return this;
   }
 }

@@ -21,20 +21,20 @@ public class OnboardingPageFragment extends Fragment {
     OnboardingPageFragment fragment = new OnboardingPageFragment();
     Bundle args = new Bundle();
     args.putInt("page", page);
-    fragment.X1(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override
-  public void O0(Bundle savedInstanceState) {
-    super.O0(savedInstanceState);
-    F().getInt("background_color");
-    pageIndex = F().getInt("page");
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getArguments().getInt("background_color");
+    pageIndex = getArguments().getInt("page");
   }
 
   @Nullable
   @Override
-  public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // Only indices 0 to 4 have their own layout; any other index, including a negative one, keeps
     // the first layout.
@@ -62,7 +62,7 @@ public class OnboardingPageFragment extends Fragment {
       }
     }
 
-    View view = B().getLayoutInflater().inflate(layout, container, false);
+    View view = getActivity().getLayoutInflater().inflate(layout, container, false);
     // The tag holds the page index as a boxed Integer, so comparisons against it should use equals
     // or intValue.
     view.setTag(pageIndex);
@@ -71,7 +71,7 @@ public class OnboardingPageFragment extends Fragment {
   }
 
   @Override
-  public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    super.m1(view, savedInstanceState);
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
   }
 }

@@ -25,7 +25,7 @@ import app.cashbook.databinding.FormBaseBinding;
 
 import calculator.CalculatorPresenter;
 
-import capture.ImagePicker;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.bumptech.glide.Glide;
@@ -47,6 +47,7 @@ import listeners.BooleanListener;
 import org.apache.commons.lang3.StringUtils;
 
 import pl.aprilapps.easyphotopicker.MediaFile;
+import pl.aprilapps.easyphotopicker.MediaSource;
 
 import app.resources5.ColorResources;
 import app.resources5.LayoutIds;
@@ -99,14 +100,14 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
         public void onMemoryChanged(String toAppend) {
             binding.hintText.setText(toAppend);
             // Memory values are shown in red and results in blue.
-            binding.hintText.setTextColor(ContextCompat.d(Q1(), ColorResources.light_red));
+            binding.hintText.setTextColor(ContextCompat.getColor(requireContext(), ColorResources.light_red));
         }
 
         @Override
         public void onResultText(String text) {
             binding.hintText.setVisibility(StringUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
             binding.hintText.setText(CommonUtils.localizeNumbersInText(text, "%.2f"));
-            binding.hintText.setTextColor(ContextCompat.d(Q1(), ColorResources.deep_blue));
+            binding.hintText.setTextColor(ContextCompat.getColor(requireContext(), ColorResources.deep_blue));
         }
     };
 
@@ -125,7 +126,7 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
 
     protected CalculatorPresenter imageHelper;
 
-    protected ImagePicker imagePicker;
+    protected EasyImage imagePicker;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -133,7 +134,7 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
 
         setUpBackButton();
 
-        binding.O(s0());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         // After the keyboard resizes the layout, the first scroll event snaps the form back to the
@@ -163,15 +164,15 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.O0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // The ViewModel is scoped to this fragment.
         viewModel = new ViewModelProvider(this).get(OperationEditViewModel.class);
 
-        if (F() != null) {
+        if (getArguments() != null) {
             // If the key is missing, getString returns null and that null is still passed on.
-            final String transactionUUID = F().getString("intent_operation_uuid_param");
+            final String transactionUUID = getArguments().getString("intent_operation_uuid_param");
             viewModel.loadTransaction(transactionUUID);
         }
     }
@@ -181,7 +182,7 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
 
         // ADJUST_RESIZE shrinks the window for the keyboard. Keyboard detection in observeKeyboard
         // depends on that shrinking.
-        O1()
+        requireActivity()
                 .getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
@@ -208,36 +209,36 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        imagePicker.handleActivityResult(requestCode, resultCode, data, O1(), new ImagePicker.PickerCallback() {
+        imagePicker.handleActivityResult(requestCode, resultCode, data, requireActivity(), new EasyImage.Callbacks() {
             @Override
-            public void onImagesPicked(MediaFile[] mediaFiles, pl.aprilapps.easyphotopicker.c_2 source) {
+            public void onMediaFilesPicked(MediaFile[] mediaFiles, MediaSource source) {
                 // Only the first picked file is passed on, and it is flagged as not from the
                 // camera.
-                onImageReceived(false, mediaFiles[0].a());
+                onImageReceived(false, mediaFiles[0].getFile());
             }
 
             @Override
-            public void onCanceled(pl.aprilapps.easyphotopicker.c_2 source) {
+            public void onCanceled(MediaSource source) {
             }
 
             @Override
-            public void onError(Throwable throwable, pl.aprilapps.easyphotopicker.c_2 source) {
+            public void onImagePickerError(Throwable throwable, MediaSource source) {
                 logger.error("Error retrieving image from gallery: {}", throwable);
-                Toast.makeText(Q1(), StringIds.import_image_error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), StringIds.import_image_error, Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     private void onImageSourceChosen(ImageSourceSheet.ImageSource source) {
-        ImagePicker picker = this.imagePicker;
+        EasyImage picker = this.imagePicker;
         // The picker is created on first use and reused afterwards.
-        this.imagePicker = picker == null ? AppUiProvider.getInstance().createPhotoPicker(Q1()) : picker;
+        this.imagePicker = picker == null ? AppUiProvider.getInstance().createPhotoPicker(requireContext()) : picker;
         switch (source) {
             case CAMERA:
                 PermissionRequester.getInstance().requestCameraAccess(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> granted) {
-                        imagePicker.openCamera(BaseOperationFragment.this);
+                        imagePicker.openCameraForImage(BaseOperationFragment.this);
                     }
 
                     @Override
@@ -258,10 +259,10 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
                     public void onGranted(List<String> granted) {
                         // Even after gallery permission is granted, the picker checks its own
                         // storage access and asks again if needed.
-                        if (imagePicker.hasStorageAccess()) {
-                            imagePicker.launchGalleryPicker(BaseOperationFragment.this);
+                        if (imagePicker.canDeviceHandleGallery()) {
+                            imagePicker.openGallery(BaseOperationFragment.this);
                         } else {
-                            imagePicker.requestStorageAccess(BaseOperationFragment.this);
+                            imagePicker.openDocuments(BaseOperationFragment.this);
                         }
                     }
 
@@ -299,7 +300,7 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
     }
 
     private void onBackClicked(View v) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     /**
@@ -317,15 +318,15 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", WorkScheduler.getContext().getPackageName(), null);
         intent.setData(uri);
-        O1().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     private void showImageSourceDialog() {
         ImageSourceSheet imageSourceSheet =
                 new ImageSourceSheet(this::onImageSourceChosen);
 
-        imageSourceSheet.E2(
-                O1().getSupportFragmentManager(), "ActionBottomDialog");
+        imageSourceSheet.show(
+                requireActivity().getSupportFragmentManager(), "ActionBottomDialog");
     }
 
     /**
@@ -375,21 +376,21 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
     }
 
     private void showPermissionDialog(int message, int negativeActionTitle, int actionTitle) {
-        new AlertDialog.Builder(Q1())
-                .d(true)
-                .h(message)
-                .l(negativeActionTitle, BaseOperationFragment::onDialogDismissed)
-                .o(actionTitle, this::openAppSettings)
-                .a()
+        new AlertDialog.Builder(requireContext())
+                .setCancelable(true)
+                .setMessage(message)
+                .setNeutralButton(negativeActionTitle, BaseOperationFragment::onDialogDismissed)
+                .setPositiveButton(actionTitle, this::openAppSettings)
+                .create()
                 .show();
     }
 
     private void showDeleteConfirmation() {
-        new AlertDialog.Builder(Q1(), StyleIds.AlertDialogTheme)
-                .i(k0(StringIds.image_delete_confirmation))
-                .p(O1().getResources().getString(StringIds.delete), this::onDeleteConfirmed)
-                .k(O1().getResources().getString(StringIds.cancel), BaseOperationFragment::onDeleteCancelled)
-                .a()
+        new AlertDialog.Builder(requireContext(), StyleIds.AlertDialogTheme)
+                .setMessage(getString(StringIds.image_delete_confirmation))
+                .setPositiveButton(requireActivity().getResources().getString(StringIds.delete), this::onDeleteConfirmed)
+                .setNegativeButton(requireActivity().getResources().getString(StringIds.cancel), BaseOperationFragment::onDeleteCancelled)
+                .create()
                 .show();
     }
 
@@ -406,9 +407,9 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
         } else {
             Glide.with(binding.getRoot())
                     .load(image)
-                    .O0(ImageTransitions.defaultTransition())
-                    .b(AppUiProvider.getInstance().imageRequestOptions())
-                    .h0(new AssetImageRequest(viewModel.getTransaction().getValue().computeImageHash()))
+                    .transition(ImageTransitions.defaultTransition())
+                    .apply(AppUiProvider.getInstance().imageRequestOptions())
+                    .signature(new AssetImageRequest(viewModel.getTransaction().getValue().computeImageHash()))
                     .into(binding.imageView);
 
             binding.container.setVisibility(View.VISIBLE);

@@ -37,6 +37,6 @@ public class OperationEditViewModel extends ViewModel {
      * Replaces any loaded transaction with a new one for the given direction.
      */
     public void createTransaction(boolean isCashout) {
-        transaction.o(new CashbookTransaction(isCashout));
+        transaction.setValue(new CashbookTransaction(isCashout));
     }
 }

@@ -4,23 +4,32 @@ import androidx.lifecycle.LiveData;
 
 import com.prirodex.sharyad.models.db.FinancialServiceSetting;
 
-import hn.BaseDao;
-import hn.BaseQueryDao;
+import dao.BaseDao;
+import dao.EntityDao;
 
 import java.util.List;
 
-import xp.m_2;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Data access for FinancialServiceSetting rows. findSettings returns the settings matching the
  * given type.
  */
 public interface FinancialServiceSettingDao
-        extends BaseDao<FinancialServiceSetting>, BaseQueryDao<FinancialServiceSetting> {
+        extends BaseDao<FinancialServiceSetting>, EntityDao<FinancialServiceSetting> {
 
     LiveData<Integer> observeCount();
 
     FinancialServiceSetting findById(Long id);
 
-    m_2<List<FinancialServiceSetting>> findSettings(String type);
+    Observable<List<FinancialServiceSetting>> findSettings(String type);
+
+    Completable insertAllCompletable(List<FinancialServiceSetting> settings);
+
+    Completable updateCompletable(FinancialServiceSetting setting);
+
+    void insert(FinancialServiceSetting setting);
+
+    void update(FinancialServiceSetting setting);
 }

@@ -19,8 +19,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xp.b_2;
-import xp.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Room DAO for the financial_service_setting table. The batch insert and the single update
@@ -63,96 +63,96 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
         // Each nullable value is bound as NULL or as its value, never as a default. Moving a
         // column in the SQL without moving its bind call silently stores values under the wrong
         // column.
-        if (value.d() == null) {
+        if (value.getCreationDate() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, value.d());
+          statement.bindLong(1, value.getCreationDate());
         }
-        if (value.a() == null) {
+        if (value.getModificationDate() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(2, value.a());
+          statement.bindLong(2, value.getModificationDate());
         }
-        if (value.k() == null) {
+        if (value.getCountryCode() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.k());
+          statement.bindString(3, value.getCountryCode());
         }
-        if (value.l() == null) {
+        if (value.getCurrency() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, value.l());
+          statement.bindString(4, value.getCurrency());
         }
-        if (value.s() == null) {
+        if (value.getStatus() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, value.s());
+          statement.bindString(5, value.getStatus());
         }
-        if (value.v() == null) {
+        if (value.getType() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, value.v());
+          statement.bindString(6, value.getType());
         }
-        if (value.u() == null) {
+        if (value.getTotalMaxAmountInCents() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, value.u());
+          statement.bindLong(7, value.getTotalMaxAmountInCents());
         }
         // Booleans are stored as 1 or 0, and a null Boolean stays NULL rather than becoming 0. The
         // same pattern repeats for positions 10, 12 and 14.
         final Integer _tmp;
-        if (value.t() == null) {
+        if (value.getTotalMaxAmountCapped() == null) {
           _tmp = null;
         } else {
-          _tmp = value.t() ? 1 : 0;
+          _tmp = value.getTotalMaxAmountCapped() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(8);
         } else {
           statement.bindLong(8, _tmp);
         }
-        if (value.n() == null) {
+        if (value.getMaxPaymentRequestAmountInCents() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindLong(9, value.n());
+          statement.bindLong(9, value.getMaxPaymentRequestAmountInCents());
         }
         final Integer _tmp_1;
-        if (value.m() == null) {
+        if (value.getMaxPaymentRequestAmountCapped() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = value.m() ? 1 : 0;
+          _tmp_1 = value.getMaxPaymentRequestAmountCapped() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(10);
         } else {
           statement.bindLong(10, _tmp_1);
         }
-        if (value.q() == null) {
+        if (value.getMaxRequestsPerDay() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindLong(11, value.q());
+          statement.bindLong(11, value.getMaxRequestsPerDay());
         }
         final Integer _tmp_2;
-        if (value.r() == null) {
+        if (value.getMaxRequestsPerDayCapped() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = value.r() ? 1 : 0;
+          _tmp_2 = value.getMaxRequestsPerDayCapped() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {
           statement.bindLong(12, _tmp_2);
         }
-        if (value.p() == null) {
+        if (value.getMaxRequestsAmountPerMonthInCents() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindLong(13, value.p());
+          statement.bindLong(13, value.getMaxRequestsAmountPerMonthInCents());
         }
         final Integer _tmp_3;
-        if (value.o() == null) {
+        if (value.getMaxRequestsAmountPerMonthCapped() == null) {
           _tmp_3 = null;
         } else {
-          _tmp_3 = value.o() ? 1 : 0;
+          _tmp_3 = value.getMaxRequestsAmountPerMonthCapped() ? 1 : 0;
         }
         if (_tmp_3 == null) {
           statement.bindNull(14);
@@ -161,15 +161,15 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
         }
         // Position 15 is the only string after the flags. Position 16 is the last column in the
         // list, id.
-        if (value.h() == null) {
+        if (value.getAccountType() == null) {
           statement.bindNull(15);
         } else {
-          statement.bindString(15, value.h());
+          statement.bindString(15, value.getAccountType());
         }
-        if (value.f() == null) {
+        if (value.getId() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindLong(16, value.f());
+          statement.bindLong(16, value.getId());
         }
       }
     };
@@ -183,109 +183,109 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
 
       @Override
       public void bind(SupportSQLiteStatement statement, FinancialServiceSetting value) {
-        if (value.d() == null) {
+        if (value.getCreationDate() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, value.d());
+          statement.bindLong(1, value.getCreationDate());
         }
-        if (value.a() == null) {
+        if (value.getModificationDate() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(2, value.a());
+          statement.bindLong(2, value.getModificationDate());
         }
-        if (value.k() == null) {
+        if (value.getCountryCode() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.k());
+          statement.bindString(3, value.getCountryCode());
         }
-        if (value.l() == null) {
+        if (value.getCurrency() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, value.l());
+          statement.bindString(4, value.getCurrency());
         }
-        if (value.s() == null) {
+        if (value.getStatus() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, value.s());
+          statement.bindString(5, value.getStatus());
         }
-        if (value.v() == null) {
+        if (value.getType() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, value.v());
+          statement.bindString(6, value.getType());
         }
-        if (value.u() == null) {
+        if (value.getTotalMaxAmountInCents() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, value.u());
+          statement.bindLong(7, value.getTotalMaxAmountInCents());
         }
         final Integer _tmp;
-        if (value.t() == null) {
+        if (value.getTotalMaxAmountCapped() == null) {
           _tmp = null;
         } else {
-          _tmp = value.t() ? 1 : 0;
+          _tmp = value.getTotalMaxAmountCapped() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(8);
         } else {
           statement.bindLong(8, _tmp);
         }
-        if (value.n() == null) {
+        if (value.getMaxPaymentRequestAmountInCents() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindLong(9, value.n());
+          statement.bindLong(9, value.getMaxPaymentRequestAmountInCents());
         }
         final Integer _tmp_1;
-        if (value.m() == null) {
+        if (value.getMaxPaymentRequestAmountCapped() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = value.m() ? 1 : 0;
+          _tmp_1 = value.getMaxPaymentRequestAmountCapped() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(10);
         } else {
           statement.bindLong(10, _tmp_1);
         }
-        if (value.q() == null) {
+        if (value.getMaxRequestsPerDay() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindLong(11, value.q());
+          statement.bindLong(11, value.getMaxRequestsPerDay());
         }
         final Integer _tmp_2;
-        if (value.r() == null) {
+        if (value.getMaxRequestsPerDayCapped() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = value.r() ? 1 : 0;
+          _tmp_2 = value.getMaxRequestsPerDayCapped() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {
           statement.bindLong(12, _tmp_2);
         }
-        if (value.p() == null) {
+        if (value.getMaxRequestsAmountPerMonthInCents() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindLong(13, value.p());
+          statement.bindLong(13, value.getMaxRequestsAmountPerMonthInCents());
         }
         final Integer _tmp_3;
-        if (value.o() == null) {
+        if (value.getMaxRequestsAmountPerMonthCapped() == null) {
           _tmp_3 = null;
         } else {
-          _tmp_3 = value.o() ? 1 : 0;
+          _tmp_3 = value.getMaxRequestsAmountPerMonthCapped() ? 1 : 0;
         }
         if (_tmp_3 == null) {
           statement.bindNull(14);
         } else {
           statement.bindLong(14, _tmp_3);
         }
-        if (value.h() == null) {
+        if (value.getAccountType() == null) {
           statement.bindNull(15);
         } else {
-          statement.bindString(15, value.h());
+          statement.bindString(15, value.getAccountType());
         }
-        if (value.f() == null) {
+        if (value.getId() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindLong(16, value.f());
+          statement.bindLong(16, value.getId());
         }
       }
     };
@@ -298,10 +298,10 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
 
       @Override
       public void bind(SupportSQLiteStatement statement, FinancialServiceSetting value) {
-        if (value.f() == null) {
+        if (value.getId() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, value.f());
+          statement.bindLong(1, value.getId());
         }
       }
     };
@@ -317,116 +317,116 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
 
       @Override
       public void bind(SupportSQLiteStatement statement, FinancialServiceSetting value) {
-        if (value.d() == null) {
+        if (value.getCreationDate() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, value.d());
+          statement.bindLong(1, value.getCreationDate());
         }
-        if (value.a() == null) {
+        if (value.getModificationDate() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(2, value.a());
+          statement.bindLong(2, value.getModificationDate());
         }
-        if (value.k() == null) {
+        if (value.getCountryCode() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.k());
+          statement.bindString(3, value.getCountryCode());
         }
-        if (value.l() == null) {
+        if (value.getCurrency() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, value.l());
+          statement.bindString(4, value.getCurrency());
         }
-        if (value.s() == null) {
+        if (value.getStatus() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, value.s());
+          statement.bindString(5, value.getStatus());
         }
-        if (value.v() == null) {
+        if (value.getType() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, value.v());
+          statement.bindString(6, value.getType());
         }
-        if (value.u() == null) {
+        if (value.getTotalMaxAmountInCents() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, value.u());
+          statement.bindLong(7, value.getTotalMaxAmountInCents());
         }
         final Integer _tmp;
-        if (value.t() == null) {
+        if (value.getTotalMaxAmountCapped() == null) {
           _tmp = null;
         } else {
-          _tmp = value.t() ? 1 : 0;
+          _tmp = value.getTotalMaxAmountCapped() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(8);
         } else {
           statement.bindLong(8, _tmp);
         }
-        if (value.n() == null) {
+        if (value.getMaxPaymentRequestAmountInCents() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindLong(9, value.n());
+          statement.bindLong(9, value.getMaxPaymentRequestAmountInCents());
         }
         final Integer _tmp_1;
-        if (value.m() == null) {
+        if (value.getMaxPaymentRequestAmountCapped() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = value.m() ? 1 : 0;
+          _tmp_1 = value.getMaxPaymentRequestAmountCapped() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(10);
         } else {
           statement.bindLong(10, _tmp_1);
         }
-        if (value.q() == null) {
+        if (value.getMaxRequestsPerDay() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindLong(11, value.q());
+          statement.bindLong(11, value.getMaxRequestsPerDay());
         }
         final Integer _tmp_2;
-        if (value.r() == null) {
+        if (value.getMaxRequestsPerDayCapped() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = value.r() ? 1 : 0;
+          _tmp_2 = value.getMaxRequestsPerDayCapped() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {
           statement.bindLong(12, _tmp_2);
         }
-        if (value.p() == null) {
+        if (value.getMaxRequestsAmountPerMonthInCents() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindLong(13, value.p());
+          statement.bindLong(13, value.getMaxRequestsAmountPerMonthInCents());
         }
         final Integer _tmp_3;
-        if (value.o() == null) {
+        if (value.getMaxRequestsAmountPerMonthCapped() == null) {
           _tmp_3 = null;
         } else {
-          _tmp_3 = value.o() ? 1 : 0;
+          _tmp_3 = value.getMaxRequestsAmountPerMonthCapped() ? 1 : 0;
         }
         if (_tmp_3 == null) {
           statement.bindNull(14);
         } else {
           statement.bindLong(14, _tmp_3);
         }
-        if (value.h() == null) {
+        if (value.getAccountType() == null) {
           statement.bindNull(15);
         } else {
-          statement.bindString(15, value.h());
+          statement.bindString(15, value.getAccountType());
         }
         // Position 16 writes id back to itself and position 17 selects the row. With a null id,
         // "id = NULL" is never true in SQL, so no row is updated and no error is raised.
-        if (value.f() == null) {
+        if (value.getId() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindLong(16, value.f());
+          statement.bindLong(16, value.getId());
         }
-        if (value.f() == null) {
+        if (value.getId() == null) {
           statement.bindNull(17);
         } else {
-          statement.bindLong(17, value.f());
+          statement.bindLong(17, value.getId());
         }
       }
     };
@@ -440,122 +440,122 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
 
       @Override
       public void bind(SupportSQLiteStatement statement, FinancialServiceSetting value) {
-        if (value.d() == null) {
+        if (value.getCreationDate() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, value.d());
+          statement.bindLong(1, value.getCreationDate());
         }
-        if (value.a() == null) {
+        if (value.getModificationDate() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(2, value.a());
+          statement.bindLong(2, value.getModificationDate());
         }
-        if (value.k() == null) {
+        if (value.getCountryCode() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.k());
+          statement.bindString(3, value.getCountryCode());
         }
-        if (value.l() == null) {
+        if (value.getCurrency() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, value.l());
+          statement.bindString(4, value.getCurrency());
         }
-        if (value.s() == null) {
+        if (value.getStatus() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, value.s());
+          statement.bindString(5, value.getStatus());
         }
-        if (value.v() == null) {
+        if (value.getType() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, value.v());
+          statement.bindString(6, value.getType());
         }
-        if (value.u() == null) {
+        if (value.getTotalMaxAmountInCents() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(7, value.u());
+          statement.bindLong(7, value.getTotalMaxAmountInCents());
         }
         final Integer _tmp;
-        if (value.t() == null) {
+        if (value.getTotalMaxAmountCapped() == null) {
           _tmp = null;
         } else {
-          _tmp = value.t() ? 1 : 0;
+          _tmp = value.getTotalMaxAmountCapped() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(8);
         } else {
           statement.bindLong(8, _tmp);
         }
-        if (value.n() == null) {
+        if (value.getMaxPaymentRequestAmountInCents() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindLong(9, value.n());
+          statement.bindLong(9, value.getMaxPaymentRequestAmountInCents());
         }
         final Integer _tmp_1;
-        if (value.m() == null) {
+        if (value.getMaxPaymentRequestAmountCapped() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = value.m() ? 1 : 0;
+          _tmp_1 = value.getMaxPaymentRequestAmountCapped() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(10);
         } else {
           statement.bindLong(10, _tmp_1);
         }
-        if (value.q() == null) {
+        if (value.getMaxRequestsPerDay() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindLong(11, value.q());
+          statement.bindLong(11, value.getMaxRequestsPerDay());
         }
         final Integer _tmp_2;
-        if (value.r() == null) {
+        if (value.getMaxRequestsPerDayCapped() == null) {
           _tmp_2 = null;
         } else {
-          _tmp_2 = value.r() ? 1 : 0;
+          _tmp_2 = value.getMaxRequestsPerDayCapped() ? 1 : 0;
         }
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {
           statement.bindLong(12, _tmp_2);
         }
-        if (value.p() == null) {
+        if (value.getMaxRequestsAmountPerMonthInCents() == null) {
           statement.bindNull(13);
         } else {
-          statement.bindLong(13, value.p());
+          statement.bindLong(13, value.getMaxRequestsAmountPerMonthInCents());
         }
         final Integer _tmp_3;
-        if (value.o() == null) {
+        if (value.getMaxRequestsAmountPerMonthCapped() == null) {
           _tmp_3 = null;
         } else {
-          _tmp_3 = value.o() ? 1 : 0;
+          _tmp_3 = value.getMaxRequestsAmountPerMonthCapped() ? 1 : 0;
         }
         if (_tmp_3 == null) {
           statement.bindNull(14);
         } else {
           statement.bindLong(14, _tmp_3);
         }
-        if (value.h() == null) {
+        if (value.getAccountType() == null) {
           statement.bindNull(15);
         } else {
-          statement.bindString(15, value.h());
+          statement.bindString(15, value.getAccountType());
         }
-        if (value.f() == null) {
+        if (value.getId() == null) {
           statement.bindNull(16);
         } else {
-          statement.bindLong(16, value.f());
+          statement.bindLong(16, value.getId());
         }
         // As in the REPLACE update, the id fills both the SET slot and the WHERE slot.
-        if (value.f() == null) {
+        if (value.getId() == null) {
           statement.bindNull(17);
         } else {
-          statement.bindLong(17, value.f());
+          statement.bindLong(17, value.getId());
         }
       }
     };
   }
 
   // Always empty. This DAO converts booleans inline and needs no converter classes.
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
@@ -563,8 +563,8 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
   // is skipped and endTransaction rolls back every row already written. An empty list commits an
   // empty transaction.
   @Override
-  public b_2 insertAllCompletable(final List<FinancialServiceSetting> settings) {
-    return b_2.n(new Callable<Void>() {
+  public Completable insertAllCompletable(final List<FinancialServiceSetting> settings) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -583,8 +583,8 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
 
   // Runs a single-row update inside its own transaction.
   @Override
-  public b_2 updateCompletable(final FinancialServiceSetting setting) {
-    return b_2.n(new Callable<Void>() {
+  public Completable updateCompletable(final FinancialServiceSetting setting) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -635,7 +635,7 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
   // Returns every row whose type equals the argument. The query is bound once here and re-executed
   // each time the Callable runs.
   @Override
-  public m_2<List<FinancialServiceSetting>> findSettings(final String type) {
+  public Observable<List<FinancialServiceSetting>> findSettings(final String type) {
     final String _sql = "SELECT * FROM financial_service_setting WHERE type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null type binds NULL. "type = NULL" matches no row, so the result is an empty list, even
@@ -646,7 +646,7 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
       _statement.bindString(1, type);
     }
     // The table named here is the only one this query reads.
-    return RxRoom.a(database, false, new String[] {"financial_service_setting"},
+    return RxRoom.createObservable(database, false, new String[] {"financial_service_setting"},
         new Callable<List<FinancialServiceSetting>>() {
           @Override
           public List<FinancialServiceSetting> call() throws Exception {
@@ -684,42 +684,42 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
                 } else {
                   _tmpCreationDate = _cursor.getLong(_cursorIndexOfCreationDate);
                 }
-                _item.b(_tmpCreationDate);
+                _item.setCreationDate(_tmpCreationDate);
                 final Long _tmpModificationDate;
                 if (_cursor.isNull(_cursorIndexOfModificationDate)) {
                   _tmpModificationDate = null;
                 } else {
                   _tmpModificationDate = _cursor.getLong(_cursorIndexOfModificationDate);
                 }
-                _item.c(_tmpModificationDate);
+                _item.setModificationDate(_tmpModificationDate);
                 final String _tmpCountryCode;
                 if (_cursor.isNull(_cursorIndexOfCountryCode)) {
                   _tmpCountryCode = null;
                 } else {
                   _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
                 }
-                _item.y(_tmpCountryCode);
+                _item.setCountryCode(_tmpCountryCode);
                 final String _tmpCurrency;
                 if (_cursor.isNull(_cursorIndexOfCurrency)) {
                   _tmpCurrency = null;
                 } else {
                   _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
                 }
-                _item.z(_tmpCurrency);
+                _item.setCurrency(_tmpCurrency);
                 final String _tmpStatus;
                 if (_cursor.isNull(_cursorIndexOfStatus)) {
                   _tmpStatus = null;
                 } else {
                   _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
                 }
-                _item.G(_tmpStatus);
+                _item.setStatus(_tmpStatus);
                 final String _tmpType;
                 if (_cursor.isNull(_cursorIndexOfType)) {
                   _tmpType = null;
                 } else {
                   _tmpType = _cursor.getString(_cursorIndexOfType);
                 }
-                _item.J(_tmpType);
+                _item.setType(_tmpType);
                 final Integer _tmpTotalMaxAmountInCents;
                 if (_cursor.isNull(_cursorIndexOfTotalMaxAmountInCents)) {
                   _tmpTotalMaxAmountInCents = null;
@@ -729,7 +729,7 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
                   // same way.
                   _tmpTotalMaxAmountInCents = _cursor.getInt(_cursorIndexOfTotalMaxAmountInCents);
                 }
-                _item.I(_tmpTotalMaxAmountInCents);
+                _item.setTotalMaxAmountInCents(_tmpTotalMaxAmountInCents);
                 final Boolean _tmpTotalMaxAmountCapped;
                 final Integer _tmp;
                 if (_cursor.isNull(_cursorIndexOfTotalMaxAmountCapped)) {
@@ -740,14 +740,14 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
                 // Any nonzero stored value reads back as true and NULL stays null. For example, a
                 // stored 2 reads as true and is written back as 1 on the next save.
                 _tmpTotalMaxAmountCapped = _tmp == null ? null : _tmp != 0;
-                _item.H(_tmpTotalMaxAmountCapped);
+                _item.setTotalMaxAmountCapped(_tmpTotalMaxAmountCapped);
                 final Integer _tmpMaxPaymentRequestAmountInCents;
                 if (_cursor.isNull(_cursorIndexOfMaxPaymentRequestAmountInCents)) {
                   _tmpMaxPaymentRequestAmountInCents = null;
                 } else {
                   _tmpMaxPaymentRequestAmountInCents = _cursor.getInt(_cursorIndexOfMaxPaymentRequestAmountInCents);
                 }
-                _item.B(_tmpMaxPaymentRequestAmountInCents);
+                _item.setMaxPaymentRequestAmountInCents(_tmpMaxPaymentRequestAmountInCents);
                 final Boolean _tmpMaxPaymentRequestAmountCapped;
                 final Integer _tmp_1;
                 if (_cursor.isNull(_cursorIndexOfMaxPaymentRequestAmountCapped)) {
@@ -756,14 +756,14 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
                   _tmp_1 = _cursor.getInt(_cursorIndexOfMaxPaymentRequestAmountCapped);
                 }
                 _tmpMaxPaymentRequestAmountCapped = _tmp_1 == null ? null : _tmp_1 != 0;
-                _item.A(_tmpMaxPaymentRequestAmountCapped);
+                _item.setMaxPaymentRequestAmountCapped(_tmpMaxPaymentRequestAmountCapped);
                 final Integer _tmpMaxRequestsPerDay;
                 if (_cursor.isNull(_cursorIndexOfMaxRequestsPerDay)) {
                   _tmpMaxRequestsPerDay = null;
                 } else {
                   _tmpMaxRequestsPerDay = _cursor.getInt(_cursorIndexOfMaxRequestsPerDay);
                 }
-                _item.E(_tmpMaxRequestsPerDay);
+                _item.setMaxRequestsPerDay(_tmpMaxRequestsPerDay);
                 final Boolean _tmpMaxRequestsPerDayCapped;
                 final Integer _tmp_2;
                 if (_cursor.isNull(_cursorIndexOfMaxRequestsPerDayCapped)) {
@@ -772,14 +772,14 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
                   _tmp_2 = _cursor.getInt(_cursorIndexOfMaxRequestsPerDayCapped);
                 }
                 _tmpMaxRequestsPerDayCapped = _tmp_2 == null ? null : _tmp_2 != 0;
-                _item.F(_tmpMaxRequestsPerDayCapped);
+                _item.setMaxRequestsPerDayCapped(_tmpMaxRequestsPerDayCapped);
                 final Integer _tmpMaxRequestsAmountPerMonthInCents;
                 if (_cursor.isNull(_cursorIndexOfMaxRequestsAmountPerMonthInCents)) {
                   _tmpMaxRequestsAmountPerMonthInCents = null;
                 } else {
                   _tmpMaxRequestsAmountPerMonthInCents = _cursor.getInt(_cursorIndexOfMaxRequestsAmountPerMonthInCents);
                 }
-                _item.D(_tmpMaxRequestsAmountPerMonthInCents);
+                _item.setMaxRequestsAmountPerMonthInCents(_tmpMaxRequestsAmountPerMonthInCents);
                 final Boolean _tmpMaxRequestsAmountPerMonthCapped;
                 final Integer _tmp_3;
                 if (_cursor.isNull(_cursorIndexOfMaxRequestsAmountPerMonthCapped)) {
@@ -788,14 +788,14 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
                   _tmp_3 = _cursor.getInt(_cursorIndexOfMaxRequestsAmountPerMonthCapped);
                 }
                 _tmpMaxRequestsAmountPerMonthCapped = _tmp_3 == null ? null : _tmp_3 != 0;
-                _item.C(_tmpMaxRequestsAmountPerMonthCapped);
+                _item.setMaxRequestsAmountPerMonthCapped(_tmpMaxRequestsAmountPerMonthCapped);
                 final String _tmpAccountType;
                 if (_cursor.isNull(_cursorIndexOfAccountType)) {
                   _tmpAccountType = null;
                 } else {
                   _tmpAccountType = _cursor.getString(_cursorIndexOfAccountType);
                 }
-                _item.w(_tmpAccountType);
+                _item.setAccountType(_tmpAccountType);
                 final Long _tmpId;
                 if (_cursor.isNull(_cursorIndexOfId)) {
                   _tmpId = null;
@@ -803,7 +803,7 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
                   _tmpId = _cursor.getLong(_cursorIndexOfId);
                 }
                 // id is read as a Long and can be null if the column holds NULL.
-                _item.g(_tmpId);
+                _item.setId(_tmpId);
                 _result.add(_item);
               }
               return _result;
@@ -906,49 +906,49 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
         } else {
           _tmpCreationDate = _cursor.getLong(_cursorIndexOfCreationDate);
         }
-        _result.b(_tmpCreationDate);
+        _result.setCreationDate(_tmpCreationDate);
         final Long _tmpModificationDate;
         if (_cursor.isNull(_cursorIndexOfModificationDate)) {
           _tmpModificationDate = null;
         } else {
           _tmpModificationDate = _cursor.getLong(_cursorIndexOfModificationDate);
         }
-        _result.c(_tmpModificationDate);
+        _result.setModificationDate(_tmpModificationDate);
         final String _tmpCountryCode;
         if (_cursor.isNull(_cursorIndexOfCountryCode)) {
           _tmpCountryCode = null;
         } else {
           _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
         }
-        _result.y(_tmpCountryCode);
+        _result.setCountryCode(_tmpCountryCode);
         final String _tmpCurrency;
         if (_cursor.isNull(_cursorIndexOfCurrency)) {
           _tmpCurrency = null;
         } else {
           _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
         }
-        _result.z(_tmpCurrency);
+        _result.setCurrency(_tmpCurrency);
         final String _tmpStatus;
         if (_cursor.isNull(_cursorIndexOfStatus)) {
           _tmpStatus = null;
         } else {
           _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
         }
-        _result.G(_tmpStatus);
+        _result.setStatus(_tmpStatus);
         final String _tmpType;
         if (_cursor.isNull(_cursorIndexOfType)) {
           _tmpType = null;
         } else {
           _tmpType = _cursor.getString(_cursorIndexOfType);
         }
-        _result.J(_tmpType);
+        _result.setType(_tmpType);
         final Integer _tmpTotalMaxAmountInCents;
         if (_cursor.isNull(_cursorIndexOfTotalMaxAmountInCents)) {
           _tmpTotalMaxAmountInCents = null;
         } else {
           _tmpTotalMaxAmountInCents = _cursor.getInt(_cursorIndexOfTotalMaxAmountInCents);
         }
-        _result.I(_tmpTotalMaxAmountInCents);
+        _result.setTotalMaxAmountInCents(_tmpTotalMaxAmountInCents);
         final Boolean _tmpTotalMaxAmountCapped;
         final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfTotalMaxAmountCapped)) {
@@ -957,14 +957,14 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
           _tmp = _cursor.getInt(_cursorIndexOfTotalMaxAmountCapped);
         }
         _tmpTotalMaxAmountCapped = _tmp == null ? null : _tmp != 0;
-        _result.H(_tmpTotalMaxAmountCapped);
+        _result.setTotalMaxAmountCapped(_tmpTotalMaxAmountCapped);
         final Integer _tmpMaxPaymentRequestAmountInCents;
         if (_cursor.isNull(_cursorIndexOfMaxPaymentRequestAmountInCents)) {
           _tmpMaxPaymentRequestAmountInCents = null;
         } else {
           _tmpMaxPaymentRequestAmountInCents = _cursor.getInt(_cursorIndexOfMaxPaymentRequestAmountInCents);
         }
-        _result.B(_tmpMaxPaymentRequestAmountInCents);
+        _result.setMaxPaymentRequestAmountInCents(_tmpMaxPaymentRequestAmountInCents);
         final Boolean _tmpMaxPaymentRequestAmountCapped;
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfMaxPaymentRequestAmountCapped)) {
@@ -973,14 +973,14 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
           _tmp_1 = _cursor.getInt(_cursorIndexOfMaxPaymentRequestAmountCapped);
         }
         _tmpMaxPaymentRequestAmountCapped = _tmp_1 == null ? null : _tmp_1 != 0;
-        _result.A(_tmpMaxPaymentRequestAmountCapped);
+        _result.setMaxPaymentRequestAmountCapped(_tmpMaxPaymentRequestAmountCapped);
         final Integer _tmpMaxRequestsPerDay;
         if (_cursor.isNull(_cursorIndexOfMaxRequestsPerDay)) {
           _tmpMaxRequestsPerDay = null;
         } else {
           _tmpMaxRequestsPerDay = _cursor.getInt(_cursorIndexOfMaxRequestsPerDay);
         }
-        _result.E(_tmpMaxRequestsPerDay);
+        _result.setMaxRequestsPerDay(_tmpMaxRequestsPerDay);
         final Boolean _tmpMaxRequestsPerDayCapped;
         final Integer _tmp_2;
         if (_cursor.isNull(_cursorIndexOfMaxRequestsPerDayCapped)) {
@@ -989,14 +989,14 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
           _tmp_2 = _cursor.getInt(_cursorIndexOfMaxRequestsPerDayCapped);
         }
         _tmpMaxRequestsPerDayCapped = _tmp_2 == null ? null : _tmp_2 != 0;
-        _result.F(_tmpMaxRequestsPerDayCapped);
+        _result.setMaxRequestsPerDayCapped(_tmpMaxRequestsPerDayCapped);
         final Integer _tmpMaxRequestsAmountPerMonthInCents;
         if (_cursor.isNull(_cursorIndexOfMaxRequestsAmountPerMonthInCents)) {
           _tmpMaxRequestsAmountPerMonthInCents = null;
         } else {
           _tmpMaxRequestsAmountPerMonthInCents = _cursor.getInt(_cursorIndexOfMaxRequestsAmountPerMonthInCents);
         }
-        _result.D(_tmpMaxRequestsAmountPerMonthInCents);
+        _result.setMaxRequestsAmountPerMonthInCents(_tmpMaxRequestsAmountPerMonthInCents);
         final Boolean _tmpMaxRequestsAmountPerMonthCapped;
         final Integer _tmp_3;
         if (_cursor.isNull(_cursorIndexOfMaxRequestsAmountPerMonthCapped)) {
@@ -1005,21 +1005,21 @@ public final class FinancialServiceSettingDao2 implements FinancialServiceSettin
           _tmp_3 = _cursor.getInt(_cursorIndexOfMaxRequestsAmountPerMonthCapped);
         }
         _tmpMaxRequestsAmountPerMonthCapped = _tmp_3 == null ? null : _tmp_3 != 0;
-        _result.C(_tmpMaxRequestsAmountPerMonthCapped);
+        _result.setMaxRequestsAmountPerMonthCapped(_tmpMaxRequestsAmountPerMonthCapped);
         final String _tmpAccountType;
         if (_cursor.isNull(_cursorIndexOfAccountType)) {
           _tmpAccountType = null;
         } else {
           _tmpAccountType = _cursor.getString(_cursorIndexOfAccountType);
         }
-        _result.w(_tmpAccountType);
+        _result.setAccountType(_tmpAccountType);
         final Long _tmpId;
         if (_cursor.isNull(_cursorIndexOfId)) {
           _tmpId = null;
         } else {
           _tmpId = _cursor.getLong(_cursorIndexOfId);
         }
-        _result.g(_tmpId);
+        _result.setId(_tmpId);
       } else {
         _result = null;
       }

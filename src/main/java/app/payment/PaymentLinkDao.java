@@ -2,19 +2,28 @@ package app.payment;
 
 import com.prirodex.sharyad.models.db.PaymentLink;
 
-import hn.BaseDao;
-import hn.BaseQueryDao;
+import dao.BaseDao;
+import dao.EntityDao;
 
 import java.util.List;
 
-import xp.m_2;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Data access for PaymentLink rows, including lookup of a customer's links.
  */
-public interface PaymentLinkDao extends BaseDao<PaymentLink>, BaseQueryDao<PaymentLink> {
+public interface PaymentLinkDao extends BaseDao<PaymentLink>, EntityDao<PaymentLink> {
 
     PaymentLink findById(Long id);
 
-    m_2<List<PaymentLink>> findByCustomerId(Long customerId);
+    Observable<List<PaymentLink>> findByCustomerId(Long customerId);
+
+    Completable insertAll(List<PaymentLink> links);
+
+    void insert(PaymentLink paymentLink);
+
+    void update(PaymentLink paymentLink);
+
+    Completable replaceAsync(PaymentLink paymentLink);
 }

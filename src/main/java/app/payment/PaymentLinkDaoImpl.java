@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
-import b1.l_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.prirodex.sharyad.models.db.PaymentLink;
 
@@ -14,7 +14,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xp.m_2;
+import io.reactivex.Observable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the payment_link table. The four statement adapters bind the same fourteen columns
@@ -24,376 +30,376 @@ import xp.m_2;
 public final class PaymentLinkDaoImpl implements PaymentLinkDao {
     private final RoomDatabase database;
 
-    private final b1.h_2<PaymentLink> insertOrReplaceAdapter;
+    private final EntityInsertionAdapter<PaymentLink> insertOrReplaceAdapter;
 
-    private final b1.h_2<PaymentLink> insertAdapter;
+    private final EntityInsertionAdapter<PaymentLink> insertAdapter;
 
-    private final b1.g_2<PaymentLink> updateOrReplaceAdapter;
+    private final EntityDeletionOrUpdateAdapter<PaymentLink> updateOrReplaceAdapter;
 
-    private final b1.g_2<PaymentLink> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<PaymentLink> updateAdapter;
 
     public PaymentLinkDaoImpl(RoomDatabase __db) {
         this.database = __db;
         // With INSERT OR REPLACE, SQLite deletes any row whose id or other unique key collides and
         // then inserts the new row. Stored values are not merged: the row ends up holding exactly
         // what the entity carries.
-        this.insertOrReplaceAdapter = new b1.h_2<PaymentLink>(__db) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter<PaymentLink>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `payment_link` (`creation_date`,`modification_date`,`reference`,`amount_in_cents`,`currency`,`country_code`,`status`,`language`,`expiration_date`,`customer_id`,`payment_link_url`,`payment_request_id`,`payment_request_type`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             // Bind index n is the nth column in the SQL above, so id is last at 14. Each field has
             // its own null branch, so a null getter never reaches the non-null bind call.
             @Override
-            public void g(g1.g_2 statement, PaymentLink entity) {
+            public void bind(SupportSQLiteStatement statement, PaymentLink entity) {
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getReference() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getReference());
+                    statement.bindString(3, entity.getReference());
                 }
                 if (entity.getAmountInCents() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b0(4, entity.getAmountInCents());
+                    statement.bindLong(4, entity.getAmountInCents());
                 }
                 if (entity.getCurrency() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getCurrency());
+                    statement.bindString(5, entity.getCurrency());
                 }
                 if (entity.getCountryCode() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getCountryCode());
+                    statement.bindString(6, entity.getCountryCode());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getStatus());
+                    statement.bindString(7, entity.getStatus());
                 }
                 if (entity.getLanguage() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getLanguage());
+                    statement.bindString(8, entity.getLanguage());
                 }
                 if (entity.getExpirationDate() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getExpirationDate());
+                    statement.bindLong(9, entity.getExpirationDate());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getCustomerId());
+                    statement.bindLong(10, entity.getCustomerId());
                 }
                 if (entity.getPaymentLinkUrl() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.A(11, entity.getPaymentLinkUrl());
+                    statement.bindString(11, entity.getPaymentLinkUrl());
                 }
                 if (entity.getPaymentRequestId() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, entity.getPaymentRequestId());
+                    statement.bindLong(12, entity.getPaymentRequestId());
                 }
                 if (entity.getPaymentRequestType() == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.A(13, entity.getPaymentRequestType());
+                    statement.bindString(13, entity.getPaymentRequestType());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, entity.getId());
+                    statement.bindLong(14, entity.getId());
                 }
             }
         };
         // With INSERT OR ABORT, a key conflict fails the statement and undoes its changes instead
         // of overwriting the stored row.
-        this.insertAdapter = new b1.h_2<PaymentLink>(__db) {
+        this.insertAdapter = new EntityInsertionAdapter<PaymentLink>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `payment_link` (`creation_date`,`modification_date`,`reference`,`amount_in_cents`,`currency`,`country_code`,`status`,`language`,`expiration_date`,`customer_id`,`payment_link_url`,`payment_request_id`,`payment_request_type`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(g1.g_2 statement, PaymentLink entity) {
+            public void bind(SupportSQLiteStatement statement, PaymentLink entity) {
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getReference() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getReference());
+                    statement.bindString(3, entity.getReference());
                 }
                 if (entity.getAmountInCents() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b0(4, entity.getAmountInCents());
+                    statement.bindLong(4, entity.getAmountInCents());
                 }
                 if (entity.getCurrency() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getCurrency());
+                    statement.bindString(5, entity.getCurrency());
                 }
                 if (entity.getCountryCode() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getCountryCode());
+                    statement.bindString(6, entity.getCountryCode());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getStatus());
+                    statement.bindString(7, entity.getStatus());
                 }
                 if (entity.getLanguage() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getLanguage());
+                    statement.bindString(8, entity.getLanguage());
                 }
                 if (entity.getExpirationDate() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getExpirationDate());
+                    statement.bindLong(9, entity.getExpirationDate());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getCustomerId());
+                    statement.bindLong(10, entity.getCustomerId());
                 }
                 if (entity.getPaymentLinkUrl() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.A(11, entity.getPaymentLinkUrl());
+                    statement.bindString(11, entity.getPaymentLinkUrl());
                 }
                 if (entity.getPaymentRequestId() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, entity.getPaymentRequestId());
+                    statement.bindLong(12, entity.getPaymentRequestId());
                 }
                 if (entity.getPaymentRequestType() == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.A(13, entity.getPaymentRequestType());
+                    statement.bindString(13, entity.getPaymentRequestType());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, entity.getId());
+                    statement.bindLong(14, entity.getId());
                 }
             }
         };
         // The deletion adapter is built but never kept.
-        new b1.g_2<PaymentLink>(__db) {
+        new EntityDeletionOrUpdateAdapter<PaymentLink>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `payment_link` WHERE `id` = ?";
             }
 
             @Override
-            public void g(g1.g_2 statement, PaymentLink entity) {
+            public void bind(SupportSQLiteStatement statement, PaymentLink entity) {
                 if (entity.getId() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
             }
         };
         // With UPDATE OR REPLACE, if the new values collide with another row's unique key, SQLite
         // deletes that other row so this one can be updated.
-        this.updateOrReplaceAdapter = new b1.g_2<PaymentLink>(__db) {
+        this.updateOrReplaceAdapter = new EntityDeletionOrUpdateAdapter<PaymentLink>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `payment_link` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`amount_in_cents` = ?,`currency` = ?,`country_code` = ?,`status` = ?,`language` = ?,`expiration_date` = ?,`customer_id` = ?,`payment_link_url` = ?,`payment_request_id` = ?,`payment_request_type` = ?,`id` = ? WHERE `id` = ?";
             }
 
             // There are fifteen placeholders. Indices 1 to 14 are the SET values and 15 is the
             // WHERE id. Both 14 and 15 come from getId(), so the row keeps its id.
             @Override
-            public void g(g1.g_2 statement, PaymentLink entity) {
+            public void bind(SupportSQLiteStatement statement, PaymentLink entity) {
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getReference() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getReference());
+                    statement.bindString(3, entity.getReference());
                 }
                 if (entity.getAmountInCents() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b0(4, entity.getAmountInCents());
+                    statement.bindLong(4, entity.getAmountInCents());
                 }
                 if (entity.getCurrency() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getCurrency());
+                    statement.bindString(5, entity.getCurrency());
                 }
                 if (entity.getCountryCode() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getCountryCode());
+                    statement.bindString(6, entity.getCountryCode());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getStatus());
+                    statement.bindString(7, entity.getStatus());
                 }
                 if (entity.getLanguage() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getLanguage());
+                    statement.bindString(8, entity.getLanguage());
                 }
                 if (entity.getExpirationDate() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getExpirationDate());
+                    statement.bindLong(9, entity.getExpirationDate());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getCustomerId());
+                    statement.bindLong(10, entity.getCustomerId());
                 }
                 if (entity.getPaymentLinkUrl() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.A(11, entity.getPaymentLinkUrl());
+                    statement.bindString(11, entity.getPaymentLinkUrl());
                 }
                 if (entity.getPaymentRequestId() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, entity.getPaymentRequestId());
+                    statement.bindLong(12, entity.getPaymentRequestId());
                 }
                 if (entity.getPaymentRequestType() == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.A(13, entity.getPaymentRequestType());
+                    statement.bindString(13, entity.getPaymentRequestType());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, entity.getId());
+                    statement.bindLong(14, entity.getId());
                 }
                 // This binds id again for the WHERE clause. If id is null, `id = NULL` is never
                 // true in SQL, so no row is updated and no error is raised.
                 if (entity.getId() == null) {
-                    statement.L0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.b0(15, entity.getId());
+                    statement.bindLong(15, entity.getId());
                 }
             }
         };
         // With UPDATE OR ABORT, a unique-key conflict fails the statement and leaves the table
         // unchanged.
-        this.updateAdapter = new b1.g_2<PaymentLink>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<PaymentLink>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `payment_link` SET `creation_date` = ?,`modification_date` = ?,`reference` = ?,`amount_in_cents` = ?,`currency` = ?,`country_code` = ?,`status` = ?,`language` = ?,`expiration_date` = ?,`customer_id` = ?,`payment_link_url` = ?,`payment_request_id` = ?,`payment_request_type` = ?,`id` = ? WHERE `id` = ?";
             }
 
             // The indices are laid out as in the OR REPLACE update: 1 to 14 for SET and 15 for the
             // WHERE id, both taken from getId().
             @Override
-            public void g(g1.g_2 statement, PaymentLink entity) {
+            public void bind(SupportSQLiteStatement statement, PaymentLink entity) {
                 if (entity.getCreationDate() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b0(1, entity.getCreationDate());
+                    statement.bindLong(1, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b0(2, entity.getModificationDate());
+                    statement.bindLong(2, entity.getModificationDate());
                 }
                 if (entity.getReference() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.A(3, entity.getReference());
+                    statement.bindString(3, entity.getReference());
                 }
                 if (entity.getAmountInCents() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b0(4, entity.getAmountInCents());
+                    statement.bindLong(4, entity.getAmountInCents());
                 }
                 if (entity.getCurrency() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getCurrency());
+                    statement.bindString(5, entity.getCurrency());
                 }
                 if (entity.getCountryCode() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.A(6, entity.getCountryCode());
+                    statement.bindString(6, entity.getCountryCode());
                 }
                 if (entity.getStatus() == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.A(7, entity.getStatus());
+                    statement.bindString(7, entity.getStatus());
                 }
                 if (entity.getLanguage() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getLanguage());
+                    statement.bindString(8, entity.getLanguage());
                 }
                 if (entity.getExpirationDate() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b0(9, entity.getExpirationDate());
+                    statement.bindLong(9, entity.getExpirationDate());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getCustomerId());
+                    statement.bindLong(10, entity.getCustomerId());
                 }
                 if (entity.getPaymentLinkUrl() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.A(11, entity.getPaymentLinkUrl());
+                    statement.bindString(11, entity.getPaymentLinkUrl());
                 }
                 if (entity.getPaymentRequestId() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, entity.getPaymentRequestId());
+                    statement.bindLong(12, entity.getPaymentRequestId());
                 }
                 if (entity.getPaymentRequestType() == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.A(13, entity.getPaymentRequestType());
+                    statement.bindString(13, entity.getPaymentRequestType());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, entity.getId());
+                    statement.bindLong(14, entity.getId());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.b0(15, entity.getId());
+                    statement.bindLong(15, entity.getId());
                 }
             }
         };
@@ -403,7 +409,7 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
      * Collections.emptyList() is immutable, so a caller that adds to it gets
      * UnsupportedOperationException.
      */
-    public static List<Class<?>> emptyClassList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -414,33 +420,33 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
     @Override
     public PaymentLink findById(Long id) {
         final String _sql = "SELECT * FROM payment_link WHERE id=?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.b0(_argIndex, id);
+            _statement.bindLong(_argIndex, id);
         }
-        database.d();
+        database.assertNotSuspendingTransaction();
         PaymentLink result = null;
-        final Cursor _cursor = e1.c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Columns are looked up by name, so the mapping does not depend on the table's column
             // order under SELECT *.
-            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-            final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-            final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-            final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-            final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-            final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-            final int _cursorIndexOfLanguage = e1.b_2.e(_cursor, "language");
-            final int _cursorIndexOfExpirationDate = e1.b_2.e(_cursor, "expiration_date");
-            final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-            final int _cursorIndexOfPaymentLinkUrl = e1.b_2.e(_cursor, "payment_link_url");
-            final int _cursorIndexOfPaymentRequestId = e1.b_2.e(_cursor, "payment_request_id");
-            final int _cursorIndexOfPaymentRequestType = e1.b_2.e(_cursor, "payment_request_type");
-            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+            final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            final int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration_date");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+            final int _cursorIndexOfPaymentLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_link_url");
+            final int _cursorIndexOfPaymentRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_request_id");
+            final int _cursorIndexOfPaymentRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_request_type");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Only the first row is read, and any further matches are ignored. With no rows,
             // result stays null.
             if (_cursor.moveToFirst()) {
@@ -555,7 +561,7 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
             // The finally block releases the cursor and the statement even when mapping a row
             // throws.
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
         return result;
     }
@@ -565,8 +571,8 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
      * setTransactionSuccessful and the whole batch is rolled back.
      */
     @Override
-    public xp.b_2 insertAll(final List<PaymentLink> links) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable insertAll(final List<PaymentLink> links) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // beginTransaction and endTransaction are paired in try/finally, so a thrown error
@@ -575,7 +581,7 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
                 try {
                     // This uses the OR REPLACE adapter, so a link already stored under the same id
                     // is overwritten rather than failing the batch.
-                    insertOrReplaceAdapter.h(links);
+                    insertOrReplaceAdapter.insert(links);
                     database.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -586,34 +592,34 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
     }
 
     @Override
-    public m_2<List<PaymentLink>> findByCustomerId(final Long id) {
+    public Observable<List<PaymentLink>> findByCustomerId(final Long id) {
         final String _sql = "SELECT * FROM payment_link WHERE id=?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.b0(_argIndex, id);
+            _statement.bindLong(_argIndex, id);
         }
-        return RxRoom.a(database, false, new String[]{"payment_link"}, new Callable<List<PaymentLink>>() {
+        return RxRoom.createObservable(database, false, new String[]{"payment_link"}, new Callable<List<PaymentLink>>() {
             @Override
             public List<PaymentLink> call() throws Exception {
-                final Cursor _cursor = e1.c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfReference = e1.b_2.e(_cursor, "reference");
-                    final int _cursorIndexOfAmountInCents = e1.b_2.e(_cursor, "amount_in_cents");
-                    final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-                    final int _cursorIndexOfCountryCode = e1.b_2.e(_cursor, "country_code");
-                    final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-                    final int _cursorIndexOfLanguage = e1.b_2.e(_cursor, "language");
-                    final int _cursorIndexOfExpirationDate = e1.b_2.e(_cursor, "expiration_date");
-                    final int _cursorIndexOfCustomerId = e1.b_2.e(_cursor, "customer_id");
-                    final int _cursorIndexOfPaymentLinkUrl = e1.b_2.e(_cursor, "payment_link_url");
-                    final int _cursorIndexOfPaymentRequestId = e1.b_2.e(_cursor, "payment_request_id");
-                    final int _cursorIndexOfPaymentRequestType = e1.b_2.e(_cursor, "payment_request_type");
-                    final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+                    final int _cursorIndexOfAmountInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "amount_in_cents");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    final int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration_date");
+                    final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+                    final int _cursorIndexOfPaymentLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_link_url");
+                    final int _cursorIndexOfPaymentRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_request_id");
+                    final int _cursorIndexOfPaymentRequestType = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_request_type");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     // The list is presized to the row count so it does not regrow while filling.
                     final List<PaymentLink> _result = new ArrayList<PaymentLink>(
                             _cursor.getCount());
@@ -733,7 +739,7 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
             // each call, because every run of call() reuses the same bound statement.
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -744,10 +750,10 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
      */
     @Override
     public void insert(final PaymentLink paymentLink) {
-        database.d();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertAdapter.i(paymentLink);
+            insertAdapter.insert(paymentLink);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -760,12 +766,12 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
      */
     @Override
     public void update(final PaymentLink paymentLink) {
-        database.d();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // This goes through the OR ABORT adapter, so a unique conflict on the new values fails
             // the update and rolls back.
-            updateAdapter.h(paymentLink);
+            updateAdapter.handle(paymentLink);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -777,13 +783,13 @@ public final class PaymentLinkDaoImpl implements PaymentLinkDao {
      * transaction is opened inside call(), on whichever thread invokes it.
      */
     @Override
-    public xp.b_2 replaceAsync(final PaymentLink paymentLink) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable replaceAsync(final PaymentLink paymentLink) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 database.beginTransaction();
                 try {
-                    updateOrReplaceAdapter.h(paymentLink);
+                    updateOrReplaceAdapter.handle(paymentLink);
                     database.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -6,17 +6,18 @@ import java.util.List;
 
 import dao.BaseDao;
 
-import xp.m_2;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 public interface PayoutChannelDao extends BaseDao<PayoutChannel> {
 
     /**
      * Each observe method yields whole lists of channels, not single items.
      */
-    m_2<List<PayoutChannel>> observeChannels();
+    Observable<List<PayoutChannel>> observeChannels();
 
-    m_2<List<PayoutChannel>> observeActiveChannels();
+    Observable<List<PayoutChannel>> observeActiveChannels();
 
-    xp.b_2 refreshAsync();
+    Completable refreshAsync();
 
 }

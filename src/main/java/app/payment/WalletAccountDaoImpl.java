@@ -2,10 +2,10 @@ package app.payment;
 
 import android.database.Cursor;
 
-import androidx.room.h0_2;
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
-import b1.l_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.prirodex.sharyad.models.db.WalletAccount;
 
@@ -13,92 +13,98 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xp.m_2;
+import io.reactivex.Observable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
 
 /**
  * Reads and writes WalletAccount rows in the `wallet_account` table. Every field is nullable and
  * passes through as SQL NULL, and the is_default Boolean is stored as an integer.
  */
 public final class WalletAccountDaoImpl implements WalletAccountDao {
-  private final h0_2 db;
+  private final RoomDatabase db;
 
-  private final b1.h_2<WalletAccount> insertOrReplaceAdapter;
+  private final EntityInsertionAdapter<WalletAccount> insertOrReplaceAdapter;
 
-  private final b1.h_2<WalletAccount> insertAdapter;
+  private final EntityInsertionAdapter<WalletAccount> insertAdapter;
 
-  private final b1.g_2<WalletAccount> updateOrReplaceAdapter;
+  private final EntityDeletionOrUpdateAdapter<WalletAccount> updateOrReplaceAdapter;
 
-  private final b1.g_2<WalletAccount> updateOrAbortAdapter;
+  private final EntityDeletionOrUpdateAdapter<WalletAccount> updateOrAbortAdapter;
 
-  public WalletAccountDaoImpl(final h0_2 __db) {
+  public WalletAccountDaoImpl(final RoomDatabase __db) {
     this.db = __db;
-    this.insertOrReplaceAdapter = new b1.h_2<WalletAccount>(__db) {
+    this.insertOrReplaceAdapter = new EntityInsertionAdapter<WalletAccount>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means a row that clashes on a unique key, such as an existing id, is deleted
         // and the new row written in its place. A batch can therefore overwrite stored accounts.
         return "INSERT OR REPLACE INTO `wallet_account` (`creation_date`,`modification_date`,`phone`,`type`,`status`,`balance_in_cents`,`currency`,`customer_full_name`,`customer_first_name`,`customer_last_name`,`bank_account_number`,`is_default`,`account_level`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final WalletAccount entity) {
+      public void bind(final SupportSQLiteStatement statement, final WalletAccount entity) {
         // Positions 1 to 14 follow the column list in the SQL above. Reordering either side
         // without the other writes values into the wrong columns. A null field still uses its own
         // position, so later positions stay aligned.
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getPhone() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getPhone());
+          statement.bindString(3, entity.getPhone());
         }
         if (entity.getType() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getType());
+          statement.bindString(4, entity.getType());
         }
         if (entity.getStatus() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getStatus());
+          statement.bindString(5, entity.getStatus());
         }
         if (entity.getBalanceInCents() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getBalanceInCents());
+          statement.bindLong(6, entity.getBalanceInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getCurrency());
+          statement.bindString(7, entity.getCurrency());
         }
         if (entity.getCustomerFullName() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getCustomerFullName());
+          statement.bindString(8, entity.getCustomerFullName());
         }
         if (entity.getCustomerFirstName() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getCustomerFirstName());
+          statement.bindString(9, entity.getCustomerFirstName());
         }
         if (entity.getCustomerLastName() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getCustomerLastName());
+          statement.bindString(10, entity.getCustomerLastName());
         }
         if (entity.getBankAccountNumber() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.A(11, entity.getBankAccountNumber());
+          statement.bindString(11, entity.getBankAccountNumber());
         }
         final Integer _tmp;
         if (entity.getIsDefault() == null) {
@@ -109,26 +115,26 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
           _tmp = entity.getIsDefault() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, _tmp);
+          statement.bindLong(12, _tmp);
         }
         if (entity.getAccountLevel() == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getAccountLevel());
+          statement.bindString(13, entity.getAccountLevel());
         }
         // id is bound last, at 14, matching its place at the end of the column list.
         if (entity.getId() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getId());
+          statement.bindLong(14, entity.getId());
         }
       }
     };
-    this.insertAdapter = new b1.h_2<WalletAccount>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<WalletAccount>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a clash on a unique key fail the statement instead of overwriting.
         // Inserting an account whose id already exists raises an error and leaves the stored row
         // as it was.
@@ -136,61 +142,61 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
       }
 
       @Override
-      public void g(final g1.g_2 statement, final WalletAccount entity) {
+      public void bind(final SupportSQLiteStatement statement, final WalletAccount entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getPhone() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getPhone());
+          statement.bindString(3, entity.getPhone());
         }
         if (entity.getType() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getType());
+          statement.bindString(4, entity.getType());
         }
         if (entity.getStatus() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getStatus());
+          statement.bindString(5, entity.getStatus());
         }
         if (entity.getBalanceInCents() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getBalanceInCents());
+          statement.bindLong(6, entity.getBalanceInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getCurrency());
+          statement.bindString(7, entity.getCurrency());
         }
         if (entity.getCustomerFullName() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getCustomerFullName());
+          statement.bindString(8, entity.getCustomerFullName());
         }
         if (entity.getCustomerFirstName() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getCustomerFirstName());
+          statement.bindString(9, entity.getCustomerFirstName());
         }
         if (entity.getCustomerLastName() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getCustomerLastName());
+          statement.bindString(10, entity.getCustomerLastName());
         }
         if (entity.getBankAccountNumber() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.A(11, entity.getBankAccountNumber());
+          statement.bindString(11, entity.getBankAccountNumber());
         }
         final Integer _tmp;
         if (entity.getIsDefault() == null) {
@@ -199,43 +205,43 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
           _tmp = entity.getIsDefault() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, _tmp);
+          statement.bindLong(12, _tmp);
         }
         if (entity.getAccountLevel() == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getAccountLevel());
+          statement.bindString(13, entity.getAccountLevel());
         }
         if (entity.getId() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getId());
+          statement.bindLong(14, entity.getId());
         }
       }
     };
-    new b1.g_2<WalletAccount>(__db) {
+    new EntityDeletionOrUpdateAdapter<WalletAccount>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `wallet_account` WHERE `id` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final WalletAccount entity) {
+      public void bind(final SupportSQLiteStatement statement, final WalletAccount entity) {
         if (entity.getId() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
       }
     };
     // Used by updateAsync. OR REPLACE deletes any other row the new values would clash with on a
     // unique key. update goes through the OR ABORT variant below and fails on such a clash
     // instead.
-    this.updateOrReplaceAdapter = new b1.g_2<WalletAccount>(__db) {
+    this.updateOrReplaceAdapter = new EntityDeletionOrUpdateAdapter<WalletAccount>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Fifteen placeholders: fourteen for the SET list and one for the WHERE clause. Because
         // `id` is both set and matched, positions 14 and 15 must both come from the same id, so
         // the row keeps its key.
@@ -243,61 +249,61 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
       }
 
       @Override
-      public void g(final g1.g_2 statement, final WalletAccount entity) {
+      public void bind(final SupportSQLiteStatement statement, final WalletAccount entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getPhone() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getPhone());
+          statement.bindString(3, entity.getPhone());
         }
         if (entity.getType() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getType());
+          statement.bindString(4, entity.getType());
         }
         if (entity.getStatus() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getStatus());
+          statement.bindString(5, entity.getStatus());
         }
         if (entity.getBalanceInCents() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getBalanceInCents());
+          statement.bindLong(6, entity.getBalanceInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getCurrency());
+          statement.bindString(7, entity.getCurrency());
         }
         if (entity.getCustomerFullName() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getCustomerFullName());
+          statement.bindString(8, entity.getCustomerFullName());
         }
         if (entity.getCustomerFirstName() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getCustomerFirstName());
+          statement.bindString(9, entity.getCustomerFirstName());
         }
         if (entity.getCustomerLastName() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getCustomerLastName());
+          statement.bindString(10, entity.getCustomerLastName());
         }
         if (entity.getBankAccountNumber() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.A(11, entity.getBankAccountNumber());
+          statement.bindString(11, entity.getBankAccountNumber());
         }
         final Integer _tmp;
         if (entity.getIsDefault() == null) {
@@ -306,91 +312,91 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
           _tmp = entity.getIsDefault() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, _tmp);
+          statement.bindLong(12, _tmp);
         }
         if (entity.getAccountLevel() == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getAccountLevel());
+          statement.bindString(13, entity.getAccountLevel());
         }
         if (entity.getId() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getId());
+          statement.bindLong(14, entity.getId());
         }
         // Position 15 feeds WHERE `id` = ?. A null id makes that comparison never true in SQL, so
         // no row is updated.
         if (entity.getId() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getId());
+          statement.bindLong(15, entity.getId());
         }
       }
     };
-    this.updateOrAbortAdapter = new b1.g_2<WalletAccount>(__db) {
+    this.updateOrAbortAdapter = new EntityDeletionOrUpdateAdapter<WalletAccount>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `wallet_account` SET `creation_date` = ?,`modification_date` = ?,`phone` = ?,`type` = ?,`status` = ?,`balance_in_cents` = ?,`currency` = ?,`customer_full_name` = ?,`customer_first_name` = ?,`customer_last_name` = ?,`bank_account_number` = ?,`is_default` = ?,`account_level` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(final g1.g_2 statement, final WalletAccount entity) {
+      public void bind(final SupportSQLiteStatement statement, final WalletAccount entity) {
         if (entity.getCreationDate() == null) {
-          statement.L0(1);
+          statement.bindNull(1);
         } else {
-          statement.b0(1, entity.getCreationDate());
+          statement.bindLong(1, entity.getCreationDate());
         }
         if (entity.getModificationDate() == null) {
-          statement.L0(2);
+          statement.bindNull(2);
         } else {
-          statement.b0(2, entity.getModificationDate());
+          statement.bindLong(2, entity.getModificationDate());
         }
         if (entity.getPhone() == null) {
-          statement.L0(3);
+          statement.bindNull(3);
         } else {
-          statement.A(3, entity.getPhone());
+          statement.bindString(3, entity.getPhone());
         }
         if (entity.getType() == null) {
-          statement.L0(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, entity.getType());
+          statement.bindString(4, entity.getType());
         }
         if (entity.getStatus() == null) {
-          statement.L0(5);
+          statement.bindNull(5);
         } else {
-          statement.A(5, entity.getStatus());
+          statement.bindString(5, entity.getStatus());
         }
         if (entity.getBalanceInCents() == null) {
-          statement.L0(6);
+          statement.bindNull(6);
         } else {
-          statement.b0(6, entity.getBalanceInCents());
+          statement.bindLong(6, entity.getBalanceInCents());
         }
         if (entity.getCurrency() == null) {
-          statement.L0(7);
+          statement.bindNull(7);
         } else {
-          statement.A(7, entity.getCurrency());
+          statement.bindString(7, entity.getCurrency());
         }
         if (entity.getCustomerFullName() == null) {
-          statement.L0(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, entity.getCustomerFullName());
+          statement.bindString(8, entity.getCustomerFullName());
         }
         if (entity.getCustomerFirstName() == null) {
-          statement.L0(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, entity.getCustomerFirstName());
+          statement.bindString(9, entity.getCustomerFirstName());
         }
         if (entity.getCustomerLastName() == null) {
-          statement.L0(10);
+          statement.bindNull(10);
         } else {
-          statement.A(10, entity.getCustomerLastName());
+          statement.bindString(10, entity.getCustomerLastName());
         }
         if (entity.getBankAccountNumber() == null) {
-          statement.L0(11);
+          statement.bindNull(11);
         } else {
-          statement.A(11, entity.getBankAccountNumber());
+          statement.bindString(11, entity.getBankAccountNumber());
         }
         final Integer _tmp;
         if (entity.getIsDefault() == null) {
@@ -399,25 +405,25 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
           _tmp = entity.getIsDefault() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.L0(12);
+          statement.bindNull(12);
         } else {
-          statement.b0(12, _tmp);
+          statement.bindLong(12, _tmp);
         }
         if (entity.getAccountLevel() == null) {
-          statement.L0(13);
+          statement.bindNull(13);
         } else {
-          statement.A(13, entity.getAccountLevel());
+          statement.bindString(13, entity.getAccountLevel());
         }
         if (entity.getId() == null) {
-          statement.L0(14);
+          statement.bindNull(14);
         } else {
-          statement.b0(14, entity.getId());
+          statement.bindLong(14, entity.getId());
         }
         // Same WHERE binding as the replace variant: a null id matches no row, so nothing changes.
         if (entity.getId() == null) {
-          statement.L0(15);
+          statement.bindNull(15);
         } else {
-          statement.b0(15, entity.getId());
+          statement.bindLong(15, entity.getId());
         }
       }
     };
@@ -430,21 +436,21 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
   }
 
   @Override
-  public xp.b_2 insertAll(final List<WalletAccount> accounts) {
+  public Completable insertAll(final List<WalletAccount> accounts) {
     // The write happens inside the Callable, so nothing is stored until that Callable is called;
     // returning from insertAll writes nothing.
-    return xp.b_2.n(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        db.e();
+        db.beginTransaction();
         try {
-          // app.support.A() runs only if the batch write returns normally. db.i() in finally runs
+          // db.setTransactionSuccessful() runs only if the batch write returns normally. db.i() in finally runs
           // either way.
-          insertOrReplaceAdapter.h(accounts);
-          app.support.A();
+          insertOrReplaceAdapter.insert(accounts);
+          db.setTransactionSuccessful();
           return null;
         } finally {
-          db.i();
+          db.endTransaction();
         }
       }
     });
@@ -455,31 +461,31 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
    * the Callable below is called, not when this method returns.
    */
   @Override
-  public m_2<WalletAccount> getFirstAccount() {
+  public Observable<WalletAccount> getFirstAccount() {
     // There is no ORDER BY, so which row comes back is whichever SQLite reads first, not one
     // defined by the query.
     final String _sql = "SELECT * FROM wallet_account limit 1";
-    final l_2 _statement = l_2.a(_sql, 0);
-    return k0_2.a(db, false, new String[] {"wallet_account"}, new Callable<WalletAccount>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(db, false, new String[] {"wallet_account"}, new Callable<WalletAccount>() {
       @Override
       public WalletAccount call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           // Columns are found by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-          final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-          final int _cursorIndexOfPhone = e1.b_2.e(_cursor, "phone");
-          final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-          final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-          final int _cursorIndexOfBalanceInCents = e1.b_2.e(_cursor, "balance_in_cents");
-          final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-          final int _cursorIndexOfCustomerFullName = e1.b_2.e(_cursor, "customer_full_name");
-          final int _cursorIndexOfCustomerFirstName = e1.b_2.e(_cursor, "customer_first_name");
-          final int _cursorIndexOfCustomerLastName = e1.b_2.e(_cursor, "customer_last_name");
-          final int _cursorIndexOfBankAccountNumber = e1.b_2.e(_cursor, "bank_account_number");
-          final int _cursorIndexOfIsDefault = e1.b_2.e(_cursor, "is_default");
-          final int _cursorIndexOfAccountLevel = e1.b_2.e(_cursor, "account_level");
-          final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+          final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfBalanceInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "balance_in_cents");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfCustomerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_full_name");
+          final int _cursorIndexOfCustomerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_first_name");
+          final int _cursorIndexOfCustomerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_last_name");
+          final int _cursorIndexOfBankAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_account_number");
+          final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default");
+          final int _cursorIndexOfAccountLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "account_level");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final WalletAccount _result;
           // An empty table leaves moveToFirst false and the result null.
           if (_cursor.moveToFirst()) {
@@ -603,7 +609,7 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
       protected void finalize() {
         // Every run of call reuses the one _statement created above. That is why i() is called
         // here, when the callable itself is finalized, rather than in call's finally.
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -614,27 +620,27 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
   @Override
   public WalletAccount getAccountById(final long accountId) {
     final String _sql = "SELECT * FROM wallet_account WHERE id=?";
-    final l_2 _statement = l_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound at position 1, the only placeholder in the query.
-    _statement.b0(_argIndex, accountId);
-    db.d();
-    final Cursor _cursor = e1.c_2.b(db, _statement, false, null);
+    _statement.bindLong(_argIndex, accountId);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-      final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-      final int _cursorIndexOfPhone = e1.b_2.e(_cursor, "phone");
-      final int _cursorIndexOfType = e1.b_2.e(_cursor, "type");
-      final int _cursorIndexOfStatus = e1.b_2.e(_cursor, "status");
-      final int _cursorIndexOfBalanceInCents = e1.b_2.e(_cursor, "balance_in_cents");
-      final int _cursorIndexOfCurrency = e1.b_2.e(_cursor, "currency");
-      final int _cursorIndexOfCustomerFullName = e1.b_2.e(_cursor, "customer_full_name");
-      final int _cursorIndexOfCustomerFirstName = e1.b_2.e(_cursor, "customer_first_name");
-      final int _cursorIndexOfCustomerLastName = e1.b_2.e(_cursor, "customer_last_name");
-      final int _cursorIndexOfBankAccountNumber = e1.b_2.e(_cursor, "bank_account_number");
-      final int _cursorIndexOfIsDefault = e1.b_2.e(_cursor, "is_default");
-      final int _cursorIndexOfAccountLevel = e1.b_2.e(_cursor, "account_level");
-      final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+      final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfBalanceInCents = CursorUtil.getColumnIndexOrThrow(_cursor, "balance_in_cents");
+      final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+      final int _cursorIndexOfCustomerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_full_name");
+      final int _cursorIndexOfCustomerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_first_name");
+      final int _cursorIndexOfCustomerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_last_name");
+      final int _cursorIndexOfBankAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bank_account_number");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default");
+      final int _cursorIndexOfAccountLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "account_level");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final WalletAccount _result;
       if (_cursor.moveToFirst()) {
         _result = new WalletAccount();
@@ -753,7 +759,7 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
       _cursor.close();
       // Here the statement serves a single query, so i() is called on it right after the cursor
       // closes, even when reading throws.
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -762,13 +768,13 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
    * getFirstAccount.
    */
   @Override
-  public m_2<Integer> getFirstBalanceInCents() {
+  public Observable<Integer> getFirstBalanceInCents() {
     final String _sql = "SELECT balance_in_cents FROM wallet_account limit 1";
-    final l_2 _statement = l_2.a(_sql, 0);
-    return k0_2.a(db, false, new String[] {"wallet_account"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(db, false, new String[] {"wallet_account"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e1.c_2.b(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -792,53 +798,53 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
 
       @Override
       protected void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void insert(final WalletAccount account) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      // Runs on the calling thread. If the insert throws, app.support.A() is skipped but db.i()
+      // Runs on the calling thread. If the insert throws, db.setTransactionSuccessful() is skipped but db.i()
       // still runs.
-      insertAdapter.i(account);
-      app.support.A();
+      insertAdapter.insert(account);
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
   public void update(final WalletAccount account) {
-    db.d();
-    db.e();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // Goes through UPDATE OR ABORT. An id with no stored row matches nothing, and no row
       // changes.
-      updateOrAbortAdapter.h(account);
-      app.support.A();
+      updateOrAbortAdapter.handle(account);
+      db.setTransactionSuccessful();
     } finally {
-      db.i();
+      db.endTransaction();
     }
   }
 
   @Override
-  public xp.b_2 updateAsync(final WalletAccount account) {
+  public Completable updateAsync(final WalletAccount account) {
     // Deferred like insertAll. It uses OR REPLACE where update uses OR ABORT, so the two differ
     // when the new values clash with another row's unique key.
-    return xp.b_2.n(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        db.e();
+        db.beginTransaction();
         try {
-          updateOrReplaceAdapter.h(account);
-          app.support.A();
+          updateOrReplaceAdapter.handle(account);
+          db.setTransactionSuccessful();
           return null;
         } finally {
-          db.i();
+          db.endTransaction();
         }
       }
     });

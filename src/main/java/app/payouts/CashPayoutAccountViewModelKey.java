@@ -1,6 +1,6 @@
 package app.payouts;
 
-import injection.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class CashPayoutAccountViewModelKey implements Provider {
   public static String getKey() {
-    return ClassNameResolver.resolve(CashPayoutAccountViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(CashPayoutAccountViewModelName.getClassName());
   }
 
   @Override

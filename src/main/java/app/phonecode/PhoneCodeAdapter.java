@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import country.AnalyticsListener;
+import country.Country;
 import country.CountryCodes;
 
 import app.ui.binding.CountryItemBinding;
@@ -24,10 +24,10 @@ import app.util.Consumer2;
  * Lists countries with name, dialing code and flag; a tap passes that country to the selection
  * listener.
  */
-public class PhoneCodeAdapter extends RecyclerView.h_2<PhoneCodeAdapter.PhoneCodeViewHolder> {
+public class PhoneCodeAdapter extends RecyclerView.Adapter<PhoneCodeAdapter.PhoneCodeViewHolder> {
 
-    private List<AnalyticsListener> items = new ArrayList<>();
-    private Consumer2<AnalyticsListener> selectionListener;
+    private List<Country> items = new ArrayList<>();
+    private Consumer2<Country> selectionListener;
     /**
      * Used to load the flag drawables.
      */
@@ -50,13 +50,13 @@ public class PhoneCodeAdapter extends RecyclerView.h_2<PhoneCodeAdapter.PhoneCod
          * selectionListener must be set before the first tap, otherwise accept throws
          * NullPointerException.
          */
-        private void onItemClick(final AnalyticsListener country, final View view) {
+        private void onItemClick(final Country country, final View view) {
             selectionListener.accept(country);
         }
 
         @SuppressLint("SetTextI18n")
         void bind(int pos) {
-            final AnalyticsListener country = items.get(pos);
+            final Country country = items.get(pos);
 
             // The click listener is set on every bind, so a recycled holder reports the country it
             // now shows.
@@ -67,14 +67,14 @@ public class PhoneCodeAdapter extends RecyclerView.h_2<PhoneCodeAdapter.PhoneCod
             binding.codeTextView.setText("+" + country.getPhoneCode());
             // The flag code is lower-cased with the default locale before the resource lookup.
             binding.imageFlag.setImageDrawable(
-                    androidx.core.content.a_2.f(
+                    androidx.core.content.ContextCompat.getDrawable(
                             context,
                             CountryCodes.getFlagRes(country.getFlagCode().toLowerCase())));
         }
     }
 
     @Override
-    public PhoneCodeAdapter.PhoneCodeViewHolder v(final ViewGroup parent, final int viewType) {
+    public PhoneCodeAdapter.PhoneCodeViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
         final View view =
                 LayoutInflater.from(parent.getContext()).inflate(LayoutIds.phone_code_item_row, parent, false);
@@ -85,25 +85,25 @@ public class PhoneCodeAdapter extends RecyclerView.h_2<PhoneCodeAdapter.PhoneCod
     /**
      * Stores the given list itself, so later changes to that list change what the adapter reads.
      */
-    public void setItems(final List<AnalyticsListener> items) {
+    public void setItems(final List<Country> items) {
 
         if (this.items != null) {
             this.items = items;
-            l();
+            notifyDataSetChanged();
         }
     }
 
-    public void setSelectionListener(final Consumer2<AnalyticsListener> selectionListener) {
+    public void setSelectionListener(final Consumer2<Country> selectionListener) {
         this.selectionListener = selectionListener;
     }
 
     @Override
-    public void t(PhoneCodeAdapter.PhoneCodeViewHolder holder, int position) {
+    public void onBindViewHolder(PhoneCodeAdapter.PhoneCodeViewHolder holder, int position) {
         holder.bind(position);
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 }

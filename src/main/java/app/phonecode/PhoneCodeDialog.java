@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import country.AnalyticsListener;
+import country.Country;
 import country.CountryCodes;
 
 import java.util.Objects;
@@ -31,14 +31,14 @@ public class PhoneCodeDialog {
     /**
      * The dialog's content view must already be set. A null country throws here.
      */
-    private void showSelectedCode(final AnalyticsListener country) {
+    private void showSelectedCode(final Country country) {
         TextView codeTV = dialog.findViewById(ResourceIds.current_phone_code);
         TextView labelTV = dialog.findViewById(ResourceIds.current_country);
         ImageView flagIV = dialog.findViewById(ResourceIds.current_flag);
         codeTV.setText("+" + country.getPhoneCode());
         labelTV.setText(country.getName());
         flagIV.setImageDrawable(
-                androidx.core.content.a_2.f(
+                androidx.core.content.ContextCompat.getDrawable(
                         context,
                         CountryCodes.getFlagRes(
                                 country.getFlagCode().toLowerCase())));
@@ -48,7 +48,7 @@ public class PhoneCodeDialog {
      * Must run before setListener, because the adapter is created here. It builds the dialog but
      * does not show it; showDialog does that.
      */
-    public void show(final Context context, final AnalyticsListener countryCode) {
+    public void show(final Context context, final Country countryCode) {
 
         dialog = new Dialog(context, android.R.style.Theme_Light_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -77,7 +77,7 @@ public class PhoneCodeDialog {
     /**
      * Throws NullPointerException if called before show, since adapter is still null.
      */
-    public void setListener(final Consumer2<AnalyticsListener> selectionListener) {
+    public void setListener(final Consumer2<Country> selectionListener) {
         this.adapter.setSelectionListener(selectionListener);
     }
 

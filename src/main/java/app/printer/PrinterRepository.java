@@ -21,8 +21,8 @@ import app.core.SyncManager2;
 
 import app.resources6.ResourceCallback;
 
-import xp.b_2;
-import xp.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public class PrinterRepository {
   private final PrinterDao printerDao;
@@ -35,23 +35,23 @@ public class PrinterRepository {
    * Each call gets its own LiveData: true on completion, false on failure, and no value until the
    * operation ends.
    */
-  private LiveData<Boolean> toStatusLiveData(b_2 completable) {
+  private LiveData<Boolean> toStatusLiveData(Completable completable) {
     MutableLiveData<Boolean> statusLiveData = new MutableLiveData<>();
 
     subscribeCompletable(
             completable,
             new NoOpCompletableObserver() {
               @Override
-              public void b() {
-                statusLiveData.o(true);
+              public void onComplete() {
+                statusLiveData.setValue(true);
               }
 
               @Override
-              public void a(Throwable e) {
-                statusLiveData.o(false);
+              public void onError(Throwable e) {
+                statusLiveData.setValue(false);
                 // A failed write starts a printer sync before the base observer handles the error.
                 SyncManager2.getInstance().syncPrinters();
-                super.a(e);
+                super.onError(e);
               }
             });
     return statusLiveData;
@@ -78,7 +78,7 @@ public class PrinterRepository {
   /**
    * No schedulers are applied here; the caller picks where to subscribe and observe.
    */
-  public m_2<List<Printer>> observePrinters() {
+  public Observable<List<Printer>> observePrinters() {
     return printerDao.observeActivePrinters();
   }
 

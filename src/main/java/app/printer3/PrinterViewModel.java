@@ -12,15 +12,15 @@ import app.printing.bluetooth.BluetoothPrinters;
 import app.printing3.PrintResult;
 import app.resources6.ResourceCallback;
 
-import disposal.Disposable;
-import disposal.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.taltarel.konnash.printing.PrinterService;
 import com.taltarel.konnash.shared.models.Printer;
 
 import java.util.List;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Holds the printer form inputs and one Printer object that is reused. Each connect or save
@@ -37,7 +37,7 @@ public class PrinterViewModel extends AndroidViewModel {
     private final PrinterService printerManager = PrinterService.getInstance();
 
     private final Printer printer = new Printer();
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public PrinterViewModel(Application application) {
         super(application);
@@ -112,11 +112,11 @@ public class PrinterViewModel extends AndroidViewModel {
     }
 
     public void setAddress(String address) {
-        addressInput.o(address);
+        addressInput.setValue(address);
     }
 
     public void setName(String name) {
-        nameInput.o(name);
+        nameInput.setValue(name);
     }
 
     public void setPrinterType(Printer.Type type) {

@@ -32,8 +32,8 @@ public class PrinterViewModel extends ViewModel {
     public void loadPrinters() {
         RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().printerDao().getAllPrinters(), new NoOpSingleObserver<List<Printer>>() {
             @Override
-            public void onSuccess(@NonNull List<Printer> printerList) {
-                printers.o(printerList);
+            public void onNext(@NonNull List<Printer> printerList) {
+                printers.setValue(printerList);
             }
         });
     }

@@ -7,7 +7,7 @@ import app.printer2.PrinterCommands;
 import app.printer2.ReceiptFormatter;
 import app.printer2.SmallPaperFormatter;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.Locale;
 

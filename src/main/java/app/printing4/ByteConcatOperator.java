@@ -2,10 +2,9 @@ package app.printing4;
 
 import app.printer2.ReceiptFormatter;
 
-import j$.util.function.BiFunction;
-import j$.util.function.BiFunction$_CC;
-import j$.util.function.BinaryOperator;
-import j$.util.function.Function;
+import java.util.function.BiFunction;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
 
 // Joins two command byte arrays using the formatter's concatenation
 public final class ByteConcatOperator implements BinaryOperator {
@@ -19,7 +18,7 @@ public final class ByteConcatOperator implements BinaryOperator {
     public BiFunction andThen(Function function) {
         // Delegates to the library default, so the returned function runs this concatenation first
         // and then passes the result to the given function.
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BinaryOperator.super.andThen(function);
     }
 
     @Override

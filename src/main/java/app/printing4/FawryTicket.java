@@ -155,7 +155,7 @@ public class FawryTicket extends BasePrinter<BillPaymentDetails> {
                 new ConstantPacket(this.getPrinter()).encode()
         };
 
-        return j$.util.stream.Stream.of(components).reduce(new byte[0], new ByteConcatOperator(this.getPrinter()));
+        return java.util.stream.Stream.of(components).reduce(new byte[0], new ByteConcatOperator(this.getPrinter()));
     }
 
     /**

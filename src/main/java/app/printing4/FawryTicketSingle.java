@@ -24,7 +24,7 @@ import formatting.NumberFormatter;
 
 import printing.PaperSize;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.Arrays;
 import java.util.Collections;

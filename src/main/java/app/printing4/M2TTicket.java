@@ -248,7 +248,7 @@ public class M2TTicket extends BasePrinter<BillPaymentDetails> {
                 buildBlankLine()
         };
 
-        return j$.util.stream.Stream.of(componentArray).reduce(new byte[0], new ByteConcatOperator(this.getPrinter()));
+        return java.util.stream.Stream.of(componentArray).reduce(new byte[0], new ByteConcatOperator(this.getPrinter()));
     }
 
     /**

@@ -20,7 +20,7 @@ import formatting.AmountConverter;
 import formatting.DateUtils2;
 import formatting.NumberFormatter;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -12,8 +12,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 /**
  * Base fragment with guarded navigation, deep-link navigation and back stack lookups.
@@ -23,15 +23,15 @@ public abstract class NavActionFragment extends Fragment {
     protected NavController navController;
 
     /**
-     * The id comes from n() on b() of the entry, the same id the navigate guards compare with.
+     * The id comes from getId() on getDestination() of the entry, the same id the navigate guards compare with.
      */
     private static Integer getDestinationIdOf(NavBackStackEntry entry) {
-        return entry.b().n();
+        return entry.getDestination().getId();
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onDestroy() {
+        super.onDestroy();
         navController = null;
     }
 
@@ -53,7 +53,7 @@ public abstract class NavActionFragment extends Fragment {
      * and 20, containsDestination(20) is true. navController must be set.
      */
     protected boolean containsDestination(int destinationId) {
-        return Collection$_EL.stream(navController.f())
+        return navController.f().stream()
                 .map(NavActionFragment::getDestinationIdOf)
                 .collect(Collectors.toList())
                 .contains(destinationId);
@@ -78,15 +78,15 @@ public abstract class NavActionFragment extends Fragment {
     protected void navigateIfCurrent(int from, int to, @Nullable Bundle arguments) {
         // navController is dereferenced unchecked, so this must only run between onViewCreated and
         // T0.
-        if (navController.i() != null && navController.i().n() == from) {
-            navController.p(to, arguments);
+        if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == from) {
+            navController.navigate(to, arguments);
         }
     }
 
     protected void navigateToUri(int from, Uri uri, NavOptions opt) {
         // Same current-destination guard as navigateIfCurrent: the uri is only followed while from
         // is current.
-        if (navController.i() != null && navController.i().n() == from) {
+        if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == from) {
             navController.navigate(uri, opt);
         }
     }
@@ -112,7 +112,7 @@ public abstract class NavActionFragment extends Fragment {
      */
     protected void popBackStack() {
         if (navController != null) {
-            navController.z();
+            navController.popBackStack();
         }
     }
 

@@ -42,9 +42,9 @@ public abstract class NavControllerFragment extends DialogFragment {
      */
     protected void navigateIfCurrent(int from, int to, @Nullable Bundle arguments) {
         // navController is dereferenced unchecked, so this must only run between onViewCreated and
-        // T0. The n() comparison makes repeated calls no-ops once navigation has left from.
-        if (navController.i() != null && navController.i().n() == from) {
-            navController.p(to, arguments);
+        // onDestroy. The getId() comparison makes repeated calls no-ops once navigation has left from.
+        if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == from) {
+            navController.navigate(to, arguments);
         }
     }
 
@@ -62,8 +62,8 @@ public abstract class NavControllerFragment extends DialogFragment {
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onDestroy() {
+        super.onDestroy();
         navController = null;
     }
 

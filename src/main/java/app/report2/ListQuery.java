@@ -2,8 +2,8 @@ package app.report2;
 
 import android.util.Pair;
 
-import g1.e_2;
-import g1.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,15 +18,15 @@ import org.apache.commons.lang3.StringUtils;
  * TransactionFilter and sorted by its sort code.
  */
 public class ListQuery {
-    private final e_2 query;
+    private final SupportSQLiteQuery query;
     private final TransactionFilter criteria;
 
     public ListQuery(TransactionFilter criteria) {
         this.criteria = criteria;
-        this.query = f_2.c("`customer` INNER JOIN `transaction` ON `customer`.uuid = `transaction`.customer_uuid")
-                .d(this.buildColumns())
-                .h((String) this.buildArgs().first, (Object[]) this.buildArgs().second).g(sortOrder(criteria.getSort()))
-                .e();
+        this.query = SupportSQLiteQueryBuilder.builder("`customer` INNER JOIN `transaction` ON `customer`.uuid = `transaction`.customer_uuid")
+                .columns(this.buildColumns())
+                .selection((String) this.buildArgs().first, (Object[]) this.buildArgs().second).orderBy(sortOrder(criteria.getSort()))
+                .create();
     }
 
     private Pair<String, Object[]> buildArgs() {
@@ -176,7 +176,7 @@ public class ListQuery {
         return Pair.create("", Collections.emptyList());
     }
 
-    public e_2 getQuery() {
+    public SupportSQLiteQuery getQuery() {
         return query;
     }
 }

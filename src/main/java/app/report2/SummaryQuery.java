@@ -2,8 +2,8 @@ package app.report2;
 
 import android.util.Pair;
 
-import g1.e_2;
-import g1.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,13 +18,13 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class SummaryQuery {
     private final TransactionFilter criteria;
-    private final f_2 query;
+    private final SupportSQLiteQueryBuilder query;
 
     public SummaryQuery(TransactionFilter criteria) {
         this.criteria = criteria;
-        this.query = f_2.c("`customer` INNER JOIN `transaction` ON `customer`.uuid = `transaction`.customer_uuid")
-                .d(new String[]{buildSumExpression()})
-                .h((String) buildArgs().first, (Object[]) buildArgs().second);
+        this.query = SupportSQLiteQueryBuilder.builder("`customer` INNER JOIN `transaction` ON `customer`.uuid = `transaction`.customer_uuid")
+                .columns(new String[]{buildSumExpression()})
+                .selection((String) buildArgs().first, (Object[]) buildArgs().second);
     }
 
     private String buildSumExpression() {
@@ -133,7 +133,7 @@ public class SummaryQuery {
         return Pair.create("", Collections.emptyList());
     }
 
-    public e_2 getQuery() {
-        return query.e();
+    public SupportSQLiteQuery getQuery() {
+        return query.create();
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.resources3.StringIds2;
 import app.util.CommonUtils;
 import app.util.DateUtils2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Transaction;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -37,15 +37,15 @@ public class DateHelper {
     @SuppressLint("StringFormatMatches")
     public static String getLastUpdatedLabel(Context context, String date) {
         // Expects a yyyy-MM-dd string.
-        Date deltaDate = q_2.h(date, "yyyy-MM-dd");
+        Date deltaDate = TimeUtils.string2Date(date, "yyyy-MM-dd");
         Date now = DateUtils2.startOfToday();
 
-        if (q_2.g(deltaDate)) {
+        if (TimeUtils.isToday(deltaDate)) {
             return context.getString(StringIds2.today);
         }
 
-        long difference = q_2.b(now, 0L, 86400000)
-                - q_2.b(deltaDate, 0L, 86400000);
+        long difference = TimeUtils.getMillis(now, 0L, 86400000)
+                - TimeUtils.getMillis(deltaDate, 0L, 86400000);
 
         // Milliseconds are divided by 86,400,000 to give days, then wrapped by 365. A gap of 400
         // days is shown as 35.

@@ -1,6 +1,6 @@
 package app.reporting;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.util.date.DateUtils2;
 import transactions.CustomerTransaction;

@@ -3,7 +3,7 @@ package app.reports;
 import android.content.Context;
 import android.util.Pair;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -15,11 +15,11 @@ import com.taltarel.konnash.wallet.views.wallet.resetpassword.init.WalletResetPa
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentFinder;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that sets up Hilt injection for the reset password fragment. The subclass is injected
@@ -42,7 +42,7 @@ public abstract class ResetPasswordInitFragmentBase extends NavActionFragment im
   private void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextChecker.isHiltContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class ResetPasswordInitFragmentBase extends NavActionFragment im
     if (!injected) {
       // Generated component implements ResetPasswordInitFragmentInjector
       injected = true;
-      ((ResetPasswordInitFragmentInjector) generatedComponent()).inject((WalletResetPasswordInitFragment) ComponentFinder.find(this));
+      ((ResetPasswordInitFragmentInjector) generatedComponent()).inject((WalletResetPasswordInitFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

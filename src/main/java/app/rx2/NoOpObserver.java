@@ -1,20 +1,20 @@
 package app.rx2;
 
-import aq.c_2;
+import io.reactivex.disposables.Disposable;
 
-import xp.q_2;
+import io.reactivex.Observer;
 
 /**
- * The overridden callbacks do nothing, so a Throwable passed to a is dropped.
+ * The overridden callbacks do nothing, so a Throwable passed to onError is dropped.
  */
-public abstract class NoOpObserver<T> implements q_2<T> {
+public abstract class NoOpObserver<T> implements Observer<T> {
 
   @Override
-  public void a(Throwable e) {}
+  public void onError(Throwable e) {}
 
   @Override
-  public void b() {}
+  public void onComplete() {}
 
   @Override
-  public void c(c_2 d) {}
+  public void onSubscribe(Disposable d) {}
 }

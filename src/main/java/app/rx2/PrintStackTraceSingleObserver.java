@@ -1,19 +1,19 @@
 package app.rx2;
 
-import aq.c_2;
+import io.reactivex.disposables.Disposable;
 
-import xp.u_2;
+import io.reactivex.SingleObserver;
 
 /**
  * Errors are only printed to standard error; subclasses supply the remaining callback.
  */
-public abstract class PrintStackTraceSingleObserver<T> implements u_2<T> {
+public abstract class PrintStackTraceSingleObserver<T> implements SingleObserver<T> {
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     e.printStackTrace();
   }
 
   @Override
-  public void c(c_2 d) {}
+  public void onSubscribe(Disposable d) {}
 }

@@ -29,7 +29,7 @@ public class SearchPresenter implements SearchBehavior {
 
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean a(String query) {
+                public boolean onQueryTextChange(String query) {
                     ((SearchViewHost) fragment).setSearchText(query);
                     // Every query goes to the host. Returning false leaves the event to the view's
                     // default handling.
@@ -37,7 +37,7 @@ public class SearchPresenter implements SearchBehavior {
                 }
 
                 @Override
-                public boolean b(String query) {
+                public boolean onQueryTextSubmit(String query) {
                     searchView.clearFocus();
 
                     // Clears focus and returns false so the default handling still runs.

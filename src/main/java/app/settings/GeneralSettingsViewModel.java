@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.api.ApiObserver;
+import app.rx2.ApiObserver;
 import app.auth.network.TokenRefreshTransformer;
 import app.core.JsonPayloadBuilder;
 import app.core.PreferencesHelper;
@@ -112,8 +112,8 @@ public class GeneralSettingsViewModel extends ViewModel {
     private void applyHourFormat(Setting hourFormatSetting) {
         Gson gson = new Gson();
         JsonObject jsonObject = gson.fromJson(hourFormatSetting.getSettingValue(), JsonObject.class);
-        if (jsonObject.s("twenty_four_hour_format") != null) {
-            PreferencesHelper.putString2("twenty_four_hour_format", String.valueOf(jsonObject.s("twenty_four_hour_format").a()));
+        if (jsonObject.get("twenty_four_hour_format") != null) {
+            PreferencesHelper.putString2("twenty_four_hour_format", String.valueOf(jsonObject.get("twenty_four_hour_format").getAsBoolean()));
         }
     }
 
@@ -125,10 +125,10 @@ public class GeneralSettingsViewModel extends ViewModel {
         // A missing or empty preference counts as hidden and is written back as "false", so later
         // reads find a value. Boolean.valueOf maps anything but "true" (any case) to false.
         if (PreferencesHelper.getString2("BALANCE_VISIBILITY_PREFERENCE") == null || PreferencesHelper.getString2("BALANCE_VISIBILITY_PREFERENCE").isEmpty()) {
-            balanceVisible.o(false);
+            balanceVisible.setValue(false);
             setBalanceVisibility(String.valueOf(false));
         } else {
-            balanceVisible.o(Boolean.valueOf(PreferencesHelper.getString2("BALANCE_VISIBILITY_PREFERENCE")));
+            balanceVisible.setValue(Boolean.valueOf(PreferencesHelper.getString2("BALANCE_VISIBILITY_PREFERENCE")));
         }
     }
 
@@ -202,6 +202,6 @@ public class GeneralSettingsViewModel extends ViewModel {
      * Updates only the LiveData; setBalanceVisibility is what persists the choice.
      */
     public void setBalanceVisible(boolean visible) {
-        balanceVisible.o(visible);
+        balanceVisible.setValue(visible);
     }
 }

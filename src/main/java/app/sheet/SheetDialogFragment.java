@@ -24,8 +24,8 @@ public class SheetDialogFragment extends BottomSheetDialogFragment {
         // below.
         final FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(MaterialIds.design_bottom_sheet);
         // Uses the full physical screen height from system resources, not this window's size.
-        BottomSheetBehavior.from(bottomSheet).D0(Resources.getSystem().getDisplayMetrics().heightPixels);
-        BottomSheetBehavior.from(bottomSheet).H0(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -38,23 +38,23 @@ public class SheetDialogFragment extends BottomSheetDialogFragment {
     }
 
     private void updatePeekHeight() {
-        final View parent = (View) S1().getParent();
+        final View parent = (View) requireView().getParent();
         BottomSheetBehavior bottomSheetBehavior =
                 (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) parent.getLayoutParams()).getBehavior();
-        bottomSheetBehavior.D0(S1().getMeasuredHeight());
+        bottomSheetBehavior.setPeekHeight(requireView().getMeasuredHeight());
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = t2();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View bottomSheet = dialog.findViewById(ResourceIds.design_bottom_sheet);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         // Posted so it runs after layout; before measuring, the measured height is 0.
-        S1().post(this::updatePeekHeight);
+        requireView().post(this::updatePeekHeight);
     }
 }

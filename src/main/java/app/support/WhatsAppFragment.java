@@ -35,7 +35,7 @@ public class WhatsAppFragment extends DialogFragment {
     }
 
     private void onLimitClicked(View view) {
-        q2();
+        dismiss();
     }
 
     public void openWhatsApp() {
@@ -51,9 +51,9 @@ public class WhatsAppFragment extends DialogFragment {
         // If no installed app can open the link, startActivity throws; a short toast is shown
         // instead of crashing.
         try {
-            O1().startActivity(intent);
+            requireActivity().startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(O1(), k0(StringResources.whatsapp_not_installed), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), getString(StringResources.whatsapp_not_installed), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -72,7 +72,7 @@ public class WhatsAppFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Dialog dialog = new Dialog(Q1(), StyleIds.Base_Theme_AppCompat_Dialog_Alert);
+        final Dialog dialog = new Dialog(requireContext(), StyleIds.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(LayoutIds.daily_sales_limit_popup);
         dialog.show();
 

@@ -43,10 +43,10 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
-import z0.f_2;
-import z0.k_2;
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
 
 /**
  * Stores transactions in the local database, sends them to the sync API, and writes the server's
@@ -76,20 +76,20 @@ public class TransactionSyncService implements TransactionRepository {
    * logged and nothing is written locally.
    */
   private void uploadTransactions(RequestBody jsonData, MultipartBody.Part[] files) {
-    final m_2<PagedResult<Transaction>> pagedResultSingle =
+    final Observable<PagedResult<Transaction>> pagedResultSingle =
         syncApi.synchronizeTransactions(jsonData, files);
     TokenRefreshTransformer.execute(
         pagedResultSingle,
         new NoOpObserver<PagedResult<Transaction>>() {
 
           @Override
-          public void a(Throwable throwable) {
-            super.a(throwable);
+          public void onError(Throwable throwable) {
+            super.onError(throwable);
             LOG.error("synchronize transactions failed, {}", throwable);
           }
 
           @Override
-          public void d(PagedResult<Transaction> operations) {
+          public void onNext(PagedResult<Transaction> operations) {
             saveSyncedTransactions(operations.getItems());
           }
         });
@@ -121,7 +121,7 @@ public class TransactionSyncService implements TransactionRepository {
           transactionDao.upsertAll(unSyncedTransactions),
           new NoOpCompletableObserver() {
             @Override
-            public void b() {
+            public void onComplete() {
               if (deletedTransactions.isEmpty()) {
                 DataSyncManager.getInstance().syncTransactionsAsync();
               }
@@ -135,7 +135,7 @@ public class TransactionSyncService implements TransactionRepository {
             transactionDao.deleteByUuid(transaction.getUuid()),
             new NoOpCompletableObserver() {
               @Override
-              public void b() {
+              public void onComplete() {
                 DataSyncManager.getInstance().syncTransactionsAsync();
               }
             });
@@ -187,10 +187,10 @@ public class TransactionSyncService implements TransactionRepository {
    * Builds the multipart sync request directly. Null or empty input returns at once, without a
    * network call. Each image becomes an "images" part named by the transaction's uuid.
    */
-  public m_2<PagedResult<Transaction>> prepareSyncRequest(List<Transaction> transactions) {
+  public Observable<PagedResult<Transaction>> prepareSyncRequest(List<Transaction> transactions) {
 
     if (CollectionUtils.isEmpty(transactions)) {
-      return m_2.F(null);
+      return Observable.just(null);
     }
 
     File file;
@@ -211,10 +211,10 @@ public class TransactionSyncService implements TransactionRepository {
         }
       } else if (transaction.getRemoteImage() != null) {
         try {
-          file = com.bumptech.glide.b_2.t(WorkScheduler.getContext())
-              .o()
-              .I0(transaction.getRemoteImageUrl())
-              .L0()
+          file = com.bumptech.glide.Glide.with(WorkScheduler.getContext())
+              .downloadOnly()
+              .load(transaction.getRemoteImageUrl())
+              .submit()
               .get();
         } catch (Exception e) {
           removeTransactions.add(transaction);
@@ -227,8 +227,8 @@ public class TransactionSyncService implements TransactionRepository {
 
       if (file != null) {
         // create picture part
-        final RequestBody imageFile = RequestBody.c(file, MediaType.g("image/png"));
-        parts.add(MultipartBody.Part.b("images", transaction.getUuid(), imageFile));
+        final RequestBody imageFile = RequestBody.create(file, MediaType.parse("image/png"));
+        parts.add(MultipartBody.Part.createFormData("images", transaction.getUuid(), imageFile));
       }
     }
 
@@ -241,7 +241,7 @@ public class TransactionSyncService implements TransactionRepository {
 
     // create data part
     final RequestBody jsonData =
-        RequestBody.d(new Gson().r(transactions), MediaType.g("application/json"));
+        RequestBody.create(new Gson().toJson(transactions), MediaType.parse("application/json"));
 
     // create the array from part list
     MultipartBody.Part[] partArray = new MultipartBody.Part[parts.size()];
@@ -288,55 +288,55 @@ public class TransactionSyncService implements TransactionRepository {
   /**
    * Changes the given items in place before saving and uploading them.
    */
-  public xp.b_2 resetAndSync(List<Transaction> transactions) {
+  public io.reactivex.Completable resetAndSync(List<Transaction> transactions) {
     transactions.parallelStream()
         .forEach(TransactionSyncService::resetTransaction);
     return runSync(transactions);
   }
 
-  public xp.b_2 runSync(List<Transaction> transactions) {
+  public io.reactivex.Completable runSync(List<Transaction> transactions) {
     // syncTransactionList is passed as a lambda, so no upload happens at call time. It only runs
-    // through the returned xp.b_2.
-    return transactionDao.updateAll(transactions).j(() -> syncTransactionList(transactions));
+    // through the returned io.reactivex.Completable.
+    return transactionDao.updateAll(transactions).doOnComplete(() -> syncTransactionList(transactions));
   }
 
   /**
    * Soft-deletes every item in place, then saves and uploads them like resetAndSync does.
    */
-  public xp.b_2 markForSync(List<Transaction> transactions) {
+  public io.reactivex.Completable markForSync(List<Transaction> transactions) {
     transactions.parallelStream()
         .forEach(TransactionSyncService::prepareNewTransaction);
     return runSync(transactions);
   }
 
-  public m_2<Integer> countTransactionsFor(String customerUuid) {
+  public Observable<Integer> countTransactionsFor(String customerUuid) {
     return transactionDao.countByCustomer(customerUuid);
   }
 
-  public xp.h_2<Integer> observeTransactionCount() {
+  public io.reactivex.Maybe<Integer> observeTransactionCount() {
     return transactionDao.observeCount();
   }
 
-  public xp.b_2 removeTransaction(Transaction transaction) {
+  public io.reactivex.Completable removeTransaction(Transaction transaction) {
     return removeTransactions(Collections.singletonList(transaction));
   }
 
   @Override
-  public m_2<Float> getPaymentMethodTotal(Integer paymentMethodId) {
+  public Observable<Float> getPaymentMethodTotal(Integer paymentMethodId) {
     return transactionDao.sumByPaymentMethod(paymentMethodId);
   }
 
-  public xp.b_2 removeTransactions(List<Transaction> transactions) {
+  public io.reactivex.Completable removeTransactions(List<Transaction> transactions) {
     // Saves through saveAll rather than updateAll. As in runSync, the upload runs only through the
-    // returned xp.b_2.
-    return transactionDao.saveAll(transactions).j(() -> syncTransactionsNow(transactions));
+    // returned io.reactivex.Completable.
+    return transactionDao.saveAll(transactions).doOnComplete(() -> syncTransactionsNow(transactions));
   }
 
   /**
    * Sums the transactions that match the filter with type NET_BALANCE. date goes to the start
    * date, status to the end date and paymentMethodId to the name field.
    */
-  public m_2<Float> getNetBalance(
+  public Observable<Float> getNetBalance(
       String customerUuid,
       boolean supplier,
       String date,
@@ -356,19 +356,19 @@ public class TransactionSyncService implements TransactionRepository {
     return transactionDao.sumByQuery(summaryQuery.getQuery());
   }
 
-  public m_2<Long> countTransactions() {
+  public Observable<Long> countTransactions() {
     return transactionDao.countAll();
   }
 
-  public m_2<f_2<TransactionAndBalance>> getPagedTransactions(
+  public Observable<PagedList<TransactionAndBalance>> getPagedTransactions(
       String customerUuid) {
-    return new k_2<>(ledgerDao.findTransactionBalances(customerUuid), 50).a();
+    return new RxPagedListBuilder<>(ledgerDao.findTransactionBalances(customerUuid), 50).buildObservable();
   }
 
   /**
    * Same filter as getNetBalance, typed ADVANCE.
    */
-  public m_2<Float> getAdvanceBalance(
+  public Observable<Float> getAdvanceBalance(
       String customerUuid,
       boolean supplier,
       String date,
@@ -388,14 +388,14 @@ public class TransactionSyncService implements TransactionRepository {
     return transactionDao.sumByQuery(summaryQuery.getQuery());
   }
 
-  public m_2<Float> getCustomerBalance(String customerUuid) {
+  public Observable<Float> getCustomerBalance(String customerUuid) {
     return transactionDao.getBalance(customerUuid);
   }
 
   /**
    * Same filter as getNetBalance, typed DEBT.
    */
-  public m_2<Float> getDebtBalance(
+  public Observable<Float> getDebtBalance(
       String customerUuid,
       boolean supplier,
       String date,
@@ -415,7 +415,7 @@ public class TransactionSyncService implements TransactionRepository {
     return transactionDao.sumByQuery(summaryQuery.getQuery());
   }
 
-  public xp.h_2<List<Transaction>> observeTransactions(
+  public io.reactivex.Maybe<List<Transaction>> observeTransactions(
       Boolean supplier, String customerUuid, int status, StatusFilter paymentStatus) {
     return transactionDao.observeFiltered(supplier, customerUuid, status, paymentStatus);
   }

@@ -111,18 +111,18 @@ public class CustomerCreditFragment extends SheetDialogFragment {
                                 customer.setTransactions(transactions);
                                 // Goes through LiveData, so the view-lifecycle observer registered
                                 // in onCreateView applies the balance.
-                                customerLiveData.o(customer);
+                                customerLiveData.setValue(customer);
                             }
                         }
                 );
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        if (F() != null) {
-            customerName = F().getString("client_name");
-            reportLink = F().getString("report_link_param", reportLink);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            customerName = getArguments().getString("client_name");
+            reportLink = getArguments().getString("report_link_param", reportLink);
         }
     }
 
@@ -142,7 +142,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
 
         // This date is replaced in onViewCreated by the formatted date and time.
         binding.dialogContainer.dateText.setText(
-                CommonUtils.formatCurrentDate(Q1()));
+                CommonUtils.formatCurrentDate(requireContext()));
         return binding.getRoot();
     }
 
@@ -158,16 +158,16 @@ public class CustomerCreditFragment extends SheetDialogFragment {
         applyAmountFormatter();
 
         binding.dialogContainer.dateText.setText(CommonUtils.formatDateTime(DateUtils2.currentTimestamp(),
-                Q1()));
+                requireContext()));
         binding.header.titleText.setText(StringIds.rappel_de_paiement);
 
         binding.header.leftIcon.setBackgroundResource(DrawableIds.ic_close_blue);
 
         binding.dialogContainer.amountText.setTextColor(
-                ContextCompat.getColor(Q1(), ColorRes.light_red));
+                ContextCompat.getColor(requireContext(), ColorRes.light_red));
 
         binding.dialogContainer.convertedAmountText.setTextColor(
-                ContextCompat.getColor(Q1(), ColorRes.light_red));
+                ContextCompat.getColor(requireContext(), ColorRes.light_red));
 
         binding.dialogContainer.amountLabelText.setText(
                 StringIds.nouveau_montant_cr_dit);
@@ -180,7 +180,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     }
 
     private void onBackClicked(View view) {
-        q2();
+        dismiss();
     }
 
     private void onSendClicked(View view) {
@@ -196,7 +196,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     }
 
     private void onCancelClicked(View view) {
-        q2();
+        dismiss();
     }
 
     private void selectChip(Chip chip) {
@@ -232,14 +232,14 @@ public class CustomerCreditFragment extends SheetDialogFragment {
         sharingHelper.setShareText(binding.messageEditText.getText().toString());
 
         // The shared image is a snapshot of the vignette view as it stands at send time.
-        final Bitmap bitmap = com.blankj.utilcode.util.f_2.e(binding.dialogContainer
+        final Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.dialogContainer
                 .getRoot());
 
         sharingHelper.shareImage(bitmap,
-                CommonUtils.normalizePhoneNumber(customerPhone), isDebtSelected, O1());
+                CommonUtils.normalizePhoneNumber(customerPhone), isDebtSelected, requireActivity());
 
         // The sheet closes as soon as the share has been handed off.
-        q2();
+        dismiss();
     }
 
     @SuppressLint("SetTextI18n")
@@ -258,7 +258,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
             }
         }
         final String newTotalCredit = getString(StringIds.new_amount_with_currency,
-                String.format(NumberFormatter.formatAmount(Math.abs(totalIn - totalOut))), CommonUtils.getCurrencyLabel(Q1()));
+                String.format(NumberFormatter.formatAmount(Math.abs(totalIn - totalOut))), CommonUtils.getCurrencyLabel(requireContext()));
 
         // The converted line appears only when a local currency is set and it is not "dirham". The
         // amount is divided by that currency's rate, so the currency must have an entry in
@@ -266,7 +266,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
         if (PreferencesHelper.getString2("current_local_currency") != null && !PreferencesHelper.getString2("current_local_currency").equals("dirham")) {
             binding.dialogContainer.convertedAmountText.setVisibility(View.VISIBLE);
             binding.dialogContainer.convertedAmountText.setText(CommonUtils.divide(Math.abs(totalIn - totalOut),
-                    CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(Q1(), "dirham"));
+                    CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(requireContext(), "dirham"));
         }
         binding.dialogContainer.amountText
                 .setText(newTotalCredit);

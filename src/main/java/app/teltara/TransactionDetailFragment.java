@@ -68,12 +68,12 @@ public class TransactionDetailFragment extends SheetDialogFragment {
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(TransactionViewModel.class);
-        if (F() != null) {
-            transactionId = F().getString("transaction_id");
-            customerPhone = F().getString("intent_customer_phone");
+        if (getArguments() != null) {
+            transactionId = getArguments().getString("transaction_id");
+            customerPhone = getArguments().getString("intent_customer_phone");
         }
     }
 
@@ -106,7 +106,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
         binding.header.leftIcon.setBackgroundResource(DrawableIds.ic_close_blue);
 
         binding.dialogContainer.amountText.setTextColor(
-                ContextCompat.getColor(Q1(), ColorRes.delete_red));
+                ContextCompat.getColor(requireContext(), ColorRes.delete_red));
 
         binding.dialogContainer.amountLabelText.setText(StringIds.nouveau_montant_pay);
 
@@ -123,7 +123,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
     }
 
     private void onCloseClicked(View view) {
-        q2();
+        dismiss();
     }
 
     private void onReminderChipClicked(View view) {
@@ -135,7 +135,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
     }
 
     private void onCancelClicked(View view) {
-        q2();
+        dismiss();
     }
 
 
@@ -167,7 +167,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
         binding.messageEditText.setText(creditMessage);
 
         binding.dialogContainer.dateText.setText(CommonUtils.formatDateTime(transaction.getDate(),
-                Q1()));
+                requireContext()));
     }
 
     private void applyAmountFormatter() {
@@ -180,13 +180,13 @@ public class TransactionDetailFragment extends SheetDialogFragment {
         AnalyticsTracker.getInstance().trackTransactionShare();
         final ShareHelper sharingHelper = new ShareHelper();
         sharingHelper.setShareText(binding.messageEditText.getText().toString());
-        final Bitmap bitmap = com.blankj.utilcode.util.f_2
-                .e(binding.dialogContainer
+        final Bitmap bitmap = com.blankj.utilcode.util.ImageUtils
+                .view2Bitmap(binding.dialogContainer
                         .getRoot());
         // The chip state travels with the image and the normalized phone number.
         sharingHelper.shareImage(bitmap,
-                CommonUtils.normalizePhoneNumber(customerPhone), showReminder, O1());
-        q2();
+                CommonUtils.normalizePhoneNumber(customerPhone), showReminder, requireActivity());
+        dismiss();
     }
 
     @SuppressLint("SetTextI18n")
@@ -196,7 +196,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
         // one.
         final String transactionAmount = NumberFormatter.formatAmount(Math.abs(
                         transaction.getAmount().floatValue()));
-        final String transactionCurrency = CommonUtils.getCurrencyLabel(Q1());
+        final String transactionCurrency = CommonUtils.getCurrencyLabel(requireContext());
 
         String newAmount = getString(StringIds.new_amount_with_currency, transactionAmount, transactionCurrency);
         binding
@@ -208,7 +208,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
         if (PreferencesHelper.getString2("current_local_currency") != null && !PreferencesHelper.getString2("current_local_currency").equals("dirham")) {
             // Needs a currencyRates entry for the current local currency.
             String currencyValue = CommonUtils.divide(transaction.getAmount(),
-                    CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(Q1(), "dirham");
+                    CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(requireContext(), "dirham");
             binding.dialogContainer.convertedAmountText.setVisibility(View.VISIBLE);
             binding.dialogContainer.convertedAmountText.setText(currencyValue);
         }
@@ -231,7 +231,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
                 .dateText
                 .setText(CommonUtils.formatDateTime(
                         transaction.getDate(),
-                        Q1()));
+                        requireContext()));
     }
 
 

@@ -24,7 +24,7 @@ import app.ui.binding.VignetteNewAmountPayedBinding;
 import app.util.CommonUtils;
 import app.util.ShareHelper;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.google.android.material.chip.Chip;
 import com.taltarel.konnash.shared.models.Store;
 import com.taltarel.konnash.shared.models.Transaction;
@@ -44,8 +44,8 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
     private String transactionId;
     private String customerPhone = "";
     /**
-     * Starts true to match binding.e first showing paymentMessage; selectChip later sets it from
-     * binding.j.
+     * Starts true to match binding.messageEditText first showing paymentMessage; selectChip later
+     * sets it from binding.whatsappChip.
      */
     private boolean sendSmsEnabled = true;
     private String paymentMessage;
@@ -57,10 +57,11 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
     private void recordPayment() {
         AnalyticsTracker.getInstance().sendWhatsappAdvanceReminder();
         ShareHelper shareHelper = new ShareHelper();
-        // Shares whatever binding.e shows at tap time, so the last chip choice decides the text.
-        shareHelper.setShareText(binding.e.getText().toString());
+        // Shares whatever binding.messageEditText shows at tap time, so the last chip choice decides
+        // the text.
+        shareHelper.setShareText(binding.messageEditText.getText().toString());
         shareHelper.shareImage(
-                f_2.e(binding.c.b()),
+                ImageUtils.view2Bitmap(binding.dialogContainer.getRoot()),
                 CommonUtils.normalizePhoneNumber(customerPhone),
                 sendSmsEnabled,
                 requireActivity());
@@ -77,15 +78,15 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
                         NumberFormatter.formatAmount(Math.abs(transaction.getAmount().floatValue())),
                         CommonUtils.getCurrencyLabel(requireContext()));
 
-        binding.c.g.setText(transactionAmountFormatted);
+        binding.dialogContainer.totalAmountTv.setText(transactionAmountFormatted);
         // The converted line shows only when a stored local currency other than "dirham" exists;
         // otherwise it keeps its layout visibility.
         if(PreferencesHelper.getString2("current_local_currency") != null  && !PreferencesHelper.getString2("current_local_currency").equals("dirham") ) {
-            binding.c.b.setVisibility(View.VISIBLE);
+            binding.dialogContainer.convertedAmount.setVisibility(View.VISIBLE);
         // Passes the signed amount and the stored rate for the local currency to
         // CommonUtils.divide, labelled with the dirham currency name.
         String value = CommonUtils.divide(transaction.getAmount().floatValue(), CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(requireContext(),  "dirham");
-        binding.c.b.setText(value);
+        binding.dialogContainer.convertedAmount.setText(value);
     }
         // Messages need both the transaction and the store, so they are built from the store
         // callback inside the transaction callback.
@@ -97,8 +98,8 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
 
         // Null notes leave the notes view at its layout visibility.
         if (transaction.getNotes() != null) {
-            binding.c.d.setVisibility(View.VISIBLE);
-            binding.c.d.setText(transaction.getNotes());
+            binding.dialogContainer.noteTv.setVisibility(View.VISIBLE);
+            binding.dialogContainer.noteTv.setText(transaction.getNotes());
         }
     }
 
@@ -129,13 +130,13 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
                 paymentLinkUrl);
 
         // paymentMessage goes in first, consistent with sendSmsEnabled starting true.
-        binding.e.setText(paymentMessage);
-        binding.c.c.setText(CommonUtils.formatDateTime(transaction.getDate(), requireContext()));
+        binding.messageEditText.setText(paymentMessage);
+        binding.dialogContainer.dateTextView.setText(CommonUtils.formatDateTime(transaction.getDate(), requireContext()));
     }
 
     private void clearChipSelection() {
-        binding.j.setChecked(false);
-        binding.i.setChecked(false);
+        binding.whatsappChip.setChecked(false);
+        binding.smsChip.setChecked(false);
     }
 
     private void selectChip(Chip chip) {
@@ -143,13 +144,13 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
         clearChipSelection();
         chip.setChecked(true);
 
-        // True only when binding.j is the chip just selected.
-        sendSmsEnabled = binding.j.isChecked();
+        // True only when binding.whatsappChip is the chip just selected.
+        sendSmsEnabled = binding.whatsappChip.isChecked();
 
-        // binding.j shows binding.c.b() and paymentMessage; binding.i hides it and shows
-        // smsMessage.
-        binding.c.b().setVisibility(sendSmsEnabled ? View.VISIBLE : View.GONE);
-        binding.e.setText(sendSmsEnabled ? paymentMessage : smsMessage);
+        // binding.whatsappChip shows binding.dialogContainer.getRoot() and paymentMessage;
+        // binding.smsChip hides it and shows smsMessage.
+        binding.dialogContainer.getRoot().setVisibility(sendSmsEnabled ? View.VISIBLE : View.GONE);
+        binding.messageEditText.setText(sendSmsEnabled ? paymentMessage : smsMessage);
     }
 
     @Override
@@ -186,22 +187,22 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.c.g.setTextColor(
+        binding.dialogContainer.totalAmountTv.setTextColor(
                 ContextCompat.getColor(requireContext(), ColorRes.synced_green));
-        binding.c.f.setText(StringIds2.nouveau_montant_pay);
-        binding.g.setOnClickListener(this::onSaveClicked);
-        binding.b.setOnClickListener(this::onCancelClicked);
-        binding.i.setOnClickListener(this::onFirstChipClicked);
-        binding.j.setOnClickListener(this::onSecondChipClicked);
+        binding.dialogContainer.categoryTv.setText(StringIds2.nouveau_montant_pay);
+        binding.sendButton.setOnClickListener(this::onSaveClicked);
+        binding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.smsChip.setOnClickListener(this::onFirstChipClicked);
+        binding.whatsappChip.setOnClickListener(this::onSecondChipClicked);
         // Unchecked before the listener is attached so setting the initial state does not run
         // onNoteCheckedChanged.
-        binding.h.setChecked(false);
-        binding.h.setOnCheckedChangeListener(this::onNoteCheckedChanged);
-        binding.d.setOnClickListener(this::onBackClicked);
+        binding.sendNoteSwitch.setChecked(false);
+        binding.sendNoteSwitch.setOnCheckedChangeListener(this::onNoteCheckedChanged);
+        binding.leftIcon.setOnClickListener(this::onBackClicked);
     }
 
     private void showStoreName(Store store) {
-        binding.c.e.setText(store.getName());
+        binding.dialogContainer.storeNameTv.setText(store.getName());
     }
 
 
@@ -214,23 +215,23 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
     }
 
     private void onFirstChipClicked(View v) {
-        selectChip(binding.i);
+        selectChip(binding.smsChip);
     }
 
     private void onSecondChipClicked(View v) {
-        selectChip(binding.j);
+        selectChip(binding.whatsappChip);
     }
 
     private void onNoteCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // With empty note text the toggle does nothing, leaving the notes view as bindTransaction
         // set it.
-        if (!"".equals(binding.c.d.getText().toString())) {
+        if (!"".equals(binding.dialogContainer.noteTv.getText().toString())) {
             if (isChecked) {
-                binding.c.d.setVisibility(View.VISIBLE);
-                binding.f.scrollTo(binding.f.getTop(), 0);
+                binding.dialogContainer.noteTv.setVisibility(View.VISIBLE);
+                binding.scrollView.scrollTo(binding.scrollView.getTop(), 0);
             } else {
-                binding.c.d.setVisibility(View.GONE);
-                binding.f.scrollTo(0, 0);
+                binding.dialogContainer.noteTv.setVisibility(View.GONE);
+                binding.scrollView.scrollTo(0, 0);
             }
         }
     }

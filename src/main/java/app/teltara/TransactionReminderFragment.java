@@ -53,12 +53,12 @@ public class TransactionReminderFragment extends BaseFormFragment {
     private void updateAmountViews(BalanceSummary data) {
         // A net balance of zero or more is green and a negative one is red. The text always shows
         // the absolute value.
-        int color = ContextCompat.getColor(Q1(), data.getNetBalance().floatValue() >= 0.0f
+        int color = ContextCompat.getColor(requireContext(), data.getNetBalance().floatValue() >= 0.0f
                 ? ColorRes.synced_green
                 : ColorRes.red_success_transaction);
         binding.reportContainer.netBalanceText.setTextColor(color);
         String totalBalance = NumberFormatter.formatAmount(Math.abs(data.getNetBalance().floatValue()));
-        String currencyLabel = CommonUtils.getCurrencyLabel(Q1());
+        String currencyLabel = CommonUtils.getCurrencyLabel(requireContext());
         final String balanceText = getString(StringIds.new_amount_with_currency, totalBalance, currencyLabel);
         binding.reportContainer.netBalanceText.setText(balanceText);
 
@@ -66,7 +66,7 @@ public class TransactionReminderFragment extends BaseFormFragment {
         // currencyRates.
         if (PreferencesHelper.getString2("current_local_currency") != null && !PreferencesHelper.getString2("current_local_currency").equals("dirham")) {
             binding.reportContainer.convertedAmountText.setText(CommonUtils.divide(Math.abs(data.getNetBalance().floatValue()),
-                    CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(Q1(), "dirham"));
+                    CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(requireContext(), "dirham"));
         }
 
         final int amountWithCurrency = StringIds.amount_with_currency;
@@ -74,12 +74,12 @@ public class TransactionReminderFragment extends BaseFormFragment {
         // Due and advance amounts go to the format string as raw Floats, without formatAmount.
         String dueBalance = getString(amountWithCurrency,
                 data.getDueBalance(),
-                CommonUtils.getCurrencyLabel(Q1()));
+                CommonUtils.getCurrencyLabel(requireContext()));
 
         binding.reportContainer.dueBalanceText.setText(dueBalance);
         String advanceBalance = getString(amountWithCurrency,
                 data.getAdvanceBalance(),
-                CommonUtils.getCurrencyLabel(Q1()));
+                CommonUtils.getCurrencyLabel(requireContext()));
 
         binding.reportContainer.advanceBalanceText.setText(advanceBalance);
         binding.reportContainer.storeNameText.setText(data.getStoreName());
@@ -87,13 +87,13 @@ public class TransactionReminderFragment extends BaseFormFragment {
         // Both counts use the same "paiements" label, for example "3 paiements".
         final String format = CommonUtils.formatLocalized("%d %s",
                 data.getAdvanceOperationsCount(),
-                k0(StringIds.paiements));
+                getString(StringIds.paiements));
 
         binding.reportContainer.advanceCountText.setText(format);
 
         final String format1 = CommonUtils.formatLocalized("%d %s",
                 data.getDebtOperationsCount(),
-                k0(StringIds.paiements));
+                getString(StringIds.paiements));
 
         binding.reportContainer.debtCountText.setText(format1);
     }
@@ -103,7 +103,7 @@ public class TransactionReminderFragment extends BaseFormFragment {
                 NumberFormatter.formatAmount(Math.abs(
                 data.getNetBalance())));
 
-        final String currencyLabel = CommonUtils.getCurrencyLabel(Q1());
+        final String currencyLabel = CommonUtils.getCurrencyLabel(requireContext());
 
         String balanceText = getString(StringIds.new_amount_with_currency, totalBalance, currencyLabel);
 
@@ -172,10 +172,10 @@ public class TransactionReminderFragment extends BaseFormFragment {
         trackEvent();
         ShareHelper sharingHelper = new ShareHelper();
         sharingHelper.setShareText(binding.messageEditText.getText().toString());
-        final Bitmap bitmap = com.blankj.utilcode.util.f_2.e(binding.reportContainer.getRoot());
+        final Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.reportContainer.getRoot());
         // The base class's isDefaultMode() is passed along with the snapshot of the report
         // container.
-        sharingHelper.shareImage(bitmap, CommonUtils.normalizePhoneNumber(customerPhone), isDefaultMode(), O1());
+        sharingHelper.shareImage(bitmap, CommonUtils.normalizePhoneNumber(customerPhone), isDefaultMode(), requireActivity());
     }
 
     @Override
@@ -192,9 +192,9 @@ public class TransactionReminderFragment extends BaseFormFragment {
                              Bundle savedInstanceState) {
 
         // Without arguments, customerName stays null and is passed to loadSummary as null.
-        if (F() != null) {
-            customerName = P1().getString("client_name");
-            customerPhone = P1().getString("intent_customer_phone");
+        if (getArguments() != null) {
+            customerName = requireArguments().getString("client_name");
+            customerPhone = requireArguments().getString("intent_customer_phone");
         }
 
         viewModel.loadSummary(customerName);

@@ -28,7 +28,7 @@ public class ColorHelper {
         // Alpha is scaled in floating point and rounded, so alpha 200 with factor 0.5 gives 100.
         return overlay(
                 backgroundColor,
-                ColorUtils.j(color, Math.round(Color.alpha(color) * alphaFactor)));
+                ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * alphaFactor)));
     }
 
     /**
@@ -44,7 +44,7 @@ public class ColorHelper {
     public static int withAlphaFactor(int color, int alphaFactor) {
         // Integer division truncates: alpha 128 with factor 128 gives 16384 / 255 = 64, while
         // factor 255 keeps alpha unchanged.
-        return ColorUtils.j(color, ((Color.alpha(color) * alphaFactor) / 255));
+        return ColorUtils.setAlphaComponent(color, ((Color.alpha(color) * alphaFactor) / 255));
     }
 
     public static int resolveColorAttr(Context context, int attribute, int defaultValue) {
@@ -73,6 +73,6 @@ public class ColorHelper {
 
     public static int overlay(int backgroundColor, int foregroundColor) {
         // Note the argument order: background first here, but foreground first in this call.
-        return ColorUtils.f(foregroundColor, backgroundColor);
+        return ColorUtils.compositeColors(foregroundColor, backgroundColor);
     }
 }

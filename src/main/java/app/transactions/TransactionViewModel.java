@@ -13,7 +13,7 @@ import app.sync.TransactionSyncService;
 
 import app.rx.RxLiveDataUtils;
 
-import paging.CustomerDetailsList;
+import androidx.paging.PagedList;
 
 /**
  * ViewModel that holds a customer's transactions and balance.
@@ -22,9 +22,9 @@ public class TransactionViewModel extends ViewModel {
     private final TransactionSyncService repository = new TransactionSyncService();
     private final MutableLiveData<Float> balance = new MutableLiveData<>();
 
-    private final MutableLiveData<CustomerDetailsList<TransactionAndBalance>> transactions = new MutableLiveData<>();
+    private final MutableLiveData<PagedList<TransactionAndBalance>> transactions = new MutableLiveData<>();
 
-    public LiveData<CustomerDetailsList<TransactionAndBalance>> getTransactions() {
+    public LiveData<PagedList<TransactionAndBalance>> getTransactions() {
         return transactions;
     }
 

@@ -66,7 +66,7 @@ public class CashbookTransactionAdapter
             formattedAmount,
             CommonUtils.getCurrencyLabel(getContext2())));
     binding.subtitleText.setTextColor(
-            ContextCompat.d(getContext2(), isCashIn ? ColorRes.synced_green : ColorRes.red_success_transaction));
+            ContextCompat.getColor(getContext2(), isCashIn ? ColorRes.synced_green : ColorRes.red_success_transaction));
     binding.titleText.setText(
         getContext2().getString(
             isCashIn

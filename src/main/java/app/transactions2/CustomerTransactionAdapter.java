@@ -72,7 +72,7 @@ public class CustomerTransactionAdapter
             formattedAmount,
             CommonUtils.getCurrencyLabel(getContext2())));
     binding.subtitleText.setTextColor(
-        ContextCompat.d(getContext2(), isCustomerTransactionPayed ? ColorRes.synced_green : ColorRes.red_success_transaction));
+        ContextCompat.getColor(getContext2(), isCustomerTransactionPayed ? ColorRes.synced_green : ColorRes.red_success_transaction));
     binding.titleText.setText(getContext2().getString( isCustomerTransactionPayed
             ? StringIds2.transaction_payed : StringIds2.transaction_to_be_payed));
     // This adapter only sets startIcon and leaves endIcon as the layout or a previous bind left

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltarel.konnash.shared.models.transients.UnpaidBill;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.function.BiConsumer;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.BiConsumer;
+import java.util.stream.Collectors;
 
 import app.binding2.ListBodyCheckItemBinding;
 import app.core.DefaultCurrencyProvider;
@@ -26,7 +26,6 @@ import formatting.NumberFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
@@ -213,7 +212,7 @@ public class UnpaidBillsCheckBoxAdapter extends RecyclerView.Adapter<UnpaidBills
             } else {
                 // True when this bill's number appears in any linked list, meaning another bill
                 // links to it.
-                boolean hasGroup = Collection$_EL.stream(linkedBills.entrySet())
+                boolean hasGroup = linkedBills.entrySet().stream()
                         .anyMatch(entry -> entry.getValue().contains(currentBill.getBillNumber()));
 
                 applyCheckWithFlag(isChecked, currentBill, hasGroup);
@@ -234,7 +233,7 @@ public class UnpaidBillsCheckBoxAdapter extends RecyclerView.Adapter<UnpaidBills
          * spreads to its own linked bills.
          */
         private void updateCheckForGroup(boolean isChecked, UnpaidBill currentBill) {
-            var isMainBillSelected = Collection$_EL.stream(linkedBills.entrySet())
+            var isMainBillSelected = linkedBills.entrySet().stream()
                     .filter(entry -> isBillLinkedTo(currentBill, entry))
                     .filter(entry -> isGroupSelected(entry))
                     .map(Map.Entry::getKey)
@@ -277,7 +276,7 @@ public class UnpaidBillsCheckBoxAdapter extends RecyclerView.Adapter<UnpaidBills
          */
         private void propagateToGroup(boolean isChecked, UnpaidBill currentBill) {
             String billNumber = currentBill.getBillNumber();
-            List<String> linkedBillNumbers = (List<String>) Map$_EL.getOrDefault(linkedBills, billNumber, Collections.emptyList());
+            List<String> linkedBillNumbers = (List<String>) linkedBills.getOrDefault(billNumber, Collections.emptyList());
 
             for (String linkedBillNumber : linkedBillNumbers) {
                 int indexOfLinked = indexOfBill(linkedBillNumber);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taltarel.konnash.shared.models.transients.UnpaidBill;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.binding2.ListItemRadioBinding;
 import app.core.DefaultCurrencyProvider;

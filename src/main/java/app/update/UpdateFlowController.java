@@ -45,7 +45,7 @@ public class UpdateFlowController {
     }
 
     public void observeVersionStatus() {
-        versionChecker.getInvalidVersionState().h(activity, this::onVersionStatus);
+        versionChecker.getInvalidVersionState().observe(activity, this::onVersionStatus);
     }
 
     // A cancelled result for request 9999 stops further update prompts

@@ -1,8 +1,7 @@
 package app.update;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.auth.network.TokenRefreshTransformer;
 import app.core.PreferencesHelper;
 import app.network.ApiClient;
@@ -23,11 +22,11 @@ public class VersionStatusChecker {
     private static VersionStatusChecker instance;
 
     private static final Logger logger = LoggerFactory.getLogger(VersionStatusChecker.class);
-    private final v_2<Boolean> invalidVersionState = new v_2<>(null);
+    private final MutableLiveData<Boolean> invalidVersionState = new MutableLiveData<>(null);
 
     private VersionStatusChecker() {
         if (isInvalidVersionStored()) {
-            invalidVersionState.o(true);
+            invalidVersionState.setValue(true);
         }
 
         // With no stored invalid flag and an empty access token, no server check is made and the
@@ -51,7 +50,7 @@ public class VersionStatusChecker {
                     // stored and live state unchanged.
                     if (Boolean.TRUE.equals(successResponse.getSuccess())) {
                         storeInvalidVersion(false);
-                        invalidVersionState.o(false);
+                        invalidVersionState.setValue(false);
                     }
                 }
             }
@@ -84,6 +83,6 @@ public class VersionStatusChecker {
 
     public void markInvalidVersion() {
         storeInvalidVersion(true);
-        invalidVersionState.l(true);
+        invalidVersionState.postValue(true);
     }
 }

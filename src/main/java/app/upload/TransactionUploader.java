@@ -26,7 +26,7 @@ import org.slf4j.LoggerFactory;
 
 import paging.PagedResult;
 
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
 import remote.api.CashbookTransactionApi;
 
@@ -70,7 +70,7 @@ public class TransactionUploader {
       MultipartBody.Part[] parts,
       final UploadCallback<List<CashbookTransaction>> callback) {
     final RequestBody requestBody =
-        RequestBody.d(new Gson().r(transactions), MediaType.g("application/json"));
+        RequestBody.create(new Gson().toJson(transactions), MediaType.parse("application/json"));
     TokenRefreshTransformer.executeSequential(
         api.synchronizeCashbookTransactions(requestBody, parts),
         new NoOpObserver<PagedResult<CashbookTransaction>>() {
@@ -82,14 +82,14 @@ public class TransactionUploader {
   }
 
   /**
-   * Returns BillsZipper.of(null) for a null or empty list. Otherwise it attaches one image part
+   * Returns Observable.empty() (nothing to upload) for a null or empty list. Otherwise it attaches one image part
    * per transaction that has a local or remote image.
    */
-  public BillsZipper<PagedResult<CashbookTransaction>> buildUploadRequest(
+  public Observable<PagedResult<CashbookTransaction>> buildUploadRequest(
       List<CashbookTransaction> transactions) {
 
     if (CollectionUtils.isEmpty(transactions)) {
-      return BillsZipper.of(null);
+      return Observable.empty();
     }
 
     final List<CashbookTransaction> failedDownloadImages = new ArrayList<>();
@@ -115,10 +115,10 @@ public class TransactionUploader {
       } else if (StringUtils.isNotEmpty(transaction.getImagePath())) {
         try {
           file =
-              com.bumptech.glide.b_2.t(AppContext.get())
-                  .o()
-                  .I0(transaction.getFullImageUrl())
-                  .L0()
+              com.bumptech.glide.Glide.with(AppContext.get())
+                  .downloadOnly()
+                  .load(transaction.getFullImageUrl())
+                  .submit()
                   .get();
         } catch (Exception e) {
           failedDownloadImages.add(transaction);
@@ -127,9 +127,9 @@ public class TransactionUploader {
       }
 
       if (file != null) {
-        RequestBody requestBody = RequestBody.c(file, MediaType.g("image/png"));
+        RequestBody requestBody = RequestBody.create(file, MediaType.parse("image/png"));
         // Every part is named "images" and uses the transaction UUID as its file name.
-        images.add(MultipartBody.Part.b("images", transaction.getUuid(), requestBody));
+        images.add(MultipartBody.Part.createFormData("images", transaction.getUuid(), requestBody));
       }
     }
 
@@ -138,7 +138,7 @@ public class TransactionUploader {
     transactions.removeAll(failedDownloadImages);
 
     final RequestBody requestBody =
-        RequestBody.d(new Gson().r(transactions), MediaType.g("application/json"));
+        RequestBody.create(new Gson().toJson(transactions), MediaType.parse("application/json"));
 
     // The array is sized to the list, so toArray fills it rather than allocating another.
     MultipartBody.Part[] partsArray = new MultipartBody.Part[images.size()];

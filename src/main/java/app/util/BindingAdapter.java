@@ -44,25 +44,25 @@ public abstract class BindingAdapter<T, D> extends RecyclerView.Adapter<Recycler
    */
   public void setItems(List<T> items) {
     this.items = items;
-    l();
+    notifyDataSetChanged();
   }
 
   @Override
-  public int g() {
+  public int getItemCount() {
     return items.size();
   }
 
   @Override
-  public void t(RecyclerView.ViewHolder viewHolder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     T item = items.get(position);
     BindingViewHolder holder = (BindingViewHolder) viewHolder;
     this.bindItem(item, position, holder.binding);
 
-    ((ViewDataBinding) holder.binding).v().setOnClickListener(view -> onItemClicked(position, view));
+    ((ViewDataBinding) holder.binding).getRoot().setOnClickListener(view -> onItemClicked(position, view));
   }
 
   @Override
-  public RecyclerView.ViewHolder v(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // inflate the layout
     ViewDataBinding binding =
         DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(), parent, false);
@@ -73,7 +73,7 @@ public abstract class BindingAdapter<T, D> extends RecyclerView.Adapter<Recycler
     protected D binding;
 
     public BindingViewHolder(ViewDataBinding binding) {
-      super(binding.v());
+      super(binding.getRoot());
       // Unchecked cast: D must match the binding class generated for getLayoutId().
       this.binding = (D) binding;
     }

@@ -196,11 +196,11 @@ public class CommonUtils {
                 // The request then comes from the dialog's callback rather than immediately.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    builder.r(StringIds.external_stoarage_access_nedded)
-                            .o(android.R.string.ok, null)
-                            .h(StringIds.external_stoarage_access_request)
-                            .m(dialogInterface -> requestStoragePermission(activity, dialogInterface))
-                            .u();
+                    builder.setTitle(StringIds.external_stoarage_access_nedded)
+                            .setPositiveButton(android.R.string.ok, null)
+                            .setMessage(StringIds.external_stoarage_access_request)
+                            .setOnDismissListener(dialogInterface -> requestStoragePermission(activity, dialogInterface))
+                            .show();
                     return;
                 }
                 // Request code 1 must match what the activity checks in its permission result
@@ -232,7 +232,7 @@ public class CommonUtils {
                 // child at index 1. If that layout differs, the cast or index throws and is
                 // logged, and the font is left unchanged.
                 ViewGroup ll = (ViewGroup) tabLayout.getChildAt(0);
-                LinearLayout ll2 = (LinearLayout) ll.getChildAt(tab.g());
+                LinearLayout ll2 = (LinearLayout) ll.getChildAt(tab.getPosition());
                 TextView tabTextView = (TextView) ll2.getChildAt(1);
                 Typeface fonts = ResourcesCompat.getFont(context, typeface);
                 tabTextView.setTypeface(fonts);
@@ -603,7 +603,7 @@ public class CommonUtils {
         try {
             // A null code throws inside this try, as does a locale without a currency. Either way
             // the result stays "MAD".
-            Locale locale = new Locale(androidx.appcompat.app.e_2.o().h(), currecnyCode.toUpperCase());
+            Locale locale = new Locale(androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags(), currecnyCode.toUpperCase());
             Currency currency = Currency.getInstance(locale);
             currencySymbol = currency.getSymbol(locale);
         } catch (Exception e) {

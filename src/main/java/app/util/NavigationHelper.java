@@ -35,8 +35,8 @@ public class NavigationHelper {
   public boolean isCurrentDestination(
       Activity activity, int navHostFragmentId, int currentDestinationId) {
     return Navigation.findNavController(activity, navHostFragmentId)
-            .i()
-            .n()
+            .getCurrentDestination()
+            .getId()
         == currentDestinationId;
   }
 
@@ -57,7 +57,7 @@ public class NavigationHelper {
       Bundle args) {
 
     if (isCurrentDestination(activity, navHostFragmentId, currentDestinationId)) {
-      Navigation.findNavController(activity, navHostFragmentId).p(actionId, args);
+      Navigation.findNavController(activity, navHostFragmentId).navigate(actionId, args);
     }
   }
 
@@ -66,7 +66,7 @@ public class NavigationHelper {
    */
   public void navigateToUri(View view, Uri uri) {
     try {
-      Navigation.findNavController(view).s(uri);
+      Navigation.findNavController(view).navigate(uri);
     } catch (Exception e) {
       logger.error("error while navigating, exception {}", e.getLocalizedMessage());
     }
@@ -78,7 +78,7 @@ public class NavigationHelper {
 
   public void navigateToIdWithArgs(View view, Integer destinationId, Bundle args) {
     try {
-      Navigation.findNavController(view).p(destinationId, args);
+      Navigation.findNavController(view).navigate(destinationId, args);
     } catch (Exception e) {
       logger.error("error while navigating, exception {}", e.getLocalizedMessage());
     }
@@ -88,15 +88,35 @@ public class NavigationHelper {
    * Unlike the other methods, this one lets exceptions propagate.
    */
   public void navigateUp(View view) {
-    Navigation.findNavController(view).z();
+    Navigation.findNavController(view).popBackStack();
   }
 
   public void popBackStackTo(View view, int destinationId, boolean inclusive) {
     try {
-      Navigation.findNavController(view).A(destinationId, inclusive);
+      Navigation.findNavController(view).popBackStack(destinationId, inclusive);
     } catch (Exception e) {
       logger.error(
           "error while popping navigation backstack, exception {}", e.getLocalizedMessage());
     }
+  }
+
+  /** Same as navigateToId; the screens of the customer and management areas call it by this name. */
+  public void navigate(View view, Integer destinationId) {
+    navigateToIdWithArgs(view, destinationId, null);
+  }
+
+  /** Same as navigateToIdWithArgs, under the name the customer and management screens use. */
+  public void navigate(View view, Integer destinationId, Bundle args) {
+    navigateToIdWithArgs(view, destinationId, args);
+  }
+
+  /** Same as navigateToIdWithArgs, under the name the customer list uses. */
+  public void navigateWithArgs(View view, Integer destinationId, Bundle args) {
+    navigateToIdWithArgs(view, destinationId, args);
+  }
+
+  /** Same as navigateUp, under the name the business-activity screens use. */
+  public void navigateBack(View view) {
+    navigateUp(view);
   }
 }

@@ -45,10 +45,10 @@ public class RecyclerViewConfigurator {
     // place.
     int dividerId = divider ? DrawableIds.divider : DrawableIds.no_divider;
 
-    dividerItemDecoration.l(ContextCompat.f(context, dividerId));
+    dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, dividerId));
 
     rv.setItemAnimator(itemAnimator);
-    rv.h(dividerItemDecoration);
+    rv.addItemDecoration(dividerItemDecoration);
     rv.setHasFixedSize(false);
     // The default methods pass 0, so no extra off-screen views are cached.
     rv.setItemViewCacheSize(cachedViewSize);

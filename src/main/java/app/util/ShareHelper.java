@@ -157,7 +157,7 @@ public class ShareHelper {
 
     if (!whatsApp) {
       // Non-WhatsApp shares go straight to the g_2.c intent built from recipient and shareText.
-      activity.startActivity(com.blankj.utilcode.util.g_2.c(recipient, shareText));
+      activity.startActivity(com.blankj.utilcode.util.IntentUtils.getSendSmsIntent(recipient, shareText));
       return;
     }
 

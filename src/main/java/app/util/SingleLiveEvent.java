@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Delivers each value once: the pending flag set in o is consumed by the first observer callback
+ * Delivers each value once: the pending flag set in setValue is consumed by the first observer callback
  * that runs.
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
@@ -19,20 +19,20 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
   private void dispatchIfPending(Observer<? super T> observer, T value) {
 
     if (pending.compareAndSet(true, false)) {
-      observer.d(value);
+      observer.onChanged(value);
     }
   }
 
   @Override
-  public void h(LifecycleOwner owner, Observer<? super T> observer) {
+  public void observe(LifecycleOwner owner, Observer<? super T> observer) {
     // With several observers, only the first to run consumes the flag and the rest skip the value.
-    if (g()) {
+    if (hasActiveObservers()) {
       Log.w(
           "SingleLiveEvent",
           "Multiple observers registered but only one will be notified of changes.");
     }
 
-    super.h(
+    super.observe(
         owner,
         t -> {
           dispatchIfPending(observer, t);
@@ -40,8 +40,8 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
   }
 
   @Override
-  public void o(T t) {
+  public void setValue(T t) {
     pending.set(true);
-    super.o(t);
+    super.setValue(t);
   }
 }

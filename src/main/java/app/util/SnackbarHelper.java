@@ -10,6 +10,6 @@ public class SnackbarHelper {
    * Short-duration snackbar anchored to view, showing message.
    */
   public static void showSnackbar(View view, String message) {
-    Snackbar.make(view, message, Snackbar.LENGTH_SHORT).P();
+    Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
   }
 }

@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.EntryPoints;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
@@ -22,11 +25,11 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final AbstractSavedStateViewModelFactory savedStateFactory;
 
     public HiltViewModelFactory(
-            f1.e_2 owner,
+            androidx.savedstate.SavedStateRegistryOwner owner,
             Bundle defaultArgs,
             Set<String> hiltViewModelKeys,
             ViewModelProvider.Factory delegate,
-            cp.d_2 componentBuilder) {
+            ViewModelComponentBuilder componentBuilder) {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegate = delegate;
         this.savedStateFactory =
@@ -41,8 +44,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                         // A fresh component is built for each creation from its SavedStateHandle,
                         // and providers are looked up by fully qualified class name.
                         Map<String, Provider<ViewModel>> providerMap =
-                                xo.a_2.a(
-                                        componentBuilder.a(handle).b(viewModelClearer).build(), ViewModelProviderMap.class)
+                                EntryPoints.get(
+                                        componentBuilder.savedStateHandle(handle).viewModelLifecycle(viewModelClearer).build(), ViewModelProviderMap.class)
                                         .getProviderMap();
                         Provider<ViewModel> viewModelProvider = providerMap.get(modelClass.getName());
                         // The key set and the provider map must agree; a listed name with no
@@ -74,7 +77,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass, u0.a_2 extras) {
+    public <T extends ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         if (hiltViewModelKeys.contains(modelClass.getName())) {
             // Same routing as the one-argument create, but passing the creation extras along.
             return savedStateFactory.create(modelClass, extras);

@@ -3,19 +3,34 @@ package app.viewmodel;
 import java.util.HashSet;
 import java.util.Set;
 
-import yo.c_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
-public final class ViewModelClearer implements yo.a_2, c_2 {
+public final class ViewModelClearer implements ActivityRetainedLifecycle, ViewModelLifecycle {
 
-    private final Set<fp.a_2> closeables = new HashSet<>();
+    private final Set<RetainedLifecycle.OnClearedListener> closeables = new HashSet<>();
 
     /**
-     * Calls bp.b_2.a() first; HashSet order means closeables run in no fixed order.
+     * Calls ThreadUtil.ensureMainThread() first; HashSet order means closeables run in no fixed order.
      */
     public void clear() {
-        bp.b_2.a();
-        for (fp.a_2 closeable : closeables) {
-            closeable.a();
+        ThreadUtil.ensureMainThread();
+        for (RetainedLifecycle.OnClearedListener closeable : closeables) {
+            closeable.onCleared();
         }
+    }
+
+    @Override
+    public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        closeables.add(listener);
+    }
+
+    @Override
+    public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        closeables.remove(listener);
     }
 }

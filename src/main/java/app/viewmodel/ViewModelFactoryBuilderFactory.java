@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -10,8 +12,22 @@ import app.viewmodel.ViewModelFactoryProvider.ViewModelFactoryBuilder;
  * Each call returns a new builder; nothing is cached.
  */
 public final class ViewModelFactoryBuilderFactory implements Provider<ViewModelFactoryBuilder> {
+    private final Provider<Set<String>> viewModelKeysProvider;
+    private final Provider<ViewModelComponentBuilder> delegateFactoryProvider;
 
-    public static ViewModelFactoryBuilder newInstance(Set<String> viewModelKeys, cp.d_2 delegateFactory){
+    public ViewModelFactoryBuilderFactory(Provider<Set<String>> viewModelKeysProvider,
+                                          Provider<ViewModelComponentBuilder> delegateFactoryProvider) {
+        this.viewModelKeysProvider = viewModelKeysProvider;
+        this.delegateFactoryProvider = delegateFactoryProvider;
+    }
+
+    @Override
+    public ViewModelFactoryBuilder get() {
+        return newInstance(viewModelKeysProvider.get(), delegateFactoryProvider.get());
+    }
+
+
+    public static ViewModelFactoryBuilder newInstance(Set<String> viewModelKeys, ViewModelComponentBuilder delegateFactory){
         return new ViewModelFactoryBuilder(viewModelKeys, delegateFactory);
     }
 }

@@ -1,5 +1,8 @@
 package app.viewmodel;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.EntryPoints;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -33,20 +36,20 @@ public final class ViewModelFactoryProvider {
      */
     final public static class ViewModelFactoryBuilder {
         private final Set<String> viewModelKeys;
-        private final cp.d_2 delegateFactory;
+        private final ViewModelComponentBuilder delegateFactory;
 
         @Inject
-        ViewModelFactoryBuilder(Set<String> viewModelKeys, cp.d_2 delegateFactory) {
+        ViewModelFactoryBuilder(Set<String> viewModelKeys, ViewModelComponentBuilder delegateFactory) {
             this.viewModelKeys = viewModelKeys;
             this.delegateFactory = delegateFactory;
         }
 
         private ViewModelProvider.Factory createFactory(
-                f1.e_2 owner,
+                androidx.savedstate.SavedStateRegistryOwner owner,
                 Bundle defaultArgs,
                 ViewModelProvider.Factory delegateFactory) {
             return new HiltViewModelFactory(
-                    owner, defaultArgs, viewModelKeys, gp.c_2.a(delegateFactory), this.delegateFactory);
+                    owner, defaultArgs, viewModelKeys, dagger.hilt.internal.Preconditions.checkNotNull(delegateFactory), this.delegateFactory);
         }
 
         ViewModelProvider.Factory createForActivity(ComponentActivity activity,
@@ -59,7 +62,7 @@ public final class ViewModelFactoryProvider {
 
         ViewModelProvider.Factory createForFragment(Fragment fragment,
                                                          ViewModelProvider.Factory delegateFactory) {
-            return createFactory(fragment, fragment.F(),
+            return createFactory(fragment, fragment.getArguments(),
                     delegateFactory);
         }
     }
@@ -67,11 +70,11 @@ public final class ViewModelFactoryProvider {
     public static ViewModelProvider.Factory createForActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         // Resolves the entry point from the activity's component, then builds a factory for that
         // same activity.
-        return xo.a_2.a(activity, ActivityEntryPoint.class).getFactory().createForActivity(activity, delegate);
+        return EntryPoints.get(activity, ActivityEntryPoint.class).getFactory().createForActivity(activity, delegate);
     }
 
     public static ViewModelProvider.Factory createForFragment(Fragment fragment, ViewModelProvider.Factory delegate) {
-        FragmentEntryPoint entryPoint = xo.a_2.a(fragment, FragmentEntryPoint.class);
+        FragmentEntryPoint entryPoint = EntryPoints.get(fragment, FragmentEntryPoint.class);
         return entryPoint.getFactory().createForFragment(fragment, delegate);
     }
 }

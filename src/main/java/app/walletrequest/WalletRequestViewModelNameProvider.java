@@ -1,13 +1,13 @@
 package app.walletrequest;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public final class WalletRequestViewModelNameProvider implements Provider<String> {
 
   public static String resolveViewModelName() {
-    return d_2.d(WalletRequestViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(WalletRequestViewModelName.getViewModelName());
   }
 
   /**

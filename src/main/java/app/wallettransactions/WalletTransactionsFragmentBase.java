@@ -15,11 +15,11 @@ import com.taltarel.konnash.wallet.views.wallet.wallettransactions.WalletTransac
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentFinder;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that sets up Hilt injection for the wallet transactions fragment. The subclass is
@@ -42,7 +42,7 @@ public abstract class WalletTransactionsFragmentBase extends NavActionFragment i
   private void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextChecker.isHiltContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class WalletTransactionsFragmentBase extends NavActionFragment i
     if (!injected) {
       // Generated component implements WalletTransactionsFragmentInjector
       injected = true;
-      ((WalletTransactionsFragmentInjector) generatedComponent()).inject((WalletTransactionsFragment) ComponentFinder.find(this));
+      ((WalletTransactionsFragmentInjector) generatedComponent()).inject((WalletTransactionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

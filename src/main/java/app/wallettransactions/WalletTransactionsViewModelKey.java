@@ -1,6 +1,6 @@
 package app.wallettransactions;
 
-import injection.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class WalletTransactionsViewModelKey implements Provider {
   public static String getKey() {
-    return ClassNameResolver.resolve(WalletTransactionsViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(WalletTransactionsViewModelName.getClassName());
   }
 
   @Override

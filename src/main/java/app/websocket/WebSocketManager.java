@@ -3,7 +3,6 @@ package app.websocket;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.taltarel.konnash.shared.models.ApiOperationResult;
 
-import js.h_2;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -41,8 +40,8 @@ public class WebSocketManager {
      * The server URL is read from remote config once, when the instance is created.
      */
     private final Request request = new Request.Builder()
-        .i(RemoteConfigManager.getInstance().getConfigString("konnash_websocket_server_url"))
-        .b();
+        .url(RemoteConfigManager.getInstance().getConfigString("konnash_websocket_server_url"))
+        .build();
 
     private WebSocketManager() {
         createClient();
@@ -84,34 +83,34 @@ public class WebSocketManager {
      */
     public void reconnect(Callback messageHandler) {
         this.messageHandler = messageHandler;
-        this.client.s().a();
-        this.client.p().a();
+        this.client.dispatcher().cancelAll();
+        this.client.connectionPool().evictAll();
         this.socket = client.newWebSocket(request, socketListener);
     }
 
     private final WebSocketListener socketListener = new WebSocketListener() {
         @Override
-        public void a(WebSocket webSocket, int code, String reason) {
+        public void onClosed(WebSocket webSocket, int code, String reason) {
             log.info("websocket onClosed code : {}, reason : {}", code, reason);
-            super.a(webSocket, code, reason);
+            super.onClosed(webSocket, code, reason);
         }
 
         @Override
-        public void b(WebSocket webSocket, int code, String reason) {
+        public void onClosing(WebSocket webSocket, int code, String reason) {
             log.info("websocket onClosing code : {}, reason : {}", code, reason);
             // lastOpenTime starts at 0, so a 1001 close before any open always passes the
             // 60-second check. Either way it is only logged.
             if (code == 1001 && System.currentTimeMillis() - lastOpenTime > 60_000L) {
                 log.info("websocket closing and code 1001 (going away) received");
             }
-            super.b(webSocket, code, reason);
+            super.onClosing(webSocket, code, reason);
         }
 
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             // Only a 403 starts a token refresh. tokenRefreshing is cleared only in onOpen, so
             // after a failed refresh or reconnect no further refresh starts.
-            if (response != null && response.f() == 403 && !tokenRefreshing) {
+            if (response != null && response.code() == 403 && !tokenRefreshing) {
                 log.info("Possible cause of websocket failure: token expiration");
                 tokenRefreshing = true;
                 TokenRefreshTransformer.executeSequential(
@@ -146,7 +145,7 @@ public class WebSocketManager {
         }
 
         @Override
-        public void onMessage(WebSocket webSocket, h_2 bytes) {
+        public void onMessage(WebSocket webSocket, okio.ByteString bytes) {
             log.info("websocket onMessage. ByteString message received");
             FirebaseCrashlytics.getInstance()
                 .recordException(new Exception("Websocket received a byteString message"));

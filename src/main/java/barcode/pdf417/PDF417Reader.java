@@ -33,14 +33,14 @@ public final class PDF417Reader implements Reader {
       List<Result> results = new ArrayList();
       PDF417DetectorResult scanResult = Detector.detect(image, hints, isMirror);
 
-      for (ResultPoint[] points : scanResult.b()) {
+      for (ResultPoint[] points : scanResult.getPoints()) {
          // Only points 4 to 7 go to the decoder directly; all eight points feed the width bounds.
-         DecoderResult decoderResult = PDF417ScanningDecoder.decode(scanResult.a(), points[4], points[5], points[6], points[7], minWidth(points), maxWidth(points));
-         Result result = new Result(decoderResult.h(), decoderResult.e(), points, BarcodeFormat.PDF_417);
-         result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.b());
-         // The cast throws ClassCastException if d() returns anything other than a Pdf417Trace. A
+         DecoderResult decoderResult = PDF417ScanningDecoder.decode(scanResult.getBits(), points[4], points[5], points[6], points[7], minWidth(points), maxWidth(points));
+         Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.PDF_417);
+         result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, decoderResult.getECLevel());
+         // The cast throws ClassCastException if getOther() returns anything other than a Pdf417Trace. A
          // null trace just adds no extra metadata.
-         Pdf417Trace trace = (Pdf417Trace)decoderResult.d();
+         Pdf417Trace trace = (Pdf417Trace)decoderResult.getOther();
          if (trace != null) {
             result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, trace);
          }
@@ -60,7 +60,7 @@ public final class PDF417Reader implements Reader {
    }
 
    private static int pointDistance(ResultPoint a, ResultPoint b) {
-      return a != null && b != null ? (int)Math.abs(a.c() - b.c()) : 0;
+      return a != null && b != null ? (int)Math.abs(a.getX() - b.getX()) : 0;
    }
 
    private static int minWidth(ResultPoint[] p) {
@@ -71,7 +71,7 @@ public final class PDF417Reader implements Reader {
     * Returns Integer.MAX_VALUE when either point is null.
     */
    private static int minPointDistance(ResultPoint a, ResultPoint b) {
-      return a != null && b != null ? (int)Math.abs(a.c() - b.c()) : Integer.MAX_VALUE;
+      return a != null && b != null ? (int)Math.abs(a.getX() - b.getX()) : Integer.MAX_VALUE;
    }
 
    @Override

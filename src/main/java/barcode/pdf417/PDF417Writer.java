@@ -4,7 +4,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
-import decode.image.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.pdf417.encoder.Compaction;
 import com.google.zxing.pdf417.encoder.Dimensions;
 import com.google.zxing.pdf417.encoder.PDF417;
@@ -23,17 +23,17 @@ public final class PDF417Writer implements Writer {
       int scaleX = margin * 2 + tempWidth;
       int scaleY = margin * 2 + tempHeight;
       BitMatrix bitMatrix = new BitMatrix(scaleX, scaleY);
-      bitMatrix.c();
-      // Row i is written at y = l() - margin - 1 - i, so y falls as the row index rises. Only
-      // cells equal to 1 reach r().
-      int y = bitMatrix.l() - margin - 1;
+      bitMatrix.clear();
+      // Row i is written at y = getHeight() - margin - 1 - i, so y falls as the row index rises. Only
+      // cells equal to 1 reach set().
+      int y = bitMatrix.getHeight() - margin - 1;
 
       for(int i = 0; i < tempHeight; --y) {
          byte[] row = matrix[i];
 
          for(int x = 0; x < tempWidth; ++x) {
             if (row[x] == 1) {
-               bitMatrix.r(x + margin, y);
+               bitMatrix.set(x + margin, y);
             }
          }
 
@@ -91,6 +91,14 @@ public final class PDF417Writer implements Writer {
       return rotated;
    }
 
+   /**
+    * Same as the five-argument encode with no hints, as the Writer interface requires.
+    */
+   @Override
+   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+      return encode(contents, format, width, height, null);
+   }
+
    @Override
    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
       // A wrong format raises IllegalArgumentException, not WriterException.
@@ -105,7 +113,7 @@ public final class PDF417Writer implements Writer {
          // and error correction level is 2.
          if (hints != null) {
             if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
-               encoder.h(Boolean.parseBoolean(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
+               encoder.setCompact(Boolean.parseBoolean(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
             }
 
             if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
@@ -114,7 +122,7 @@ public final class PDF417Writer implements Writer {
 
             if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
                Dimensions dimensions = (Dimensions)hints.get(EncodeHintType.PDF417_DIMENSIONS);
-               encoder.setDimensions(dimensions.a(), dimensions.c(), dimensions.b(), dimensions.d());
+               encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
             }
 
             if (hints.containsKey(EncodeHintType.MARGIN)) {

@@ -17,7 +17,7 @@ import com.taltarel.konnash.shared.models.transients.UnpaidBill;
 import com.taltarel.konnash.shared.models.transients.UnpaidBillsFeesResponse;
 import com.taltarel.konnash.shared.models.transients.UnpaidBillsResponse;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import app.resources4.ViewIds;
 import app.resources4.StringResources;
@@ -71,7 +71,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
 
         // An error state shows only the toast, even if a response is also present.
         if (state.getError()) {
-            Toast.makeText(O1(), O1().getString(StringResources.bills_services_unpaid_bills_fees_failed_loading), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), requireActivity().getString(StringResources.bills_services_unpaid_bills_fees_failed_loading), Toast.LENGTH_SHORT).show();
         } else if (state.getResponse() != null) {
 
             Integer feesAmountInCents = state.getResponse().getFeesAmountInCents();
@@ -114,7 +114,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
     private boolean onBackKeyPressed(View view, int keyCode, KeyEvent event) {
         // Only ACTION_DOWN of the back key is consumed; the UP event and other keys fall through.
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
-            navController.A(ViewIds.serviceFormFragment, false);
+            navController.popBackStack(ViewIds.serviceFormFragment, false);
             return true;
         }
         return false;
@@ -170,14 +170,14 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
 
     private void setAmountText(Integer amountInCents, AppCompatTextView textView) {
         Double feesAmount = AmountConverter.centsToAmount(amountInCents);
-        String currencyLabel = DefaultCurrencyProvider.getInstance().getCurrencyLabel(H());
+        String currencyLabel = DefaultCurrencyProvider.getInstance().getCurrencyLabel(getContext());
         textView.setText(String.format("%s %s", NumberFormatter.formatAmount(feesAmount), currencyLabel));
     }
 
     protected void recalculateTotals() {
 
-        int total = Collection$_EL
-                .stream(viewModel.getSelectedBills())
+        int total = viewModel.getSelectedBills()
+                .stream()
                 .mapToInt(UnpaidBill::getAmountInCents)
                 .sum();
 
@@ -188,29 +188,29 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         // copy of the response with only the selected bills.
         saveSelection();
 
-        String currencyLabel = DefaultCurrencyProvider.getInstance().getCurrencyLabel(H());
+        String currencyLabel = DefaultCurrencyProvider.getInstance().getCurrencyLabel(getContext());
         String formattedAmount = NumberFormatter.formatAmount(AmountConverter.centsToAmount(viewModel.getFirstPosition()));
 
         binding.payCard.setVisibility(viewModel.getSelectedBills().isEmpty() ? View.GONE : View.VISIBLE);
 
-        // Once the watcher from m1 is attached, this setText re-enters onCustomAmountChanged. That
+        // Once the watcher from onViewCreated is attached, this setText re-enters onCustomAmountChanged. That
         // call parses the formatted text back into firstPosition and refreshes the total.
         binding.subtotalAmount.setText(formattedAmount);
         binding.subtotalCurrency.setText(currencyLabel);
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        viewModel = new ViewModelProvider(this).a(UnpaidBillsFeesViewModel.class);
-        Serializable serializable = P1().getSerializable("UNPAID_BILLS_SCREEN_STATE_SERIALIZABLE_ARG");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(UnpaidBillsFeesViewModel.class);
+        Serializable serializable = requireArguments().getSerializable("UNPAID_BILLS_SCREEN_STATE_SERIALIZABLE_ARG");
 
         // Any other argument leaves the unpaid bills response unset and only reports the error.
         if (serializable instanceof ScreenState<?>) {
             UnpaidBillsResponse unpaidBillsResponse = ((ScreenState<UnpaidBillsResponse>) serializable).getResponse();
             viewModel.setUnpaidBillsResponse(unpaidBillsResponse);
         } else {
-            Toast.makeText(Q1(), StringResources.bills_services_error_occurred_try_again_later_message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), StringResources.bills_services_error_occurred_try_again_later_message, Toast.LENGTH_SHORT).show();
             IllegalStateException exception = new IllegalStateException("Unpaid Bills screen invalid argument");
             LOG.error("Unpaid Bills screen received invalid argument", exception);
             FirebaseCrashlytics.getInstance().recordException(exception);
@@ -218,17 +218,17 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.S0(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         binding = UnpaidBillsBinding.inflate(inflater);
         return binding.getRoot();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The subtotal and selection are reset every time the view is created, before the bills
         // are shown.
         viewModel.setFirstPosition(0);
@@ -237,7 +237,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         List<UnpaidBill> unpaidBills = viewModel.getUnpaidBillsResponse().getBills();
         binding.payButton.setOnClickListener(this::onContinueClicked);
 
-        boolean isUnpaidBillsEmpty = s6.f_2.a(unpaidBills);
+        boolean isUnpaidBillsEmpty = app.util.ListUtils.isNullOrEmpty(unpaidBills);
         binding.emptyState.setVisibility((isUnpaidBillsEmpty) ? View.VISIBLE : View.GONE);
         binding.unpaidBillsRecycler.setVisibility((isUnpaidBillsEmpty) ? View.GONE : View.VISIBLE);
 
@@ -257,7 +257,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
             }
         });
 
-        viewModel.getUnpaidFeesState().h(s0(), this::renderUnpaidBillsState);
+        viewModel.getUnpaidFeesState().observe(getViewLifecycleOwner(), this::renderUnpaidBillsState);
         refreshButtonEnabled();
     }
 }

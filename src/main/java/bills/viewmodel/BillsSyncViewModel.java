@@ -3,8 +3,7 @@ package bills.viewmodel;
 import androidx.core.util.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.billing2.FinancialServiceApplicationRepository;
 import app.core.DataSyncManager;
 import app.domain.enums.ApplicationStatus;
@@ -15,9 +14,9 @@ import app.rx.RxLiveDataUtils;
 
 import biller.OperationResult;
 
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
-import livedata.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import observers.NoOpCompletableObserver;
 
@@ -25,7 +24,7 @@ import repository.FinancialServiceRepository;
 
 import runner.ObservableRunner;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -43,7 +42,7 @@ public class BillsSyncViewModel extends ViewModel {
      */
     private final SingleLiveEvent<OperationResult> syncStatus = new SingleLiveEvent<>();
 
-    private final v_2<Pair<LinkStatus, ApplicationStatus>> billsResult = new v_2<>();
+    private final MutableLiveData<Pair<LinkStatus, ApplicationStatus>> billsResult = new MutableLiveData<>();
 
     /**
      * Emits the bills link status paired with the application status.
@@ -56,7 +55,7 @@ public class BillsSyncViewModel extends ViewModel {
 
     public void loadBills() {
         // zipBillsWithFees receives the application status first and the link status second.
-        m_2 billsObservable = m_2.h(
+        Observable billsObservable = Observable.combineLatest(
                 repository.getApplicationStatus(ServiceCategory.BILLS),
                 billsStore.getLinkStatus(ServiceCategory.BILLS),
                 BillsSyncViewModel::zipBillsWithFees
@@ -66,7 +65,7 @@ public class BillsSyncViewModel extends ViewModel {
 
             @Override
             public void onResult(Pair<LinkStatus, ApplicationStatus> result) {
-                billsResult.o(result);
+                billsResult.setValue(result);
             }
         });
     }
@@ -94,12 +93,12 @@ public class BillsSyncViewModel extends ViewModel {
                     public void onError(Throwable e) {
                         LOG.error("Error while synchronize financial service application for bills ", e);
                         // On failure no data sync is started.
-                        syncStatus.o(OperationResult.ERROR);
+                        syncStatus.setValue(OperationResult.ERROR);
                     }
 
                     @Override
                     public void onComplete() {
-                        syncStatus.o(OperationResult.COMPLETED);
+                        syncStatus.setValue(OperationResult.COMPLETED);
                         // The global sync runs only after the submission has completed and
                         // COMPLETED has been posted.
                         DataSyncManager.getInstance().sync();

@@ -4,14 +4,14 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.Locale;
 
-import os.b_2;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Formats dates as the day of the month using {@link b_2}
  */
 public class DayNumberFormatter implements DayFormatter {
 
-    private final b_2 formatter;
+    private final DateTimeFormatter formatter;
 
     /**
      * Create a default day formatter
@@ -19,7 +19,7 @@ public class DayNumberFormatter implements DayFormatter {
     public DayNumberFormatter() {
         // The default locale is read once, here. The shared DayFormatter.DEFAULT keeps the locale
         // that was current when it was built.
-        this(os.b_2.i("d", Locale.getDefault()));
+        this(DateTimeFormatter.ofPattern("d", Locale.getDefault()));
     }
 
     /**
@@ -27,14 +27,14 @@ public class DayNumberFormatter implements DayFormatter {
      *
      * @param formatter formatter to use
      */
-    public DayNumberFormatter(b_2 formatter) {
+    public DayNumberFormatter(DateTimeFormatter formatter) {
         this.formatter = formatter;
     }
 
 
     @Override
     public String format(CalendarDay day) {
-        return formatter.b(day.c());
+        return formatter.format(day.c());
     }
 
 }

@@ -2,21 +2,21 @@ package calendar.format;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import os.b_2;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Formats dates as month and year using {@link b_2}
  */
 public class MonthYearFormatter implements TitleFormatter {
 
-    private final b_2 formatter;
+    private final DateTimeFormatter formatter;
 
     /**
      * Create a default formatter for title labels
      */
     public MonthYearFormatter() {
         // Unlike DayNumberFormatter's default, no locale is passed with this pattern.
-        this(os.b_2.h("LLLL yyyy"));
+        this(DateTimeFormatter.ofPattern("LLLL yyyy"));
     }
 
     /**
@@ -24,12 +24,12 @@ public class MonthYearFormatter implements TitleFormatter {
      *
      * @param formatter formatter to use
      */
-    public MonthYearFormatter(b_2 formatter) {
+    public MonthYearFormatter(DateTimeFormatter formatter) {
         this.formatter = formatter;
     }
 
     @Override
     public CharSequence format(CalendarDay day) {
-        return formatter.b(day.c());
+        return formatter.format(day.c());
     }
 }

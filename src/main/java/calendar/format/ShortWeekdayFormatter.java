@@ -2,8 +2,8 @@ package calendar.format;
 
 import java.util.Locale;
 
-import ms.c_2;
-import os.l_2;
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
 
 /**
  * A locale sensitive short label for a day of the week
@@ -15,8 +15,8 @@ public final class ShortWeekdayFormatter implements WeekdayFormatter {
      * @return the short day name for the provided date
      */
     @Override
-    public CharSequence format(c_2 day) {
+    public CharSequence format(DayOfWeek day) {
         // The default locale is read on every call, so a locale change shows on the next label.
-        return day.d(l_2.SHORT, Locale.getDefault());
+        return day.getDisplayName(TextStyle.SHORT, Locale.getDefault());
     }
 }

@@ -1,6 +1,6 @@
 package calendar.format;
 
-import ms.c_2;
+import java.time.DayOfWeek;
 
 /**
  * Allows customization of text rendered on top of day of the week views.
@@ -18,5 +18,5 @@ public interface WeekdayFormatter {
      * @param day day of the week
      * @return label for a day, displayed on top of calendar grid
      */
-    CharSequence format(c_2 day);
+    CharSequence format(DayOfWeek day);
 }

@@ -1,6 +1,6 @@
 package calendar.format;
 
-import ms.c_2;
+import java.time.DayOfWeek;
 
 /**
  * Use an array of names for the days of the week when showing labels in the header views
@@ -25,7 +25,7 @@ public class WeekdayNamesFormatter implements WeekdayFormatter {
     }
 
     @Override
-    public CharSequence format(c_2 day) {
+    public CharSequence format(DayOfWeek day) {
         // The index is the value minus one: 1 reads names[0] and 7 reads names[6]. A value outside
         // 1 to 7 throws ArrayIndexOutOfBoundsException.
         return names[day.getValue() - 1];

@@ -24,7 +24,7 @@ import com.taltarel.konnash.shared.models.custom.CustomerDetails;
 import com.prirodex.sharyad.models.CustomerDTO;
 import com.prirodex.sharyad.models.CustomerDetailsDTO;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,13 +41,13 @@ import remote.api.CustomerApi;
 
 import vd.PagedResult;
 
-import xp.b_2;
-import xp.h_2;
-import xp.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
-import z0.d_2;
-import z0.f_2;
-import z0.k_2;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
 
 /**
  * Customer repository: reads go through the local database DAOs, and writes are followed by a
@@ -70,15 +70,15 @@ public class CustomerRepositoryImpl implements CustomerRepository {
      * A null supplier skips the supplier filter. The name is wrapped in % on both sides so it can
      * match anywhere, e.g. "ab" becomes "%ab%".
      */
-    public m_2<f_2<CustomerDetails>> searchCustomerDetails(Boolean supplier, String customerName) {
-        d_2.b_2<Integer, CustomerDetails> factory;
+    public Observable<PagedList<CustomerDetails>> searchCustomerDetails(Boolean supplier, String customerName) {
+        DataSource.Factory<Integer, CustomerDetails> factory;
 
         if (supplier == null) {
-            factory = customerDetailsDao.queryCustomersRaw("%" + customerName + "%");
+            factory = customerDetailsDao.queryCustomers("%" + customerName + "%");
         }else {
            factory = customerDetailsDao.queryCustomersBySupplier(supplier,"%" + customerName + "%");
         }
-        return new k_2<>(factory, SizeConstants.largeSize).a();
+        return new RxPagedListBuilder<>(factory, SizeConstants.largeSize).buildObservable();
     }
 
     public void syncCustomers(List<Customer> customers) {
@@ -91,7 +91,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
      * stored.
      */
     public void syncCustomersThen(List<Customer> customers, Runnable onComplete) {
-        Collection$_EL.stream(customers).forEach(CustomerRepositoryImpl::clearEmptyEmail);
+        customers.stream().forEach(CustomerRepositoryImpl::clearEmptyEmail);
 
           TokenRefreshTransformer.executeSequential(
                   ApiClient.getOtpService().synchronizeCustomers(customers),
@@ -110,59 +110,59 @@ public class CustomerRepositoryImpl implements CustomerRepository {
     }
 
     @Override
-    public m_2<f_2<CustomerDetailsDTO>> searchCustomerDetailsDtos(
+    public Observable<PagedList<CustomerDetailsDTO>> searchCustomerDetailsDtos(
             Boolean supplier, String customerName) {
-        return new k_2<>(
+        return new RxPagedListBuilder<>(
                         searchFactory(supplier, customerName)
-                                .b(CustomerDetailsConverter.INSTANCE::toDto),
+                                .map(CustomerDetailsConverter.INSTANCE::toDto),
                         SizeConstants.largeSize)
-                .a();
+                .buildObservable();
     }
 
     @Override
-    public d_2.b_2<Integer, CustomerDetailsDTO> customerDetailsDtoFactory(
+    public DataSource.Factory<Integer, CustomerDetailsDTO> customerDetailsDtoFactory(
             boolean supplier) {
         return customerDetailsDao
                 .createPagingSource(supplier, 0, 0)
-                .b(CustomerDetailsConverter.INSTANCE::toDto);
+                .map(CustomerDetailsConverter.INSTANCE::toDto);
     }
 
     @Override
-    public m_2<CustomerDetailsDTO> getCustomerDetailsById(String customerUuid) {
-       return customerLookupDao.getCustomerDetail(customerUuid).G(CustomerDetailsConverter.INSTANCE::toDto);
+    public Observable<CustomerDetailsDTO> getCustomerDetailsById(String customerUuid) {
+       return customerLookupDao.getCustomerDetail(customerUuid).map(CustomerDetailsConverter.INSTANCE::toDto);
     }
 
-    public m_2<Customer> findCustomer(String customerUuid) {
+    public Observable<Customer> findCustomer(String customerUuid) {
         return customerDao.observeCustomer(customerUuid);
     }
 
-    public b_2 saveCustomer(Customer customer) {
+    public Completable saveCustomer(Customer customer) {
         return saveCustomers(Collections.singletonList(customer));
     }
 
     /**
      * The same list is synchronized with the server through the action chained onto the save.
      */
-    public b_2 saveCustomers(List<Customer> customers) {
+    public Completable saveCustomers(List<Customer> customers) {
         return customerDao
                 .saveCustomers(customers)
-                .j(() -> syncCustomersAfterChange(customers));
+                .doOnComplete(() -> syncCustomersAfterChange(customers));
     }
 
     @Override
-    public m_2<CustomerDTO> getCustomerDtoById(Integer customerId) {
+    public Observable<CustomerDTO> getCustomerDtoById(Integer customerId) {
         // A null id skips the query and emits the DTO of a blank Customer.
         if (customerId == null) {
-            return m_2.F(new Customer()).G(CustomerConverter.INSTANCE::toDto);
+            return Observable.just(new Customer()).map(CustomerConverter.INSTANCE::toDto);
         }
-        return customerDao.observeCustomerAt(customerId).G(CustomerConverter.INSTANCE::toDto);
+        return customerDao.observeCustomerAt(customerId).map(CustomerConverter.INSTANCE::toDto);
     }
 
-    private d_2.b_2<Integer, CustomerDetails> searchFactory(Boolean supplier, String customerName) {
-        d_2.b_2<Integer, CustomerDetails> factory;
+    private DataSource.Factory<Integer, CustomerDetails> searchFactory(Boolean supplier, String customerName) {
+        DataSource.Factory<Integer, CustomerDetails> factory;
 
         if (supplier == null) {
-            factory = customerDetailsDao.queryCustomersRaw("%" + customerName + "%");
+            factory = customerDetailsDao.queryCustomers("%" + customerName + "%");
         }else {
             factory = customerDetailsDao.queryCustomersBySupplier(supplier,"%" + customerName + "%");
         }
@@ -173,16 +173,16 @@ public class CustomerRepositoryImpl implements CustomerRepository {
         syncCustomers(customers);
     }
 
-    public m_2<Long> countCustomers() {
+    public Observable<Long> countCustomers() {
         return customerDao.observeLatestModification();
     }
 
-    public d_2.b_2<Integer, CustomerDetails> customerDetailsFactory(
+    public DataSource.Factory<Integer, CustomerDetails> customerDetailsFactory(
             Boolean supplier, int offset, int limit) {
         return customerDetailsDao.createPagingSource(supplier, offset, limit);
     }
 
-    public m_2<f_2<CustomerAndTransactions>>
+    public Observable<PagedList<CustomerAndTransactions>>
             searchCustomersAndTransactions(
                     String query,
                     boolean supplier,
@@ -205,32 +205,32 @@ public class CustomerRepositoryImpl implements CustomerRepository {
                         .buildQuery();
 
         // Pages of 50 here, not SizeConstants.largeSize as in the other searches.
-        return new k_2<>(
+        return new RxPagedListBuilder<>(
                         customerDetailsDao.queryCustomersWithTransactions(
                                 simpleSQLiteQuery.getQuery()),
                         50)
-                .a();
+                .buildObservable();
     }
 
     /**
      * A non-null uuid yields the matching customer as a one-element list. Null returns every
      * customer.
      */
-    public h_2<List<Customer>> findCustomersByName(String uuid) {
+    public Maybe<List<Customer>> findCustomersByName(String uuid) {
        if (uuid != null) {
-           return customerDao.getCustomerById(uuid).o(CustomerRepositoryImpl::toList);
+           return customerDao.getCustomerById(uuid).map(CustomerRepositoryImpl::toList);
        }
        return customerDao.getAllCustomers();
     }
 
-    public m_2<List<CustomerAndTransactions>> getCustomersWithTransactions() {
+    public Observable<List<CustomerAndTransactions>> getCustomersWithTransactions() {
         return customerDao.observeCustomersWithTransactions();
     }
 
     /**
      * A null isSupplier selects the unfiltered sum. Otherwise only the given side is summed.
      */
-    public m_2<Float> getTotalBalance(Boolean isSupplier) {
+    public Observable<Float> getTotalBalance(Boolean isSupplier) {
         if (isSupplier == null) {
             return summaryDao.sumAllAmounts();
         }
@@ -241,7 +241,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
      * A null isSupplier selects the overall balance sum. Otherwise the sum is filtered by the
      * flag.
      */
-    public m_2<Float> getTotalCredit(Boolean isSupplier) {
+    public Observable<Float> getTotalCredit(Boolean isSupplier) {
         if (isSupplier == null) {
             return summaryDao.getBalanceSum();
         }
@@ -252,15 +252,15 @@ public class CustomerRepositoryImpl implements CustomerRepository {
        syncCustomers(customers);
     }
 
-    public b_2 updateCustomer(Customer customer) {
+    public Completable updateCustomer(Customer customer) {
        return updateCustomers(Collections.singletonList(customer));
     }
 
-    public b_2 updateCustomers(List<Customer> customers) {
+    public Completable updateCustomers(List<Customer> customers) {
         // Customers are flagged unsynchronized before the write, so stored rows stay false until a
         // sync response marks them true.
-        Collection$_EL.stream(customers).forEach(CustomerRepositoryImpl::markUnsynced);
-        return customerDao.updateAll(customers).j(() -> syncCustomersAfterUpdate(customers));
+        customers.stream().forEach(CustomerRepositoryImpl::markUnsynced);
+        return customerDao.updateAll(customers).doOnComplete(() -> syncCustomersAfterUpdate(customers));
     }
 
     private static List<Customer> toList(Customer item) throws Exception {
@@ -292,13 +292,13 @@ public class CustomerRepositoryImpl implements CustomerRepository {
             return item.getUuid().equals(customer.getUuid());
         }
         @Override
-        public void onSuccess(PagedResult<Customer> pagedResult) {
+        public void onNext(PagedResult<Customer> pagedResult) {
             // An empty response has nothing to store, so onDone runs immediately.
             if (pagedResult.getItems().isEmpty()) {
                 onDone.run();
             }else {
                 // Mark each returned customer synchronized and copy the reference from its local counterpart
-                Collection$_EL.stream(pagedResult.getItems()).forEach(customer -> markSyncedFrom(customers, customer));
+                pagedResult.getItems().stream().forEach(customer -> markSyncedFrom(customers, customer));
                 // The returned items are written, and they now carry the synchronized flag and the
                 // local situation reference.
                 RxLiveDataUtils.subscribeCompletableIo(
@@ -313,7 +313,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
          * the response.
          */
         private static void markSyncedFrom(List<Customer> customers, Customer customer) {
-            Customer tmp = (Customer) Collection$_EL.stream(customers).filter(it -> hasSameId(customer, it)).findFirst().get();
+            Customer tmp = (Customer) customers.stream().filter(it -> hasSameId(customer, it)).findFirst().get();
             customer.setIsSynchronized(true);
             customer.setSituationReference(tmp.getSituationReference());
         }

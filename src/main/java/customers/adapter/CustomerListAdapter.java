@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import app.ui.binding.ClientItemBinding;
 import app.reporting.DateHelper;
 import app.resources3.LayoutIds;
@@ -22,23 +22,23 @@ import com.taltarel.konnash.shared.models.custom.CustomerDetails;
 
 import org.apache.commons.lang3.StringUtils;
 
-import z0.g_2;
+import androidx.paging.PagedListAdapter;
 
 /**
  * Items are diffed with DIFF_CALLBACK, so the list must be replaced with new CustomerDetails
  * objects for changes to be detected.
  */
-public class CustomerListAdapter extends g_2<CustomerDetails, CustomerListAdapter.CustomerViewHolder> {
+public class CustomerListAdapter extends PagedListAdapter<CustomerDetails, CustomerListAdapter.CustomerViewHolder> {
 
     private final static DiffUtil.ItemCallback<CustomerDetails> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<CustomerDetails>() {
                 @Override
-                public boolean a(@NonNull CustomerDetails oldItem, @NonNull CustomerDetails newItem) {
+                public boolean areContentsTheSame(@NonNull CustomerDetails oldItem, @NonNull CustomerDetails newItem) {
                     return oldItem.equals(newItem);
                 }
 
                 @Override
-                public boolean b(@NonNull CustomerDetails oldItem, @NonNull CustomerDetails newItem) {
+                public boolean areItemsTheSame(@NonNull CustomerDetails oldItem, @NonNull CustomerDetails newItem) {
                     return oldItem.getUuid().equals(newItem.getUuid());
                 }
             };
@@ -53,8 +53,8 @@ public class CustomerListAdapter extends g_2<CustomerDetails, CustomerListAdapte
     }
 
     @Override
-    public void t(@NonNull CustomerViewHolder holder, int position) {
-        CustomerDetails currentCustomer = F(position);
+    public void onBindViewHolder(@NonNull CustomerViewHolder holder, int position) {
+        CustomerDetails currentCustomer = getItem(position);
         // A null item is skipped, so the holder keeps whatever it showed before.
         if (currentCustomer != null) {
             holder.bind(currentCustomer);
@@ -64,7 +64,7 @@ public class CustomerListAdapter extends g_2<CustomerDetails, CustomerListAdapte
 
     @NonNull
     @Override
-    public CustomerViewHolder v(@NonNull ViewGroup parent, int viewType) {
+    public CustomerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(LayoutIds.customer_list_adapter, parent, false);
         return new CustomerViewHolder(view);
     }

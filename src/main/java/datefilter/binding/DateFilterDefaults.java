@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import payloads.DateFilterPayloads;
-import store.KeyValueStore;
+import services.KeyValueStore;
 
 /**
  * One shared payload holder per module, so every caller asking for the same module observes the
@@ -22,7 +22,7 @@ public class DateFilterDefaults extends LiveData<DateFilterPayload> {
             new EnumMap<>(DatesFilterModule.class);
 
     public DateFilterDefaults(DateFilterPayload payload) {
-        this.o(payload);
+        this.setValue(payload);
     }
 
     public static DateFilterDefaults getInstance(DatesFilterModule module, KeyValueStore store) {
@@ -54,6 +54,6 @@ public class DateFilterDefaults extends LiveData<DateFilterPayload> {
     }
 
     public void updatePayload(DateFilterPayload payload) {
-        o(payload);
+        setValue(payload);
     }
 }

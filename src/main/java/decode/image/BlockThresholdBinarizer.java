@@ -1,20 +1,20 @@
 package decode.image;
 
-import decode.image.b_2;
-import decode.image.h_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 
 /**
  * Binarizer that thresholds each 8x8 block against the average of the surrounding
  * 5x5 blocks; images smaller than 40x40 are handled by the superclass.
  */
-public final class BlockThresholdBinarizer extends h_2 {
+public final class BlockThresholdBinarizer extends GlobalHistogramBinarizer {
 
     /**
-     * Computed once per instance; every later call to b() returns this same matrix.
+     * Computed once per instance; every later call to getBlackMatrix() returns this same matrix.
      */
-    private b_2 cachedMatrix;
+    private BitMatrix cachedMatrix;
 
-    public BlockThresholdBinarizer(e9.i_2 source) {
+    public BlockThresholdBinarizer(com.google.zxing.LuminanceSource source) {
         super(source);
     }
 
@@ -76,7 +76,7 @@ public final class BlockThresholdBinarizer extends h_2 {
     }
 
     private static void thresholdBlocks(byte[] data, int subWidth, int subHeight, int width, int height,
-                                        int[][] table, b_2 matrix) {
+                                        int[][] table, BitMatrix matrix) {
         int maxBlockStartY = height - 8;
         int maxBlockStartX = width - 8;
         for (int by = 0; by < subHeight; by++) {
@@ -84,7 +84,7 @@ public final class BlockThresholdBinarizer extends h_2 {
             if (startY > maxBlockStartY) startY = maxBlockStartY;
             int byc = by;
             // The centre is clamped so the 5x5 window stays inside the table. This needs at least
-            // 5 blocks on each axis, which the 40x40 minimum in b() guarantees.
+            // 5 blocks on each axis, which the 40x40 minimum in getBlackMatrix() guarantees.
             if (byc < 2) byc = 2;
             if (byc > subHeight - 3) byc = subHeight - 3;
             for (int bx = 0; bx < subWidth; bx++) {
@@ -109,7 +109,7 @@ public final class BlockThresholdBinarizer extends h_2 {
                         // Pixels at or below the neighbourhood average are passed to r; brighter
                         // pixels are left as they are.
                         if (px <= average) {
-                            matrix.r(startX + xx, startY + yo);
+                            matrix.set(startX + xx, startY + yo);
                         }
                     }
                     offset += width;
@@ -119,24 +119,24 @@ public final class BlockThresholdBinarizer extends h_2 {
     }
 
     @Override
-    public e9.b_2 a(e9.i_2 source) {
+    public com.google.zxing.Binarizer createBinarizer(com.google.zxing.LuminanceSource source) {
         return new BlockThresholdBinarizer(source);
     }
 
     @Override
-    public b_2 b() throws e9.l_2 {
+    public BitMatrix getBlackMatrix() throws com.google.zxing.NotFoundException {
 
         if (cachedMatrix != null) {
             return cachedMatrix;
         }
 
-        e9.i_2 source = e();
-        int width = source.d();
-        int height = source.a();
+        com.google.zxing.LuminanceSource source = getLuminanceSource();
+        int width = source.getWidth();
+        int height = source.getHeight();
         // 40 pixels is 5 blocks, the smallest size the 5x5 neighbourhood in thresholdBlocks can
         // work with.
         if (width >= 40 && height >= 40) {
-            byte[] data = source.b();
+            byte[] data = source.getMatrix();
             // Rounds up, so a partial block still gets a column: width 45 gives 6.
             int subWidth = width >> 3;
             if ((width & 0x07) != 0) {
@@ -148,13 +148,13 @@ public final class BlockThresholdBinarizer extends h_2 {
             }
             int[][] thresholds = computeBlockThresholds(data, subWidth, subHeight, width, height);
 
-            b_2 matrix = new b_2(width, height);
+            BitMatrix matrix = new BitMatrix(width, height);
             thresholdBlocks(data, subWidth, subHeight, width, height, thresholds, matrix);
             cachedMatrix = matrix;
 
         } else {
             // Too small; fall back to the superclass
-            cachedMatrix = super.b();
+            cachedMatrix = super.getBlackMatrix();
         }
         return cachedMatrix;
     }

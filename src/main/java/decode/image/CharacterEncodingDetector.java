@@ -16,11 +16,11 @@ public final class CharacterEncodingDetector {
     private static final boolean japaneseCharsetDefault = "SJIS".equalsIgnoreCase(defaultCharsetName)
             || "EUC_JP".equalsIgnoreCase(defaultCharsetName);
 
-    public static String detect(byte[] rawBytes, Map<e9.e_2, ?> hints) {
+    public static String detect(byte[] rawBytes, Map<com.google.zxing.DecodeHintType, ?> hints) {
         // A CHARACTER_SET hint skips detection entirely, and the hint value's toString() is
         // returned.
-        if (hints != null && hints.containsKey(e9.e_2.CHARACTER_SET)) {
-            return hints.get(e9.e_2.CHARACTER_SET).toString();
+        if (hints != null && hints.containsKey(com.google.zxing.DecodeHintType.CHARACTER_SET)) {
+            return hints.get(com.google.zxing.DecodeHintType.CHARACTER_SET).toString();
         }
 
         boolean canBeISO8859_1 = true;

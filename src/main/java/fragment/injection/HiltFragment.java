@@ -12,17 +12,17 @@ import app.qualara.NavActionFragment;
 
 import com.taltarel.konnash.wallet.views.wallet.signup.success.WalletSignupSuccessFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.b_2;
-import gp.c_2;
-import gp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base of {@link WalletSignupSuccessFragment}. It wraps the context, supplies the default
  * view model provider factory and injects the fragment through its generated component.
  */
-public abstract class HiltFragment extends NavActionFragment implements b_2 {
+public abstract class HiltFragment extends NavActionFragment implements GeneratedComponentManagerHolder {
 
     /**
      * The wrapper is built on first use and then kept for the fragment's lifetime.
@@ -30,15 +30,15 @@ public abstract class HiltFragment extends NavActionFragment implements b_2 {
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     private boolean injected = false;
 
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            isHiltContext = ap.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,8 +48,8 @@ public abstract class HiltFragment extends NavActionFragment implements b_2 {
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            ((WalletSignupSuccessInjector) h())
-                    .inject((WalletSignupSuccessFragment) d_2.a(this));
+            ((WalletSignupSuccessInjector) generatedComponent())
+                    .inject((WalletSignupSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,8 +70,8 @@ public abstract class HiltFragment extends NavActionFragment implements b_2 {
         ContextWrapper wrapper = contextWrapper;
         // Fails if a wrapper already exists around a different activity. This happens when a
         // retained fragment is reattached.
-        c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContext();
@@ -89,24 +89,24 @@ public abstract class HiltFragment extends NavActionFragment implements b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflator = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through an inflater over the wrapped context.
-        return inflator.cloneInContext(f_2.c(inflator, this));
+        return inflator.cloneInContext(FragmentComponentManager.createContextWrapper(inflator, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field makes the created manager visible to other
      * threads.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -117,7 +117,7 @@ public abstract class HiltFragment extends NavActionFragment implements b_2 {
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

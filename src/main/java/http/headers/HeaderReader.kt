@@ -1,10 +1,10 @@
 package http.headers
 
-import js.g_2
+import okio.BufferedSource
 import okhttp3.Headers
 import java.io.IOException
 
-internal class HeaderReader(private val source: g_2) {
+internal class HeaderReader(private val source: BufferedSource) {
     /**
      * One budget for the whole header block: 256 * 1024 = 262144, reduced by each line read.
      */
@@ -19,14 +19,14 @@ internal class HeaderReader(private val source: g_2) {
             // The first empty line ends the headers, and the budget is not reset.
             if (line.isEmpty()) break
 
-            result.c(line)
+            result.add(line)
         }
         return result.build()
     }
 
     @Throws(IOException::class)
     fun readLine(): String {
-        val line = source.a0(bytesRemaining)
+        val line = source.readUtf8LineStrict(bytesRemaining)
         bytesRemaining -= line.length.toLong()
         return line
     }

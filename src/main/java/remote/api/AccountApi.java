@@ -20,7 +20,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
-import xp.m_2;
+import io.reactivex.Observable;
 
 /**
  * Paths with a leading slash resolve from the host root and drop any path in the base URL. Paths
@@ -29,35 +29,35 @@ import xp.m_2;
 public interface AccountApi {
 
     @POST("accounts/v1/konnash/mobile/provider")
-    m_2<AuthenticationProviderResponse> authenticateProvider(@Body AuthenticationProviderRequest authProviderResponse);
+    Observable<AuthenticationProviderResponse> authenticateProvider(@Body AuthenticationProviderRequest authProviderResponse);
 
     @POST("/accounts/konnash/mobile/create-authentication")
-    m_2<OTPMessage<RequestOTPResponsePayload>> createAuthentication(@Body OTPMessage<RequestOTPRequestPayload> transientHolder);
+    Observable<OTPMessage<RequestOTPResponsePayload>> createAuthentication(@Body OTPMessage<RequestOTPRequestPayload> transientHolder);
 
     @POST("/accounts/konnash/mobile/firebase/check-authentication")
-    m_2<OTPMessage<VerifyOTPResponsePayload>> checkFirebaseAuthentication(@Body OTPMessage<VerifyFirebaseOTPRequestPayload> transientHolder);
+    Observable<OTPMessage<VerifyOTPResponsePayload>> checkFirebaseAuthentication(@Body OTPMessage<VerifyFirebaseOTPRequestPayload> transientHolder);
 
     @GET("/api/v2/versions/status/check")
-    m_2<SuccessResponse> checkVersionStatus();
+    Observable<SuccessResponse> checkVersionStatus();
 
     @POST("/accounts/konnash/mobile/check-authentication")
-    m_2<OTPMessage<VerifyOTPResponsePayload>> checkAuthentication(
+    Observable<OTPMessage<VerifyOTPResponsePayload>> checkAuthentication(
         @Body OTPMessage<VerifyOTPRequestPayload> authenticationRequestPayload);
 
     @POST("accounts/konnash/mobile/authenticate-web-client")
-    m_2<SuccessResponse> authenticateWebClient(@Body com.google.gson.m_2 data);
+    Observable<SuccessResponse> authenticateWebClient(@Body com.google.gson.JsonObject data);
 
     @GET("accounts/token/status")
-    m_2<ApiOperationResult> checkTokenStatus();
+    Observable<ApiOperationResult> checkTokenStatus();
 
     /**
      * A null idToken leaves the Authorization header out entirely rather than sending it empty.
      */
     @POST("accounts/v2/konnash/mobile/connect")
-    m_2<ConnectResponse> connect(@Header("Authorization") String idToken);
+    Observable<ConnectResponse> connect(@Header("Authorization") String idToken);
 
     @DELETE("accounts/deactivate")
-    m_2<Map<String, Object>> deactivate();
+    Observable<Map<String, Object>> deactivate();
 
     /**
      * Marked deprecated; refreshToken below takes the same header on the v2 path and returns the
@@ -65,17 +65,17 @@ public interface AccountApi {
      */
     @Deprecated
     @POST("accounts/konnash/mobile/refresh")
-    m_2<ConnectResponse> refreshTokenLegacy(@Header("Authorization") String refreshToken);
+    Observable<ConnectResponse> refreshTokenLegacy(@Header("Authorization") String refreshToken);
 
     @POST("accounts/v2/konnash/mobile/refresh")
-    m_2<ConnectResponse> refreshToken(@Header("Authorization") String refreshToken);
+    Observable<ConnectResponse> refreshToken(@Header("Authorization") String refreshToken);
 
     /**
      * The token goes in a header named "Token", not in Authorization.
      */
     @PUT("accounts/konnash/mobile/change-phone-number")
-    m_2<SuccessResponse> changePhoneNumber(@Header("Token") String token);
+    Observable<SuccessResponse> changePhoneNumber(@Header("Token") String token);
 
     @POST("accounts/logs/request-notification")
-    m_2<Map<String, Object>> requestNotificationLog();
+    Observable<Map<String, Object>> requestNotificationLog();
 }

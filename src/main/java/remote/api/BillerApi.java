@@ -5,7 +5,7 @@ import com.taltarel.konnash.shared.models.Biller;
 import java.util.List;
 
 import retrofit2.http.GET;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface BillerApi {
 
@@ -13,5 +13,5 @@ public interface BillerApi {
      * Root-relative path, so any path segment in the base URL is ignored.
      */
     @GET("/api/v2/billers")
-    m_2<List<Biller>> fetchBillers();
+    Observable<List<Biller>> fetchBillers();
 }

@@ -5,7 +5,7 @@ import com.taltarel.konnash.shared.models.BillerService;
 import java.util.List;
 
 import retrofit2.http.GET;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface BillerServiceApi {
 
@@ -13,5 +13,5 @@ public interface BillerServiceApi {
      * No paging or sync-date parameter is sent, so the list comes in one response.
      */
     @GET("/api/v2/biller-services")
-    m_2<List<BillerService>> fetchBillerServices();
+    Observable<List<BillerService>> fetchBillerServices();
 }

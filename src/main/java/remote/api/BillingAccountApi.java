@@ -14,6 +14,6 @@ public interface BillingAccountApi {
      * ".../updated/after/1234".
      */
     @GET("/api/v2/billing-accounts/updated/after/{start_modification_date}")
-    ts.b_2<List<BillingAccount>> fetchUpdatedBillingAccounts(
+    retrofit2.Call<List<BillingAccount>> fetchUpdatedBillingAccounts(
         @Path("start_modification_date") Long lastSyncDate);
 }

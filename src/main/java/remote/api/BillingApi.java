@@ -11,7 +11,7 @@ import com.taltarel.konnash.shared.models.transients.UnpaidBillsResponse;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import xp.m_2;
+import io.reactivex.Observable;
 
 /**
  * Each step takes the previous step's response: form, then unpaid bills, then fees. payBills also
@@ -20,24 +20,24 @@ import xp.m_2;
 public interface BillingApi {
 
     @POST("api/v2/billing/form")
-    m_2<BillingFormResponseDTO> fetchBillingForm(@Body FormRequest formRequest);
+    Observable<BillingFormResponseDTO> fetchBillingForm(@Body FormRequest formRequest);
 
     @POST("api/v2/billing/unpaid")
-    m_2<UnpaidBillsResponse> fetchUnpaidBills(@Body BillingFormResponseDTO inquiryFormData);
+    Observable<UnpaidBillsResponse> fetchUnpaidBills(@Body BillingFormResponseDTO inquiryFormData);
 
     @POST("api/v2/billing/fees")
-    m_2<UnpaidBillsFeesResponse> fetchUnpaidBillsFees(
+    Observable<UnpaidBillsFeesResponse> fetchUnpaidBillsFees(
         @Body UnpaidBillsResponse unpaidBillsResponse);
 
     /**
      * Payment and retry use v3 paths, while the lookup steps use v2.
      */
     @POST("api/v3/billing/pay")
-    m_2<PayBillsResponse> payBills(@Body UnpaidBillsResponse payBillsRequest);
+    Observable<PayBillsResponse> payBills(@Body UnpaidBillsResponse payBillsRequest);
 
     @POST("api/v3/billing/retry_payment")
-    m_2<PayBillsResponse> retryBillPayment(@Body RetryBillPaymentRequest retryBillPaymentRequest);
+    Observable<PayBillsResponse> retryBillPayment(@Body RetryBillPaymentRequest retryBillPaymentRequest);
 
     @GET("api/v2/billing/topup-thresholds")
-    m_2<TopupThresholdsResponse> fetchTopupThresholds();
+    Observable<TopupThresholdsResponse> fetchTopupThresholds();
 }

@@ -9,7 +9,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface BillingTopupRequestApi {
 
@@ -17,13 +17,13 @@ public interface BillingTopupRequestApi {
      * Pulls requests changed after lastSyncDate; Retrofit rejects a null date.
      */
     @GET("/api/v2/billing-topup-requests/updated/after/{start_modification_date}")
-    ts.b_2<List<BillingTopupRequest>> fetchUpdatedBillingTopupRequests(
+    retrofit2.Call<List<BillingTopupRequest>> fetchUpdatedBillingTopupRequests(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
      * Creation answers with a BillingTopupRequestResponse, not the stored entity.
      */
     @POST("/api/v2/billing-topup-requests/create")
-    m_2<BillingTopupRequestResponse> createBillingTopupRequest(
+    Observable<BillingTopupRequestResponse> createBillingTopupRequest(
         @Body BillingTopupRequest request);
 }

@@ -13,12 +13,12 @@ import retrofit2.http.Multipart;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface CashbookTransactionApi {
 
     @GET("/api/v2/cashbook-transactions/updated/after/{start_modification_date}")
-    ts.b_2<List<CashbookTransaction>> fetchUpdatedCashbookTransactions(
+    retrofit2.Call<List<CashbookTransaction>> fetchUpdatedCashbookTransactions(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
@@ -27,6 +27,6 @@ public interface CashbookTransactionApi {
      */
     @Multipart
     @PUT("/api/v2/cashbook-transactions/synchronize")
-    m_2<PagedResult<CashbookTransaction>> synchronizeCashbookTransactions(
+    Observable<PagedResult<CashbookTransaction>> synchronizeCashbookTransactions(
         @Part("payload") RequestBody pagedRequest, @Part() MultipartBody.Part[] transactionFiles);
 }

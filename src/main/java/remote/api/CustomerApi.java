@@ -13,19 +13,19 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface CustomerApi {
 
     @GET("/api/v2/customers/updated/after/{start_modification_date}")
-    ts.b_2<List<Customer>> fetchUpdatedCustomers(
+    retrofit2.Call<List<Customer>> fetchUpdatedCustomers(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
      * Plain JSON body, unlike the multipart synchronize calls. A null list makes Retrofit throw.
      */
     @PUT("/api/v2/customers/synchronize")
-    m_2<PagedResult<Customer>> synchronizeCustomers(
+    Observable<PagedResult<Customer>> synchronizeCustomers(
         @Body List<Customer> paginatedCustomers);
 
     /**
@@ -33,7 +33,7 @@ public interface CustomerApi {
      * ".../situation/3/fr". The raw ResponseBody is returned.
      */
     @POST("/customers/{customer_uuid}/situation/{template_version}/{language_code}")
-    m_2<ResponseBody> sendCustomerSituation(
+    Observable<ResponseBody> sendCustomerSituation(
         @Path("customer_uuid") String customerUuid,
         @Path("template_version") int templateVersion,
         @Path("language_code") String languageCode,

@@ -9,17 +9,17 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface DrawerApi {
 
     @GET("/api/v2/drawers/updated/after/{start_modification_date}")
-    ts.b_2<List<Drawer>> fetchUpdatedDrawers(
+    retrofit2.Call<List<Drawer>> fetchUpdatedDrawers(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
      * Sends the list as a JSON body; Retrofit rejects a null list before sending.
      */
     @PUT("/api/v2/drawers/synchronize")
-    m_2<PagedResult<Drawer>> synchronizeDrawers(@Body List<Drawer> paginatedDrawers);
+    Observable<PagedResult<Drawer>> synchronizeDrawers(@Body List<Drawer> paginatedDrawers);
 }

@@ -14,12 +14,12 @@ import retrofit2.http.Multipart;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface FinancialServiceApplicationApi {
 
     @GET("/api/v2/financial-service-applications/updated/after/{start_modification_date}")
-    ts.b_2<List<FinancialServiceApplication>> fetchUpdatedFinancialServiceApplications(
+    retrofit2.Call<List<FinancialServiceApplication>> fetchUpdatedFinancialServiceApplications(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
@@ -28,7 +28,7 @@ public interface FinancialServiceApplicationApi {
      */
     @Multipart
     @PUT("/api/v2/financial-service-applications/synchronize")
-    m_2<PagedResult<FinancialServiceApplication>> synchronizeFinancialServiceApplications(
+    Observable<PagedResult<FinancialServiceApplication>> synchronizeFinancialServiceApplications(
         @Part("payload") RequestBody pagedRequest,
         @Part() MultipartBody.Part[] financialServiceApplicationFiles);
 
@@ -38,7 +38,7 @@ public interface FinancialServiceApplicationApi {
      */
     @Multipart
     @PUT("/api/v2/financial-service-applications/verify")
-    m_2<FinancialServiceApplicationVerificationResponse> verifyFinancialServiceApplications(
+    Observable<FinancialServiceApplicationVerificationResponse> verifyFinancialServiceApplications(
         @Part("payload") RequestBody pagedRequest,
         @Part() MultipartBody.Part[] financialServiceApplicationFiles);
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface PaymentRequestApi {
 
@@ -18,12 +18,12 @@ public interface PaymentRequestApi {
      * Incremental fetch keyed by lastSyncDate, which must be non-null.
      */
     @GET("/api/v2/payment-requests/updated/after/{start_modification_date}")
-    ts.b_2<List<PaymentRequest>> fetchUpdatedPaymentRequests(
+    retrofit2.Call<List<PaymentRequest>> fetchUpdatedPaymentRequests(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
      * Fee calculation is a POST with a body, and Retrofit rejects a null request.
      */
     @POST("/api/v2/payment-requests/fees")
-    m_2<FinancialFeeCalculationResponse> calculateFees(@Body FinancialFeeCalculationRequest transactionRequest);
+    Observable<FinancialFeeCalculationResponse> calculateFees(@Body FinancialFeeCalculationRequest transactionRequest);
 }

@@ -13,12 +13,12 @@ import retrofit2.http.Multipart;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface PayoutAccountApi {
 
     @GET("/api/v2/payout-accounts/updated/after/{start_modification_date}")
-    ts.b_2<List<PayoutAccount>> fetchUpdatedPayoutAccounts(
+    retrofit2.Call<List<PayoutAccount>> fetchUpdatedPayoutAccounts(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
@@ -26,6 +26,6 @@ public interface PayoutAccountApi {
      */
     @Multipart
     @PUT("/api/v2/payout-accounts/synchronize")
-    m_2<PagedResult<PayoutAccount>> synchronizePayoutAccounts(
+    Observable<PagedResult<PayoutAccount>> synchronizePayoutAccounts(
         @Part("payload") RequestBody pagedRequest, @Part() MultipartBody.Part[] payoutAccountFiles);
 }

@@ -5,7 +5,7 @@ import com.taltarel.konnash.shared.models.Setting;
 
 import retrofit2.http.Body;
 import retrofit2.http.PUT;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface SettingApi {
 
@@ -13,5 +13,5 @@ public interface SettingApi {
      * The path targets the current terminal, so no terminal id is sent.
      */
     @PUT("/api/v2/settings/terminal/current/setting")
-    m_2<ApiOperationResult> updateTerminalSetting(@Body Setting setting);
+    Observable<ApiOperationResult> updateTerminalSetting(@Body Setting setting);
 }

@@ -9,16 +9,16 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
 import retrofit2.http.Path;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface StoreApi {
 
     @GET("/api/v2/stores/updated/after/{start_modification_date}")
-    ts.b_2<List<Store>> fetchUpdatedStores(@Path("start_modification_date") Long lastSyncDate);
+    retrofit2.Call<List<Store>> fetchUpdatedStores(@Path("start_modification_date") Long lastSyncDate);
 
     /**
      * Uses PATCH, not PUT, and returns a ResultBody instead of a PagedResult.
      */
     @PATCH("/api/v2/stores/synchronize")
-    m_2<ResultBody<Store>> synchronizeStores(@Body List<Store> paginatedStores);
+    Observable<ResultBody<Store>> synchronizeStores(@Body List<Store> paginatedStores);
 }

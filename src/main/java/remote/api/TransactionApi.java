@@ -13,12 +13,12 @@ import retrofit2.http.Multipart;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface TransactionApi {
 
     @GET("/api/v2/transactions/updated/after/{start_modification_date}")
-    ts.b_2<List<Transaction>> fetchUpdatedTransactions(
+    retrofit2.Call<List<Transaction>> fetchUpdatedTransactions(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
@@ -27,7 +27,7 @@ public interface TransactionApi {
      */
     @Multipart
     @PUT("/api/v2/transactions/synchronize")
-    m_2<PagedResult<Transaction>> synchronizeTransactions(
+    Observable<PagedResult<Transaction>> synchronizeTransactions(
         @Part("payload") RequestBody pagedRequest, @Part() MultipartBody.Part[] transactionFiles);
 
 }

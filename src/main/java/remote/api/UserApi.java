@@ -7,7 +7,7 @@ import java.util.List;
 import remote.responses.ResultBody;
 import retrofit2.http.Body;
 import retrofit2.http.PATCH;
-import xp.m_2;
+import io.reactivex.Observable;
 
 public interface UserApi {
 
@@ -15,5 +15,5 @@ public interface UserApi {
      * PATCH with the user list as a JSON body; this interface has no fetch call.
      */
     @PATCH("/api/v2/users/synchronize")
-    m_2<ResultBody<User>> synchronizeUsers(@Body List<User> paginatedUsers);
+    Observable<ResultBody<User>> synchronizeUsers(@Body List<User> paginatedUsers);
 }

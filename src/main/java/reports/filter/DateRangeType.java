@@ -1,6 +1,6 @@
 package reports.filter;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 /**
  * Codes are looked up by fromCode, so each must stay unique. DATE_RANGE uses -1 to stay apart from
@@ -29,7 +29,7 @@ public enum DateRangeType {
 
     // Unknown codes fall back to ALL_DATES.
     public static DateRangeType fromCode(int code) {
-        return DesugarArrays.stream(DateRangeType.values())
+        return Arrays.stream(DateRangeType.values())
                 .filter((type) -> matchesCode(code, type))
                 .findFirst()
                 .orElse(ALL_DATES);

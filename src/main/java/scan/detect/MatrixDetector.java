@@ -3,9 +3,9 @@ package scan.detect;
 import core.DetectionException;
 import core.LanguageDaoImpl;
 import corner.ImageBinarizer;
-import decode.image.BitMatrix;
-import decode.image.DetectorResult;
-import decode.image.GridSampler;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
 
 public final class MatrixDetector {
 

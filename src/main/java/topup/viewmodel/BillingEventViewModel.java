@@ -4,15 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.taltarel.konnash.shared.models.relations.BillingEventAndBillingTopupRequest;
 
 import app.billing2.BillingEventRepository;
 
 import callbacks.ResultCallback;
 
-import runners.ObservableRunner;
+import runner.ObservableRunner;
 
 /**
  * Loads a single billing event together with its top-up request and exposes it as read-only
@@ -20,7 +19,7 @@ import runners.ObservableRunner;
  */
 public class BillingEventViewModel extends AndroidViewModel {
 
-    private final v_2<BillingEventAndBillingTopupRequest> billingEvent = new v_2<>();
+    private final MutableLiveData<BillingEventAndBillingTopupRequest> billingEvent = new MutableLiveData<>();
 
     private final BillingEventRepository billingRepository;
 
@@ -44,7 +43,7 @@ public class BillingEventViewModel extends AndroidViewModel {
                 new ResultCallback<BillingEventAndBillingTopupRequest>() {
                     @Override
                     public void onResult(BillingEventAndBillingTopupRequest data) {
-                        billingEvent.o(data);
+                        billingEvent.setValue(data);
                     }
                 });
     }

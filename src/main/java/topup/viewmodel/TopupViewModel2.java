@@ -2,8 +2,7 @@ package topup.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
-
+import androidx.lifecycle.MutableLiveData;
 import app.auth.network.TokenRefreshTransformer;
 import app.core2.CommonUtils;
 import app.domain.enums.LinkStatus;
@@ -15,7 +14,7 @@ import app.resources6.WorkScheduler;
 import app.rx.RxLiveDataUtils;
 import app.rx2.NoOpObserver;
 
-import livedata.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import com.taltarel.konnash.shared.models.TopupThresholdsResponse;
 
@@ -42,7 +41,7 @@ public class TopupViewModel2 extends ViewModel {
 
     private final FinancialServiceRepository financialServiceRepository;
 
-    private final v_2<LinkStatus> financialServiceSettingStatus;
+    private final MutableLiveData<LinkStatus> financialServiceSettingStatus;
 
     /**
      * One-shot messages carry either a PlainTier string resource (error text) or a BoxedTier
@@ -55,7 +54,7 @@ public class TopupViewModel2 extends ViewModel {
     public TopupViewModel2() {
         financialServiceRepository = new FinancialServiceRepository(WorkScheduler.getContext());
         this.messages = new SingleLiveEvent<>();
-        this.financialServiceSettingStatus = new v_2<>();
+        this.financialServiceSettingStatus = new MutableLiveData<>();
     }
 
     public LinkStatus getFinancialServiceSetting() {
@@ -77,7 +76,7 @@ public class TopupViewModel2 extends ViewModel {
      */
     public void loadTopupThresholds() {
         if (!CommonUtils.isNetworkConnected()) {
-            messages.o(
+            messages.setValue(
                     new Tier.PlainTier(
                             StringResources.bills_missing_internet_connection_error));
             return;
@@ -88,14 +87,14 @@ public class TopupViewModel2 extends ViewModel {
                 new NoOpObserver<TopupThresholdsResponse>() {
 
                     @Override
-                    public void onSuccess(TopupThresholdsResponse response) {
-                        messages.o(new Tier.BoxedTier(response.getMaxProcessedAmountInCents()));
+                    public void onNext(TopupThresholdsResponse response) {
+                        messages.setValue(new Tier.BoxedTier(response.getMaxProcessedAmountInCents()));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         LOG.error("An error occurred while loading topup threshold", e);
-                        messages.o(new Tier.PlainTier(StringResources.bills_topup_error_message));
+                        messages.setValue(new Tier.PlainTier(StringResources.bills_topup_error_message));
                     }
                 });
     }
@@ -114,8 +113,8 @@ public class TopupViewModel2 extends ViewModel {
                 new NoOpSingleObserver<LinkStatus>() {
 
                     @Override
-                    public void onSuccess(LinkStatus linkStatus) {
-                        financialServiceSettingStatus.o(linkStatus);
+                    public void onNext(LinkStatus linkStatus) {
+                        financialServiceSettingStatus.setValue(linkStatus);
                     }
 
                     @Override

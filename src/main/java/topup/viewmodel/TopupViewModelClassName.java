@@ -2,7 +2,7 @@ package topup.viewmodel;
 
 /**
  * Holds the fully qualified view model name that TopupViewModelClassNameProvider passes to
- * ClassNameResolver.
+ * Preconditions.checkNotNullFromProvides.
  */
 public final class TopupViewModelClassName {
 

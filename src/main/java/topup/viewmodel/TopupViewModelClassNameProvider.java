@@ -1,6 +1,6 @@
 package topup.viewmodel;
 
-import resolvers.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -16,6 +16,6 @@ public final class TopupViewModelClassNameProvider implements Provider<String> {
   }
 
   public static String getViewModelClassName() {
-    return ClassNameResolver.resolve(TopupViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(TopupViewModelClassName.getClassName());
   }
 }

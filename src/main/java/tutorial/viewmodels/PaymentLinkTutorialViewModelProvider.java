@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class PaymentLinkTutorialViewModelProvider implements Provider {
 	public static String getViewModelName() {
-		return hp.d_2.d(PaymentLinkTutorialViewModelName.getViewModelName());
+		return dagger.internal.Preconditions.checkNotNullFromProvides(PaymentLinkTutorialViewModelName.getViewModelName());
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class PaymentLinkVideoViewModelProvider implements Provider {
 	public static String getViewModelName() {
-		return hp.d_2.d(PaymentLinkVideoViewModelName.getViewModelName());
+		return dagger.internal.Preconditions.checkNotNullFromProvides(PaymentLinkVideoViewModelName.getViewModelName());
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class TransactionLimitsInfoViewModelProvider implements Provider {
 	public static String getViewModelName() {
-		return hp.d_2.d(TransactionLimitsInfoViewModelName.getViewModelName());
+		return dagger.internal.Preconditions.checkNotNullFromProvides(TransactionLimitsInfoViewModelName.getViewModelName());
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import aq.b_2;
-import aq.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.billing2.BillerServiceRepository;
 
@@ -21,7 +21,7 @@ public class BillerViewModel extends ViewModel {
 
     private final MutableLiveData<List<BillerServiceAndBiller>> liveBillers = new MutableLiveData<>();
 
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final BillerServiceRepository billerService = new BillerServiceRepository();
 
@@ -33,7 +33,7 @@ public class BillerViewModel extends ViewModel {
      */
     @Override
     protected void onCleared() {
-        disposables.d();
+        disposables.dispose();
         super.onCleared();
     }
 
@@ -51,16 +51,16 @@ public class BillerViewModel extends ViewModel {
         RxLiveDataUtils.subscribeMaybe(
                 billerService.getServicesAndBillers(serviceId), new NoOpSingleObserver<List<BillerServiceAndBiller>>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         // Registering here ties the subscription to this ViewModel's lifetime
                         // through onCleared.
-                        disposables.a(d);
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void onSuccess(List<BillerServiceAndBiller> services) {
-                        liveBillers.o(services);
+                    public void onNext(List<BillerServiceAndBiller> services) {
+                        liveBillers.setValue(services);
                     }
                 }
         );

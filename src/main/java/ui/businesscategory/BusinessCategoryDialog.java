@@ -41,8 +41,8 @@ public class BusinessCategoryDialog extends BottomSheetDialogFragment  {
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment, so the load starts once per fragment
         // instance, before any view exists. LiveData holds the result until onViewCreated observes
         // it.
@@ -59,7 +59,7 @@ public class BusinessCategoryDialog extends BottomSheetDialogFragment  {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
         binding.textView10.setText(StringIds.enter_your_business_category);
         binding.usernameTv.setText(StringIds.business_category);
         binding.otherBusinessEt.setHint(StringIds.business_category);
@@ -73,11 +73,11 @@ public class BusinessCategoryDialog extends BottomSheetDialogFragment  {
         // Empty input sets an error on the field, skips the listener and keeps the sheet open.
         // Input made only of spaces passes this check.
         if (binding.otherBusinessEt.getText().toString().isEmpty()) {
-            binding.otherBusinessEt.setError(O1().getString(StringIds.required));
+            binding.otherBusinessEt.setError(requireActivity().getString(StringIds.required));
             return;
         }
         categoryListener.accept(binding.otherBusinessEt.getText().toString());
-        q2();
+        dismiss();
     }
 
     @Override
@@ -96,9 +96,9 @@ public class BusinessCategoryDialog extends BottomSheetDialogFragment  {
         FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface)
                 .findViewById(ViewIds.design_bottom_sheet);
         BottomSheetBehavior
-                .from(bottomSheet).H0(6);
+                .from(bottomSheet).setState(6);
         // This is passed the full display height in pixels, taken from the system display metrics.
         BottomSheetBehavior
-                .from(bottomSheet).D0(Resources.getSystem().getDisplayMetrics().heightPixels);
+                .from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
     }
 }

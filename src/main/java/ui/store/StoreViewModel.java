@@ -29,7 +29,7 @@ public class StoreViewModel extends ViewModel {
         RxLiveDataUtils.subscribeMaybe(
                 AppDatabase.getInstance().storeDao().getCurrentStore(), new NoOpSingleObserver<Store>() {
                     @Override
-                    public void onSuccess(Store store) {
+                    public void onNext(Store store) {
                         storeLiveData.setValue(store);
                         // Read back right after setValue, so selectedStore is the same object as
                         // the LiveData value.

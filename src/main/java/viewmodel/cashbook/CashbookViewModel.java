@@ -17,7 +17,7 @@ import customer.data.CustomerRepositoryImpl;
 
 import java.util.List;
 
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
 /**
  * Each load method copies one reactive result into its LiveData. The getters expose these as
@@ -62,7 +62,7 @@ public class CashbookViewModel extends ViewModel {
     public void loadBalance() {
         // The balance adds the two counts pairwise through LongSumOperator. For example, 3 and 5
         // give 8.
-        RxLiveDataUtils.maybeInto(balanceLiveData, BillsZipper.zip(
+        RxLiveDataUtils.maybeInto(balanceLiveData, Observable.zip(
                 cashbookSource.countTransactions(),
                 transactionSource.getTransactionCount(),
                 LongSumOperator.INSTANCE));

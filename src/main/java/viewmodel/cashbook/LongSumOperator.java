@@ -1,11 +1,11 @@
 package viewmodel.cashbook;
 
-import reactive.functions.BiCombiner;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Adds two boxed Long values. A null or non-Long argument throws.
  */
-public final class LongSumOperator implements BiCombiner {
+public final class LongSumOperator implements BiFunction {
 
     public static final LongSumOperator INSTANCE = new LongSumOperator();
 

@@ -5,9 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.j0_2;
-
-import app.config.CountryCodeSource;
+import androidx.lifecycle.ViewModelProvider;
+import services.CountryCodeSource;
 import app.qualara.NavControllerFragment;
 import app.resources2.DrawableIds;
 import app.ui.actionitem.ActionItem;
@@ -21,7 +20,7 @@ import javax.inject.Inject;
 
 /**
  * Base activation screen. Subclasses supply onContinue and onActivationResult. featureFlags must
- * be injected before m1 runs, because updateLogo reads it there.
+ * be injected before onViewCreated runs, because updateLogo reads it there.
  */
 public abstract class ActivatePrirodexPayBaseFragment extends NavControllerFragment
         implements ActionItemProvider {
@@ -30,26 +29,26 @@ public abstract class ActivatePrirodexPayBaseFragment extends NavControllerFragm
   @Inject CountryCodeSource featureFlags;
 
   @Override
-  public void O0(Bundle savedInstanceState) {
-    super.O0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Created in O0 so that it already exists when S0 observes its activation result.
-    viewModel = new j0_2(this).a(ActivatePrirodexPayViewModel.class);
+    viewModel = new ViewModelProvider(this).get(ActivatePrirodexPayViewModel.class);
   }
 
   @Override
-  public View S0(
+  public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = ActivatePrirodexPayBinding.inflate(inflater, container, false);
 
     // Results
-    viewModel.getActivationResult().h(s0(), this::onActivationResult);
+    viewModel.getActivationResult().observe(getViewLifecycleOwner(), this::onActivationResult);
 
     return binding.getRoot();
   }
 
   @Override
-  public void m1(final View view, Bundle savedInstanceState) {
-    super.m1(view, savedInstanceState);
+  public void onViewCreated(final View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
     binding.header.setupHeader(provideActionItem());
 
@@ -81,7 +80,7 @@ public abstract class ActivatePrirodexPayBaseFragment extends NavControllerFragm
 
   private void onBackClicked(final View ignoredView) {
 
-    O1().onBackPressed();
+    requireActivity().onBackPressed();
   }
 
   private void onContinueClicked(final View view) {

@@ -1,9 +1,9 @@
 package wallet.activation;
 
-import app.config.CountryCodeSource;
+import services.CountryCodeSource;
 
 /**
- * Sets the injected featureFlags field, which has to happen before the fragment's m1 runs.
+ * Sets the injected featureFlags field, which has to happen before the fragment's onViewCreated runs.
  */
 public final class ActivatePrirodexPayBaseFragmentInjector {
   public static void injectFeatureFlags(

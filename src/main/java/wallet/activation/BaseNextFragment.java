@@ -16,15 +16,15 @@ public abstract class BaseNextFragment extends NavControllerFragment {
   VerifyProfileSuccessBinding binding;
 
   @Override
-  public View S0(
+  public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = VerifyProfileSuccessBinding.inflate(inflater);
     return binding.getRoot();
   }
 
   @Override
-  public void m1(View view, Bundle savedInstanceState) {
-    super.m1(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
     binding.closeButton.setOnClickListener(this::onNext);
   }

@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.lifecycle.j0_2;
-
-import app.config.CountryCodeSource;
+import androidx.lifecycle.ViewModelProvider;
+import services.CountryCodeSource;
 import app.config.RemoteConfigSource;
 import app.qualara.NavControllerFragment;
 import app.resources2.DrawableIds;
@@ -49,14 +48,14 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
   @Inject CountryCodeSource featureFlags;
 
   @Override
-  public void O0(Bundle savedInstanceState) {
-    super.O0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    viewModel = new j0_2(this).a(VerifyProfileViewModel.class);
+    viewModel = new ViewModelProvider(this).get(VerifyProfileViewModel.class);
   }
 
   @Override
-  public View S0(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -69,8 +68,8 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
   }
 
   @Override
-  public void m1(final View view, Bundle savedInstanceState) {
-    super.m1(view, savedInstanceState);
+  public void onViewCreated(final View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
     binding.header.setupHeader(provideActionItem());
 
@@ -83,7 +82,7 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
     setupTermsCheckbox();
 
     // Results
-    viewModel.getProfileVerified().h(s0(), this::onUpdateResult);
+    viewModel.getProfileVerified().observe(getViewLifecycleOwner(), this::onUpdateResult);
 
     // Main action button
     binding.activateButton.setOnClickListener(this::onSubmitClicked);
@@ -110,7 +109,7 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
   }
 
   private void onBackClicked(View view) {
-    O1().onBackPressed();
+    requireActivity().onBackPressed();
   }
 
   private void onTermsLinkClicked(View view) {
@@ -131,8 +130,8 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
       binding.activateButton.setAlpha(0.2F);
       binding.activateButton.setClickable(false);
       binding.activateButton.setFocusable(false);
-      binding.acceptCheckbox.setError(k0(StringRes.field_required));
-      binding.acceptCheckbox.setError(k0(StringRes.field_required));
+      binding.acceptCheckbox.setError(getString(StringRes.field_required));
+      binding.acceptCheckbox.setError(getString(StringRes.field_required));
     }
   }
 
@@ -144,8 +143,8 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
       onVerified();
     } else {
       Toast.makeText(
-          Q1(),
-          k0(WalletStrings.wallet_financial_service_application_update_failed_toast),
+          requireContext(),
+          getString(WalletStrings.wallet_financial_service_application_update_failed_toast),
           Toast.LENGTH_SHORT).show();
     }
   }
@@ -160,7 +159,7 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
     if (binding.acceptCheckbox.isChecked()) {
       onSubmit();
     } else {
-      binding.acceptCheckbox.setError(k0(StringRes.field_required));
+      binding.acceptCheckbox.setError(getString(StringRes.field_required));
     }
   }
 
@@ -171,7 +170,7 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
         this.navigator.getString("link_payment_acceptance_terms_of_service");
 
     try {
-      i2(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.trim(termsUrl))));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.trim(termsUrl))));
     } catch (final ActivityNotFoundException exception) {
       logger.error("unable to open payment acceptance terms of service", exception);
     }

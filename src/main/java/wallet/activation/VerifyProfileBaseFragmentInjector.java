@@ -1,6 +1,6 @@
 package wallet.activation;
 
-import app.config.CountryCodeSource;
+import services.CountryCodeSource;
 import app.config.RemoteConfigSource;
 
 public final class VerifyProfileBaseFragmentInjector {

@@ -12,12 +12,12 @@ import com.taltarel.konnash.wallet.views.wallet.resetpassword.form.WalletResetPa
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.b_2;
-import gp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.qualara.NavActionFragment;
 
-public abstract class ResetPasswordFormBaseFragment extends NavActionFragment implements b_2 {
+public abstract class ResetPasswordFormBaseFragment extends NavActionFragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper contextWrapper;
 	private boolean contextAttached;
 	private volatile FragmentComponentManager componentManager;
@@ -30,8 +30,8 @@ public abstract class ResetPasswordFormBaseFragment extends NavActionFragment im
 	 */
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = FragmentComponentManager.createContextWrapper(super.H(), this);
-			contextAttached = ap.a_2.a(super.H());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -41,16 +41,16 @@ public abstract class ResetPasswordFormBaseFragment extends NavActionFragment im
 			// The flag is set before injecting, so a re-entrant attach cannot inject a second
 			// time.
 			injected = true;
-			ResetPasswordFormInjector manager = (ResetPasswordFormInjector) h();
-			manager.inject(((WalletResetPasswordFormFragment) d_2.a(this)));
+			ResetPasswordFormInjector manager = (ResetPasswordFormInjector) generatedComponent();
+			manager.inject(((WalletResetPasswordFormFragment) UnsafeCasts.unsafeCast(this)));
 		}
 	}
 
 	@Override
-	public Context H() {
+	public Context getContext() {
 		// Returns null only while there is no base context and none was ever attached. Otherwise
 		// it always returns the wrapper.
-		if (super.H() == null && !contextAttached) {
+		if (super.getContext() == null && !contextAttached) {
 			return null;
 		}
 		ensureContextWrapper();
@@ -58,12 +58,12 @@ public abstract class ResetPasswordFormBaseFragment extends NavActionFragment im
 	}
 
 	@Override
-	public void K0(Activity activity) {
-		super.K0(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		ContextWrapper contextWrapper = this.contextWrapper;
 		// The wrapper is tied to the first activity. Attaching again to another activity fails
 		// here rather than keeping a stale context.
-		gp.c_2.c(
+		dagger.hilt.internal.Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		// The wrapper must exist before injection, because components may ask for the context.
@@ -72,15 +72,15 @@ public abstract class ResetPasswordFormBaseFragment extends NavActionFragment im
 	}
 
 	@Override
-	public void L0(Context context) {
-		super.L0(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		ensureContextWrapper();
 		injectOnce();
 	}
 
 	@Override
-	public LayoutInflater X0(Bundle bundle) {
-		LayoutInflater baseLayoutInflater = super.X0(bundle);
+	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
 		// The cloned inflater uses the component-aware context, so views inflated from it can
 		// reach the fragment's bindings.
 		return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
@@ -89,11 +89,11 @@ public abstract class ResetPasswordFormBaseFragment extends NavActionFragment im
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-		return dp.a_2.b(this, defaultFactory);
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
 	}
 
 	@Override
-	public final Object h() {
+	public final Object generatedComponent() {
 		return componentManager().generatedComponent();
 	}
 

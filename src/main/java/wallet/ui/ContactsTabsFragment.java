@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.g_2;
-import androidx.core.content.res.h_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.customer.details.CustomerDetailsRepository;
@@ -22,12 +22,12 @@ import app.ui.actionitem.ActionItemProvider;
 import app.ui.binding2.FragmentLinkContactBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.prirodex.design.system.library.DrawableResourceIds;
 import com.prirodex.design.system.library.FontResourceIds;
 
-import common.CountryCodeSource;
-import common.InternalDeepLinksManager;
+import services.CountryCodeSource;
+import services.InternalDeepLinksManager;
 
 import rl.BaseWalletLinkContactFragment;
 
@@ -57,49 +57,49 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
     protected CustomerDetailsRepository viewModel;
     protected boolean isSupplierTab;
     private String[] tabTitles;
-    private g_2 backCallback;
+    private OnBackPressedCallback backCallback;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     private String getChooseRecipientTitle() {
-        return k0(WalletStrings.wallet_choose_recipient);
+        return getString(WalletStrings.wallet_choose_recipient);
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be set before setupViewPager runs, because that method reads its views.
         binding = FragmentLinkContactBinding.inflate(inflater);
         setupViewPager();
-        return binding.v();
+        return binding.getRoot();
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // binding is dropped here, so any code that runs later must not dereference it.
         binding = null;
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initHeader();
 
         // System back goes to the same navigateBack as the header chevron, so both leave the
         // screen the same way.
-        backCallback = new g_2(true) {
+        backCallback = new OnBackPressedCallback(true) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 navigateBack();
             }
         };
 
-        O1()
+        requireActivity()
                 .getOnBackPressedDispatcher()
-                .b(s0(), backCallback);
+                .addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
     public abstract void onAddContactClicked(View view);
 
     private void navigateBack() {
-        p_2.c(binding.v()).z();
+        Navigation.findNavController(binding.getRoot()).popBackStack();
     }
 
     private void onBackClicked(View v) {
@@ -127,7 +127,7 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
 
     private void setupViewPager() {
         // Indexed by tab position: 0 is customers and 1 is suppliers.
-        tabTitles = new String[]{k0(WalletStrings.wallet_tab_title_customers), k0(WalletStrings.wallet_tab_title_suppliers)};
+        tabTitles = new String[]{getString(WalletStrings.wallet_tab_title_customers), getString(WalletStrings.wallet_tab_title_suppliers)};
 
 
         binding.viewPager.setAdapter(new TabsAdapter(this));
@@ -137,23 +137,23 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
         // This generic label stays until a tab-selected event swaps in the customer or supplier
         // label. That event also installs the click listener; before it, this class sets no
         // listener on the button.
-        binding.extendedButton.setText(k0(WalletStrings.wallet_add_contact));
+        binding.extendedButton.setText(getString(WalletStrings.wallet_add_contact));
 
-        this.binding.tabLayout.d(new TabLayout.d_2() {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 gTab) {
+            public void onTabSelected(TabLayout.Tab gTab) {
                 applySelectedFont(binding.tabLayout, gTab);
                 // Only position 0 counts as customers; every other position is treated as the
                 // supplier tab.
-                if (gTab.g() == 0) {
-                    binding.extendedButton.setText(k0(WalletStrings.wallet_add_customer));
+                if (gTab.getPosition() == 0) {
+                    binding.extendedButton.setText(getString(WalletStrings.wallet_add_customer));
                     isSupplierTab = false;
                 } else {
-                    binding.extendedButton.setText(k0(WalletStrings.wallet_add_supplier));
+                    binding.extendedButton.setText(getString(WalletStrings.wallet_add_supplier));
                     isSupplierTab = true;
                 }
                 // Re-set on every selection; handleAddClick is the same each time, and the
@@ -162,7 +162,7 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
             }
 
             @Override
-            public void c(TabLayout.g_2 gTab) {
+            public void onTabUnselected(TabLayout.Tab gTab) {
                 applyUnselectedFont(binding.tabLayout, gTab);
             }
 
@@ -172,22 +172,22 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
             }
 
         });
-        new d_2(binding.tabLayout, binding.viewPager, (tab, position) -> {
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
             setTabTitle(tab, position);
-        }).a();
+        }).attach();
     }
 
-    private void setTabTitle(TabLayout.g_2 tab, int position) {
+    private void setTabTitle(TabLayout.Tab tab, int position) {
         // position must be 0 or 1; a third fragment would throw ArrayIndexOutOfBoundsException
         // here.
-        tab.s(tabTitles[position]);
+        tab.setText(tabTitles[position]);
     }
 
-    private void applyUnselectedFont(TabLayout tabLayout, TabLayout.g_2 gTab) {
+    private void applyUnselectedFont(TabLayout tabLayout, TabLayout.Tab gTab) {
         applyTabFont(tabLayout, gTab, FontResourceIds.montserrat_medium);
     }
 
-    private void applySelectedFont(TabLayout tabLayout, TabLayout.g_2 gTab) {
+    private void applySelectedFont(TabLayout tabLayout, TabLayout.Tab gTab) {
         applyTabFont(tabLayout, gTab, FontResourceIds.montserrat_bold);
     }
 
@@ -196,16 +196,16 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
      * differs, the cast or index fails, the exception is only logged, and the font stays
      * unchanged.
      */
-    public void applyTabFont(TabLayout tabLayout, TabLayout.g_2 tab, int font) {
+    public void applyTabFont(TabLayout tabLayout, TabLayout.Tab tab, int font) {
         if (tab == null) {
             return;
         }
         try {
             // The tab's label is the second child of its tab view
             ViewGroup root = (ViewGroup) tabLayout.getChildAt(0);
-            LinearLayout tabView = (LinearLayout) root.getChildAt(tab.g());
+            LinearLayout tabView = (LinearLayout) root.getChildAt(tab.getPosition());
             TextView tabTextView = (TextView) tabView.getChildAt(1);
-            Typeface tabFont = h_2.g(Q1(), font);
+            Typeface tabFont = ResourcesCompat.getFont(requireContext(), font);
             tabTextView.setTypeface(tabFont);
         } catch (Exception e) {
             LOGGER.error("error while changing font - Exception {}", e.getLocalizedMessage());
@@ -225,12 +225,12 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
         }
 
         @Override
-        public Fragment G(int position) {
+        public Fragment createFragment(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int g() {
+        public int getItemCount() {
             return fragments.size();
         }
     }

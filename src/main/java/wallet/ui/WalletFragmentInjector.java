@@ -1,7 +1,7 @@
 package wallet.ui;
 
-import common.CountryCodeSource;
-import common.InternalDeepLinksManager;
+import services.CountryCodeSource;
+import services.InternalDeepLinksManager;
 
 /**
  * Writes the injected fields directly. It must stay in package wallet.ui because

@@ -83,13 +83,13 @@ public class AcceptanceLinkContactFragment2 extends HiltBaseFragment {
      */
     private void setupSearch() {
         binding.searchView.setQueryHint(getString(StringIds.search_hint));
-        binding.searchView.c();
+        binding.searchView.onActionViewExpanded();
         // Keeps the search field unfocused when the screen opens.
         binding.searchView.clearFocus();
 
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Search reuses the supplier flag from the initial load, so results stay within
                 // one contact type.
                 listViewModel.searchContacts(supplier, query);
@@ -97,7 +97,7 @@ public class AcceptanceLinkContactFragment2 extends HiltBaseFragment {
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 // This callback starts no search; only the handler above calls searchContacts.
                 return false;
             }

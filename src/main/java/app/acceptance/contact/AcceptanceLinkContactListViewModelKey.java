@@ -1,6 +1,6 @@
 package app.acceptance.contact;
 
-import app.resolver.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class AcceptanceLinkContactListViewModelKey implements Provider<String> {
   public static String getViewModelKey() {
-    return ClassNameResolver.resolve(AcceptanceLinkContactListViewModelName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AcceptanceLinkContactListViewModelName.getViewModelClassName());
   }
 
   @Override

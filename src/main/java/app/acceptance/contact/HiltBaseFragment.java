@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ContextChecker;
-import app.di.ComponentFinder;
-import app.di.ComponentHolder;
-import app.di.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import app.viewmodel.ViewModelFactoryProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that wraps its context for Hilt and injects AcceptanceLinkContactFragment2's
  * fields on first attach.
  */
-abstract class HiltBaseFragment extends Fragment implements ComponentHolder {
+abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private ContextWrapper contextWrapper;
@@ -35,7 +35,7 @@ abstract class HiltBaseFragment extends Fragment implements ComponentHolder {
   private void initializeComponent() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-    this.hasValidContext = ContextChecker.isValid(super.getContext());
+    this.hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ abstract class HiltBaseFragment extends Fragment implements ComponentHolder {
     ContextWrapper wrapper = contextWrapper;
     // A wrapper bound to one activity cannot serve another, so reattaching to a different activity
     // fails here.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -86,14 +86,14 @@ abstract class HiltBaseFragment extends Fragment implements ComponentHolder {
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field makes the manager built under the lock visible to
    * other threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -115,7 +115,7 @@ abstract class HiltBaseFragment extends Fragment implements ComponentHolder {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AcceptanceLinkContactFragmentInjector) generatedComponent()).inject((AcceptanceLinkContactFragment2) ComponentFinder.find(this));
+      ((AcceptanceLinkContactFragmentInjector) generatedComponent()).inject((AcceptanceLinkContactFragment2) UnsafeCasts.unsafeCast(this));
     }
   }
 }

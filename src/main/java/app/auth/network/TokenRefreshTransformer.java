@@ -25,10 +25,10 @@ import org.slf4j.LoggerFactory;
 
 import transformers.ApiCallTransformer;
 
-import ts.j_2;
+import retrofit2.HttpException;
 
-import xp.m_2;
-import xp.p_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Shared error handler for API calls. Token errors swap the failed call for a token refresh, and
@@ -43,18 +43,18 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
     private TokenRefreshTransformer() {
     }
 
-    public static void execute(m_2<? extends Object> single, NoOpObserver observer) {
+    public static void execute(Observable<? extends Object> single, NoOpObserver observer) {
         executeOn(single, false, observer);
     }
 
     // When sequential is set, results are delivered on the background scheduler instead of the main thread
-    private static void executeOn(m_2<? extends Object> single, boolean sequential, NoOpObserver observer) {
+    private static void executeOn(Observable<? extends Object> single, boolean sequential, NoOpObserver observer) {
         getInstance().transform(single)
-                .H(sequential ? sq.a_2.c() : zp.a_2.a())
-                .O(sq.a_2.c()).e(observer);
+                .observeOn(sequential ? io.reactivex.schedulers.Schedulers.io() : io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(observer);
     }
 
-    public static void executeSequential(m_2<? extends Object> single, NoOpObserver observer) {
+    public static void executeSequential(Observable<? extends Object> single, NoOpObserver observer) {
         executeOn(single, true, observer);
     }
 
@@ -70,26 +70,26 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
     }
 
     @Override
-    public <T> m_2<T> transform(m_2<T> single) {
-        return single.K(TokenRefreshTransformer::recoverFromError);
+    public <T> Observable<T> transform(Observable<T> single) {
+        return single.retryWhen(TokenRefreshTransformer::recoverFromError);
     }
 
-    private static p_2 recoverFromError(m_2 single) throws Exception {
-        return single.v((cq.j_2<Throwable, p_2>) t -> handleApiError(t));
+    private static ObservableSource recoverFromError(Observable single) throws Exception {
+        return single.flatMap((io.reactivex.functions.Function<Throwable, ObservableSource>) t -> handleApiError(t));
     }
 
     /**
      * The error body is parsed here without a guard, so a body that cannot be parsed makes this
      * method throw before any error code is checked.
      */
-    private static p_2 handleApiError(Throwable t) throws Exception {
-        if (t instanceof j_2) {
-            j_2 httpException = (j_2) t;
+    private static ObservableSource handleApiError(Throwable t) throws Exception {
+        if (t instanceof HttpException) {
+            HttpException httpException = (HttpException) t;
             final TypeAdapter<ErrorResponse> errorConverter = new Gson().getAdapter(ErrorResponse.class);
-            ErrorResponse error = errorConverter.fromJson(httpException.c().d().i());
+            ErrorResponse error = errorConverter.fromJson(httpException.response().errorBody().string());
 
             String errorCode = error.getErrorCode();
-            String responseBody = httpException.c().d().i();
+            String responseBody = httpException.response().errorBody().string();
 
             // INVALID_VERSION only sets the version flag and then reaches the final return, the
             // same as throwables not matched below.
@@ -99,10 +99,10 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
                 // The stored refresh token is sent as a Bearer header. Both stored tokens are
                 // replaced from the refresh response.
                 String refresh_token = PreferencesHelper.getString2("refresh_token");
-                return BasicApiClient.getAuthService().refreshToken("Bearer " + refresh_token).o(connectResponse -> saveTokens(connectResponse))
-                        .n(throwable -> handleRefreshFailure(errorConverter, throwable));
+                return BasicApiClient.getAuthService().refreshToken("Bearer " + refresh_token).doOnNext(connectResponse -> saveTokens(connectResponse))
+                        .doOnError(throwable -> handleRefreshFailure(errorConverter, throwable));
             } else {
-                FirebaseCrashlytics.getInstance().recordException(new Exception("Unhandled API error. Code: " + errorCode + " / Response code: " + httpException.a()));
+                FirebaseCrashlytics.getInstance().recordException(new Exception("Unhandled API error. Code: " + errorCode + " / Response code: " + httpException.code()));
                 String errorMessage = "";
                 // This second parse is guarded, so a failure here still throws ApiErrorException,
                 // with an empty message.
@@ -111,12 +111,12 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
                 } catch (Exception e) {
                     logger.error("Error while parsing error response: {}", e);
                 }
-                throw new ApiErrorException(new StatusDTO(httpException.a(), "error", errorMessage));
+                throw new ApiErrorException(new StatusDTO(httpException.code(), "error", errorMessage));
             }
         } else if (t instanceof ProtocolException && StringUtils.contains(t.getMessage(), String.valueOf(407))) {
             throw new ApiErrorException(new StatusDTO(407, "error", "Proxy Authentication Required"));
         }
-        return m_2.F(null);
+        return Observable.just(null);
     }
 
     private static void saveTokens(ConnectResponse connectResponse) throws Exception {
@@ -129,9 +129,9 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
      * other refresh failure returns normally from here.
      */
     private static void handleRefreshFailure(TypeAdapter<ErrorResponse> errorConverter, Throwable throwable) throws Exception {
-        if (throwable instanceof j_2) {
-            j_2 httpException = (j_2) throwable;
-            ErrorResponse refreshError = errorConverter.fromJson(httpException.c().d().i());
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
+            ErrorResponse refreshError = errorConverter.fromJson(httpException.response().errorBody().string());
             String refreshErrorCode = refreshError.getErrorCode();
 
             if ("TOKEN_INVALID".equals(refreshErrorCode) || "TOKEN_EXPIRED".equals(refreshErrorCode)) {
@@ -142,7 +142,7 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
                 AuthTokenStore.getInstance().clearTokens();
                 FirebaseCrashlytics.getInstance().recordException(new RefreshTokenException("Refresh token expired or invalid"));
 
-                throw new ApiErrorException(new StatusDTO(httpException.a(), "error", errorConverter.fromJson(httpException.c().d().i()).getErrorMessage()));
+                throw new ApiErrorException(new StatusDTO(httpException.code(), "error", errorConverter.fromJson(httpException.response().errorBody().string()).getErrorMessage()));
             }
         }
     }

@@ -9,7 +9,7 @@ import com.taltarel.konnash.shared.models.M2TBill;
 import java.io.Serializable;
 import java.util.List;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Because this class is Serializable, every field type and both list implementations must be
@@ -17,19 +17,19 @@ import r8.c_2;
  */
 public class BillPaymentDetails implements Serializable {
 
-    @c_2("operation_reference")
+    @SerializedName("operation_reference")
     private BillingOperation operation;
 
-    @c_2("fawry_bill")
+    @SerializedName("fawry_bill")
     private List<FawryBill> fawryBills;
 
-    @c_2("m2t_bill")
+    @SerializedName("m2t_bill")
     private List<M2TBill> m2tBills;
 
-    @c_2("biller")
+    @SerializedName("biller")
     private Biller biller;
 
-    @c_2("biller_service")
+    @SerializedName("biller_service")
     private BillerService billerService;
 
     /**

@@ -81,13 +81,13 @@ public final class BalanceLayoutBinding {
     missingId: {
       id = cashbook.R.id.balance_horizontal_divider_view;
       // Any null result here ends binding and reports this id.
-      View balanceHorizontalDividerView = m1.a_2.a(rootView, id);
+      View balanceHorizontalDividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (balanceHorizontalDividerView == null) {
         break missingId;
       }
 
       id = cashbook.R.id.balance_label_text_view;
-      TextView balanceLabelTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView balanceLabelTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (balanceLabelTextView == null) {
         break missingId;
       }
@@ -97,43 +97,43 @@ public final class BalanceLayoutBinding {
       LinearLayout oneHourBalanceLayout = (LinearLayout) rootView;
 
       id = cashbook.R.id.balance_text_view;
-      TextView balanceText = (TextView) m1.a_2.a(rootView, id);
+      TextView balanceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = cashbook.R.id.balance_vertical_divider_view;
-      View balanceVerticalDividerView = m1.a_2.a(rootView, id);
+      View balanceVerticalDividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (balanceVerticalDividerView == null) {
         break missingId;
       }
 
       id = cashbook.R.id.hidden_balance_text_view;
-      TextView hiddenBalanceText = (TextView) m1.a_2.a(rootView, id);
+      TextView hiddenBalanceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hiddenBalanceText == null) {
         break missingId;
       }
 
       id = cashbook.R.id.hidden_total_in_text_view;
-      TextView hiddenTotalInText = (TextView) m1.a_2.a(rootView, id);
+      TextView hiddenTotalInText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hiddenTotalInText == null) {
         break missingId;
       }
 
       id = cashbook.R.id.hidden_total_out_text_view;
-      TextView hiddenTotalOutText = (TextView) m1.a_2.a(rootView, id);
+      TextView hiddenTotalOutText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hiddenTotalOutText == null) {
         break missingId;
       }
 
       id = cashbook.R.id.total_in_text_view;
-      TextView totalInText = (TextView) m1.a_2.a(rootView, id);
+      TextView totalInText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalInText == null) {
         break missingId;
       }
 
       id = cashbook.R.id.total_out_text_view;
-      TextView totalOutText = (TextView) m1.a_2.a(rootView, id);
+      TextView totalOutText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalOutText == null) {
         break missingId;
       }

@@ -85,61 +85,61 @@ public final class BottomSheetCashbookReportFilterBinding {
     missingId: {
       // Checks run in this order, so only the first missing view is named.
       id = cashbook.R.id.apply_button;
-      Button applyButton = (Button) m1.a_2.a(rootView, id);
+      Button applyButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = cashbook.R.id.bottom_view;
-      View bottomView = m1.a_2.a(rootView, id);
+      View bottomView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = cashbook.R.id.buttons_container;
-      ConstraintLayout buttonsContainer = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout buttonsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = cashbook.R.id.calendar_icon_iv;
-      ImageView calendarIconIv = (ImageView) m1.a_2.a(rootView, id);
+      ImageView calendarIconIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calendarIconIv == null) {
         break missingId;
       }
 
       id = cashbook.R.id.check_mark_iv;
-      ImageView checkMarkIv = (ImageView) m1.a_2.a(rootView, id);
+      ImageView checkMarkIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkMarkIv == null) {
         break missingId;
       }
 
       id = cashbook.R.id.constraintLayout1;
-      ConstraintLayout constraintLayout1 = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout constraintLayout1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = cashbook.R.id.custom_date_item;
-      LinearLayout customDateItem = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout customDateItem = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customDateItem == null) {
         break missingId;
       }
 
       id = cashbook.R.id.end_date_text_view;
-      TextView endDateTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView endDateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endDateTextView == null) {
         break missingId;
       }
 
       id = cashbook.R.id.filter_name_text_view;
-      TextView filterNameTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView filterNameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterNameTextView == null) {
         break missingId;
       }
 
       id = cashbook.R.id.filter_operations_recyclerview;
-      RecyclerView filterOperationsRecyclerview = (RecyclerView) m1.a_2.a(rootView, id);
+      RecyclerView filterOperationsRecyclerview = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterOperationsRecyclerview == null) {
         break missingId;
       }
@@ -147,14 +147,14 @@ public final class BottomSheetCashbookReportFilterBinding {
       id = cashbook.R.id.header_layout;
       // Only presence is checked here; the views inside the include are bound by
       // HeaderBinding.bind.
-      View headerLayout = m1.a_2.a(rootView, id);
+      View headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       HeaderBinding headerBinding = HeaderBinding.bind(headerLayout);
 
       id = cashbook.R.id.start_date_text_view;
-      TextView startDateTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView startDateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startDateTextView == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class BottomSheetCloseDrawerBinding {
     missingId: {
       // Checks run in this order; the first null stops binding.
       id = cashbook.R.id.balance_horizontal_divider_view;
-      View balanceHorizontalDividerView = m1.a_2.a(rootView, id);
+      View balanceHorizontalDividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (balanceHorizontalDividerView == null) {
         break missingId;
       }
 
       id = cashbook.R.id.buttons_container;
-      ConstraintLayout buttonsContainer = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout buttonsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = cashbook.R.id.closing_date_text_view;
-      TextView closingDateTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView closingDateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closingDateTextView == null) {
         break missingId;
       }
 
       id = cashbook.R.id.confirm_closing_button;
-      MaterialButton confirmClosingButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton confirmClosingButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmClosingButton == null) {
         break missingId;
       }
 
       id = cashbook.R.id.confirm_closing_description_text_view;
-      TextView confirmClosingDescriptionTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView confirmClosingDescriptionTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmClosingDescriptionTextView == null) {
         break missingId;
       }
 
       id = cashbook.R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) m1.a_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -126,26 +126,26 @@ public final class BottomSheetCloseDrawerBinding {
       id = cashbook.R.id.header_layout;
       // Only the include's presence is checked here; its inner views are bound by
       // HeaderBinding.bind.
-      View headerLayout = m1.a_2.a(rootView, id);
+      View headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       HeaderBinding headerBinding = HeaderBinding.bind(headerLayout);
 
       id = cashbook.R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = cashbook.R.id.number_of_operations_text_view;
-      TextView numberOfOperationsTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView numberOfOperationsTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (numberOfOperationsTextView == null) {
         break missingId;
       }
 
       id = cashbook.R.id.starting_date_text_view;
-      TextView startingDateTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView startingDateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startingDateTextView == null) {
         break missingId;
       }

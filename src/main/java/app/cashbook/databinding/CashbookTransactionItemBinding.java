@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.resources5.ViewIds;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one transaction card. The card itself is the root view, so bind()

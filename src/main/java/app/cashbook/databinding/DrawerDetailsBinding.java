@@ -91,37 +91,37 @@ public final class DrawerDetailsBinding {
     int id;
     missingId: {
       id = ViewIds.buttons_container;
-      CardView buttonsContainer = (CardView) m1.a_2.a(rootView, id);
+      CardView buttonsContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = ViewIds.cash_in_button;
-      MaterialButton cashInButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton cashInButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cashInButton == null) {
         break missingId;
       }
 
       id = ViewIds.cash_out_button;
-      MaterialButton cashOutButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton cashOutButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cashOutButton == null) {
         break missingId;
       }
 
       id = ViewIds.count_text_view;
-      TextView countTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView countTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countTextView == null) {
         break missingId;
       }
 
       id = ViewIds.download_button;
-      MaterialButton downloadButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton downloadButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = ViewIds.drawer_date_interval_layout;
-      View drawerDateIntervalLayout = m1.a_2.a(rootView, id);
+      View drawerDateIntervalLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawerDateIntervalLayout == null) {
         break missingId;
       }
@@ -129,26 +129,26 @@ public final class DrawerDetailsBinding {
       DrawerDateIntervalBinding binding_drawerDateIntervalLayout = DrawerDateIntervalBinding.bind(drawerDateIntervalLayout);
 
       id = ViewIds.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) m1.a_2.a(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.header_layout;
-      View headerLayout = m1.a_2.a(rootView, id);
+      View headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       HeaderLayoutBinding binding_headerLayout = HeaderLayoutBinding.bind(headerLayout);
 
       id = ViewIds.no_operations_text_view;
-      TextView noOperationsTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView noOperationsTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noOperationsTextView == null) {
         break missingId;
       }
 
       id = ViewIds.operations_and_balance_recycler_view;
-      RecyclerView operationsAndBalanceRecyclerView = (RecyclerView) m1.a_2.a(rootView, id);
+      RecyclerView operationsAndBalanceRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (operationsAndBalanceRecyclerView == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class DrawerListBinding {
     int id;
     missingId: {
       id = ViewIds.drawer_list_recycler_view;
-      RecyclerView drawerListRecyclerView = (RecyclerView) m1.a_2.a(rootView, id);
+      RecyclerView drawerListRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawerListRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.header_layout;
-      View headerLayout = m1.a_2.a(rootView, id);
+      View headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }

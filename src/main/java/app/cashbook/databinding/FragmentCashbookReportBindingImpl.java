@@ -132,6 +132,12 @@ public class FragmentCashbookReportBindingImpl extends FragmentCashbookReportBin
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId 0 is headerLayout and 1 is operationsCountLayout. Any other id is ignored.
     switch (localFieldId) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources5.LayoutIds;
 import app.resources5.ViewIds;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the feedback screen shown after a transaction. It holds close and share

@@ -76,6 +76,12 @@ public class HeaderLayoutBindingImpl extends HeaderLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind. Clearing the flag only makes hasPendingBindings return

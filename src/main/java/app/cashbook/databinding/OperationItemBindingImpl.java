@@ -133,6 +133,17 @@ public class OperationItemBindingImpl extends OperationItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CashbookBalanceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable CashbookBalanceViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -286,8 +297,8 @@ public class OperationItemBindingImpl extends OperationItemBinding {
             this.balanceText.setTextColor(balanceTextColor);
             this.noteLabel.setVisibility(noteLabelVisibility);
             this.operationAmount.setTextColor(operationAmountTextColor);
-            i0.b_2.c(this.operationLabelType, operationLabelTypeString);
-            i0.b_2.c(this.operationWithNote, operationWithNoteNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.operationLabelType, operationLabelTypeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.operationWithNote, operationWithNoteNotes);
         }
         // Runs every pass, even when the row's own views are skipped.
         executeBindingsOn(headerLayout);

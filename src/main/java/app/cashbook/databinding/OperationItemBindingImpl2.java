@@ -80,6 +80,12 @@ public class OperationItemBindingImpl2 extends OperationItemBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind; this only clears the pending state.

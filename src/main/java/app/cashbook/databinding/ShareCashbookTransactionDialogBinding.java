@@ -17,7 +17,7 @@ import com.google.android.material.chip.Chip;
 import app.resources5.LayoutIds;
 import app.resources5.ViewIds;
 import ui.HeaderBinding;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the share-transaction dialog. It embeds a full transaction card and an

@@ -23,6 +23,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import app.BR;
 import app.operation.OperationEditViewModel;
 import app.resources5.ColorResources;
 import app.resources5.DrawableIds;
@@ -147,6 +148,17 @@ public class TransactionFormBindingImpl extends FormBaseBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OperationEditViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

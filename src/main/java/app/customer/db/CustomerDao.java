@@ -116,7 +116,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
               } else {
                 _tmpId = cursor.getLong(_cursorIndexOfId);
               }
-              _item.o(_tmpId);
+              _item.setId(_tmpId);
               final Boolean _tmpIsSupplier;
               final Integer _tmp;
               if (cursor.isNull(_cursorIndexOfIsSupplier)) {
@@ -131,42 +131,42 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 // stays null and does not become false.
                 _tmpIsSupplier = _tmp != 0;
               }
-              _item.s(_tmpIsSupplier);
+              _item.setIsSupplier(_tmpIsSupplier);
               final String _tmpPhone;
               if (cursor.isNull(_cursorIndexOfPhone)) {
                 _tmpPhone = null;
               } else {
                 _tmpPhone = cursor.getString(_cursorIndexOfPhone);
               }
-              _item.r(_tmpPhone);
+              _item.setPhone(_tmpPhone);
               final String _tmpCollectionDate;
               if (cursor.isNull(_cursorIndexOfCollectionDate)) {
                 _tmpCollectionDate = null;
               } else {
                 _tmpCollectionDate = cursor.getString(_cursorIndexOfCollectionDate);
               }
-              _item.k(_tmpCollectionDate);
+              _item.setCollectionDate(_tmpCollectionDate);
               final String _tmpUuid;
               if (cursor.isNull(_cursorIndexOfUuid)) {
                 _tmpUuid = null;
               } else {
                 _tmpUuid = cursor.getString(_cursorIndexOfUuid);
               }
-              _item.t(_tmpUuid);
+              _item.setUuid(_tmpUuid);
               final String _tmpFirstName;
               if (cursor.isNull(_cursorIndexOfFirstName)) {
                 _tmpFirstName = null;
               } else {
                 _tmpFirstName = cursor.getString(_cursorIndexOfFirstName);
               }
-              _item.m(_tmpFirstName);
+              _item.setFirstName(_tmpFirstName);
               final String _tmpLastName;
               if (cursor.isNull(_cursorIndexOfLastName)) {
                 _tmpLastName = null;
               } else {
                 _tmpLastName = cursor.getString(_cursorIndexOfLastName);
               }
-              _item.p(_tmpLastName);
+              _item.setLastName(_tmpLastName);
               final Boolean _tmpHasNonSynchedTransactions;
               final Integer _tmp_1;
               if (cursor.isNull(_cursorIndexOfHasNonSynchedTransactions)) {
@@ -181,19 +181,19 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 // from false.
                 _tmpHasNonSynchedTransactions = _tmp_1 != 0;
               }
-              _item.n(_tmpHasNonSynchedTransactions);
+              _item.setHasNonSynchedTransactions(_tmpHasNonSynchedTransactions);
               final String _tmpLatestTransactionDate;
               if (cursor.isNull(_cursorIndexOfLatestTransactionDate)) {
                 _tmpLatestTransactionDate = null;
               } else {
                 _tmpLatestTransactionDate = cursor.getString(_cursorIndexOfLatestTransactionDate);
               }
-              _item.q(_tmpLatestTransactionDate);
+              _item.setLatestTransactionDate(_tmpLatestTransactionDate);
               // Unlike the other columns, the balance has no NULL check and goes into a primitive
               // float. This field is always set, to whatever getFloat yields for the row.
               final float _tmpCustomerTotalBalance;
               _tmpCustomerTotalBalance = cursor.getFloat(_cursorIndexOfCustomerTotalBalance);
-              _item.l(_tmpCustomerTotalBalance);
+              _item.setCustomerTotalBalance(_tmpCustomerTotalBalance);
               _result.add(_item);
             }
             return _result;
@@ -208,7 +208,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
    * suppliers are returned together.
    */
   @Override
-  public DataSource.Factory<Integer,CustomerDetails> queryCustomersRaw(final String searchText) {
+  public DataSource.Factory<Integer,CustomerDetails> queryCustomers(final String searchText) {
     // Both placeholders take the same search text, bound as given. Callers add any % wildcards,
     // and a null text matches no row.
     final String _sql = "SELECT * FROM customerdetails WHERE last_name LIKE ? OR phone LIKE ?";
@@ -256,7 +256,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
               } else {
                 _tmpId = cursor.getLong(_cursorIndexOfId);
               }
-              _item.o(_tmpId);
+              _item.setId(_tmpId);
               final Boolean _tmpIsSupplier;
               final Integer _tmp;
               if (cursor.isNull(_cursorIndexOfIsSupplier)) {
@@ -270,42 +270,42 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 // Non-zero means true: a stored 0 gives false, 1 gives true, and NULL gives null.
                 _tmpIsSupplier = _tmp != 0;
               }
-              _item.s(_tmpIsSupplier);
+              _item.setIsSupplier(_tmpIsSupplier);
               final String _tmpPhone;
               if (cursor.isNull(_cursorIndexOfPhone)) {
                 _tmpPhone = null;
               } else {
                 _tmpPhone = cursor.getString(_cursorIndexOfPhone);
               }
-              _item.r(_tmpPhone);
+              _item.setPhone(_tmpPhone);
               final String _tmpCollectionDate;
               if (cursor.isNull(_cursorIndexOfCollectionDate)) {
                 _tmpCollectionDate = null;
               } else {
                 _tmpCollectionDate = cursor.getString(_cursorIndexOfCollectionDate);
               }
-              _item.k(_tmpCollectionDate);
+              _item.setCollectionDate(_tmpCollectionDate);
               final String _tmpUuid;
               if (cursor.isNull(_cursorIndexOfUuid)) {
                 _tmpUuid = null;
               } else {
                 _tmpUuid = cursor.getString(_cursorIndexOfUuid);
               }
-              _item.t(_tmpUuid);
+              _item.setUuid(_tmpUuid);
               final String _tmpFirstName;
               if (cursor.isNull(_cursorIndexOfFirstName)) {
                 _tmpFirstName = null;
               } else {
                 _tmpFirstName = cursor.getString(_cursorIndexOfFirstName);
               }
-              _item.m(_tmpFirstName);
+              _item.setFirstName(_tmpFirstName);
               final String _tmpLastName;
               if (cursor.isNull(_cursorIndexOfLastName)) {
                 _tmpLastName = null;
               } else {
                 _tmpLastName = cursor.getString(_cursorIndexOfLastName);
               }
-              _item.p(_tmpLastName);
+              _item.setLastName(_tmpLastName);
               final Boolean _tmpHasNonSynchedTransactions;
               final Integer _tmp_1;
               if (cursor.isNull(_cursorIndexOfHasNonSynchedTransactions)) {
@@ -318,19 +318,19 @@ public final class CustomerDao extends CustomerQueryBuilder {
               } else {
                 _tmpHasNonSynchedTransactions = _tmp_1 != 0;
               }
-              _item.n(_tmpHasNonSynchedTransactions);
+              _item.setHasNonSynchedTransactions(_tmpHasNonSynchedTransactions);
               final String _tmpLatestTransactionDate;
               if (cursor.isNull(_cursorIndexOfLatestTransactionDate)) {
                 _tmpLatestTransactionDate = null;
               } else {
                 _tmpLatestTransactionDate = cursor.getString(_cursorIndexOfLatestTransactionDate);
               }
-              _item.q(_tmpLatestTransactionDate);
+              _item.setLatestTransactionDate(_tmpLatestTransactionDate);
               final float _tmpCustomerTotalBalance;
               // As in the supplier query, the balance is read into a primitive float without a
               // NULL check.
               _tmpCustomerTotalBalance = cursor.getFloat(_cursorIndexOfCustomerTotalBalance);
-              _item.l(_tmpCustomerTotalBalance);
+              _item.setCustomerTotalBalance(_tmpCustomerTotalBalance);
               // Rows are added in cursor order. The SQL has no ORDER BY, so SQLite decides the
               // order within a page.
               _result.add(_item);
@@ -425,7 +425,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpId = cursor.getLong(_cursorIndexOfId);
                   }
-                  _tmpCustomer.K(_tmpId);
+                  _tmpCustomer.setId(_tmpId);
                 }
                 final String _tmpUuid;
                 if (_cursorIndexOfUuid != -1) {
@@ -434,7 +434,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpUuid = cursor.getString(_cursorIndexOfUuid);
                   }
-                  _tmpCustomer.U(_tmpUuid);
+                  _tmpCustomer.setUuid(_tmpUuid);
                 }
                 final String _tmpLastName;
                 if (_cursorIndexOfLastName != -1) {
@@ -443,7 +443,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpLastName = cursor.getString(_cursorIndexOfLastName);
                   }
-                  _tmpCustomer.L(_tmpLastName);
+                  _tmpCustomer.setLastName(_tmpLastName);
                 }
                 final String _tmpFirstName;
                 if (_cursorIndexOfFirstName != -1) {
@@ -452,7 +452,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpFirstName = cursor.getString(_cursorIndexOfFirstName);
                   }
-                  _tmpCustomer.J(_tmpFirstName);
+                  _tmpCustomer.setFirstName(_tmpFirstName);
                 }
                 final String _tmpPhone;
                 if (_cursorIndexOfPhone != -1) {
@@ -461,7 +461,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpPhone = cursor.getString(_cursorIndexOfPhone);
                   }
-                  _tmpCustomer.N(_tmpPhone);
+                  _tmpCustomer.setPhone(_tmpPhone);
                 }
                 final String _tmpAddress;
                 if (_cursorIndexOfAddress != -1) {
@@ -470,7 +470,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpAddress = cursor.getString(_cursorIndexOfAddress);
                   }
-                  _tmpCustomer.D(_tmpAddress);
+                  _tmpCustomer.setAddress(_tmpAddress);
                 }
                 final String _tmpCity;
                 if (_cursorIndexOfCity != -1) {
@@ -479,7 +479,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpCity = cursor.getString(_cursorIndexOfCity);
                   }
-                  _tmpCustomer.F(_tmpCity);
+                  _tmpCustomer.setCity(_tmpCity);
                 }
                 final String _tmpCountry;
                 if (_cursorIndexOfCountry != -1) {
@@ -488,7 +488,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpCountry = cursor.getString(_cursorIndexOfCountry);
                   }
-                  _tmpCustomer.H(_tmpCountry);
+                  _tmpCustomer.setCountry(_tmpCountry);
                 }
                 final Boolean _tmpAutoReminderEnabled;
                 // Integer flags such as auto_reminder follow one rule: 0 gives false, any other
@@ -505,7 +505,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpAutoReminderEnabled = _tmp != 0;
                   }
-                  _tmpCustomer.E(_tmpAutoReminderEnabled);
+                  _tmpCustomer.setAutoReminder(_tmpAutoReminderEnabled);
                 }
                 final String _tmpCollectionDate;
                 if (_cursorIndexOfCollectionDate != -1) {
@@ -514,7 +514,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpCollectionDate = cursor.getString(_cursorIndexOfCollectionDate);
                   }
-                  _tmpCustomer.G(_tmpCollectionDate);
+                  _tmpCustomer.setCollectionDate(_tmpCollectionDate);
                 }
                 final String _tmpNotes;
                 if (_cursorIndexOfNotes != -1) {
@@ -523,7 +523,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpNotes = cursor.getString(_cursorIndexOfNotes);
                   }
-                  _tmpCustomer.M(_tmpNotes);
+                  _tmpCustomer.setNotes(_tmpNotes);
                 }
                 final String _tmpSituationReference;
                 if (_cursorIndexOfSituationReference != -1) {
@@ -532,7 +532,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpSituationReference = cursor.getString(_cursorIndexOfSituationReference);
                   }
-                  _tmpCustomer.O(_tmpSituationReference);
+                  _tmpCustomer.setSituationReference(_tmpSituationReference);
                 }
                 final Boolean _tmpIsSupplier;
                 if (_cursorIndexOfIsSupplier != -1) {
@@ -547,7 +547,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpIsSupplier = _tmp_1 != 0;
                   }
-                  _tmpCustomer.P(_tmpIsSupplier);
+                  _tmpCustomer.setIsSupplier(_tmpIsSupplier);
                 }
                 final String _tmpEmailAddress;
                 if (_cursorIndexOfEmailAddress != -1) {
@@ -556,7 +556,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpEmailAddress = cursor.getString(_cursorIndexOfEmailAddress);
                   }
-                  _tmpCustomer.I(_tmpEmailAddress);
+                  _tmpCustomer.setEmailAddress(_tmpEmailAddress);
                 }
                 final Long _tmpUserId;
                 if (_cursorIndexOfUserId != -1) {
@@ -565,7 +565,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpUserId = cursor.getLong(_cursorIndexOfUserId);
                   }
-                  _tmpCustomer.S(_tmpUserId);
+                  _tmpCustomer.setUserId(_tmpUserId);
                 }
                 final String _tmpUserUuid;
                 if (_cursorIndexOfUserUuid != -1) {
@@ -574,7 +574,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpUserUuid = cursor.getString(_cursorIndexOfUserUuid);
                   }
-                  _tmpCustomer.T(_tmpUserUuid);
+                  _tmpCustomer.setUserUuid(_tmpUserUuid);
                 }
                 final Long _tmpCreatedAt;
                 if (_cursorIndexOfCreatedAt != -1) {
@@ -586,7 +586,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   // Creation and modification times are read as long integers, whereas
                   // collection_date is read as text, so the two kinds of date column have
                   // different types.
-                  _tmpCustomer.g(_tmpCreatedAt);
+                  _tmpCustomer.setCreationDate(_tmpCreatedAt);
                 }
                 final Long _tmpModifiedAt;
                 if (_cursorIndexOfModifiedAt != -1) {
@@ -595,7 +595,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpModifiedAt = cursor.getLong(_cursorIndexOfModifiedAt);
                   }
-                  _tmpCustomer.i(_tmpModifiedAt);
+                  _tmpCustomer.setModificationDate(_tmpModifiedAt);
                 }
                 final Boolean _tmpIsSynchronized;
                 if (_cursorIndexOfIsSynchronized != -1) {
@@ -610,7 +610,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpIsSynchronized = _tmp_2 != 0;
                   }
-                  _tmpCustomer.j(_tmpIsSynchronized);
+                  _tmpCustomer.setIsSynchronized(_tmpIsSynchronized);
                 }
                 final Boolean _tmpDeleted;
                 if (_cursorIndexOfDeleted != -1) {
@@ -625,7 +625,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpDeleted = _tmp_3 != 0;
                   }
-                  _tmpCustomer.h(_tmpDeleted);
+                  _tmpCustomer.setDeleted(_tmpDeleted);
                 }
               }
               // The transaction stays null when none of its columns hold a value
@@ -644,7 +644,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpImagePath = cursor.getString(_cursorIndexOfImagePath);
                   }
-                  _tmpTransaction.s(_tmpImagePath);
+                  _tmpTransaction.setImagePath(_tmpImagePath);
                 }
                 final String _tmpImageLocalPath;
                 if (_cursorIndexOfImageLocalPath != -1) {
@@ -653,7 +653,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpImageLocalPath = cursor.getString(_cursorIndexOfImageLocalPath);
                   }
-                  _tmpTransaction.r(_tmpImageLocalPath);
+                  _tmpTransaction.setImageLocalPath(_tmpImageLocalPath);
                 }
                 final Long _tmpId_1;
                 if (_cursorIndexOfId_1 != -1) {
@@ -662,7 +662,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpId_1 = cursor.getLong(_cursorIndexOfId_1);
                   }
-                  _tmpTransaction.L(_tmpId_1);
+                  _tmpTransaction.setId(_tmpId_1);
                 }
                 final String _tmpUuid_1;
                 if (_cursorIndexOfUuid_1 != -1) {
@@ -671,7 +671,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpUuid_1 = cursor.getString(_cursorIndexOfUuid_1);
                   }
-                  _tmpTransaction.Q(_tmpUuid_1);
+                  _tmpTransaction.setUuid(_tmpUuid_1);
                 }
                 final String _tmpDate;
                 if (_cursorIndexOfDate != -1) {
@@ -682,7 +682,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   }
                   // t_date and t_archival_date are read as text, unlike the numeric
                   // t_creation_date and t_modification_date.
-                  _tmpTransaction.K(_tmpDate);
+                  _tmpTransaction.setDate(_tmpDate);
                 }
                 final Float _tmpAmount;
                 if (_cursorIndexOfAmount != -1) {
@@ -693,7 +693,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                     // stays null, unlike the balance in CustomerDetails.
                     _tmpAmount = cursor.getFloat(_cursorIndexOfAmount);
                   }
-                  _tmpTransaction.F(_tmpAmount);
+                  _tmpTransaction.setAmount(_tmpAmount);
                 }
                 final Boolean _tmpIsIn;
                 if (_cursorIndexOfIsIn != -1) {
@@ -708,7 +708,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpIsIn = _tmp_4 != 0;
                   }
-                  _tmpTransaction.O(_tmpIsIn);
+                  _tmpTransaction.setIsIn(_tmpIsIn);
                 }
                 final String _tmpNotes_1;
                 if (_cursorIndexOfNotes_1 != -1) {
@@ -717,7 +717,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpNotes_1 = cursor.getString(_cursorIndexOfNotes_1);
                   }
-                  _tmpTransaction.P(_tmpNotes_1);
+                  _tmpTransaction.setNotes(_tmpNotes_1);
                 }
                 final String _tmpImageUrl;
                 if (_cursorIndexOfImageUrl != -1) {
@@ -726,7 +726,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpImageUrl = cursor.getString(_cursorIndexOfImageUrl);
                   }
-                  _tmpTransaction.N(_tmpImageUrl);
+                  _tmpTransaction.setImageUrl(_tmpImageUrl);
                 }
                 final String _tmpImageBody;
                 if (_cursorIndexOfImageBody != -1) {
@@ -735,7 +735,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpImageBody = cursor.getString(_cursorIndexOfImageBody);
                   }
-                  _tmpTransaction.M(_tmpImageBody);
+                  _tmpTransaction.setImageBody(_tmpImageBody);
                 }
                 final Long _tmpCustomerId;
                 if (_cursorIndexOfCustomerId != -1) {
@@ -744,7 +744,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpCustomerId = cursor.getLong(_cursorIndexOfCustomerId);
                   }
-                  _tmpTransaction.I(_tmpCustomerId);
+                  _tmpTransaction.setCustomerId(_tmpCustomerId);
                 }
                 final String _tmpCustomerUuid;
                 if (_cursorIndexOfCustomerUuid != -1) {
@@ -753,7 +753,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpCustomerUuid = cursor.getString(_cursorIndexOfCustomerUuid);
                   }
-                  _tmpTransaction.J(_tmpCustomerUuid);
+                  _tmpTransaction.setCustomerUuid(_tmpCustomerUuid);
                 }
                 final Boolean _tmpIsArchived;
                 if (_cursorIndexOfIsArchived != -1) {
@@ -768,7 +768,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpIsArchived = _tmp_5 != 0;
                   }
-                  _tmpTransaction.H(_tmpIsArchived);
+                  _tmpTransaction.setIsArchived(_tmpIsArchived);
                 }
                 final String _tmpArchivalDate;
                 if (_cursorIndexOfArchivalDate != -1) {
@@ -777,7 +777,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpArchivalDate = cursor.getString(_cursorIndexOfArchivalDate);
                   }
-                  _tmpTransaction.G(_tmpArchivalDate);
+                  _tmpTransaction.setArchivalDate(_tmpArchivalDate);
                 }
                 final Long _tmpCreatedAt_1;
                 if (_cursorIndexOfCreatedAt_1 != -1) {
@@ -786,7 +786,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpCreatedAt_1 = cursor.getLong(_cursorIndexOfCreatedAt_1);
                   }
-                  _tmpTransaction.g(_tmpCreatedAt_1);
+                  _tmpTransaction.setCreationDate(_tmpCreatedAt_1);
                 }
                 final Long _tmpModifiedAt_1;
                 if (_cursorIndexOfModifiedAt_1 != -1) {
@@ -795,7 +795,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpModifiedAt_1 = cursor.getLong(_cursorIndexOfModifiedAt_1);
                   }
-                  _tmpTransaction.i(_tmpModifiedAt_1);
+                  _tmpTransaction.setModificationDate(_tmpModifiedAt_1);
                 }
                 final Boolean _tmpIsSynchronized_1;
                 if (_cursorIndexOfIsSynchronized_1 != -1) {
@@ -810,7 +810,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpIsSynchronized_1 = _tmp_6 != 0;
                   }
-                  _tmpTransaction.j(_tmpIsSynchronized_1);
+                  _tmpTransaction.setIsSynchronized(_tmpIsSynchronized_1);
                 }
                 final Boolean _tmpDeleted_1;
                 if (_cursorIndexOfDeleted_1 != -1) {
@@ -825,7 +825,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                   } else {
                     _tmpDeleted_1 = _tmp_7 != 0;
                   }
-                  _tmpTransaction.h(_tmpDeleted_1);
+                  _tmpTransaction.setDeleted(_tmpDeleted_1);
                 }
               }
               // Every cursor row becomes its own pair built from fresh objects, and nothing is
@@ -834,8 +834,8 @@ public final class CustomerDao extends CustomerQueryBuilder {
               final CustomerAndTransactions _item = new CustomerAndTransactions();
               // Either half may be null by the checks above, and the pair is still added to the
               // result.
-              _item.c(_tmpCustomer);
-              _item.d(_tmpTransaction);
+              _item.setCustomer(_tmpCustomer);
+              _item.setTransaction(_tmpTransaction);
               _result.add(_item);
             }
             return _result;
@@ -891,7 +891,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 } else {
                   _tmpId = cursor.getLong(_cursorIndexOfId);
                 }
-                _item.o(_tmpId);
+                _item.setId(_tmpId);
               }
               if (_cursorIndexOfUuid != -1) {
                 final String _tmpUuid;
@@ -900,7 +900,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 } else {
                   _tmpUuid = cursor.getString(_cursorIndexOfUuid);
                 }
-                _item.t(_tmpUuid);
+                _item.setUuid(_tmpUuid);
               }
               if (_cursorIndexOfFirstName != -1) {
                 final String _tmpFirstName;
@@ -909,7 +909,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 } else {
                   _tmpFirstName = cursor.getString(_cursorIndexOfFirstName);
                 }
-                _item.m(_tmpFirstName);
+                _item.setFirstName(_tmpFirstName);
               }
               if (_cursorIndexOfLastName != -1) {
                 final String _tmpLastName;
@@ -918,7 +918,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 } else {
                   _tmpLastName = cursor.getString(_cursorIndexOfLastName);
                 }
-                _item.p(_tmpLastName);
+                _item.setLastName(_tmpLastName);
               }
               if (_cursorIndexOfCollectionDate != -1) {
                 final String _tmpCollectionDate;
@@ -927,14 +927,14 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 } else {
                   _tmpCollectionDate = cursor.getString(_cursorIndexOfCollectionDate);
                 }
-                _item.k(_tmpCollectionDate);
+                _item.setCollectionDate(_tmpCollectionDate);
               }
               // Even here, a selected balance has no NULL check and is read into a primitive
               // float.
               if (_cursorIndexOfCustomerTotalBalance != -1) {
                 final float _tmpCustomerTotalBalance;
                 _tmpCustomerTotalBalance = cursor.getFloat(_cursorIndexOfCustomerTotalBalance);
-                _item.l(_tmpCustomerTotalBalance);
+                _item.setCustomerTotalBalance(_tmpCustomerTotalBalance);
               }
               if (_cursorIndexOfLatestTransactionDate != -1) {
                 final String _tmpLatestTransactionDate;
@@ -943,7 +943,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 } else {
                   _tmpLatestTransactionDate = cursor.getString(_cursorIndexOfLatestTransactionDate);
                 }
-                _item.q(_tmpLatestTransactionDate);
+                _item.setLatestTransactionDate(_tmpLatestTransactionDate);
               }
               // This is stored as an integer flag: 0 gives false, any other number gives true, and
               // NULL gives null.
@@ -960,7 +960,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 } else {
                   _tmpHasNonSynchedTransactions = _tmp != 0;
                 }
-                _item.n(_tmpHasNonSynchedTransactions);
+                _item.setHasNonSynchedTransactions(_tmpHasNonSynchedTransactions);
               }
               if (_cursorIndexOfPhone != -1) {
                 final String _tmpPhone;
@@ -969,7 +969,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 } else {
                   _tmpPhone = cursor.getString(_cursorIndexOfPhone);
                 }
-                _item.r(_tmpPhone);
+                _item.setPhone(_tmpPhone);
               }
               if (_cursorIndexOfIsSupplier != -1) {
                 final Boolean _tmpIsSupplier;
@@ -984,7 +984,7 @@ public final class CustomerDao extends CustomerQueryBuilder {
                 } else {
                   _tmpIsSupplier = _tmp_1 != 0;
                 }
-                _item.s(_tmpIsSupplier);
+                _item.setIsSupplier(_tmpIsSupplier);
               }
               _result.add(_item);
             }

@@ -3,7 +3,9 @@ package app.customer.db;
 import com.taltarel.konnash.shared.models.custom.CustomerAndTransactions;
 import com.taltarel.konnash.shared.models.custom.CustomerDetails;
 
-import g1.e_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.paging.DataSource;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 /**
  * CustomerQueryBuilder builds a raw customer query from the supplier, filter and sort settings and
@@ -11,9 +13,9 @@ import g1.e_2;
  */
 public abstract class CustomerQueryBuilder {
 
-  public abstract z0.d_2.b_2<Integer, CustomerDetails> queryCustomersBySupplier(Boolean isSupplier, String query);
+  public abstract DataSource.Factory<Integer, CustomerDetails> queryCustomersBySupplier(Boolean isSupplier, String query);
 
-  public abstract z0.d_2.b_2<Integer, CustomerDetails> queryCustomers(String query);
+  public abstract DataSource.Factory<Integer, CustomerDetails> queryCustomers(String query);
 
   /**
    * Replaces the %SORT% placeholder with the ordering for the given sort option; an unknown option
@@ -51,7 +53,7 @@ public abstract class CustomerQueryBuilder {
     return query.replace("%SUPPLIER%", whereClause);
   }
 
-  private e_2 buildQuery(Boolean isSupplier, int filter, int sort) {
+  private SupportSQLiteQuery buildQuery(Boolean isSupplier, int filter, int sort) {
     // %SUPPLIER%, %FILTER% and %SORT% are placeholders replaced by plain string substitution.
     String queryString = "SELECT * FROM customerdetails %SUPPLIER% ORDER BY latestTransactionDate DESC";
 
@@ -68,7 +70,7 @@ public abstract class CustomerQueryBuilder {
       queryString = applySort(queryString, sort);
       queryString = applyFilter(isSupplier, queryString, filter);
     }
-    return new g1.a_2(queryString);
+    return new SimpleSQLiteQuery(queryString);
   }
 
   /**
@@ -110,13 +112,13 @@ public abstract class CustomerQueryBuilder {
    * Builds the query for the given supplier, filter and sort settings and runs it through
    * queryPage() to get a paged result.
    */
-  public z0.d_2.b_2<Integer, CustomerDetails> createPagingSource(Boolean isSupplier, int filter, int sort) {
-    final e_2 orderQuery = buildQuery(isSupplier, filter, sort);
+  public DataSource.Factory<Integer, CustomerDetails> createPagingSource(Boolean isSupplier, int filter, int sort) {
+    final SupportSQLiteQuery orderQuery = buildQuery(isSupplier, filter, sort);
     return this.queryPage(orderQuery);
   }
 
-  abstract z0.d_2.b_2<Integer, CustomerDetails> queryPage(e_2 query);
+  abstract DataSource.Factory<Integer, CustomerDetails> queryPage(SupportSQLiteQuery query);
 
-  public abstract z0.d_2.b_2<Integer, CustomerAndTransactions> queryCustomersWithTransactions(e_2 query);
+  public abstract DataSource.Factory<Integer, CustomerAndTransactions> queryCustomersWithTransactions(SupportSQLiteQuery query);
 
 }

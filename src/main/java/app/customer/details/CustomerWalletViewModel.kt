@@ -1,12 +1,12 @@
 package app.customer.details
 
-import callbacks.SuccessObserver
+import callbacks.ResultCallback
 import com.prirodex.sharyad.models.CustomerDetailsDTO
 import managers.ConnectivityManager2
 import managers.RemoteConfigSource
 import repositories.CustomerRepository
 import repositories.FinancialServiceApplicationRepository
-import runners.ObservableRunner
+import runner.ObservableRunner
 import services.FinancialServiceSettingRepository
 import services.KycApi
 import services.WalletOperationRepository
@@ -76,10 +76,10 @@ open class CustomerWalletViewModel @Inject constructor(
    */
   override fun setCustomerId(customerId: String?) {
     val getCustomerById =
-      customerRepository.getCustomerByUuid(customerId!!).u()
+      customerRepository.getCustomerByUuid(customerId!!).firstElement()
     ObservableRunner.runMaybe(
       getCustomerById,
-      object : SuccessObserver<CustomerDetailsDTO>() {
+      object : ResultCallback<CustomerDetailsDTO>() {
         override fun onSuccess(customerDetailsDTO: CustomerDetailsDTO) {
           customerDetailsState = customerDetailsDTO
         }

@@ -19,13 +19,13 @@ import app.domain.enums.ServiceCategory
 import app.domain.enums.VerificationStatus
 import app.wallet.WalletErrorMapper
 import formatting.AmountConverter
-import livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import managers.ConnectivityManager2
 import managers.RemoteConfigSource
 import repositories.FinancialServiceApplicationRepository
 import requests.RequestExecutor
 import resources.R
-import runners.ObservableRunner
+import runner.ObservableRunner
 import services.FinancialServiceSettingRepository
 import services.KycApi
 import services.WalletOperationRepository
@@ -88,20 +88,20 @@ open class WalletViewModel @Inject constructor(
             field = value
         }
 
-    protected val disposables = aq.b_2()
+    protected val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Resets amount and fees. Subclasses override this and call super first.
      */
     open fun clearState() {
-        disposables.d()
+        disposables.dispose()
         amount = 0.0
         fees = 0.0
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
         amount = 0.0
         fees = 0.0
     }
@@ -134,7 +134,7 @@ open class WalletViewModel @Inject constructor(
                 }
 
                 public override fun onSuccess(financialServiceSetting: FinancialServiceSettingDTO) {
-                    financialServiceSettingState.o(financialServiceSetting)
+                    financialServiceSettingState.setValue(financialServiceSetting)
                     // Only an exact match with the ACTIVE status name enables server-side fees.
                     acceptPaymentFees =
                         financialServiceSetting.status == LinkStatus.ACTIVE.name
@@ -147,9 +147,9 @@ open class WalletViewModel @Inject constructor(
      * Loading is emitted first. When offline the error follows and no request is made.
      */
     fun loadKycVerificationStatus() {
-        mutableKycState.o(KycState.KycLoading())
+        mutableKycState.setValue(KycState.KycLoading())
         if (!connectivityManager.isConnected()) {
-            mutableKycState.o(
+            mutableKycState.setValue(
                 KycState.KycError(R.string.wallet_missing_internet_connection_error)
             )
             return
@@ -162,8 +162,8 @@ open class WalletViewModel @Inject constructor(
         ObservableRunner.runSingle(
             verificationStatus,
             object : ResultCallback<KycVerificationStatusResponseDTO>() {
-                public override fun onSubscribe(disposable: aq.c_2) {
-                    disposables.a(disposable)
+                public override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
+                    disposables.add(disposable)
                     super.onSubscribe(disposable)
                 }
 
@@ -175,11 +175,11 @@ open class WalletViewModel @Inject constructor(
                     // Only an ID card whose status is VERIFIED counts. A null document list, a
                     // null status or any other status gives KycNotVerified.
                     if (idDocumentVerificationStatus?.status == VerificationStatus.VERIFIED.name) {
-                        mutableKycState.o(
+                        mutableKycState.setValue(
                             KycState.KycVerified()
                         )
                     } else {
-                        mutableKycState.o(
+                        mutableKycState.setValue(
                             KycState.KycNotVerified()
                         )
                     }
@@ -187,7 +187,7 @@ open class WalletViewModel @Inject constructor(
 
                 public override fun onError(e: Throwable) {
                     logger.error("Error while getDocumentsVerificationStatus ", e)
-                    mutableKycState.o(
+                    mutableKycState.setValue(
                         KycState.KycError(
                             R.string.wallet_kyc_verification_status_error_message
                         )
@@ -202,9 +202,9 @@ open class WalletViewModel @Inject constructor(
      * read getFees() when it arrives.
      */
     fun calculateFees(walletFeesRequestDTO: WalletFeesRequestDTO) {
-        mutableFeesState.o(IntValueBase.PlainIntValue())
+        mutableFeesState.setValue(IntValueBase.PlainIntValue())
         if (!connectivityManager.isConnected()) {
-            mutableFeesState.o(
+            mutableFeesState.setValue(
                 IntValueBase.SizedIntValue(R.string.wallet_missing_internet_connection_error)
             )
             return
@@ -214,15 +214,15 @@ open class WalletViewModel @Inject constructor(
             val feesPercentage = remoteConfigManager.getString("prirodex_accept_payment_fees_percentage")
             // E.g. percentage "2.5" and amount 200.0 give fees 5.0.
             setFees(feesPercentage.toDouble() * amount / 100)
-            mutableFeesState.o(IntValueBase.DefaultIntValue())
+            mutableFeesState.setValue(IntValueBase.DefaultIntValue())
         } else {
             val walletFeesResponseObservable =
                 walletOperationRepository.getFees(walletFeesRequestDTO)
             RequestExecutor.execute(
                 walletFeesResponseObservable,
                 object : ResultCallback<WalletFeesResponseDTO>() {
-                    public override fun onSubscribe(disposable: aq.c_2) {
-                        disposables.a(disposable)
+                    public override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
+                        disposables.add(disposable)
                         super.onSubscribe(disposable)
                     }
 
@@ -233,12 +233,12 @@ open class WalletViewModel @Inject constructor(
                                 ?: 0
                         val fees = AmountConverter.getAmountFromCents(validFeesAmountInCents).toDouble()
                         setFees(fees)
-                        mutableFeesState.o(IntValueBase.DefaultIntValue())
+                        mutableFeesState.setValue(IntValueBase.DefaultIntValue())
                     }
 
                     public override fun onError(e: Throwable) {
                         logger.error("Error while getting fees ", e)
-                        mutableFeesState.o(
+                        mutableFeesState.setValue(
                             if (e is ApiErrorException) {
                                 IntValueBase.SizedIntValue(
                                     WalletErrorMapper.getErrorMessageRes(
@@ -264,7 +264,7 @@ open class WalletViewModel @Inject constructor(
      */
     fun initiateTransaction(walletInitiateTransactionRequestDTO: WalletInitiateTransactionRequestDTO?) {
         if (!connectivityManager.isConnected()) {
-            mutableTransactionState.o(
+            mutableTransactionState.setValue(
                 CountBase.SizedCount(R.string.wallet_missing_internet_connection_error)
             )
             return
@@ -272,8 +272,8 @@ open class WalletViewModel @Inject constructor(
         RequestExecutor.execute(
             walletOperationRepository.initiateTransaction(walletInitiateTransactionRequestDTO!!),
             object : ResultCallback<WalletInitiateTransactionResponseDTO>() {
-                public override fun onSubscribe(disposable: aq.c_2) {
-                    disposables.a(disposable)
+                public override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
+                    disposables.add(disposable)
                     super.onSubscribe(disposable)
                 }
 
@@ -281,14 +281,14 @@ open class WalletViewModel @Inject constructor(
                     // Stored before the state is emitted, so subclasses reacting to PlainCount
                     // read the new reference.
                     transactionId = walletInitiateTransactionResponseDTO.walletTransactionReference
-                    mutableTransactionState.o(CountBase.PlainCount())
+                    mutableTransactionState.setValue(CountBase.PlainCount())
                 }
 
                 public override fun onError(e: Throwable) {
                     logger.error("Error while initiating transaction ", e)
                     // As with fees: an API error maps its status code to a message, and other
                     // errors get the generic message.
-                    mutableTransactionState.o(
+                    mutableTransactionState.setValue(
                         if (e is ApiErrorException) {
                             CountBase.SizedCount(
                                 WalletErrorMapper.getErrorMessageRes(
@@ -313,7 +313,7 @@ open class WalletViewModel @Inject constructor(
         )
         // Both statuses are fetched for the wallet service only.
         val linkStatus = financialServiceSettingRepository.getFinancialServiceSettingStatus(ServiceCategory.WALLET)
-        val statuses = xp.m_2.R(
+        val statuses = io.reactivex.Observable.zip(
             applicationStatus,
             linkStatus
         ) { financialServiceApplicationStatus: ApplicationStatus, financialServiceSettingsStatus: LinkStatus ->
@@ -330,7 +330,7 @@ open class WalletViewModel @Inject constructor(
                 }
 
                 public override fun onSuccess(holder: HeaderBodyPair) {
-                    statusHolder.o(holder)
+                    statusHolder.setValue(holder)
                 }
             }
         )

@@ -5,33 +5,32 @@ import com.taltarel.konnash.shared.models.custom.CashbookTransactionAndBalance;
 
 import java.util.List;
 
-import database.BaseDao;
-import reactive.BillsZipper;
-import reactive.Single;
+import dao.BaseDao;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
 
 /**
- * Cashbook transaction queries. Most return Single or BillsZipper wrappers. findOne, maxSequence,
+ * Cashbook transaction queries. Most return Maybe or Observable wrappers. findOne, maxSequence,
  * insertTransaction and updateTransaction return plain values or nothing.
  */
 public interface CashbookRepository extends BaseDao<CashbookTransaction> {
 
-    Single<List<CashbookTransaction>> findByIds(List<String> uuids);
+    Maybe<List<CashbookTransaction>> findByIds(List<String> uuids);
 
-    Single<List<String>> getDistinctDates();
+    Maybe<List<String>> getDistinctDates();
 
-    Single<CashbookTransaction> findById(String uuid);
+    Maybe<CashbookTransaction> findById(String uuid);
 
-    BillsZipper<List<CashbookTransactionAndBalance>> getAllWithBalance();
+    Observable<List<CashbookTransactionAndBalance>> getAllWithBalance();
 
-    BillsZipper<List<CashbookTransactionAndBalance>> getWithBalanceBetween(String start, String end);
+    Observable<List<CashbookTransactionAndBalance>> getWithBalanceBetween(String start, String end);
 
-    BillsZipper<List<CashbookTransactionAndBalance>> getWithBalanceForDrawer(String drawerId);
+    Observable<List<CashbookTransactionAndBalance>> getWithBalanceForDrawer(String drawerId);
 
-    BillsZipper<List<CashbookTransaction>> getAllTransactions();
+    Observable<List<CashbookTransaction>> getAllTransactions();
 
-    BillsZipper<Float> balanceOf(String drawerId);
-
-    BillsZipper<CashbookTransactionAndBalance> getWithBalance(String uuid);
+    Observable<CashbookTransactionAndBalance> getWithBalance(String uuid);
 
     /**
      * Returns the transaction directly rather than through a reactive wrapper.
@@ -42,40 +41,56 @@ public interface CashbookRepository extends BaseDao<CashbookTransaction> {
 
     void updateTransaction(CashbookTransaction transaction);
 
-    BillsZipper<Float> totalBalance();
+    Observable<Float> totalCredit();
 
-    BillsZipper<Float> totalCredit();
+    Observable<Float> totalDebit();
 
-    BillsZipper<Float> totalDebit();
+    Observable<Long> countRecords();
 
-    BillsZipper<Long> countRecords();
+    Observable<String> getDescription(String uuid);
 
-    BillsZipper<String> getDescription(String uuid);
+    Observable<String> getNote(String uuid);
 
-    BillsZipper<String> getNote(String uuid);
+    Observable<Long> countForDrawer(String drawerId);
 
-    BillsZipper<Long> countForDrawer(String drawerId);
-
-    BillsZipper<Float> totalForDrawer(String drawerId);
-
-    BillsZipper<Float> totalForUuid(String uuid);
+    Observable<Float> totalForDrawer(String drawerId);
 
     /**
      * Returned as a boxed Integer, so unboxing it needs a null check.
      */
     Integer maxSequence();
 
-    BillsZipper<Float> totalIncome();
+    Observable<Float> totalIncome();
 
-    BillsZipper<Float> totalExpense();
+    Observable<Float> totalExpense();
 
-    BillsZipper<Float> totalForPeriod(String start, String end);
+    Observable<Float> totalForPeriod(String start, String end);
 
-    BillsZipper<Float> totalCredits(String start, String end);
+    Observable<Float> totalCredits(String start, String end);
 
-    BillsZipper<Float> totalOutstanding();
+    Observable<Float> totalOutstanding();
 
-    BillsZipper<Float> totalBetween(String start, String end);
+    Observable<Float> totalBetween(String start, String end);
 
-    BillsZipper<Long> countAll();
+    Observable<Long> countAll();
+
+    Observable<Float> totalAll();
+
+    Observable<Float> totalInForDrawer(String drawerId);
+
+    Observable<Float> totalOpenDebit();
+
+    Observable<String> minDateForDrawer(String drawerId);
+
+    Observable<String> maxDateWithoutNote(String drawerId);
+
+    Completable insertOrReplace(CashbookTransaction params);
+
+    Completable updateOrReplace(CashbookTransaction params);
+
+    Completable updateOrReplaceAll(List<CashbookTransaction> params);
+
+    Completable insertOrReplaceAll(List<CashbookTransaction> params);
+
+    Observable<Float> totalDebit(String drawerId);
 }

@@ -2,40 +2,45 @@ package app.drawer.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h0_2;
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
-import b1.g_2;
-import b1.h_2;
-import b1.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 import com.taltarel.konnash.shared.models.custom.CashbookTransactionAndBalance;
 
-import e1.f_2;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xp.m_2;
+import io.reactivex.Observable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 public final class CashbookTransactionDaoImpl implements CashbookRepository {
-    private final h0_2 database;
+    private final RoomDatabase database;
 
-    private final h_2<CashbookTransaction> insertAdapter;
+    private final EntityInsertionAdapter<CashbookTransaction> insertAdapter;
 
-    private final h_2<CashbookTransaction> insertOrReplaceAdapter;
+    private final EntityInsertionAdapter<CashbookTransaction> insertOrReplaceAdapter;
 
-    private final g_2<CashbookTransaction> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<CashbookTransaction> updateAdapter;
 
-    private final g_2<CashbookTransaction> updateOrReplaceAdapter;
-    public CashbookTransactionDaoImpl(final h0_2 database) {
+    private final EntityDeletionOrUpdateAdapter<CashbookTransaction> updateOrReplaceAdapter;
+    public CashbookTransactionDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new h_2<CashbookTransaction>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<CashbookTransaction>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The column order in this list fixes the bind slots used in g() below, from
                 // image_path in slot 1 to deleted in slot 14. Adding, removing or moving a column
                 // means changing both places together. OR ABORT makes a clash on a unique or
@@ -47,37 +52,37 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
             // L0 path when null and a typed bind otherwise, so a null never turns into 0 or an
             // empty string.
             @Override
-            public void g(final g1.g_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final CashbookTransaction entity) {
                 if (entity.getImagePath() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, entity.getImagePath());
+                    statement.bindString(1, entity.getImagePath());
                 }
                 if (entity.getImageLocalPath() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, entity.getImageLocalPath());
+                    statement.bindString(2, entity.getImageLocalPath());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b0(3, entity.getId());
+                    statement.bindLong(3, entity.getId());
                 }
                 if (entity.getUuid() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, entity.getUuid());
+                    statement.bindString(4, entity.getUuid());
                 }
                 if (entity.getDate() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getDate());
+                    statement.bindString(5, entity.getDate());
                 }
                 if (entity.getAmount() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.R(6, entity.getAmount());
+                    statement.bindDouble(6, entity.getAmount());
                 }
                 // Booleans are written as 1 for true and 0 for false. A null flag does not become
                 // 0; it takes the L0 path like the other null fields, so the column keeps "unset"
@@ -89,34 +94,34 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp = entity.getIsIn() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.b0(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
                 if (entity.getNotes() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getNotes());
+                    statement.bindString(8, entity.getNotes());
                 }
                 if (entity.getDrawerUuid() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A(9, entity.getDrawerUuid());
+                    statement.bindString(9, entity.getDrawerUuid());
                 }
                 if (entity.getDrawerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getDrawerId());
+                    statement.bindLong(10, entity.getDrawerId());
                 }
                 if (entity.getCreationDate() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, entity.getCreationDate());
+                    statement.bindLong(11, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, entity.getModificationDate());
+                    statement.bindLong(12, entity.getModificationDate());
                 }
                 final Integer _tmp_1;
                 if (entity.getIsSynchronized() == null) {
@@ -125,9 +130,9 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp_1 = entity.getIsSynchronized() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, _tmp_1);
+                    statement.bindLong(13, _tmp_1);
                 }
                 final Integer _tmp_2;
                 if (entity.getDeleted() == null) {
@@ -136,15 +141,15 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp_2 = entity.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, _tmp_2);
+                    statement.bindLong(14, _tmp_2);
                 }
             }
         };
-        this.insertOrReplaceAdapter = new h_2<CashbookTransaction>(database) {
+        this.insertOrReplaceAdapter = new EntityInsertionAdapter<CashbookTransaction>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE deletes any existing row that clashes on a unique or primary key and
                 // then inserts this one. No values from the old row are merged in, so every field
                 // of the entity, null ones included, becomes the stored row.
@@ -152,37 +157,37 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
             }
 
             @Override
-            public void g(final g1.g_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final CashbookTransaction entity) {
                 if (entity.getImagePath() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, entity.getImagePath());
+                    statement.bindString(1, entity.getImagePath());
                 }
                 if (entity.getImageLocalPath() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, entity.getImageLocalPath());
+                    statement.bindString(2, entity.getImageLocalPath());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b0(3, entity.getId());
+                    statement.bindLong(3, entity.getId());
                 }
                 if (entity.getUuid() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, entity.getUuid());
+                    statement.bindString(4, entity.getUuid());
                 }
                 if (entity.getDate() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getDate());
+                    statement.bindString(5, entity.getDate());
                 }
                 if (entity.getAmount() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.R(6, entity.getAmount());
+                    statement.bindDouble(6, entity.getAmount());
                 }
                 final Integer _tmp;
                 if (entity.getIsIn() == null) {
@@ -191,34 +196,34 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp = entity.getIsIn() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.b0(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
                 if (entity.getNotes() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getNotes());
+                    statement.bindString(8, entity.getNotes());
                 }
                 if (entity.getDrawerUuid() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A(9, entity.getDrawerUuid());
+                    statement.bindString(9, entity.getDrawerUuid());
                 }
                 if (entity.getDrawerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getDrawerId());
+                    statement.bindLong(10, entity.getDrawerId());
                 }
                 if (entity.getCreationDate() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, entity.getCreationDate());
+                    statement.bindLong(11, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, entity.getModificationDate());
+                    statement.bindLong(12, entity.getModificationDate());
                 }
                 final Integer _tmp_1;
                 if (entity.getIsSynchronized() == null) {
@@ -227,9 +232,9 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp_1 = entity.getIsSynchronized() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, _tmp_1);
+                    statement.bindLong(13, _tmp_1);
                 }
                 final Integer _tmp_2;
                 if (entity.getDeleted() == null) {
@@ -238,32 +243,32 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp_2 = entity.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, _tmp_2);
+                    statement.bindLong(14, _tmp_2);
                 }
             }
         };
         // Delete adapter is built but never kept.
-        new g_2<CashbookTransaction>(database) {
+        new EntityDeletionOrUpdateAdapter<CashbookTransaction>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `cashbook_transaction` WHERE `uuid` = ?";
             }
 
             @Override
-            public void g(final g1.g_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final CashbookTransaction entity) {
                 if (entity.getUuid() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
             }
         };
-        this.updateAdapter = new g_2<CashbookTransaction>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<CashbookTransaction>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Slots 1 to 14 follow the SET list and slot 15 is the WHERE key. Slot 4 and slot
                 // 15 are both filled from getUuid(), so this statement never changes a row's uuid.
                 // It rewrites the row whose uuid equals the entity's. A null uuid matches no row,
@@ -273,37 +278,37 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
             }
 
             @Override
-            public void g(final g1.g_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final CashbookTransaction entity) {
                 if (entity.getImagePath() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, entity.getImagePath());
+                    statement.bindString(1, entity.getImagePath());
                 }
                 if (entity.getImageLocalPath() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, entity.getImageLocalPath());
+                    statement.bindString(2, entity.getImageLocalPath());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b0(3, entity.getId());
+                    statement.bindLong(3, entity.getId());
                 }
                 if (entity.getUuid() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, entity.getUuid());
+                    statement.bindString(4, entity.getUuid());
                 }
                 if (entity.getDate() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getDate());
+                    statement.bindString(5, entity.getDate());
                 }
                 if (entity.getAmount() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.R(6, entity.getAmount());
+                    statement.bindDouble(6, entity.getAmount());
                 }
                 final Integer _tmp;
                 if (entity.getIsIn() == null) {
@@ -312,34 +317,34 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp = entity.getIsIn() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.b0(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
                 if (entity.getNotes() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getNotes());
+                    statement.bindString(8, entity.getNotes());
                 }
                 if (entity.getDrawerUuid() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A(9, entity.getDrawerUuid());
+                    statement.bindString(9, entity.getDrawerUuid());
                 }
                 if (entity.getDrawerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getDrawerId());
+                    statement.bindLong(10, entity.getDrawerId());
                 }
                 if (entity.getCreationDate() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, entity.getCreationDate());
+                    statement.bindLong(11, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, entity.getModificationDate());
+                    statement.bindLong(12, entity.getModificationDate());
                 }
                 final Integer _tmp_1;
                 if (entity.getIsSynchronized() == null) {
@@ -348,9 +353,9 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp_1 = entity.getIsSynchronized() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, _tmp_1);
+                    statement.bindLong(13, _tmp_1);
                 }
                 final Integer _tmp_2;
                 if (entity.getDeleted() == null) {
@@ -359,22 +364,22 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp_2 = entity.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, _tmp_2);
+                    statement.bindLong(14, _tmp_2);
                 }
                 // Slot 15 feeds the WHERE clause and must stay the last bind. It reads the same
                 // getter as slot 4, which keeps the SET uuid and the matched uuid identical.
                 if (entity.getUuid() == null) {
-                    statement.L0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.A(15, entity.getUuid());
+                    statement.bindString(15, entity.getUuid());
                 }
             }
         };
-        this.updateOrReplaceAdapter = new g_2<CashbookTransaction>(database) {
+        this.updateOrReplaceAdapter = new EntityDeletionOrUpdateAdapter<CashbookTransaction>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE means that when the new values clash with a unique or primary key
                 // held by a different row, SQLite deletes that other row and lets this update
                 // through. Because id is in the SET list, an entity carrying another row's id can
@@ -384,37 +389,37 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
             }
 
             @Override
-            public void g(final g1.g_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final CashbookTransaction entity) {
                 if (entity.getImagePath() == null) {
-                    statement.L0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, entity.getImagePath());
+                    statement.bindString(1, entity.getImagePath());
                 }
                 if (entity.getImageLocalPath() == null) {
-                    statement.L0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, entity.getImageLocalPath());
+                    statement.bindString(2, entity.getImageLocalPath());
                 }
                 if (entity.getId() == null) {
-                    statement.L0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b0(3, entity.getId());
+                    statement.bindLong(3, entity.getId());
                 }
                 if (entity.getUuid() == null) {
-                    statement.L0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.A(4, entity.getUuid());
+                    statement.bindString(4, entity.getUuid());
                 }
                 if (entity.getDate() == null) {
-                    statement.L0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, entity.getDate());
+                    statement.bindString(5, entity.getDate());
                 }
                 if (entity.getAmount() == null) {
-                    statement.L0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.R(6, entity.getAmount());
+                    statement.bindDouble(6, entity.getAmount());
                 }
                 final Integer _tmp;
                 if (entity.getIsIn() == null) {
@@ -423,34 +428,34 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp = entity.getIsIn() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.L0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.b0(7, _tmp);
+                    statement.bindLong(7, _tmp);
                 }
                 if (entity.getNotes() == null) {
-                    statement.L0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.A(8, entity.getNotes());
+                    statement.bindString(8, entity.getNotes());
                 }
                 if (entity.getDrawerUuid() == null) {
-                    statement.L0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.A(9, entity.getDrawerUuid());
+                    statement.bindString(9, entity.getDrawerUuid());
                 }
                 if (entity.getDrawerId() == null) {
-                    statement.L0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b0(10, entity.getDrawerId());
+                    statement.bindLong(10, entity.getDrawerId());
                 }
                 if (entity.getCreationDate() == null) {
-                    statement.L0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.b0(11, entity.getCreationDate());
+                    statement.bindLong(11, entity.getCreationDate());
                 }
                 if (entity.getModificationDate() == null) {
-                    statement.L0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.b0(12, entity.getModificationDate());
+                    statement.bindLong(12, entity.getModificationDate());
                 }
                 final Integer _tmp_1;
                 if (entity.getIsSynchronized() == null) {
@@ -459,9 +464,9 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp_1 = entity.getIsSynchronized() ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.L0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.b0(13, _tmp_1);
+                    statement.bindLong(13, _tmp_1);
                 }
                 final Integer _tmp_2;
                 if (entity.getDeleted() == null) {
@@ -470,14 +475,14 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                     _tmp_2 = entity.getDeleted() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.L0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.b0(14, _tmp_2);
+                    statement.bindLong(14, _tmp_2);
                 }
                 if (entity.getUuid() == null) {
-                    statement.L0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.A(15, entity.getUuid());
+                    statement.bindString(15, entity.getUuid());
                 }
             }
         };
@@ -498,46 +503,46 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      */
     @Override
     public void insertTransaction(final CashbookTransaction mCashBookTransaction) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.i(mCashBookTransaction);
-            this.database.A();
+            this.insertAdapter.insert(mCashBookTransaction);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public m_2<List<CashbookTransaction>> getAllTransactions() {
+    public Observable<List<CashbookTransaction>> getAllTransactions() {
         // Only rows that are neither synchronized nor deleted are returned. A row with NULL in
         // either flag fails its = 0 test and is left out, just as in countUnsynchronized.
         final String _sql = "SELECT * from cashbook_transaction WHERE is_synchronized = 0 AND deleted = 0";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<List<CashbookTransaction>>() {
             @Override
             public List<CashbookTransaction> call() throws Exception {
                 // A cursor is opened for each call() and closed in finally, even when mapping a
                 // row throws.
-                final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                 try {
                     // Each name is looked up once per call(). The ints returned are then used as
                     // Cursor column positions, so they hold only for this cursor's column layout.
-                    final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-                    final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-                    final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-                    final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-                    final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-                    final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfDrawerUuid = e1.b_2.e(_cursor, "drawer_uuid");
-                    final int _cursorIndexOfDrawerId = e1.b_2.e(_cursor, "drawer_id");
-                    final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+                    final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfDrawerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_uuid");
+                    final int _cursorIndexOfDrawerId = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_id");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     // The list is sized to the row count up front, so a cursor with no rows
                     // returns an empty list, never null.
                     final List<CashbookTransaction> _result = new ArrayList<>(_cursor.getCount());
@@ -679,7 +684,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
             // finalize instead of following each read.
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -693,30 +698,30 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     @Override
     public CashbookTransaction findOne(final String uuid) {
         final String _sql = "SELECT * FROM `cashbook_transaction` WHERE uuid =?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
-        this.database.d();
-        final Cursor _cursor = e1.c_2.b(this.database, _statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-            final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-            final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-            final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-            final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-            final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-            final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-            final int _cursorIndexOfDrawerUuid = e1.b_2.e(_cursor, "drawer_uuid");
-            final int _cursorIndexOfDrawerId = e1.b_2.e(_cursor, "drawer_id");
-            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-            final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-            final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+            final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+            final int _cursorIndexOfDrawerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_uuid");
+            final int _cursorIndexOfDrawerId = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_id");
+            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
             final CashbookTransaction _result;
             // Only the first row is mapped; any further rows with the same uuid are ignored.
             if (_cursor.moveToFirst()) {
@@ -843,25 +848,25 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
-    public m_2<Float> totalAll() {
+    public Observable<Float> totalAll() {
         // Sums incoming amounts over drawers whose status is OPEN. The columns amount, is_in,
         // drawer_uuid and status are unqualified, so each must exist in only one of the two joined
         // tables, or SQLite rejects the query as ambiguous. The status test matches only the exact
         // text 'OPEN' unless the column declares a case-insensitive collation.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction INNER JOIN drawer ON drawer_uuid = `drawer`.uuid WHERE is_in = 1 AND cashbook_transaction.deleted != 1 AND status = 'OPEN'";
-        final l_2 _statement = l_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The array names every table the SQL reads, drawer included. Keep it in step with the
         // FROM and JOIN clauses whenever they change.
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction", "drawer"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction", "drawer"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -884,25 +889,25 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalExpense() {
+    public Observable<Float> totalExpense() {
         // This is a signed net over drawers whose status is OPEN. Rows with is_in = 0 are negated
         // and every other row is added, so in 100, out 30 and in 10 give 80. A row with NULL is_in
         // falls into ELSE and counts as incoming, yet totalAll (is_in = 1) and totalOpenDebit
         // (is_in = 0) both leave it out. As a result, this net need not equal totalAll minus
         // totalOpenDebit.
         final String _sql = "SELECT total(CASE WHEN is_in = 0 THEN -amount ELSE amount END) FROM cashbook_transaction INNER JOIN drawer ON drawer_uuid = `drawer`.uuid WHERE cashbook_transaction.deleted != 1 AND status = 'OPEN'";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction", "drawer"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction", "drawer"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -922,29 +927,29 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Long> countForDrawer(final String drawerId) {
+    public Observable<Long> countForDrawer(final String drawerId) {
         // drawerId is compared with drawer_uuid, not drawer_id. count(uuid) skips rows whose uuid
         // is NULL. `deleted != 1` also drops rows whose deleted is NULL, since NULL != 1 is not
         // true. A null drawerId matches nothing, so the count is 0.
         final String _sql = "SELECT count(uuid) FROM cashbook_transaction WHERE drawer_uuid=? AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (drawerId == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, drawerId);
+            _statement.bindString(_argIndex, drawerId);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Long>() {
                     @Override
                     public Long call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Long _result;
                             // count() yields one row holding a number, 0 when nothing matches.
@@ -965,56 +970,56 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public xp.h_2<List<CashbookTransaction>> findByIds(final List<String> ids) {
-        final StringBuilder _stringBuilder = f_2.b();
+    public Maybe<List<CashbookTransaction>> findByIds(final List<String> ids) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM cashbook_transaction WHERE uuid in (");
         // ids must not be null, because size() is called on it before any SQL exists.
         final int _inputSize = ids.size();
-        f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // One placeholder per id, so the argument count equals ids.size(). The loop below fills
         // slots 1 to size in list order.
         final int _argCount = 0 + _inputSize;
-        final l_2 _statement = l_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // A null id goes through L0 and matches nothing, since uuid = NULL is never true. A
         // duplicate id returns its row once, since IN only tests membership. There is no ORDER BY,
         // so rows need not come back in the order of ids.
         for (String _item : ids) {
             if (_item == null) {
-                _statement.L0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.A(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         // The statement is bound here, but the cursor is opened only inside call().
-        return xp.h_2.m(new Callable<List<CashbookTransaction>>() {
+        return Maybe.fromCallable(new Callable<List<CashbookTransaction>>() {
             @Override
             public List<CashbookTransaction> call() throws Exception {
-                final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-                    final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-                    final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-                    final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-                    final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-                    final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfDrawerUuid = e1.b_2.e(_cursor, "drawer_uuid");
-                    final int _cursorIndexOfDrawerId = e1.b_2.e(_cursor, "drawer_id");
-                    final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+                    final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfDrawerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_uuid");
+                    final int _cursorIndexOfDrawerId = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_id");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final List<CashbookTransaction> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CashbookTransaction _item;
@@ -1147,7 +1152,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
             // rather than after the cursor close.
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1159,10 +1164,10 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
         // those rows are not counted. If any drawer row has a NULL uuid, every comparison becomes
         // unknown and the count drops to 0.
         final String _sql = "SELECT count(uuid) FROM cashbook_transaction WHERE drawer_uuid NOT IN (SELECT uuid from drawer)";
-        final l_2 _statement = l_2.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Runs on the caller's thread, and the count is read before the method returns.
-        this.database.d();
-        final Cursor _cursor = e1.c_2.b(this.database, _statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             final Integer _result;
             if (_cursor.moveToFirst()) {
@@ -1177,21 +1182,21 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
-    public m_2<Float> totalIncome() {
+    public Observable<Float> totalIncome() {
         // Signed net of all non-deleted rows in every drawer, with no status or date filter. Rows
         // with NULL is_in are added as incoming.
         final String _sql = "SELECT total(CASE WHEN is_in = 0 THEN -amount ELSE amount END) FROM cashbook_transaction WHERE deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1211,28 +1216,28 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalInForDrawer(final String drawerId) {
+    public Observable<Float> totalInForDrawer(final String drawerId) {
         // Sums incoming amounts for one drawer. drawerId is compared with drawer_uuid, not
         // drawer_id. A null drawerId matches no row, so the total is 0.0.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE drawer_uuid=? AND is_in = 1 AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (drawerId == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, drawerId);
+            _statement.bindString(_argIndex, drawerId);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1252,28 +1257,28 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalForDrawer(final String drawerId) {
+    public Observable<Float> totalForDrawer(final String drawerId) {
         // Sums outgoing amounts (is_in = 0) for one drawer as a positive number. drawerId is
         // compared with drawer_uuid. A null drawerId gives 0.0.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE drawer_uuid=? AND is_in = 0 AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (drawerId == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, drawerId);
+            _statement.bindString(_argIndex, drawerId);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1293,29 +1298,29 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalDebit(final String drawerId) {
+    public Observable<Float> totalDebit(final String drawerId) {
         // Signed net for one drawer, matched on drawer_uuid: in 50 and out 20 give 30. A null
         // drawerId matches nothing and gives 0.0. A negative result means more went out than came
         // in.
         final String _sql = "SELECT total(CASE WHEN is_in = 0 THEN -amount ELSE amount END) FROM cashbook_transaction WHERE drawer_uuid=? AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (drawerId == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, drawerId);
+            _statement.bindString(_argIndex, drawerId);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1335,38 +1340,38 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalForPeriod(final String dateFrom, final String dateTo) {
+    public Observable<Float> totalForPeriod(final String dateFrom, final String dateTo) {
         // Sums incoming amounts whose date lies in the window, across all drawers, inclusive at
         // both ends. date is text, so BETWEEN compares strings. Bounds and stored dates must share
         // one zero-padded, most-significant-first format, because "9" sorts after "10". A null
         // bound, or dateFrom greater than dateTo, matches nothing and gives 0.0.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE is_in = 1 AND date between ? AND ? AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // dateFrom fills slot 1 and dateTo slot 2, matching the order of the BETWEEN bounds.
         // Swapping them gives an empty window and a total of 0.0.
         int _argIndex = 1;
         if (dateFrom == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, dateFrom);
+            _statement.bindString(_argIndex, dateFrom);
         }
         _argIndex = 2;
         if (dateTo == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, dateTo);
+            _statement.bindString(_argIndex, dateTo);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1386,35 +1391,35 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalBetween(final String dateFrom, final String dateTo) {
+    public Observable<Float> totalBetween(final String dateFrom, final String dateTo) {
         // Sums outgoing amounts (is_in = 0) in the same inclusive text-compared window as
         // totalForPeriod. The result is a positive total, not a negated one. A null bound gives
         // 0.0.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE is_in = 0 AND date between ? AND ? AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (dateFrom == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, dateFrom);
+            _statement.bindString(_argIndex, dateFrom);
         }
         _argIndex = 2;
         if (dateTo == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, dateTo);
+            _statement.bindString(_argIndex, dateTo);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1434,35 +1439,35 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalCredits(final String dateFrom, final String dateTo) {
+    public Observable<Float> totalCredits(final String dateFrom, final String dateTo) {
         // Signed net of every non-deleted row in the inclusive window: incoming rows add, rows
         // with is_in = 0 subtract. For example, in 100 and out 30 in range give 70. Rows with NULL
         // is_in count as incoming here.
         final String _sql = "SELECT total(CASE WHEN is_in = 0 THEN -amount ELSE amount END) FROM cashbook_transaction WHERE date between ? AND ? AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (dateFrom == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, dateFrom);
+            _statement.bindString(_argIndex, dateFrom);
         }
         _argIndex = 2;
         if (dateTo == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, dateTo);
+            _statement.bindString(_argIndex, dateTo);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1482,23 +1487,23 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalOpenDebit() {
+    public Observable<Float> totalOpenDebit() {
         // Sums outgoing amounts over drawers whose status is OPEN. The same rule as totalAll holds
         // for the unqualified columns amount, is_in, drawer_uuid and status: each must be unique
         // across the two joined tables.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction INNER JOIN drawer ON drawer_uuid = `drawer`.uuid WHERE is_in = 0 AND cashbook_transaction.deleted != 1 AND status = 'OPEN'";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction", "drawer"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction", "drawer"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1518,22 +1523,22 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalOutstanding() {
+    public Observable<Float> totalOutstanding() {
         // Sums outgoing amounts across all drawers with no status filter, so closed drawers count
         // here but not in totalOpenDebit.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE is_in = 0 AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1553,22 +1558,22 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Float> totalCredit() {
+    public Observable<Float> totalCredit() {
         // Sums incoming amounts across all drawers with no status filter, unlike totalAll, which
         // limits itself to OPEN drawers.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE is_in = 1 AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Float>() {
                     @Override
                     public Float call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Float _result;
                             if (_cursor.moveToFirst()) {
@@ -1588,7 +1593,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
@@ -1599,7 +1604,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      * or before it. Incoming rows add their amount and rows with is_in = 0 subtract it.
      */
     @Override
-    public m_2<List<CashbookTransactionAndBalance>> getWithBalanceBetween(
+    public Observable<List<CashbookTransactionAndBalance>> getWithBalanceBetween(
             final String beginDate, final String endDate) {
         // The two placeholders inside the cumulativeBalance subquery come first in the text, so
         // they take slots 1 and 2, and the outer WHERE takes slots 3 and 4. Both pairs receive the
@@ -1612,58 +1617,58 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
                 "SELECT *, (SELECT total(CASE WHEN is_in = 0 THEN -amount ELSE amount END) FROM `cashbook_transaction` WHERE date between ? AND ? AND `cashbook_transaction`.date <= `o1`.date AND deleted != 1 order by date ASC) as cumulativeBalance  FROM cashbook_transaction as `o1` WHERE date between ? AND ? AND `o1`.deleted !=1 ORDER BY `o1`.date DESC";
         // Four arguments are declared because the begin and end dates each appear twice in the
         // SQL.
-        final l_2 _statement = l_2.a(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (beginDate == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, beginDate);
+            _statement.bindString(_argIndex, beginDate);
         }
         _argIndex = 2;
         if (endDate == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, endDate);
+            _statement.bindString(_argIndex, endDate);
         }
         // The outer WHERE repeats the window, so slots 3 and 4 carry the same two values as slots
         // 1 and 2. If the SQL is reordered, these four binds must follow the new textual order of
         // the placeholders.
         _argIndex = 3;
         if (beginDate == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, beginDate);
+            _statement.bindString(_argIndex, beginDate);
         }
         _argIndex = 4;
         if (endDate == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, endDate);
+            _statement.bindString(_argIndex, endDate);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<List<CashbookTransactionAndBalance>>() {
                     @Override
                     public List<CashbookTransactionAndBalance> call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
-                            final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-                            final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-                            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-                            final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-                            final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-                            final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-                            final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-                            final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-                            final int _cursorIndexOfDrawerUuid = e1.b_2.e(_cursor, "drawer_uuid");
-                            final int _cursorIndexOfDrawerId = e1.b_2.e(_cursor, "drawer_id");
-                            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                            final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-                            final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+                            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+                            final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                            final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+                            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                            final int _cursorIndexOfDrawerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_uuid");
+                            final int _cursorIndexOfDrawerId = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_id");
+                            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                             // cumulativeBalance is an alias defined in the SQL, not a table
                             // column. Renaming it in the query means renaming it here too, and
                             // there is no such column to fall back on.
-                            final int _cursorIndexOfCumulativeBalance = e1.b_2.e(_cursor, "cumulativeBalance");
+                            final int _cursorIndexOfCumulativeBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cumulativeBalance");
                             final List<CashbookTransactionAndBalance> _result = new ArrayList<>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
                                 final CashbookTransactionAndBalance _item;
@@ -1831,7 +1836,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
@@ -1842,18 +1847,18 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      */
     @Override
     public void updateTransaction(final CashbookTransaction transaction) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.h(transaction);
-            this.database.A();
+            this.updateAdapter.handle(transaction);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public m_2<CashbookTransactionAndBalance> getWithBalance(final String uuid) {
+    public Observable<CashbookTransactionAndBalance> getWithBalance(final String uuid) {
         // The running balance here is limited to the row's own drawer and has no date window,
         // unlike getWithBalanceBetween. In the outer WHERE, the unqualified uuid and deleted
         // resolve to o1, the only table there; inside the subquery they resolve to the inner
@@ -1862,35 +1867,35 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
         // row, or a uuid with no row, yields no cursor row, and call() returns null.
         final String _sql =
                 "SELECT o1.*, (SELECT total(CASE WHEN is_in = 0 THEN -amount ELSE amount END) FROM `cashbook_transaction` WHERE `cashbook_transaction`.date <= `o1`.date AND deleted != 1 AND drawer_uuid = `o1`.drawer_uuid order by date ASC) as cumulativeBalance  FROM cashbook_transaction as o1 WHERE uuid =? AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null uuid matches no row, so call() returns null rather than an item.
         if (uuid == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<CashbookTransactionAndBalance>() {
                     @Override
                     public CashbookTransactionAndBalance call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
-                            final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-                            final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-                            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-                            final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-                            final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-                            final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-                            final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-                            final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-                            final int _cursorIndexOfDrawerUuid = e1.b_2.e(_cursor, "drawer_uuid");
-                            final int _cursorIndexOfDrawerId = e1.b_2.e(_cursor, "drawer_id");
-                            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                            final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-                            final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
-                            final int _cursorIndexOfCumulativeBalance = e1.b_2.e(_cursor, "cumulativeBalance");
+                            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+                            final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                            final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+                            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                            final int _cursorIndexOfDrawerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_uuid");
+                            final int _cursorIndexOfDrawerId = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_id");
+                            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                            final int _cursorIndexOfCumulativeBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cumulativeBalance");
                             final CashbookTransactionAndBalance _result;
                             if (_cursor.moveToFirst()) {
                                 final CashbookTransaction _tmpCashbookTransaction;
@@ -2048,29 +2053,29 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<String> minDateForDrawer(final String drawerId) {
+    public Observable<String> minDateForDrawer(final String drawerId) {
         // MIN on text picks the lexically smallest date string, which is the earliest date only
         // when dates are zero-padded and ordered most significant first. With no matching row, MIN
         // yields NULL, so unlike the total() queries this one can produce null.
         final String _sql = "SELECT MIN(date) FROM cashbook_transaction WHERE drawer_uuid=? AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (drawerId == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, drawerId);
+            _statement.bindString(_argIndex, drawerId);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<String>() {
                     @Override
                     public String call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final String _result;
                             if (_cursor.moveToFirst()) {
@@ -2092,22 +2097,22 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public xp.h_2<List<String>> getDistinctDates() {
+    public Maybe<List<String>> getDistinctDates() {
         // Returns uuids, not dates, of every row not yet synchronized, deleted rows included.
         // Nothing removes repeated values. A row whose is_synchronized is NULL is left out, since
         // NULL = 0 is not true.
         final String _sql = "SELECT uuid from cashbook_transaction WHERE is_synchronized = 0";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return xp.h_2.m(new Callable<List<String>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Maybe.fromCallable(new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -2127,28 +2132,28 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public m_2<String> maxDateWithoutNote(final String drawerId) {
+    public Observable<String> maxDateWithoutNote(final String drawerId) {
         // Latest date string for one drawer, compared as text like minDateForDrawer. Notes play no
         // part in the filter. No matching row gives null.
         final String _sql = "SELECT MAX(date) FROM cashbook_transaction WHERE drawer_uuid=? AND deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (drawerId == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, drawerId);
+            _statement.bindString(_argIndex, drawerId);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<String>() {
                     @Override
                     public String call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final String _result;
                             if (_cursor.moveToFirst()) {
@@ -2168,22 +2173,22 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Long> countUnsynchronized() {
+    public Observable<Long> countAll() {
         // Counts the same rows getAllTransactions lists. count(*) includes rows whose uuid is
         // NULL, unlike the count(uuid) used in countRecords.
         final String _sql = "SELECT count(*) FROM cashbook_transaction WHERE is_synchronized = 0 AND deleted = 0";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Long>() {
                     @Override
                     public Long call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Long _result;
                             if (_cursor.moveToFirst()) {
@@ -2203,22 +2208,22 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<Long> countRecords() {
+    public Observable<Long> countRecords() {
         // count(uuid) skips NULL uuids, and `deleted != 1` drops rows whose deleted is NULL as
         // well as deleted ones.
         final String _sql = "SELECT count(uuid) FROM cashbook_transaction WHERE deleted != 1";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<Long>() {
                     @Override
                     public Long call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
                             final Long _result;
                             if (_cursor.moveToFirst()) {
@@ -2238,52 +2243,52 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<List<CashbookTransactionAndBalance>> getWithBalanceForDrawer(
+    public Observable<List<CashbookTransactionAndBalance>> getWithBalanceForDrawer(
             final String uuid) {
         // Uses the same per-drawer running balance as getWithBalance, listed for one drawer with
         // the newest date first. SELECT * yields only o1's columns here because o1 is the only
         // table in the outer FROM. A null uuid matches no drawer, so the list comes back empty.
         final String _sql =
                 "SELECT *, (SELECT total(CASE WHEN is_in = 0 THEN -amount ELSE amount END) FROM `cashbook_transaction` WHERE `cashbook_transaction`.date <= `o1`.date AND deleted != 1 AND drawer_uuid = `o1`.drawer_uuid order by date ASC) as cumulativeBalance  FROM cashbook_transaction as `o1` WHERE `o1`.drawer_uuid =? AND `o1`.deleted !=1 ORDER BY `o1`.date DESC";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null uuid matches no drawer_uuid, so the list comes back empty rather than listing
         // rows without a drawer.
         int _argIndex = 1;
         if (uuid == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction"},
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
                 new Callable<List<CashbookTransactionAndBalance>>() {
                     @Override
                     public List<CashbookTransactionAndBalance> call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         // Mapping goes by column name, so the order of columns that SELECT *
                         // produces does not matter. A column renamed in the table must be renamed
                         // in these lookups as well.
                         try {
-                            final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-                            final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-                            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-                            final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-                            final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-                            final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-                            final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-                            final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-                            final int _cursorIndexOfDrawerUuid = e1.b_2.e(_cursor, "drawer_uuid");
-                            final int _cursorIndexOfDrawerId = e1.b_2.e(_cursor, "drawer_id");
-                            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                            final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-                            final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
-                            final int _cursorIndexOfCumulativeBalance = e1.b_2.e(_cursor, "cumulativeBalance");
+                            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+                            final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                            final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+                            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                            final int _cursorIndexOfDrawerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_uuid");
+                            final int _cursorIndexOfDrawerId = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_id");
+                            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                            final int _cursorIndexOfCumulativeBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cumulativeBalance");
                             final List<CashbookTransactionAndBalance> _result = new ArrayList<>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
                                 final CashbookTransactionAndBalance _item;
@@ -2441,13 +2446,13 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public m_2<List<CashbookTransactionAndBalance>> getAllWithBalance() {
+    public Observable<List<CashbookTransactionAndBalance>> getAllWithBalance() {
         // Selecting o1.* rather than * keeps drawer's columns out of the cursor. Otherwise the
         // name lookups below would see two uuid columns and might map the drawer's uuid into the
         // transaction. Only rows whose drawer is OPEN are listed, but the balance subquery does
@@ -2455,30 +2460,30 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
         // one drawer's rows.
         final String _sql =
                 "SELECT o1.*, (SELECT total(CASE WHEN is_in = 0 THEN -amount ELSE amount END) FROM `cashbook_transaction` WHERE `cashbook_transaction`.date <= `o1`.date AND deleted != 1 AND drawer_uuid = `o1`.drawer_uuid order by date ASC) as cumulativeBalance  FROM cashbook_transaction as o1 INNER JOIN `drawer` ON `o1`.drawer_uuid = drawer.uuid WHERE `drawer`.status = 'OPEN' AND `o1`.deleted !=1 ORDER BY `o1`.date DESC";
-        final l_2 _statement = l_2.a(_sql, 0);
-        return k0_2.a(this.database, false, new String[] {"cashbook_transaction", "drawer"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction", "drawer"},
                 new Callable<List<CashbookTransactionAndBalance>>() {
                     @Override
                     public List<CashbookTransactionAndBalance> call() throws Exception {
-                        final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                         try {
-                            final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-                            final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-                            final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-                            final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-                            final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-                            final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-                            final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-                            final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-                            final int _cursorIndexOfDrawerUuid = e1.b_2.e(_cursor, "drawer_uuid");
+                            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+                            final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                            final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+                            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                            final int _cursorIndexOfDrawerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_uuid");
                             // drawer_id is read as a long, while the join and the balance use
                             // drawer_uuid. The two are not checked against each other here.
-                            final int _cursorIndexOfDrawerId = e1.b_2.e(_cursor, "drawer_id");
-                            final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                            final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                            final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-                            final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
-                            final int _cursorIndexOfCumulativeBalance = e1.b_2.e(_cursor, "cumulativeBalance");
+                            final int _cursorIndexOfDrawerId = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_id");
+                            final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                            final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                            final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                            final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                            final int _cursorIndexOfCumulativeBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cumulativeBalance");
                             final List<CashbookTransactionAndBalance> _result = new ArrayList<>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
                                 final CashbookTransactionAndBalance _item;
@@ -2636,7 +2641,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
@@ -2646,34 +2651,34 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      * when no row matches.
      */
     @Override
-    public xp.h_2<CashbookTransaction> findById(final String id) {
+    public Maybe<CashbookTransaction> findById(final String id) {
         final String _sql = "SELECT * FROM cashbook_transaction WHERE uuid =?";
-        final l_2 _statement = l_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.L0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.A(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        return xp.h_2.m(new Callable<CashbookTransaction>() {
+        return Maybe.fromCallable(new Callable<CashbookTransaction>() {
             @Override
             public CashbookTransaction call() throws Exception {
-                final Cursor _cursor = e1.c_2.b(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfImagePath = e1.b_2.e(_cursor, "image_path");
-                    final int _cursorIndexOfImageLocalPath = e1.b_2.e(_cursor, "image_local_path");
-                    final int _cursorIndexOfId = e1.b_2.e(_cursor, "id");
-                    final int _cursorIndexOfUuid = e1.b_2.e(_cursor, "uuid");
-                    final int _cursorIndexOfDate = e1.b_2.e(_cursor, "date");
-                    final int _cursorIndexOfAmount = e1.b_2.e(_cursor, "amount");
-                    final int _cursorIndexOfIsIn = e1.b_2.e(_cursor, "is_in");
-                    final int _cursorIndexOfNotes = e1.b_2.e(_cursor, "notes");
-                    final int _cursorIndexOfDrawerUuid = e1.b_2.e(_cursor, "drawer_uuid");
-                    final int _cursorIndexOfDrawerId = e1.b_2.e(_cursor, "drawer_id");
-                    final int _cursorIndexOfCreationDate = e1.b_2.e(_cursor, "creation_date");
-                    final int _cursorIndexOfModificationDate = e1.b_2.e(_cursor, "modification_date");
-                    final int _cursorIndexOfIsSynchronized = e1.b_2.e(_cursor, "is_synchronized");
-                    final int _cursorIndexOfDeleted = e1.b_2.e(_cursor, "deleted");
+                    final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+                    final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                    final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                    final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                    final int _cursorIndexOfDrawerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_uuid");
+                    final int _cursorIndexOfDrawerId = CursorUtil.getColumnIndexOrThrow(_cursor, "drawer_id");
+                    final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+                    final int _cursorIndexOfModificationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+                    final int _cursorIndexOfIsSynchronized = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
                     final CashbookTransaction _result;
                     if (_cursor.moveToFirst()) {
                         _result = new CashbookTransaction();
@@ -2805,7 +2810,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -2815,17 +2820,17 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      * A() follows the write inside try, and i() runs in finally.
      */
     @Override
-    public xp.b_2 insertOrReplace(final CashbookTransaction params) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable insertOrReplace(final CashbookTransaction params) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                CashbookTransactionDaoImpl.this.database.e();
+                CashbookTransactionDaoImpl.this.database.beginTransaction();
                 try {
-                    CashbookTransactionDaoImpl.this.insertOrReplaceAdapter.i(params);
-                    CashbookTransactionDaoImpl.this.database.A();
+                    CashbookTransactionDaoImpl.this.insertOrReplaceAdapter.insert(params);
+                    CashbookTransactionDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    CashbookTransactionDaoImpl.this.database.i();
+                    CashbookTransactionDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -2836,17 +2841,17 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      * may be deleted as part of the update.
      */
     @Override
-    public xp.b_2 updateOrReplace(final CashbookTransaction params) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateOrReplace(final CashbookTransaction params) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                CashbookTransactionDaoImpl.this.database.e();
+                CashbookTransactionDaoImpl.this.database.beginTransaction();
                 try {
-                    CashbookTransactionDaoImpl.this.updateOrReplaceAdapter.h(params);
-                    CashbookTransactionDaoImpl.this.database.A();
+                    CashbookTransactionDaoImpl.this.updateOrReplaceAdapter.handle(params);
+                    CashbookTransactionDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    CashbookTransactionDaoImpl.this.database.i();
+                    CashbookTransactionDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -2857,17 +2862,17 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      * exception on any entity skips A() and goes straight to i().
      */
     @Override
-    public xp.b_2 updateOrReplaceAll(final List<CashbookTransaction> params) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable updateOrReplaceAll(final List<CashbookTransaction> params) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                CashbookTransactionDaoImpl.this.database.e();
+                CashbookTransactionDaoImpl.this.database.beginTransaction();
                 try {
-                    CashbookTransactionDaoImpl.this.updateOrReplaceAdapter.i(params);
-                    CashbookTransactionDaoImpl.this.database.A();
+                    CashbookTransactionDaoImpl.this.updateOrReplaceAdapter.handleMultiple(params);
+                    CashbookTransactionDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    CashbookTransactionDaoImpl.this.database.i();
+                    CashbookTransactionDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -2878,17 +2883,17 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      * Each clashing row is replaced rather than merged.
      */
     @Override
-    public xp.b_2 insertOrReplaceAll(final List<CashbookTransaction> params) {
-        return xp.b_2.n(new Callable<Void>() {
+    public Completable insertOrReplaceAll(final List<CashbookTransaction> params) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                CashbookTransactionDaoImpl.this.database.e();
+                CashbookTransactionDaoImpl.this.database.beginTransaction();
                 try {
-                    CashbookTransactionDaoImpl.this.insertOrReplaceAdapter.h(params);
-                    CashbookTransactionDaoImpl.this.database.A();
+                    CashbookTransactionDaoImpl.this.insertOrReplaceAdapter.insert(params);
+                    CashbookTransactionDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    CashbookTransactionDaoImpl.this.database.i();
+                    CashbookTransactionDaoImpl.this.database.endTransaction();
                 }
             }
         });

@@ -7,14 +7,13 @@ import com.taltarel.konnash.shared.models.custom.DrawerAndBalance;
 
 import java.util.List;
 
-import database.BaseDao;
-import reactive.BillsZipper;
-import reactive.Observable;
-import reactive.Single;
-import reactive.SyncBatch;
+import dao.BaseDao;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
- * Drawer queries. Results come through Single, BillsZipper, Observable or LiveData depending on
+ * Drawer queries. Results come through Single, Observable, Observable or LiveData depending on
  * the method.
  */
 public interface DrawerRepository extends BaseDao<Drawer> {
@@ -23,17 +22,17 @@ public interface DrawerRepository extends BaseDao<Drawer> {
 
     Single<List<String>> getDrawerNames();
 
-    BillsZipper<List<DrawerAndBalance>> getAllWithBalance();
+    Observable<List<DrawerAndBalance>> getAllWithBalance();
 
     Observable<Drawer> observeCurrent();
 
-    BillsZipper<DrawerAndBalance> getWithBalance(String uuid);
+    Observable<DrawerAndBalance> getWithBalance(String uuid);
 
     Observable<List<Drawer>> observeAll();
 
     LiveData<Drawer> observeSelected();
 
-    BillsZipper<Drawer> findById(String uuid);
+    Observable<Drawer> findById(String uuid);
 
     /**
      * Returns the drawer directly rather than through a reactive wrapper.
@@ -46,6 +45,6 @@ public interface DrawerRepository extends BaseDao<Drawer> {
 
     void updateDrawer(Drawer drawer);
 
-    SyncBatch countDrawers();
+    Completable countDrawers();
 
 }

@@ -32,7 +32,7 @@ import commonui.StringRes;
 import commonui.StyleRes;
 import app.settings.SettingsComponent;
 import app.storage.DateFilterStorage;
-import app.store.KeyValueStore;
+import services.KeyValueStore;
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
 
@@ -132,7 +132,7 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
     }
 
     private void onCloseClicked(View v) {
-        q2();
+        dismiss();
     }
 
     private void onStartLayoutTapped(View v) {
@@ -205,13 +205,13 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
      */
     private void showDatePicker(DatePickerBottomSheet.DateType dateType, CalendarDay defaultDate) {
         DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet();
-        if (datePickerBottomSheet.x0()) return;
+        if (datePickerBottomSheet.isAdded()) return;
 
         datePickerBottomSheet.configure(dateType, dateType.equals(DatePickerBottomSheet.DateType.START_DATE) ? getString(StringRes.start_date_title) : getString(StringRes.end_date_title), defaultDate);
 
         datePickerBottomSheet.setOnDateSelectedListener(this::onDatePicked);
 
-        datePickerBottomSheet.E2(O1().getSupportFragmentManager(), "filterDateSheetTAG");
+        datePickerBottomSheet.show(requireActivity().getSupportFragmentManager(), "filterDateSheetTAG");
     }
 
     private void clearChipSelection() {
@@ -221,17 +221,17 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
     }
 
     /**
-     * A bundle from F() without a module key throws. The module is stored as an ordinal, so an
+     * A bundle from getArguments() without a module key throws. The module is stored as an ordinal, so an
      * out-of-range index throws ArrayIndexOutOfBoundsException. With no bundle, GLOBAL is used.
      */
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        if (F() != null && !F().containsKey("module")) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && !getArguments().containsKey("module")) {
             throw new UnsupportedOperationException("Missing `module` argument, required to launch the DateFilterDialog");
         }
-        if (F() != null && F().containsKey("module")) {
-            int idx = F().getInt("module", 0);
+        if (getArguments() != null && getArguments().containsKey("module")) {
+            int idx = getArguments().getInt("module", 0);
             module = DatesFilterModule.values()[idx];
         } else {
             module = DatesFilterModule.GLOBAL;
@@ -275,7 +275,7 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
                 // CUSTOM_DATES needs both bounds; if either is missing, a toast is shown and the
                 // dialog stays open.
                 if (customStartDate == null || customEndDate == null) {
-                    Toast.makeText(Q1(), StringRes.statistic_filter_custom_end_date_required, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), StringRes.statistic_filter_custom_end_date_required, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 r = new DateFilterPayload(customStartDate, customEndDate, selectedFilter);
@@ -285,16 +285,16 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
             DateFilterStorage.savePayload(module, r, settings);
 
             // Notify the target fragment with the result
-            if (n0() != null) {
+            if (getTargetFragment() != null) {
                 // The payload is also saved through the module defaults before it is attached
                 // under DATES_FILTER_PAYLOAD_TAG, and the receiver must read that same key.
                 Intent intent = new Intent();
                 DateFilterDefaults cfg = DateFilterDefaults.forModule(module, settings);
                 cfg.save(r);
                 intent.putExtra("DATES_FILTER_PAYLOAD_TAG", r);
-                n0().J0(p0(), Activity.RESULT_OK, intent);
+                getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
             }
-            q2();
+            dismiss();
         }
     }
 
@@ -312,7 +312,7 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(Q1(), StyleRes.FullScreenDialogWithTransparentStatusBar);
+        Dialog dialog = new Dialog(requireContext(), StyleRes.FullScreenDialogWithTransparentStatusBar);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(LayoutRes.fragment_filter_dialog);
         dialog.show();

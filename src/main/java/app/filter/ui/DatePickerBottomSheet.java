@@ -37,7 +37,7 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
      * Inflated with no parent; onCreateDialog sets it as the dialog content.
      */
     private View createContentView() {
-        return View.inflate(H(), LayoutRes.bottom_sheet_date_picker, null);
+        return View.inflate(getContext(), LayoutRes.bottom_sheet_date_picker, null);
     }
 
     public enum DateType {
@@ -66,10 +66,10 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
             // Without a listener, confirming does nothing and the sheet stays open.
             if (listener != null) {
                 listener.onDateSelected(dateType, binding.calendar.getSelectedDate());
-                q2();
+                dismiss();
             }
         } else {
-            Toast.makeText(Q1(), getString(StringRes.choose_date_message), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(StringRes.choose_date_message), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -87,7 +87,7 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = DatePickerSheetBinding.inflate(S());
+        binding = DatePickerSheetBinding.inflate(getLayoutInflater());
 
         binding.calendar.setTopbarVisible(false);
 
@@ -163,7 +163,7 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
         dialog.setContentView(contentView);
         // The behavior is looked up on the content view's parent, so this must run after
         // setContentView has attached the view.
-        BottomSheetBehavior.from((View) contentView.getParent()).H0(3);
+        BottomSheetBehavior.from((View) contentView.getParent()).setState(3);
         return dialog;
     }
 

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import rl.BaseWalletLinkContactFragment;
-import dagger.hilt.android.internal.managers.f_2;
-import gp.b_2;
-import gp.c_2;
-import gp.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies the context, inflater and view model factory for WalletRequestFragment and injects it
  * once on attach.
  */
-abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements b_2 {
+abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked lock in componentManager publish a fully built instance to
    * other threads.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -47,15 +47,15 @@ abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements
    */
   private void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.H(), this);
-      disableGetContext = ap.a_2.a(super.H());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context H() {
+  public Context getContext() {
     // Returns null only when the base context is null and disableGetContext is false.
-    if (super.H() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     injectIfNeeded();
@@ -63,12 +63,12 @@ abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements
   }
 
   @Override
-  public void K0(Activity activity) {
-    super.K0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails if an earlier attach wrapped a different activity.
-    c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     injectIfNeeded();
@@ -76,34 +76,34 @@ abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements
   }
 
   @Override
-  public void L0(Context context) {
-    super.L0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
     inject();
   }
 
   @Override 
-  public LayoutInflater X0(@Nullable Bundle savedInstanceState) {
-    LayoutInflater inflater = super.X0(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @NonNull
   @Override
-  public j0_2.b_2 getDefaultViewModelProviderFactory() {
-    j0_2.b_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-    return dp.a_2.b(this, defaultFactory);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
-  public final Object h() {
-    return componentManager().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking creates at most one manager, even with concurrent callers.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -114,8 +114,8 @@ abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -123,7 +123,7 @@ abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements
       // The flag is set before injecting, so an injection that throws is not retried. The cast
       // fails for any subclass other than WalletRequestFragment.
       injected = true;
-      ((WalletRequestInjector) h()).injectWalletRequestFragment(((WalletRequestFragment) d_2.a(this)));
+      ((WalletRequestInjector) generatedComponent()).injectWalletRequestFragment(((WalletRequestFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

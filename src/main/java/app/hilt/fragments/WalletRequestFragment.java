@@ -3,9 +3,8 @@ package app.hilt.fragments;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.j0_2;
-import androidx.navigation.p_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 import app.resources2.ResourceIds;
 
 import com.taltarel.konnash.wallet.views.wallet.request.WalletRequestSharedViewModel;
@@ -18,11 +17,11 @@ public class WalletRequestFragment extends HiltBaseFragment {
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        // The view model is keyed on O1() rather than on this fragment, so other fragments using
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view model is keyed on requireActivity() rather than on this fragment, so other fragments using
         // that same owner see the same instance.
-        sharedViewModel = new j0_2(O1()).a(WalletRequestSharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletRequestSharedViewModel.class);
     }
 
     @Override
@@ -31,8 +30,8 @@ public class WalletRequestFragment extends HiltBaseFragment {
         // The id is read back from the customer just stored, so setCustomer must run first.
         sharedViewModel.setRecipientId(sharedViewModel.getCustomer().getId());
         // Navigates only after both the customer and the recipient id are set.
-        p_2.c(binding.v())
-                .o(ResourceIds.action_walletRequestLinkContactFragment_to_walletRequestSummaryFragment);
+        Navigation.findNavController(binding.getRoot())
+                .navigate(ResourceIds.action_walletRequestLinkContactFragment_to_walletRequestSummaryFragment);
     }
 
 }

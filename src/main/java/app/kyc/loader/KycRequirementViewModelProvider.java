@@ -2,13 +2,18 @@ package app.kyc.loader;
 
 import javax.inject.Provider;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 public final class KycRequirementViewModelProvider implements Provider {
     /**
      * The key is derived from the class name and changes whenever that name changes.
      */
     public static String getViewModelKey() {
-        return d_2.d(        KycRequirementViewModelName.getViewModelName()    );
+        return Preconditions.checkNotNullFromProvides(        KycRequirementViewModelName.getViewModelName()    );
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -3,8 +3,7 @@ package app.ledger.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.g_2;
-
+import androidx.recyclerview.widget.DiffUtil;
 import app.core2.RecyclerAdapterBase;
 import app.resources3.LayoutIds;
 import app.util.Consumer2;
@@ -22,15 +21,15 @@ public class TransactionAdapter extends RecyclerAdapterBase<TransactionAndBalanc
     public TransactionAdapter(final Consumer2<Transaction> listener) {
         // a() compares whole transactions with equals, and b() compares only their UUIDs. Both
         // assume each item has a non-null transaction and UUID.
-        super(new g_2.f_2<TransactionAndBalance>() {
+        super(new DiffUtil.ItemCallback<TransactionAndBalance>() {
             @Override
-            public boolean a(
+            public boolean areContentsTheSame(
                 TransactionAndBalance oldItem, TransactionAndBalance newItem) {
                 return oldItem.getTransaction().equals(newItem.getTransaction());
             }
 
             @Override
-            public boolean b(
+            public boolean areItemsTheSame(
                 TransactionAndBalance oldItem, TransactionAndBalance newItem) {
                 return oldItem.getTransaction().getUuid().equals(newItem.getTransaction().getUuid());
             }
@@ -39,16 +38,16 @@ public class TransactionAdapter extends RecyclerAdapterBase<TransactionAndBalanc
     }
 
     @Override
-    public void t(TransactionViewHolder holder, int position) {
+    public void onBindViewHolder(TransactionViewHolder holder, int position) {
         // A null item is skipped, so nothing is bound for that position.
-        TransactionAndBalance item = F(position);
+        TransactionAndBalance item = getItem(position);
         if (item != null) {
             holder.bindTransactionItem(item);
         }
     }
 
     @Override
-    public TransactionViewHolder v(ViewGroup parent, int viewType) {
+    public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false, because RecyclerView adds the item view to the parent
         // itself.
         return new TransactionViewHolder(

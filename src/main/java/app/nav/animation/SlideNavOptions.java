@@ -11,14 +11,14 @@ public abstract class SlideNavOptions {
 
   public static final NavOptions horizontalSlide =
       new NavOptions.Builder()
-          .b(AnimResources.slide_in_right)
-          .e(AnimResources.slide_in_left)
-          .f(AnimResources.slide_out_right)
+          .setEnterAnim(AnimResources.slide_in_right)
+          .setPopEnterAnim(AnimResources.slide_in_left)
+          .setPopExitAnim(AnimResources.slide_out_right)
           .build();
 
   public static final NavOptions verticalSlide =
       new NavOptions.Builder()
-          .b(AnimResources.slide_in_up)
-          .e(AnimResources.slide_out_down)
+          .setEnterAnim(AnimResources.slide_in_up)
+          .setPopEnterAnim(AnimResources.slide_out_down)
           .build();
 }

@@ -10,8 +10,8 @@ public abstract class SlideNavOptions {
      * Built once at class load and shared by every navigation using it.
      */
     public static final NavOptions slideOptions = new NavOptions.Builder()
-                    .b(AnimRes.slide_in_right)
-                    .e(AnimRes.slide_in_left)
-                    .f(AnimRes.slide_out_right)
+                    .setEnterAnim(AnimRes.slide_in_right)
+                    .setPopEnterAnim(AnimRes.slide_in_left)
+                    .setPopExitAnim(AnimRes.slide_out_right)
                     .build();
 }

@@ -19,10 +19,10 @@ import paymentrequests.PaymentRequestFilterSheet;
 import paymentrequests.PaymentRequestStatusFilter;
 import commonui.DrawableRes;
 import app.resources2.WalletStrings;
-import app.services.CountryCodeSource;
-import app.services.CurrencyFormatter;
-import app.services.InternalDeepLinksManager;
-import app.services.KeyValueStore;
+import services.CountryCodeSource;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
+import services.KeyValueStore;
 import app.ui.actionitem.ActionItemProvider;
 import app.ui.binding2.PaymentTransactionsBinding;
 import app.ui.paymentrequests.PaymentRequestsAdapter;
@@ -74,43 +74,43 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     PaymentRequestsAdapter transactionsAdapter;
 
     @Override
-    public void J0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The superclass sees the result first. Every result is then forwarded to the image picker
         // handler, but only when one was injected.
-        super.J0(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         if (paymentLinkListener != null) {
             paymentLinkListener.handleActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The two models use different owners. Transactions belong to this fragment, while the
-        // acceptance model uses the owner returned by O1().
+        // acceptance model uses the owner returned by requireActivity().
         transactionsViewModel =
             new ViewModelProvider(this).get(BasePaymentTransactionsViewModel.class);
         acceptanceViewModel =
-            new ViewModelProvider(O1()).get(AcceptanceSharedPaymentLinkViewModel.class);
+            new ViewModelProvider(requireActivity()).get(AcceptanceSharedPaymentLinkViewModel.class);
         paymentLinkListener.init();
     }
 
     public void observeTransactions() {
-        transactionsViewModel.getTransactions().h(s0(), transactionsAdapter::setItems);
+        transactionsViewModel.getTransactions().observe(getViewLifecycleOwner(), transactionsAdapter::setItems);
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PaymentTransactionsBinding.inflate(inflater);
-        return binding.v();
+        return binding.getRoot();
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         // The view model's disposables are cleared before the superclass call, so its
         // subscriptions stop with this fragment.
-        transactionsViewModel.getDisposables().d();
-        super.T0();
+        transactionsViewModel.getDisposables().dispose();
+        super.onDestroy();
     }
 
     public void showFilterSheet() {
@@ -119,15 +119,15 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
         PaymentRequestFilterSheet.getInstance()
             .setOnFilterSelected(this::onStatusSelected)
             .setStatus(transactionsViewModel.getStatusFilter())
-            .E2(G(), PaymentRequestFilterSheet.class.getCanonicalName());
+            .show(getChildFragmentManager(), PaymentRequestFilterSheet.class.getCanonicalName());
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // From here on, binding is null. Anything that reads it, including getDateFilterView and
         // getSearchView, must run only while the view exists.
         binding = null;
-        super.V0();
+        super.onDestroyView();
     }
 
     // Swings the view back and forth along the given property without end.
@@ -148,16 +148,16 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
         if (dateFilterListener != null) {
             dateFilterListener.detach();
         }
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.balanceButton.setOnClickListener(this::onFirstButtonClick);
         binding.requestButton.setOnClickListener(this::onSecondButtonClick);
         if (paymentLinkListener != null) {
@@ -172,7 +172,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
         // twice on open.
         DateFilterDefaults
             .forModule(DatesFilterModule.ACCEPTANCE, settingsStore)
-            .h(s0(), this::onDateFilterChanged);
+            .observe(getViewLifecycleOwner(), this::onDateFilterChanged);
         setupRecyclerViewAndHeader();
         // The click listener is set before the adapter is attached, so no row is ever clickable
         // without it.
@@ -229,7 +229,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     private String buildStatusFilterSuffix() {
         PaymentRequestStatusFilter filter = transactionsViewModel.getStatusFilter();
         if (filter != PaymentRequestStatusFilter.ALL) {
-            return ", " + k0(filter.getLabelRes());
+            return ", " + getString(filter.getLabelRes());
         }
         return "";
     }
@@ -258,7 +258,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
             String.format(
                 "%s %s",
                 NumberFormatter.formatAmount(settledAmount),
-                this.amountFormatter.getCurrencySymbol(H())
+                this.amountFormatter.getCurrencySymbol(getContext())
             )
         );
     }
@@ -268,7 +268,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
             String.format(
                 "%s %s",
                 NumberFormatter.formatAmount(pendingAmount),
-                this.amountFormatter.getCurrencySymbol(H())
+                this.amountFormatter.getCurrencySymbol(getContext())
             )
         );
     }
@@ -278,7 +278,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
         // refresh that follows.
         String suffix = buildStatusFilterSuffix();
         binding.countView.setText(
-            l0(
+            getString(
                 WalletStrings.wallet_number_between_parenthesis,
                 NumberFormatter.formatInteger(transactionCount) + suffix
             )
@@ -292,14 +292,14 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
 
     private void observeViewModel() {
         // Settled goes to totalView and pending goes to historyTitleView. All three observers are
-        // tied to s0().
-        transactionsViewModel.getSettledAmount().h(s0(), this::showTotalAmount);
-        transactionsViewModel.getPendingAmount().h(s0(), this::showBalanceAmount);
-        transactionsViewModel.getTransactionCount().h(s0(), this::showTransactionCount);
+        // tied to getViewLifecycleOwner().
+        transactionsViewModel.getSettledAmount().observe(getViewLifecycleOwner(), this::showTotalAmount);
+        transactionsViewModel.getPendingAmount().observe(getViewLifecycleOwner(), this::showBalanceAmount);
+        transactionsViewModel.getTransactionCount().observe(getViewLifecycleOwner(), this::showTransactionCount);
     }
 
     private void setupRecyclerViewAndHeader() {
-        binding.O(s0());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(transactionsViewModel);
     }
 

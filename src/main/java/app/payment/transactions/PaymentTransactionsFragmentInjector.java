@@ -1,9 +1,9 @@
 package app.payment.transactions;
 
-import app.services.CountryCodeSource;
-import app.services.CurrencyFormatter;
-import app.services.InternalDeepLinksManager;
-import app.services.KeyValueStore;
+import services.CountryCodeSource;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
+import services.KeyValueStore;
 
 import app.imagepicker.ImagePickerHandler;
 import app.imagepicker.SearchBehavior;

@@ -1,16 +1,16 @@
 package app.payment.transactions;
 
-import app.di.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 public final class PaymentTransactionsViewModelProvider implements Provider<String> {
   /**
-   * The name passes through ClassNameResolver.checkNotNull. get() delegates here, so every call
+   * The name passes through Preconditions.checkNotNullFromProvides. get() delegates here, so every call
    * yields the same string.
    */
   public static String provide() {
-    return ClassNameResolver.checkNotNull(PaymentTransactionsViewModelNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(PaymentTransactionsViewModelNames.getViewModelClassName());
   }
 
   @Override

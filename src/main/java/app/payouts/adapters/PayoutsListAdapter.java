@@ -18,7 +18,7 @@ import app.ui.binding2.HeadlineListItemBinding;
 import com.prirodex.sharyad.models.PayoutEventAndRelatedEntitiesDTO;
 import com.prirodex.sharyad.models.PayoutEventDTOAndPaymentRequestDTO;
 
-import currency.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 import formatting.AmountConverter;
 

@@ -107,16 +107,16 @@ public class BluetoothPrinters {
     if (!isBluetoothEnabled()) throw new BluetoothDisabledException();
 
     CharSequence[] printerNames = BluetoothPrinters.getPairedPrinterNames();
-    new u7.b_2(activity, StyleResources.ThemeOverlay_App_MaterialAlertDialog)
-        .s(
+    new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, StyleResources.ThemeOverlay_App_MaterialAlertDialog)
+        .setTitle(
             WorkScheduler.getContext()
                 .getString(
                     printerNames.length > 0
                         ? ResourceIds.printing_device_dialog_select_your_device_title
                         : ResourceIds.printing_device_dialog_insert_device_title))
-        .C(
+        .setItems(
             printerNames.length > 0 ? printerNames : new CharSequence[0],
             c)
-        .u();
+        .show();
   }
 }

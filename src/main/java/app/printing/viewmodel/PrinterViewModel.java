@@ -15,9 +15,9 @@ import app.printing3.PrintResult;
 import app.resources3.StringIds2;
 import app.resources6.ResourceCallback;
 
-import app.rx.DisposableBag;
-import app.rx.DisposableHandle;
-import app.rx.observers.SingleCallback;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import callbacks.ResultCallback;
 
 public class PrinterViewModel extends AndroidViewModel {
     private Printer printer;
@@ -28,7 +28,7 @@ public class PrinterViewModel extends AndroidViewModel {
 
     private final PrinterService printingManager = PrinterService.getInstance();
 
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public PrinterViewModel(Application application) {
         super(application);
@@ -39,7 +39,7 @@ public class PrinterViewModel extends AndroidViewModel {
      * throws. Any rename clears the synchronized flag.
      */
     private void applyPrinterName() {
-        printer.setName(printerName.e().trim());
+        printer.setName(printerName.getValue().trim());
         printer.setIsSynchronized(false);
     }
 
@@ -69,9 +69,9 @@ public class PrinterViewModel extends AndroidViewModel {
      * error invokes no callback at all, so callers must not wait on one.
      */
     public void printAndReport(ResourceCallback<Boolean> resultCallback) {
-        printingManager.printSingle(printer).subscribe(new SingleCallback<PrintResult>() {
+        printingManager.printSingle(printer).subscribe(new ResultCallback<PrintResult>() {
             @Override
-            public void onSubscribe(DisposableHandle handle) {
+            public void onSubscribe(Disposable handle) {
                 // Kept so the subscription can be disposed together with the others in this bag.
                 disposables.add(handle);
             }
@@ -92,14 +92,14 @@ public class PrinterViewModel extends AndroidViewModel {
     }
 
     public void setPrinterName(String sellerName) {
-        printerName.o(sellerName);
+        printerName.setValue(sellerName);
     }
 
     public void printTestPage(Context context, ResourceCallback<Boolean> resultCallback) {
         // The test text is the localized label, a space, then the printer name.
-        printingManager.printReceipt(context, printer, String.format("%s %s", context.getString(StringIds2.test_printing), printer.getName())).subscribe(new SingleCallback<PrintResult>() {
+        printingManager.printReceipt(context, printer, String.format("%s %s", context.getString(StringIds2.test_printing), printer.getName())).subscribe(new ResultCallback<PrintResult>() {
             @Override
-            public void onSubscribe(DisposableHandle handle) {
+            public void onSubscribe(Disposable handle) {
                 disposables.add(handle);
             }
 

@@ -2,7 +2,7 @@ package app.report.service;
 
 import app.network.ApiClient;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Transaction;
@@ -65,7 +65,7 @@ public class ReportGenerator2 {
     // After formatting, the literal "à" between date and time is replaced with a localized label.
     situation.setCreatedAt(
             DateUtils2.formatNowInZone("dd/MM/yyyy à HH:mm")
-                .replace("à", o_2.b(StringIds2.appLabel)));
+                .replace("à", StringUtils.getString(StringIds2.appLabel)));
     situation.setCumulativeBalances(CommonUtils.getCumulativeBalances(situation.getCustomer()));
     situation.setShowNotes(false);
     situation.setDeviseCalculation(CommonUtils.getExchangeRateLabel(WorkScheduler.getContext()));

@@ -6,7 +6,7 @@ import app.auth.network.TokenRefreshTransformer;
 import app.resources6.WorkScheduler;
 import app.core.JsonPayloadBuilder;
 import app.network.ApiClient;
-import app.network.observers.ApiResultObserver;
+import callbacks.ResultCallback;
 import app.rx.RxLiveDataUtils;
 import app.util.CommonUtils;
 
@@ -103,7 +103,7 @@ public class HourFormatSettingViewModel extends ViewModel {
         if (isOnline) {
             TokenRefreshTransformer.execute(
                     ApiClient.getTransferService().updateSetting(setting),
-                    new ApiResultObserver<ApiOperationResult>() {
+                    new ResultCallback<ApiOperationResult>() {
                         @Override
                         public void onResult(ApiOperationResult s) {
                             // The local row is removed only on a successful result; a failed

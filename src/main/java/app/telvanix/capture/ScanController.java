@@ -174,15 +174,15 @@ public final class ScanController implements ScanListener {
         // Cancelling first stops a late onFinish from calling onComplete after a result. The same
         // teardown runs in all three result callbacks.
         timeoutTimer.cancel();
-        // Removal needs a manager, an active fragment, and J0() false; otherwise only the listener
+        // Removal needs a manager, an active fragment, and isStateSaved() false; otherwise only the listener
         // is told.
         if (fragmentManager != null
-                && !fragmentManager.J0()
+                && !fragmentManager.isStateSaved()
                 && activeFragment != null) {
             fragmentManager
-                    .p()
-                    .r(activeFragment)
-                    .j();
+                    .beginTransaction()
+                    .remove(activeFragment)
+                    .commit();
         }
 
         if (listener != null) {
@@ -195,12 +195,12 @@ public final class ScanController implements ScanListener {
             final ScanError error, final int captureType) {
         timeoutTimer.cancel();
         if (fragmentManager != null
-                && !fragmentManager.J0()
+                && !fragmentManager.isStateSaved()
                 && activeFragment != null) {
             fragmentManager
-                    .p()
-                    .r(activeFragment)
-                    .j();
+                    .beginTransaction()
+                    .remove(activeFragment)
+                    .commit();
         }
 
         if (listener != null) {
@@ -213,12 +213,12 @@ public final class ScanController implements ScanListener {
             DetectionResult result) {
         timeoutTimer.cancel();
         if (fragmentManager != null
-                && !fragmentManager.J0()
+                && !fragmentManager.isStateSaved()
                 && activeFragment != null) {
             fragmentManager
-                    .p()
-                    .r(activeFragment)
-                    .j();
+                    .beginTransaction()
+                    .remove(activeFragment)
+                    .commit();
         }
 
         if (listener != null) {
@@ -258,9 +258,9 @@ public final class ScanController implements ScanListener {
             // Cleared because the same fragment instance is reused across scans.
             captureFragment.cancelled = false;
             activeFragment = captureFragment;
-            fm.p()
-                    .s(container, activeFragment)
-                    .j();
+            fm.beginTransaction()
+                    .replace(container, activeFragment)
+                    .commit();
 
         } else {
 

@@ -11,14 +11,14 @@ import app.ledger.CashbookTransactionManager;
 import app.rx.RxLiveDataUtils;
 import app.util.ShareHelper;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 
 import store.StoreRepository;
 
 import java.util.concurrent.TimeUnit;
 
-import xp.s_2;
+import io.reactivex.Single;
 
 public class TransactionViewModel extends ViewModel {
 
@@ -34,8 +34,8 @@ public class TransactionViewModel extends ViewModel {
      * transactionResult, which observers read through getTransactionResult.
      */
     public void loadTransaction(String transactionId) {
-        xp.h_2<Pair<CashbookTransaction, String>> single =
-                xp.h_2.z(
+        io.reactivex.Maybe<Pair<CashbookTransaction, String>> single =
+                io.reactivex.Maybe.zip(
                         repository.getTransactionById(transactionId),
                         transactionSource.getStoreNames(),
                         Pair::new);
@@ -58,7 +58,7 @@ public class TransactionViewModel extends ViewModel {
         ShareHelper shareHelper = new ShareHelper();
         shareHelper.setShareText(items);
         shareHelper.shareImage(
-                f_2.e(frameLayout),
+                ImageUtils.view2Bitmap(frameLayout),
                 null, true,
                 activity);
     }
@@ -68,12 +68,12 @@ public class TransactionViewModel extends ViewModel {
      * LiveData allows only on the main thread, so results must be delivered on that thread.
      */
     public void startDelayedUpdate() {
-         s_2.s(3, TimeUnit.SECONDS)
-                .r(sq.a_2.c())
-                .l(zp.a_2.a())
-                .f(this::onDelayElapsed)
-                .e(TransactionViewModel::logError)
-                .o();
+         Single.timer(3, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSuccess(this::onDelayElapsed)
+                .doOnError(TransactionViewModel::logError)
+                .subscribe();
     }
 
     private void onDelayElapsed(Long l) throws Exception {

@@ -62,11 +62,11 @@ public class ActionItem {
 
 
     /**
-     * Private constructor; instances are created through {@link Builder}.
+     * Instances are created through {@link Builder}; protected so header.HeaderConfig can be one.
      *
      * @param builder action item builder.
      */
-    private ActionItem(Builder builder) {
+    protected ActionItem(Builder builder) {
         // Values are copied at build time, so later builder changes leave a built item untouched.
         this.title = builder.title;
         this.subtitle = builder.subtitle;

@@ -60,7 +60,7 @@ public final class AddClientSheetBinding {
         // view in this order.
         missingId: {
             id = ResourceIds.add_customer_cl;
-            ConstraintLayout addCustomerLayout = (ConstraintLayout) m1.a_2.a(rootView, id);
+            ConstraintLayout addCustomerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addCustomerLayout == null) {
                 break missingId;
             }
@@ -68,31 +68,31 @@ public final class AddClientSheetBinding {
             // The icon and text views are required to exist, even though only the layouts are
             // stored.
             id = ResourceIds.add_customer_iv;
-            ImageView addCustomerIconImageView = (ImageView) m1.a_2.a(rootView, id);
+            ImageView addCustomerIconImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addCustomerIconImageView == null) {
                 break missingId;
             }
 
             id = ResourceIds.add_customer_tv;
-            TextView addCustomerTextView = (TextView) m1.a_2.a(rootView, id);
+            TextView addCustomerTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addCustomerTextView == null) {
                 break missingId;
             }
 
             id = ResourceIds.add_supplier_cl;
-            ConstraintLayout addSupplierLayout = (ConstraintLayout) m1.a_2.a(rootView, id);
+            ConstraintLayout addSupplierLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addSupplierLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.add_supplier_iv;
-            ImageView addSupplierIconImageView = (ImageView) m1.a_2.a(rootView, id);
+            ImageView addSupplierIconImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addSupplierIconImageView == null) {
                 break missingId;
             }
 
             id = ResourceIds.add_supplier_tv;
-            TextView addSupplierTextView = (TextView) m1.a_2.a(rootView, id);
+            TextView addSupplierTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addSupplierTextView == null) {
                 break missingId;
             }

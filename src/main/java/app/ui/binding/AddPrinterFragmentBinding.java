@@ -41,8 +41,8 @@ public abstract class AddPrinterFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static AddPrinterFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes the component from androidx.databinding.g_2.d() unchanged.
-    return inflate(inflater, androidx.databinding.g_2.d());
+    // Passes the component from androidx.databinding.DataBindingUtil.getDefaultComponent() unchanged.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class AddPrinterFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and never attached. The cast assumes add_printer_fragment yields a
     // subclass of this type; otherwise it throws ClassCastException.
-    return (AddPrinterFragmentBinding) ViewDataBinding.y(inflater, LayoutIds.add_printer_fragment,
+    return (AddPrinterFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.add_printer_fragment,
         null, false, component);
   }
 

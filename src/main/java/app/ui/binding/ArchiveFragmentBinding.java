@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -81,36 +82,36 @@ public class ArchiveFragmentBinding extends RecyclerScreenBinding {
         // Registering the header as contained makes its field changes reach onFieldChange as local
         // field 0.
         setContainedBinding(headerView);
-        // All bits are set until z() narrows them to 0x2.
+        // All bits are set until invalidateAll() narrows them to 0x2.
         this.mDirtyFlags = -1L;
         this.mboundView0 = ((RelativeLayout) bindings[0]);
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     /**
-     * Requests a full rebind of this binding and of the header before J() is called.
+     * Requests a full rebind of this binding and of the header before requestRebind() is called.
      */
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        headerView.z();
-        J();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Bindings are pending if this binding or the header has any dirty bit.
      */
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerView.x()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,7 +142,7 @@ public class ArchiveFragmentBinding extends RecyclerScreenBinding {
         return false;
     }
 
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so changes arriving during binding stay
@@ -149,10 +150,16 @@ public class ArchiveFragmentBinding extends RecyclerScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The empty view is wired only after z(). The header bindings run on every pass.
+        // The empty view is wired only after invalidateAll(). The header bindings run on every pass.
         if ((dirtyFlags & 0x2L) != 0) {
             RecyclerViewUtils.bindEmptyView(recyclerView, emptyPlaceholder);
         }
         executeBindingsOn(headerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.BR;
 import app.R;
-import app.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.transactions.TransactionViewModel;
 import app.ui.recyclerview.RecyclerViewUtils;
 
@@ -134,7 +134,7 @@ public class ArchivedOperationsBinding extends ContactListBinding  {
     public void setContactFilter(@Nullable TransactionViewModel contactFilter) {
         // Bit 0x4 makes the next pass re-read the new filter's balance and re-register the
         // observer.
-        this.mContactFilter = contactFilter;
+        this.viewModel = contactFilter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,6 +167,17 @@ public class ArchivedOperationsBinding extends ContactListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.contactFilter == variableId) {
+            setContactFilter((TransactionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -175,7 +186,7 @@ public class ArchivedOperationsBinding extends ContactListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransactionViewModel contactFilter = mContactFilter;
+        TransactionViewModel contactFilter = viewModel;
         float dataGetValueFloatZero = 0;
         boolean dataGetValueFloatZeroFloat00floatFalse = false;
         LiveData<Float> data = null;
@@ -220,7 +231,7 @@ public class ArchivedOperationsBinding extends ContactListBinding  {
                 balanceLabelGetResourcesGetStringR0StringJavaLangStringValueString = this.balanceLabel.getResources().getString(((dataGetValueFloatZeroFloat00floatFalse) ? (R.string.payed) : (R.string.to_be_payed)));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.balanceLabel, balanceLabelGetResourcesGetStringR0StringJavaLangStringValueString);
+            TextViewBindingAdapter.setText(this.balanceLabel, balanceLabelGetResourcesGetStringR0StringJavaLangStringValueString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // This runs only on a full rebind (0x8): once after construction and after each

@@ -92,43 +92,43 @@ public final class AuthNumberConfirmationBinding {
     // this order.
     missingId: {
       id = ResourceIds.change_phone_number_text_view;
-      AppCompatTextView changePhoneNumberText = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView changePhoneNumberText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (changePhoneNumberText == null) {
         break missingId;
       }
 
       id = ResourceIds.code_non_recevied;
-      TextView codeNotReceivedText = (TextView) m1.a_2.a(rootView, id);
+      TextView codeNotReceivedText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeNotReceivedText == null) {
         break missingId;
       }
 
       id = ResourceIds.phone_confirmation_label;
-      AppCompatTextView phoneConfirmationLabel = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView phoneConfirmationLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneConfirmationLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.phone_number_text_view;
-      AppCompatTextView phoneNumberTextView = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView phoneNumberTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.received_sms_code_edit_text;
-      PinView receivedSmsCodeEdit = (PinView) m1.a_2.a(rootView, id);
+      PinView receivedSmsCodeEdit = (PinView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (receivedSmsCodeEdit == null) {
         break missingId;
       }
 
       id = ResourceIds.resend_code_button;
-      TextView resendCodeButton = (TextView) m1.a_2.a(rootView, id);
+      TextView resendCodeButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resendCodeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.top_label_text_view;
-      TextView topLabelTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView topLabelTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topLabelTextView == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class AuthNumberConfirmationBinding {
       // The layout id is valider_button while the field is validateButton; the layout must keep
       // this id or bind throws.
       id = ResourceIds.valider_button;
-      MaterialButton validateButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton validateButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (validateButton == null) {
         break missingId;
       }
 
       id = ResourceIds.whatsapp_icon;
-      AppCompatImageView whatsappIcon = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView whatsappIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whatsappIcon == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class BusinessCardBottomSheetBinding {
     int id;
     missingId: {
       id = ResourceIds.cancel_button;
-      MaterialButton cancelButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIds.cards_view_pager;
-      ViewPager2 cardsViewPager = (ViewPager2) m1.a_2.a(rootView, id);
+      ViewPager2 cardsViewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardsViewPager == null) {
         break missingId;
       }
@@ -97,33 +97,33 @@ public final class BusinessCardBottomSheetBinding {
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = ResourceIds.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = ResourceIds.message_edit_text;
-      EditText messageEditText = (EditText) m1.a_2.a(rootView, id);
+      EditText messageEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.message_label;
-      TextView messageLabel = (TextView) m1.a_2.a(rootView, id);
+      TextView messageLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.navbar;
       // Plain View for the nested header binding, which is built before send_button is checked.
-      View navbar = m1.a_2.a(rootView, id);
+      View navbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navbar == null) {
         break missingId;
       }
       HeaderBinding binding_navbar = HeaderBinding.bind(navbar);
 
       id = ResourceIds.send_button;
-      MaterialButton sendButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton sendButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.taltarel.konnash.shared.models.Store;
 
-import app.resources3.BasicIds;
+import app.BR;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 import app.util.CommonUtils;
@@ -59,11 +59,11 @@ public class BusinessInfoBinding extends FormBaseBinding  {
         @Override
         public void onChange() {
             // Writes the edited text back as the store's name
-            String textInput = i0.b_2.a(tertiaryEditText);
+            String textInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tertiaryEditText);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelGetStoreJavaLangObjectNull = false;
             boolean viewModelNamestoreNameJavaLangStringNull = false;
-            StoreViewModel viewModel = mDeclViewModel;
+            StoreViewModel viewModel = BusinessInfoBinding.this.viewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -144,14 +144,25 @@ public class BusinessInfoBinding extends FormBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((StoreViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable StoreViewModel ViewModel) {
         // 0x4 matches masks 0xe and 0xc, so the next pass rereads the store fields and the phone
         // hint but leaves the listener alone.
-        this.mDeclViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDeclDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BasicIds.dashFieldViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,12 +180,12 @@ public class BusinessInfoBinding extends FormBaseBinding  {
             case 0 :
                 return onChangeSummaryBinding((HeaderDataBinding) object, fieldId);
             case 1 :
-                return onChangeStore((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeStore((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     private boolean onChangeSummaryBinding(HeaderDataBinding oSummaryBinding, int fieldId) {
-        if (fieldId == BasicIds.dashFieldThis) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     mDeclDirtyFlags |= 0x1L;
                 }
@@ -182,8 +193,8 @@ public class BusinessInfoBinding extends FormBaseBinding  {
             }
             return false;
     }
-    private boolean onChangeStore(androidx.lifecycle.v_2<Store> oStore, int fieldId) {
-        if (fieldId == BasicIds.dashFieldThis) {
+    private boolean onChangeStore(androidx.lifecycle.MutableLiveData<Store> oStore, int fieldId) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     mDeclDirtyFlags |= 0x2L;
                 }
@@ -200,7 +211,7 @@ public class BusinessInfoBinding extends FormBaseBinding  {
             dirtyFlags = mDeclDirtyFlags;
             mDeclDirtyFlags = 0;
         }
-        StoreViewModel viewModel = mDeclViewModel;
+        StoreViewModel viewModel = this.viewModel;
         String viewModelPhoneNumber = null;
         LiveData viewModelStore = null;
         Store viewModelStoreGetValue = null;
@@ -239,16 +250,16 @@ public class BusinessInfoBinding extends FormBaseBinding  {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            i0.b_2.c(this.primaryEditText, localizedBusinessLine);
-            i0.b_2.c(this.inputEditText, localizedActivityType);
-            i0.b_2.c(this.tertiaryEditText, viewModelStoreGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryEditText, localizedBusinessLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, localizedActivityType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryEditText, viewModelStoreGetValueName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.secondaryEditText.setHint(viewModelPhoneNumber);
         }
         // Only on a full pass, so the listener is installed once per invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            i0.b_2.d(this.tertiaryEditText, null, null, null, textListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tertiaryEditText, null, null, null, textListener);
         }
         executeBindingsOn(summaryBinding);
     }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_management_change_number_confirmation. The image and subtitle views are
@@ -69,19 +69,19 @@ public final class ChangeNumberConfirmationBinding {
     int id;
     missingId: {
       id = ResourceIds.change_number_image_view;
-      ImageView changeNumberImageView = (ImageView) a_2.a(rootView, id);
+      ImageView changeNumberImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeNumberImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.change_number_subtitle_text_view;
-      TextView changeNumberSubtitleTextView = (TextView) a_2.a(rootView, id);
+      TextView changeNumberSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeNumberSubtitleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.confirmation_button;
-      MaterialButton confirmationButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton confirmationButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmationButton == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ChangeNumberConfirmationBinding {
       // The field names are shorter than the ids: current_phone_number_text_view is
       // currentPhoneNumberTv, and description_text_view is descriptionTv.
       id = ResourceIds.current_phone_number_text_view;
-      TextView currentPhoneNumberTv = (TextView) a_2.a(rootView, id);
+      TextView currentPhoneNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPhoneNumberTv == null) {
         break missingId;
       }
 
       id = ResourceIds.description_text_view;
-      TextView descriptionTv = (TextView) a_2.a(rootView, id);
+      TextView descriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ChangeNumberConfirmationBinding {
       // The header is looked up last and bound through HeaderBinding only once found, so a missing
       // header is reported as header_layout.
       id = ResourceIds.header_layout;
-      View headerLayout = a_2.a(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }

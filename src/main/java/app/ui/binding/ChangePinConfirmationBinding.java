@@ -41,7 +41,7 @@ public final class ChangePinConfirmationBinding {
     this.pinLockPv = pinLockPv;
   }
 
-  public NestedScrollView getRootView() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing amount row view; there is no inflate, so the caller supplies the view.
@@ -48,31 +48,31 @@ public final class CollectionAmountItemBinding {
     int id;
     missingId: {
       id = ResourceIds.collection_amount_tv;
-      TextView collectionAmountTv = (TextView) a_2.a(rootView, id);
+      TextView collectionAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collectionAmountTv == null) {
         break missingId;
       }
 
       id = ResourceIds.contact_name_tv;
-      TextView contactNameTv = (TextView) a_2.a(rootView, id);
+      TextView contactNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactNameTv == null) {
         break missingId;
       }
 
       id = ResourceIds.customerCheckbox;
-      MaterialCheckBox customerCheckbox = (MaterialCheckBox) a_2.a(rootView, id);
+      MaterialCheckBox customerCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (customerCheckbox == null) {
         break missingId;
       }
 
       id = ResourceIds.parent_layout;
-      ConstraintLayout parentLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.send_reminder_tv;
-      TextView sendReminderTv = (TextView) a_2.a(rootView, id);
+      TextView sendReminderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendReminderTv == null) {
         break missingId;
       }

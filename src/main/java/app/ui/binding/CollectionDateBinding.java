@@ -19,7 +19,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_collection_date. Field names differ from some ids: collectionDateRv is
@@ -117,67 +117,67 @@ public final class CollectionDateBinding {
     int id;
     missingId: {
       id = ResourceIds.collectionDateRv;
-      RecyclerView collectionDateRecycler = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView collectionDateRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (collectionDateRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.customerCheckbox;
-      MaterialCheckBox customerCheckbox = (MaterialCheckBox) a_2.a(rootView, id);
+      MaterialCheckBox customerCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (customerCheckbox == null) {
         break missingId;
       }
 
       id = ResourceIds.done_collection_date;
-      Button doneCollectionDate = (Button) a_2.a(rootView, id);
+      Button doneCollectionDate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (doneCollectionDate == null) {
         break missingId;
       }
 
       id = ResourceIds.filter_left_customer_btn;
-      MaterialButton filterLeftCustomerButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton filterLeftCustomerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (filterLeftCustomerButton == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline15;
-      Guideline guideline15 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline15 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline15 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_left;
-      Guideline guidelineLeft = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_right;
-      Guideline guidelineRight = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView3;
-      ImageView imageView3 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = ResourceIds.left_clients_collection;
-      TextView leftClientsCollectionTv = (TextView) a_2.a(rootView, id);
+      TextView leftClientsCollectionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftClientsCollectionTv == null) {
         break missingId;
       }
 
       id = ResourceIds.loadingView;
-      RelativeLayout loadingView = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout loadingView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = ResourceIds.multipleCollectionDateBtn;
-      Button multipleCollectionDateBtn = (Button) a_2.a(rootView, id);
+      Button multipleCollectionDateBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (multipleCollectionDateBtn == null) {
         break missingId;
       }
@@ -185,56 +185,56 @@ public final class CollectionDateBinding {
       // The header is fetched as a plain View and passed to HeaderBinding.bind only after it is
       // found. A missing header is therefore reported here under navbar.
       id = ResourceIds.navbar;
-      View headerLayout = a_2.a(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       HeaderBinding binding_headerLayout = HeaderBinding.bind(headerLayout);
 
       id = ResourceIds.no_collection_iv;
-      ImageView noCollectionIv = (ImageView) a_2.a(rootView, id);
+      ImageView noCollectionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noCollectionIv == null) {
         break missingId;
       }
 
       id = ResourceIds.noDateCl;
-      ConstraintLayout noDateLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout noDateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDateLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.noResultLayout;
-      TextView noResultLayout = (TextView) a_2.a(rootView, id);
+      TextView noResultLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.search_client;
-      SearchView searchClient = (SearchView) a_2.a(rootView, id);
+      SearchView searchClient = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchClient == null) {
         break missingId;
       }
 
       id = ResourceIds.setCollectionDate;
-      MaterialButton setCollectionDateButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton setCollectionDateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (setCollectionDateButton == null) {
         break missingId;
       }
 
       id = ResourceIds.textView15;
-      TextView textView15 = (TextView) a_2.a(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = ResourceIds.totalDebtTv;
-      TextView totalDebtTv = (TextView) a_2.a(rootView, id);
+      TextView totalDebtTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalDebtTv == null) {
         break missingId;
       }
 
       id = ResourceIds.unpaid_collection_container;
-      LinearLayout unpaidCollectionContainer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout unpaidCollectionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unpaidCollectionContainer == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_collection_recycler. Field names differ from ids: balance_rl is
@@ -92,62 +92,62 @@ public final class CollectionRecyclerBinding {
     int id;
     missingId: {
       id = ResourceIds.balance_rl;
-      ConstraintLayout balanceLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout balanceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.collection_rv;
-      RecyclerView collectionRecycler = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView collectionRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (collectionRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.contact_name_tv;
-      TextView contactNameTv = (TextView) a_2.a(rootView, id);
+      TextView contactNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactNameTv == null) {
         break missingId;
       }
 
       id = ResourceIds.customerCheckbox;
-      MaterialCheckBox customerCheckbox = (MaterialCheckBox) a_2.a(rootView, id);
+      MaterialCheckBox customerCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (customerCheckbox == null) {
         break missingId;
       }
 
       id = ResourceIds.deleteCollectionDate;
-      MaterialButton deleteCollectionDateButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton deleteCollectionDateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteCollectionDateButton == null) {
         break missingId;
       }
 
       id = ResourceIds.editCollectionDate;
-      MaterialButton editCollectionDateButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton editCollectionDateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (editCollectionDateButton == null) {
         break missingId;
       }
 
       id = ResourceIds.no_collection_iv;
-      ImageView noCollectionIv = (ImageView) a_2.a(rootView, id);
+      ImageView noCollectionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noCollectionIv == null) {
         break missingId;
       }
 
       id = ResourceIds.no_reminder_rl;
-      RelativeLayout noReminderLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout noReminderLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noReminderLayout == null) {
         break missingId;
       }
 
       // The id progress must resolve to a RelativeLayout, or the cast throws ClassCastException.
       id = ResourceIds.progress;
-      RelativeLayout progressLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.total_montant_tv;
-      TextView totalMontantTv = (TextView) a_2.a(rootView, id);
+      TextView totalMontantTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalMontantTv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing reminder row view; this class has no inflate, so the caller supplies the view.
@@ -53,38 +53,38 @@ public final class CollectionReminderItemBinding {
     int id;
     missingId: {
       id = ResourceIds.amount_section;
-      RelativeLayout amountSection = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout amountSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountSection == null) {
         break missingId;
       }
 
       id = ResourceIds.collection_amount_tv;
-      TextView collectionAmountTv = (TextView) a_2.a(rootView, id);
+      TextView collectionAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collectionAmountTv == null) {
         break missingId;
       }
 
       id = ResourceIds.contact_name_tv;
-      TextView contactNameTv = (TextView) a_2.a(rootView, id);
+      TextView contactNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactNameTv == null) {
         break missingId;
       }
 
       id = ResourceIds.customerCheckbox;
-      MaterialCheckBox customerCheckbox = (MaterialCheckBox) a_2.a(rootView, id);
+      MaterialCheckBox customerCheckbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (customerCheckbox == null) {
         break missingId;
       }
 
       id = ResourceIds.customer_section;
-      RelativeLayout customerSection = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout customerSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customerSection == null) {
         break missingId;
       }
 
       // guideline11 has no field, yet it is still required: a row layout without it fails to bind.
       id = ResourceIds.guideline11;
-      Guideline guideline11 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class CollectionReminderItemBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.reminder_date_tv;
-      TextView reminderDateTv = (TextView) a_2.a(rootView, id);
+      TextView reminderDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reminderDateTv == null) {
         break missingId;
       }
 
       id = ResourceIds.send_reminder_tv;
-      TextView sendReminderTv = (TextView) a_2.a(rootView, id);
+      TextView sendReminderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendReminderTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the collection_tutorial_dialog layout, whose root must be a
@@ -80,43 +80,43 @@ public final class CollectionTutorialDialogBinding {
     // the exception below.
     missingId: {
       id = ResourceIds.circleNumber2;
-      TextView circleNumber2 = (TextView) a_2.a(rootView, id);
+      TextView circleNumber2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleNumber2 == null) {
         break missingId;
       }
 
       id = ResourceIds.circleNumber3;
-      TextView circleNumber3 = (TextView) a_2.a(rootView, id);
+      TextView circleNumber3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circleNumber3 == null) {
         break missingId;
       }
 
       id = ResourceIds.firstSectionRl;
-      RelativeLayout firstSectionRl = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout firstSectionRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstSectionRl == null) {
         break missingId;
       }
 
       id = ResourceIds.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = ResourceIds.guidelineStart;
-      Guideline guidelineStart = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView13;
-      ImageView imageView13 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = ResourceIds.left_icon;
-      ImageView leftIcon = (ImageView) a_2.a(rootView, id);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
@@ -127,63 +127,63 @@ public final class CollectionTutorialDialogBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = ResourceIds.textFirst1;
-      TextView textFirst1 = (TextView) a_2.a(rootView, id);
+      TextView textFirst1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFirst1 == null) {
         break missingId;
       }
 
       id = ResourceIds.textSecond1;
-      TextView textSecond1 = (TextView) a_2.a(rootView, id);
+      TextView textSecond1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond1 == null) {
         break missingId;
       }
 
       id = ResourceIds.textSecond2;
-      TextView textSecond2 = (TextView) a_2.a(rootView, id);
+      TextView textSecond2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecond2 == null) {
         break missingId;
       }
 
       id = ResourceIds.textThird1;
-      TextView textThird1 = (TextView) a_2.a(rootView, id);
+      TextView textThird1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThird1 == null) {
         break missingId;
       }
 
       id = ResourceIds.textThird2;
-      TextView textThird2 = (TextView) a_2.a(rootView, id);
+      TextView textThird2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThird2 == null) {
         break missingId;
       }
 
       id = ResourceIds.textView1231;
-      RelativeLayout textView1231 = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout textView1231 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (textView1231 == null) {
         break missingId;
       }
 
       id = ResourceIds.textView14;
-      TextView textView14 = (TextView) a_2.a(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       // This view becomes the public reminderText field.
       id = ResourceIds.textView16;
-      TextView textView16 = (TextView) a_2.a(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = ResourceIds.textView2221;
-      RelativeLayout textView2221 = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout textView2221 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (textView2221 == null) {
         break missingId;
       }
 
       // This view becomes the public reminderButton field.
       id = ResourceIds.useCollectionReminderButton;
-      Button useCollectionReminderButton = (Button) a_2.a(rootView, id);
+      Button useCollectionReminderButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (useCollectionReminderButton == null) {
         break missingId;
       }

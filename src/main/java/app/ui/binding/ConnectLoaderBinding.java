@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_connect_loader. It exposes only the root, and the root must be a
@@ -50,7 +50,7 @@ public final class ConnectLoaderBinding {
     // check.
     ConstraintLayout rootLayout = (ConstraintLayout) rootView;
     int id = ResourceIds.loader;
-    LottieAnimationView loader = (LottieAnimationView) a_2.a(rootView, id);
+    LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
     // loader is the only required child. Its absence throws with its resource name.
     if (loader == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for a contact row whose root must be a ConstraintLayout. There is no inflate
@@ -49,37 +49,37 @@ public final class ContactInfoBinding {
     // id is set before each lookup, so a break reports the first missing ID.
     missingId: {
       id = ResourceIds.bottom_view;
-      View bottomView = a_2.a(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = ResourceIds.client_abbreviated_name_text_view;
-      TextView clientAbbreviatedNameTextView = (TextView) a_2.a(rootView, id);
+      TextView clientAbbreviatedNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clientAbbreviatedNameTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.client_image_view;
-      LinearLayout clientImageView = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout clientImageView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clientImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.contactExistTv;
-      TextView contactExistTv = (TextView) a_2.a(rootView, id);
+      TextView contactExistTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactExistTv == null) {
         break missingId;
       }
 
       id = ResourceIds.contact_name_tv;
-      TextView contactNameTv = (TextView) a_2.a(rootView, id);
+      TextView contactNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactNameTv == null) {
         break missingId;
       }
 
       id = ResourceIds.contact_phone_tv;
-      TextView contactPhoneTv = (TextView) a_2.a(rootView, id);
+      TextView contactPhoneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactPhoneTv == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.taltarel.konnash.shared.views.button.PairButtonsPanelCustomView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_contact_list that callers use, looked up once in bind. Every public
@@ -128,91 +128,91 @@ public final class ContactListBinding2 {
     // was missing. Reordering the lookups changes which id is reported when several are missing.
     missingId: {
       id = ResourceIds.add_contact_button;
-      ExtendedFloatingActionButton addContactButton = (ExtendedFloatingActionButton) ViewLookup.findChildView(rootView, id);
+      ExtendedFloatingActionButton addContactButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addContactButton == null) {
         break missingId;
       }
 
       id = ResourceIds.advance_tv;
-      TextView advanceTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView advanceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (advanceTv == null) {
         break missingId;
       }
 
       id = ResourceIds.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildView(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ResourceIds.balance_amount_tv;
-      TextView balanceAmountTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView balanceAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceAmountTv == null) {
         break missingId;
       }
 
       id = ResourceIds.balance_label_text_view;
-      TextView balanceLabelTextView = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView balanceLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceLabelTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.balance_to_be_payed_tv;
-      TextView balanceToBePayedTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView balanceToBePayedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceToBePayedTv == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.contacts_label;
-      TextView contactsLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView contactsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactsLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.customers_count_tv;
-      TextView customersCountTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView customersCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customersCountTv == null) {
         break missingId;
       }
 
       id = ResourceIds.due_tv;
-      TextView dueTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView dueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dueTv == null) {
         break missingId;
       }
 
       id = ResourceIds.end_guideline;
-      Guideline endGuideline = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.hidden_balance_amount_tv;
-      TextView hiddenBalanceAmountTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView hiddenBalanceAmountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hiddenBalanceAmountTv == null) {
         break missingId;
       }
 
       id = ResourceIds.hidden_balance_to_be_payed_tv;
-      TextView hiddenBalanceToBePayedTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView hiddenBalanceToBePayedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hiddenBalanceToBePayedTv == null) {
         break missingId;
       }
 
       id = ResourceIds.report_and_collection_button_group;
-      PairButtonsPanelCustomView reportAndCollectionButtonGroup = (PairButtonsPanelCustomView) ViewLookup.findChildView(rootView, id);
+      PairButtonsPanelCustomView reportAndCollectionButtonGroup = (PairButtonsPanelCustomView) ViewBindings.findChildViewById(rootView, id);
       if (reportAndCollectionButtonGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.scrolling_content;
-      View scrollingContent = ViewLookup.findChildView(rootView, id);
+      View scrollingContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollingContent == null) {
         break missingId;
       }
@@ -222,25 +222,25 @@ public final class ContactListBinding2 {
       CustomersListBinding binding_scrollingContent = CustomersListBinding.bind(scrollingContent);
 
       id = ResourceIds.start_guideline;
-      Guideline startGuideline = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewLookup.findChildView(rootView, id);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.tutorialTextView;
-      TextView tutorialTextView = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tutorialTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.view2;
-      View view2 = ViewLookup.findChildView(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_currency, with the navbar include wrapped in a HeaderBinding.
@@ -77,19 +77,19 @@ public final class CurrencyBinding {
     int id;
     missingId: {
       id = ResourceIds.currencyRv;
-      RecyclerView currencyRv = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView currencyRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (currencyRv == null) {
         break missingId;
       }
 
       id = ResourceIds.currency_title;
-      TextView currencyTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView currencyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.navbar;
-      View navbar = ViewLookup.findChildView(rootView, id);
+      View navbar = ViewBindings.findChildViewById(rootView, id);
       if (navbar == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class CurrencyBinding {
       // validate_button is also used in the OTP layouts, where it is a MaterialButton. Here the
       // cast is to PrirodexButton, so the type follows this layout.
       id = ResourceIds.validate_button;
-      PrirodexButton validateButton = (PrirodexButton) ViewLookup.findChildView(rootView, id);
+      PrirodexButton validateButton = (PrirodexButton) ViewBindings.findChildViewById(rootView, id);
       if (validateButton == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -12,49 +13,50 @@ import com.google.android.material.button.MaterialButton;
 import com.taltarel.konnash.shared.models.Customer;
 
 import customers.CustomerLookupViewModel;
+import app.BR;
 import app.resources3.BasicIds;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
 /**
  * Data binding for the customer notes sheet. dirtyFlags bits: 0x1 header, 0x2 customer LiveData,
- * 0x4 view model, 0x8 full rebind set by z().
+ * 0x4 view model, 0x8 full rebind set by invalidateAll().
  */
 public class CustomerNotesBinding extends CustomerNoteBottomSheetBinding {
 
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
 
-    public CustomerNotesBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CustomerNotesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of bound view slots: 0 root layout, 1 note input, 2 header include,
         // 3 save button, matching the casts in the private constructor.
-        this(bindingComponent, root, D(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CustomerNotesBinding(
-        androidx.databinding.f_2 bindingComponent, View root, Object[] bodyBindings
+        androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bodyBindings
     ) {
-        // The 2 is the count of observed local fields, ids 0 and 1, both handled in E.
+        // The 2 is the count of observed local fields, ids 0 and 1, both handled in onFieldChange.
         super(bindingComponent, root, 2, (HeaderDataBinding) bodyBindings[2],
             (EditText) bodyBindings[1], (MaterialButton) bodyBindings[3]
         );
-        N(toolbar);
+        setContainedBinding(toolbar);
         this.rootLayout = (LinearLayout) bodyBindings[0];
         this.rootLayout.setTag(null);
         this.noteInput.setTag(null);
 
-        P(root);
-        // Called last so the first n() after construction sets the text and installs the listener.
-        z();
+        setRootTag(root);
+        // Called last so the first executeBindings() after construction sets the text and installs the listener.
+        invalidateAll();
     }
 
     // Writes the edited text back into the current customer's notes.
-    private final androidx.databinding.h_2 notesCallback = new androidx.databinding.h_2() {
+    private final androidx.databinding.InverseBindingListener notesCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // If the view model, its LiveData or the current value is null, the edit is dropped.
-            // Nothing here sets dirtyFlags, so this write does not schedule n().
-            String textString = i0.b_2.a(noteInput);
+            // Nothing here sets dirtyFlags, so this write does not schedule executeBindings().
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
 
@@ -63,7 +65,7 @@ public class CustomerNotesBinding extends CustomerNoteBottomSheetBinding {
                 boolean customerJavaLangObjectNull = customerGet != null;
                 if (customerJavaLangObjectNull) {
 
-                    Customer customerGetValue = customerGet.e();
+                    Customer customerGetValue = customerGet.getValue();
 
                     boolean viewModelGetCustomerGet
                         = customerGetValue != null;
@@ -76,53 +78,64 @@ public class CustomerNotesBinding extends CustomerNoteBottomSheetBinding {
         }
     };
 
-    private static final ViewDataBinding.i_2 sIncludes = new ViewDataBinding.i_2(
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(
         4);
 
     static {
-        sIncludes.a(0, new String[]{"header_databinding"},
+        sIncludes.setIncludes(0, new String[]{"header_databinding"},
             new int[]{2}, new int[]{LayoutIds.header_databinding});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.save_notes_button, 3);
     }
 
     /**
-     * Starts with all bits set; the constructor's z() then replaces it with 8.
+     * Starts with all bits set; the constructor's invalidateAll() then replaces it with 8.
      */
     private long dirtyFlags = -1;
 
     @Override
-    public void O(androidx.lifecycle.p_2 lifecycleOwner) {
-        super.O(lifecycleOwner);
-        toolbar.O(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.x()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
-        synchronized (this) {
-            // Assigns rather than ORs, so any other pending bits are replaced by the full-rebind
-            // bit. The 0xe mask in n() also covers that bit.
-            dirtyFlags = 8;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CustomerLookupViewModel) variable);
+        } else {
+            variableSet = false;
         }
-        toolbar.z();
-        J();
+        return variableSet;
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object,
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs, so any other pending bits are replaced by the full-rebind
+            // bit. The 0xe mask in executeBindings() also covers that bit.
+            dirtyFlags = 8;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object,
         int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -159,16 +172,16 @@ public class CustomerNotesBinding extends CustomerNoteBottomSheetBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c(BasicIds.second);
-        super.J();
+        notifyPropertyChanged(BasicIds.second);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
-            // Read and cleared under the lock, so flags set while n() runs are kept for the next
+            // Read and cleared under the lock, so flags set while executeBindings() runs are kept for the next
             // pass.
             dirtyFlags = 0;
         }
@@ -184,11 +197,11 @@ public class CustomerNotesBinding extends CustomerNoteBottomSheetBinding {
                 customer = viewModelLocal.getCustomer();
             }
             // Field id 1 is the one E routes to onCustomerChanged.
-            R(1, customer);
+            updateLiveDataRegistration(1, customer);
 
             Customer customerGetValue = null;
             if (customer != null) {
-                customerGetValue = customer.e();
+                customerGetValue = customer.getValue();
             }
             if (customerGetValue != null) {
                 customerNotes = customerGetValue.getNotes();
@@ -196,12 +209,12 @@ public class CustomerNotesBinding extends CustomerNoteBottomSheetBinding {
         }
 
         if ((dirtyFlagsLocal & 0xeL) != 0) {
-            i0.b_2.c(this.noteInput, customerNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, customerNotes);
         }
         // The text listener is installed only on a full rebind, not on every notes update.
         if ((dirtyFlagsLocal & 8L) != 0) {
-            i0.b_2.d(this.noteInput, null, null, null, notesCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, notesCallback);
         }
-        ViewDataBinding.p(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

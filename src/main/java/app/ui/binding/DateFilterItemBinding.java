@@ -39,25 +39,25 @@ public final class DateFilterItemBinding {
     // order.
     missingId: {
       id = ResourceIds.bottom_view;
-      View bottomView = m1.a_2.a(rootView, id);
+      View bottomView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = ResourceIds.calendar_icon_iv;
-      ImageView calendarIcon = (ImageView) m1.a_2.a(rootView, id);
+      ImageView calendarIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.check_mark_iv;
-      ImageView checkMark = (ImageView) m1.a_2.a(rootView, id);
+      ImageView checkMark = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkMark == null) {
         break missingId;
       }
 
       id = ResourceIds.filter_name_tv;
-      TextView filterName = (TextView) m1.a_2.a(rootView, id);
+      TextView filterName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }

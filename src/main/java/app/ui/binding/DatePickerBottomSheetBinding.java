@@ -55,7 +55,7 @@ public final class DatePickerBottomSheetBinding {
     this.topLabel = topLabel;
   }
 
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -45,7 +45,7 @@ public final class DeleteAccountBinding {
     this.storeNameEditText = storeNameEditText;
   }
 
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -47,7 +47,7 @@ public final class DiscoverMoreAppsBinding {
     this.mahaalAppCard = mahaalAppCard;
   }
 
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

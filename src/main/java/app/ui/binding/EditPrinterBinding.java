@@ -49,9 +49,9 @@ public abstract class EditPrinterBinding extends ViewDataBinding {
     public abstract void setViewModel(PrinterViewModel viewModel);
 
     public static EditPrinterBinding inflate(LayoutInflater inflater) {
-        // Delegates to the deprecated overload, passing androidx.databinding.g_2.d() as the
+        // Delegates to the deprecated overload, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the
         // binding component.
-        return inflate(inflater, androidx.databinding.g_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

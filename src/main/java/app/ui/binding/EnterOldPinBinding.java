@@ -41,7 +41,7 @@ public final class EnterOldPinBinding {
     this.pinLockPv = pinLockPv;
   }
 
-  public NestedScrollView getRootView() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 

@@ -99,79 +99,79 @@ public final class EnterPhoneNumberBinding {
     // so the throw below names the first view, in this fixed order, that was not found.
     missingId: {
       id = ResourceIds.country_code_picker;
-      LinearLayout countryCodePicker = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout countryCodePicker = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countryCodePicker == null) {
         break missingId;
       }
 
       id = ResourceIds.image_flag;
-      ImageView flagImage = (ImageView) m1.a_2.a(rootView, id);
+      ImageView flagImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flagImage == null) {
         break missingId;
       }
 
       id = ResourceIds.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = ResourceIds.phone_number_edit_text;
-      EditText phoneNumberEdit = (EditText) m1.a_2.a(rootView, id);
+      EditText phoneNumberEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEdit == null) {
         break missingId;
       }
 
       id = ResourceIds.phone_number_hint;
-      TextView phoneNumberHint = (TextView) m1.a_2.a(rootView, id);
+      TextView phoneNumberHint = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberHint == null) {
         break missingId;
       }
 
       id = ResourceIds.policyLink;
-      TextView policyLink = (TextView) m1.a_2.a(rootView, id);
+      TextView policyLink = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (policyLink == null) {
         break missingId;
       }
 
       id = ResourceIds.ppolicyLinear;
-      LinearLayout pPolicyLinear = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout pPolicyLinear = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pPolicyLinear == null) {
         break missingId;
       }
 
       id = ResourceIds.spinner_icon;
-      ImageView spinnerIcon = (ImageView) m1.a_2.a(rootView, id);
+      ImageView spinnerIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spinnerIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.termsOfUseLinear;
-      LinearLayout termsOfUseLinear = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout termsOfUseLinear = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseLinear == null) {
         break missingId;
       }
 
       id = ResourceIds.termsOfUseLink;
-      TextView termsOfUseLink = (TextView) m1.a_2.a(rootView, id);
+      TextView termsOfUseLink = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseLink == null) {
         break missingId;
       }
 
       id = ResourceIds.textView_selectedCountry;
-      TextView textViewSelectedCountry = (TextView) m1.a_2.a(rootView, id);
+      TextView textViewSelectedCountry = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectedCountry == null) {
         break missingId;
       }
 
       id = ResourceIds.top_label_text_view;
-      TextView topLabelTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView topLabelTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topLabelTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.validate_button;
-      MaterialButton validateButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton validateButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (validateButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.chip.Chip;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 
@@ -78,70 +78,70 @@ public final class FilterClientsBottomSheetBinding {
         // The id is updated before every lookup so the final exception can name the first view
         // that was not found. Changing the order changes only which name is reported.
         int id = ResourceIds.chip_all;
-        Chip chipAll = (Chip) a_2.a(rootView, id);
+        Chip chipAll = (Chip) ViewBindings.findChildViewById(rootView, id);
         if (chipAll != null) {
             id = ResourceIds.chipGroup;
-            ConstraintLayout chipGroup = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout chipGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (chipGroup != null) {
                 id = ResourceIds.chip_payed;
-                Chip chipPayed = (Chip) a_2.a(rootView, id);
+                Chip chipPayed = (Chip) ViewBindings.findChildViewById(rootView, id);
                 if (chipPayed != null) {
                     id = ResourceIds.chip_settled;
-                    Chip chipSettled = (Chip) a_2.a(rootView, id);
+                    Chip chipSettled = (Chip) ViewBindings.findChildViewById(rootView, id);
                     if (chipSettled != null) {
                         id = ResourceIds.chip_to_be_payed;
-                        Chip chipToBePayed = (Chip) a_2.a(rootView, id);
+                        Chip chipToBePayed = (Chip) ViewBindings.findChildViewById(rootView, id);
                         if (chipToBePayed != null) {
                             id = ResourceIds.constraintLayout7;
-                            ConstraintLayout constraintLayout7 = (ConstraintLayout) a_2.a(rootView, id);
+                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (constraintLayout7 != null) {
                                 id = ResourceIds.filter_and_sort_btn;
-                                Button filterAndSortButton = (Button) a_2.a(rootView, id);
+                                Button filterAndSortButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                 if (filterAndSortButton != null) {
                                     // The three guidelines are required even though the binding
                                     // does not expose them. Removing one from the layout makes
                                     // bind throw.
                                     id = ResourceIds.guideline_center;
-                                    Guideline guidelineCenter = (Guideline) a_2.a(rootView, id);
+                                    Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (guidelineCenter != null) {
                                         id = ResourceIds.guideline_left;
-                                        Guideline guidelineLeft = (Guideline) a_2.a(rootView, id);
+                                        Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                         if (guidelineLeft != null) {
                                             id = ResourceIds.guideline_right;
-                                            Guideline guidelineRight = (Guideline) a_2.a(rootView, id);
+                                            Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                             if (guidelineRight != null) {
                                                 id = ResourceIds.left_icon;
-                                                ImageView leftIcon = (ImageView) a_2.a(rootView, id);
+                                                ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (leftIcon != null) {
                                                     id = ResourceIds.radio_button_alphabetically;
-                                                    RadioButton radioButtonAlphabetically = (RadioButton) a_2.a(rootView, id);
+                                                    RadioButton radioButtonAlphabetically = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                     if (radioButtonAlphabetically != null) {
                                                         id = ResourceIds.radio_button_big_amount;
-                                                        RadioButton radioButtonBigAmount = (RadioButton) a_2.a(rootView, id);
+                                                        RadioButton radioButtonBigAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                         if (radioButtonBigAmount != null) {
                                                             id = ResourceIds.radio_button_old;
-                                                            RadioButton radioButtonOld = (RadioButton) a_2.a(rootView, id);
+                                                            RadioButton radioButtonOld = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                             if (radioButtonOld != null) {
                                                                 id = ResourceIds.radio_button_recent;
-                                                                RadioButton radioButtonRecent = (RadioButton) a_2.a(rootView, id);
+                                                                RadioButton radioButtonRecent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                 if (radioButtonRecent != null) {
                                                                     id = ResourceIds.radio_button_small_amount;
-                                                                    RadioButton radioButtonSmallAmount = (RadioButton) a_2.a(rootView, id);
+                                                                    RadioButton radioButtonSmallAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                     if (radioButtonSmallAmount != null) {
                                                                         id = ResourceIds.radioGroup;
-                                                                        RadioGroup radioGroup = (RadioGroup) a_2.a(rootView, id);
+                                                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                                                         if (radioGroup != null) {
                                                                             id = ResourceIds.right_icon;
-                                                                            ImageView rightIcon = (ImageView) a_2.a(rootView, id);
+                                                                            ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (rightIcon != null) {
                                                                                 id = ResourceIds.title_text;
-                                                                                TextView titleText = (TextView) a_2.a(rootView, id);
+                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (titleText != null) {
                                                                                     id = ResourceIds.top_label;
-                                                                                    TextView topLabel = (TextView) a_2.a(rootView, id);
+                                                                                    TextView topLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (topLabel != null) {
                                                                                         id = ResourceIds.top_label_2;
-                                                                                        TextView topLabel2 = (TextView) a_2.a(rootView, id);
+                                                                                        TextView topLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (topLabel2 != null) {
                                                                                             return new FilterClientsBottomSheetBinding(rootView2, rootView2, chipAll, chipGroup, chipPayed, chipSettled, chipToBePayed, constraintLayout7, filterAndSortButton, guidelineCenter, guidelineLeft, guidelineRight, leftIcon, radioButtonAlphabetically, radioButtonBigAmount, radioButtonOld, radioButtonRecent, radioButtonSmallAmount, radioGroup, rightIcon, titleText, topLabel, topLabel2);
                                                                                         }

@@ -130,19 +130,19 @@ public final class FilterCollectionSheetBinding {
             id = ResourceIds.constraintLayout7;
             // A view found under an id but of another type fails its cast with ClassCastException
             // instead of being reported as missing.
-            ConstraintLayout buttonsLayout = (ConstraintLayout) m1.a_2.a(rootView, id);
+            ConstraintLayout buttonsLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonsLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.constraintLayout9;
-            ConstraintLayout headerLayout = (ConstraintLayout) m1.a_2.a(rootView, id);
+            ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.filter_and_sort_btn;
-            Button filterAndSortButton = (Button) m1.a_2.a(rootView, id);
+            Button filterAndSortButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filterAndSortButton == null) {
                 break missingId;
             }
@@ -150,73 +150,73 @@ public final class FilterCollectionSheetBinding {
             // The guidelines, the header and button layouts and the title only have to exist; none
             // of them is kept in a field.
             id = ResourceIds.guideline_center;
-            Guideline guidelineCenter = (Guideline) m1.a_2.a(rootView, id);
+            Guideline guidelineCenter = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineCenter == null) {
                 break missingId;
             }
 
             id = ResourceIds.guideline_left;
-            Guideline guidelineLeft = (Guideline) m1.a_2.a(rootView, id);
+            Guideline guidelineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = ResourceIds.guideline_right;
-            Guideline guidelineRight = (Guideline) m1.a_2.a(rootView, id);
+            Guideline guidelineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
 
             id = ResourceIds.left_icon;
-            ImageView leftIcon = (ImageView) m1.a_2.a(rootView, id);
+            ImageView leftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.radio_button_alphabetically;
-            RadioButton radioButtonAlphabetically = (RadioButton) m1.a_2.a(rootView, id);
+            RadioButton radioButtonAlphabetically = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (radioButtonAlphabetically == null) {
                 break missingId;
             }
 
             id = ResourceIds.radio_button_big_amount;
-            RadioButton radioButtonBigAmount = (RadioButton) m1.a_2.a(rootView, id);
+            RadioButton radioButtonBigAmount = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (radioButtonBigAmount == null) {
                 break missingId;
             }
 
             id = ResourceIds.radio_button_old;
-            RadioButton radioButtonOld = (RadioButton) m1.a_2.a(rootView, id);
+            RadioButton radioButtonOld = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (radioButtonOld == null) {
                 break missingId;
             }
 
             id = ResourceIds.radio_button_recent;
-            RadioButton radioButtonRecent = (RadioButton) m1.a_2.a(rootView, id);
+            RadioButton radioButtonRecent = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (radioButtonRecent == null) {
                 break missingId;
             }
 
             id = ResourceIds.radio_button_small_amount;
-            RadioButton radioButtonSmallAmount = (RadioButton) m1.a_2.a(rootView, id);
+            RadioButton radioButtonSmallAmount = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (radioButtonSmallAmount == null) {
                 break missingId;
             }
 
             id = ResourceIds.radioGroup;
-            RadioGroup radioGroup = (RadioGroup) m1.a_2.a(rootView, id);
+            RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (radioGroup == null) {
                 break missingId;
             }
 
             id = ResourceIds.right_icon;
-            ImageView rightIcon = (ImageView) m1.a_2.a(rootView, id);
+            ImageView rightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.title_text;
-            TextView titleText = (TextView) m1.a_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.taltarel.konnash.shared.views.button.PairButtonsPanelCustomView;
 import com.taltarel.konnash.shared.views.textview.BalanceTextView;
 
-import app.resources3.BasicIds;
+import app.BR;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
@@ -148,6 +148,17 @@ public class FragmentCustomerDetailsBindingImpl extends FragmentCustomerDetailsB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CustomerDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0b1_0000 is flag 4, which falls inside the 0b11001 mask in
@@ -181,7 +192,7 @@ public class FragmentCustomerDetailsBindingImpl extends FragmentCustomerDetailsB
     private boolean onChangeViewModelBalance(LiveData<Float> viewModelBalance, int fieldId) {
         // Any change of the observed balance sets flag 0 (0x1), and returning true asks for a
         // rebind.
-        if (fieldId == BasicIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b1L;
             }
@@ -191,7 +202,7 @@ public class FragmentCustomerDetailsBindingImpl extends FragmentCustomerDetailsB
     }
 
     private boolean onChangeHeaderBinding(HeaderDataBinding headerBinding, int fieldId) {
-        if (fieldId == BasicIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b10L;
             }
@@ -201,7 +212,7 @@ public class FragmentCustomerDetailsBindingImpl extends FragmentCustomerDetailsB
     }
 
     private boolean onChangeSubheaderBinding(ArchiveBaseBinding subheaderBinding, int fieldId) {
-        if (fieldId == BasicIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b100L;
             }
@@ -225,7 +236,7 @@ public class FragmentCustomerDetailsBindingImpl extends FragmentCustomerDetailsB
             // against it.
             dirtyFlags |= 0b1000L;
         }
-        notifyPropertyChanged(BasicIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

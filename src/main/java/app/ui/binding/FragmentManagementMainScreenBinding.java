@@ -150,37 +150,37 @@ public final class FragmentManagementMainScreenBinding {
       id = ResourceIds.acceptance_prirodex_pay_card;
       // A view of the wrong type fails its cast with ClassCastException; only a null result takes
       // the missing-id path.
-      MaterialCardView acceptancePayCard = (MaterialCardView) m1.a_2.a(rootView, id);
+      MaterialCardView acceptancePayCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (acceptancePayCard == null) {
         break missingId;
       }
 
       id = ResourceIds.acceptance_prirodex_pay_frame_layout;
-      FrameLayout acceptancePayFrameLayout = (FrameLayout) m1.a_2.a(rootView, id);
+      FrameLayout acceptancePayFrameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (acceptancePayFrameLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.app_version_tv;
-      TextView appVersionTv = (TextView) m1.a_2.a(rootView, id);
+      TextView appVersionTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appVersionTv == null) {
         break missingId;
       }
 
       id = ResourceIds.backup_text;
-      TextView backupText = (TextView) m1.a_2.a(rootView, id);
+      TextView backupText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backupText == null) {
         break missingId;
       }
 
       id = ResourceIds.bills_illustration;
-      AppCompatImageView billsIllustration = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView billsIllustration = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (billsIllustration == null) {
         break missingId;
       }
 
       id = ResourceIds.business_card_cl;
-      LinearLayout businessCardCl = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout businessCardCl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (businessCardCl == null) {
         break missingId;
       }
@@ -188,128 +188,128 @@ public final class FragmentManagementMainScreenBinding {
       // The include is fetched as a plain View, and its SettingsBinding is built from it before
       // the next lookup.
       id = ResourceIds.configurationSubList;
-      View configurationSubList = m1.a_2.a(rootView, id);
+      View configurationSubList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (configurationSubList == null) {
         break missingId;
       }
       SettingsBinding binding_configurationSubList = SettingsBinding.bind(configurationSubList);
 
       id = ResourceIds.contact_us_cl;
-      LinearLayout contactUsCl = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout contactUsCl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactUsCl == null) {
         break missingId;
       }
 
       id = ResourceIds.currency_chooser_button;
-      FloatingActionButton currencyChooserButton = (FloatingActionButton) m1.a_2.a(rootView, id);
+      FloatingActionButton currencyChooserButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currencyChooserButton == null) {
         break missingId;
       }
 
       id = ResourceIds.digital_service;
-      AppCompatTextView digitalService = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView digitalService = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (digitalService == null) {
         break missingId;
       }
 
       id = ResourceIds.facebookPageTv;
-      TextView facebookPageTv = (TextView) m1.a_2.a(rootView, id);
+      TextView facebookPageTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (facebookPageTv == null) {
         break missingId;
       }
 
       id = ResourceIds.get_paid;
-      AppCompatTextView getPaid = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView getPaid = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (getPaid == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_bills_recharge;
-      ImageView iconBillsRecharge = (ImageView) m1.a_2.a(rootView, id);
+      ImageView iconBillsRecharge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconBillsRecharge == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_payment_link;
-      ImageView iconPaymentLink = (ImageView) m1.a_2.a(rootView, id);
+      ImageView iconPaymentLink = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconPaymentLink == null) {
         break missingId;
       }
 
       id = ResourceIds.instagramAccountTv;
-      TextView instagramAccountTv = (TextView) m1.a_2.a(rootView, id);
+      TextView instagramAccountTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (instagramAccountTv == null) {
         break missingId;
       }
 
       id = ResourceIds.prirodex_bills;
-      MaterialCardView billsCard = (MaterialCardView) m1.a_2.a(rootView, id);
+      MaterialCardView billsCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (billsCard == null) {
         break missingId;
       }
 
       id = ResourceIds.menu_container;
-      LinearLayout menuContainer = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout menuContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menuContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.more_apps_cl;
-      LinearLayout moreAppsCl = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout moreAppsCl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreAppsCl == null) {
         break missingId;
       }
 
       id = ResourceIds.new_tag_acceptance;
-      LottieAnimationView newTagAcceptance = (LottieAnimationView) m1.a_2.a(rootView, id);
+      LottieAnimationView newTagAcceptance = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newTagAcceptance == null) {
         break missingId;
       }
 
       id = ResourceIds.new_tag_bills;
-      LottieAnimationView newTagBills = (LottieAnimationView) m1.a_2.a(rootView, id);
+      LottieAnimationView newTagBills = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newTagBills == null) {
         break missingId;
       }
 
       id = ResourceIds.new_tag_wallet;
-      LottieAnimationView newTagWallet = (LottieAnimationView) m1.a_2.a(rootView, id);
+      LottieAnimationView newTagWallet = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newTagWallet == null) {
         break missingId;
       }
 
       id = ResourceIds.payment_illustration;
-      AppCompatImageView paymentIllustration = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView paymentIllustration = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (paymentIllustration == null) {
         break missingId;
       }
 
       id = ResourceIds.privacy_policy_tv;
-      TextView privacyPolicyTv = (TextView) m1.a_2.a(rootView, id);
+      TextView privacyPolicyTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTv == null) {
         break missingId;
       }
 
       id = ResourceIds.profile_label_text_view;
-      AppCompatTextView profileLabelTextView = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView profileLabelTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileLabelTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.setting_arrow;
-      ImageView settingArrow = (ImageView) m1.a_2.a(rootView, id);
+      ImageView settingArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.setting_cl;
-      LinearLayout settingCl = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout settingCl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingCl == null) {
         break missingId;
       }
 
       id = ResourceIds.setting_tv;
-      TextView settingTv = (TextView) m1.a_2.a(rootView, id);
+      TextView settingTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingTv == null) {
         break missingId;
       }
@@ -317,61 +317,61 @@ public final class FragmentManagementMainScreenBinding {
       // The id share_with_friends_cl must resolve to an ImageView, or this cast throws
       // ClassCastException instead of the missing-id error.
       id = ResourceIds.share_with_friends_cl;
-      ImageView shareWithFriendsIcon = (ImageView) m1.a_2.a(rootView, id);
+      ImageView shareWithFriendsIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareWithFriendsIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.socialMediaCl;
-      LinearLayout socialMediaCl = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout socialMediaCl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (socialMediaCl == null) {
         break missingId;
       }
 
       id = ResourceIds.sync_cl;
-      LinearLayout syncCl = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout syncCl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (syncCl == null) {
         break missingId;
       }
 
       id = ResourceIds.sync_icon;
-      AppCompatImageView syncIcon = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView syncIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (syncIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.terms_use_tv;
-      TextView termsUseTv = (TextView) m1.a_2.a(rootView, id);
+      TextView termsUseTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsUseTv == null) {
         break missingId;
       }
 
       id = ResourceIds.wallet_get_paid;
-      AppCompatTextView walletGetPaid = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView walletGetPaid = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (walletGetPaid == null) {
         break missingId;
       }
 
       id = ResourceIds.wallet_icon_payment_link;
-      ImageView walletIconPaymentLink = (ImageView) m1.a_2.a(rootView, id);
+      ImageView walletIconPaymentLink = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (walletIconPaymentLink == null) {
         break missingId;
       }
 
       id = ResourceIds.wallet_prirodex_pay_card;
-      MaterialCardView walletPayCard = (MaterialCardView) m1.a_2.a(rootView, id);
+      MaterialCardView walletPayCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (walletPayCard == null) {
         break missingId;
       }
 
       id = ResourceIds.wallet_prirodex_pay_frame_layout;
-      FrameLayout walletPayFrameLayout = (FrameLayout) m1.a_2.a(rootView, id);
+      FrameLayout walletPayFrameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (walletPayFrameLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.wallet_payment_illustration;
-      AppCompatImageView walletPaymentIllustration = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView walletPaymentIllustration = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (walletPaymentIllustration == null) {
         break missingId;
       }

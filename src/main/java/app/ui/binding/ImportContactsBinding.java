@@ -94,31 +94,31 @@ public final class ImportContactsBinding {
     // view.
     missingId: {
       id = ResourceIds.create_new_customer_btn;
-      MaterialButton createNewCustomerButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton createNewCustomerButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createNewCustomerButton == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline5;
-      Guideline guideline5 = (Guideline) m1.a_2.a(rootView, id);
+      Guideline guideline5 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline6;
-      Guideline guideline6 = (Guideline) m1.a_2.a(rootView, id);
+      Guideline guideline6 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_left;
-      Guideline guideLineLeft = (Guideline) m1.a_2.a(rootView, id);
+      Guideline guideLineLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideLineLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_right;
-      Guideline guideLineRight = (Guideline) m1.a_2.a(rootView, id);
+      Guideline guideLineRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideLineRight == null) {
         break missingId;
       }
@@ -126,56 +126,56 @@ public final class ImportContactsBinding {
       id = ResourceIds.header_layout;
       // Fetched as a plain View because the header's own binding is built from it. The nested bind
       // runs here, before any of the later ids are checked.
-      View headerLayout = m1.a_2.a(rootView, id);
+      View headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       HeaderBinding binding_headerLayout = HeaderBinding.bind(headerLayout);
 
       id = ResourceIds.import_contacts_btn;
-      MaterialButton importContactsButton = (MaterialButton) m1.a_2.a(rootView, id);
+      MaterialButton importContactsButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (importContactsButton == null) {
         break missingId;
       }
 
       id = ResourceIds.import_contacts_rv;
-      RecyclerView importContactsList = (RecyclerView) m1.a_2.a(rootView, id);
+      RecyclerView importContactsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (importContactsList == null) {
         break missingId;
       }
 
       id = ResourceIds.import_contacts_tv;
-      TextView importContactsLabel = (TextView) m1.a_2.a(rootView, id);
+      TextView importContactsLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (importContactsLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.lineartest;
-      LinearLayout lineartest = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout lineartest = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineartest == null) {
         break missingId;
       }
 
       id = ResourceIds.no_contacts_tv;
-      TextView noContactsText = (TextView) m1.a_2.a(rootView, id);
+      TextView noContactsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noContactsText == null) {
         break missingId;
       }
 
       id = ResourceIds.register_title;
-      TextView registerTitle = (TextView) m1.a_2.a(rootView, id);
+      TextView registerTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (registerTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) m1.a_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.search_contact_sv;
-      SearchView searchContactView = (SearchView) m1.a_2.a(rootView, id);
+      SearchView searchContactView = (SearchView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchContactView == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ public final class KonnashWebBinding {
     this.scanButton = scanButton;
   }
 
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -12,7 +12,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_management_change_language. All six language chips and the chip group are
@@ -85,25 +85,25 @@ public final class LanguageSelectionBinding {
     int id;
     missingId: {
       id = ResourceIds.arabic_language_chip;
-      Chip arabicLanguageChip = (Chip) a_2.a(rootView, id);
+      Chip arabicLanguageChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (arabicLanguageChip == null) {
         break missingId;
       }
 
       id = ResourceIds.egyptian_language_chip;
-      Chip egyptianLanguageChip = (Chip) a_2.a(rootView, id);
+      Chip egyptianLanguageChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (egyptianLanguageChip == null) {
         break missingId;
       }
 
       id = ResourceIds.english_language_chip;
-      Chip englishLanguageChip = (Chip) a_2.a(rootView, id);
+      Chip englishLanguageChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (englishLanguageChip == null) {
         break missingId;
       }
 
       id = ResourceIds.french_language_chip;
-      Chip frenchLanguageChip = (Chip) a_2.a(rootView, id);
+      Chip frenchLanguageChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (frenchLanguageChip == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class LanguageSelectionBinding {
       // The header view must exist before HeaderBinding.bind runs on it. A missing header is
       // reported here as header_layout.
       id = ResourceIds.header_layout;
-      View headerLayout = a_2.a(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class LanguageSelectionBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.languages_list_cg;
-      ChipGroup languagesChipGroup = (ChipGroup) a_2.a(rootView, id);
+      ChipGroup languagesChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (languagesChipGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.moroccan_language_chip;
-      Chip moroccanLanguageChip = (Chip) a_2.a(rootView, id);
+      Chip moroccanLanguageChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (moroccanLanguageChip == null) {
         break missingId;
       }
 
       id = ResourceIds.turkish_language_chip;
-      Chip turkishLanguageChip = (Chip) a_2.a(rootView, id);
+      Chip turkishLanguageChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (turkishLanguageChip == null) {
         break missingId;
       }
 
       id = ResourceIds.validate_edit_button;
-      Button validateEditButton = (Button) a_2.a(rootView, id);
+      Button validateEditButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (validateEditButton == null) {
         break missingId;
       }

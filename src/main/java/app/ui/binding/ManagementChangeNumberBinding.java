@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_management_change_number_new_number, whose root must be a
@@ -82,7 +82,7 @@ public final class ManagementChangeNumberBinding {
     // id is updated before each lookup, so a break reports the first absent ID in this order.
     missingId: {
       id = ResourceIds.country_code_picker;
-      LinearLayout countryCodePicker = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout countryCodePicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (countryCodePicker == null) {
         break missingId;
       }
@@ -90,57 +90,57 @@ public final class ManagementChangeNumberBinding {
       // The header include is found under header_layout and null-checked before the nested bind,
       // so its absence is reported with this ID.
       id = ResourceIds.header_layout;
-      View headerLayout = a_2.a(rootView, id);
+      View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
       HeaderBinding header = HeaderBinding.bind(headerLayout);
 
       id = ResourceIds.image_flag;
-      ImageView imageFlag = (ImageView) a_2.a(rootView, id);
+      ImageView imageFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFlag == null) {
         break missingId;
       }
 
       id = ResourceIds.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = ResourceIds.phone_number_edit_text;
-      EditText phoneNumberEditText = (EditText) a_2.a(rootView, id);
+      EditText phoneNumberEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.phone_number_hint;
-      TextView phoneNumberHint = (TextView) a_2.a(rootView, id);
+      TextView phoneNumberHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberHint == null) {
         break missingId;
       }
 
       id = ResourceIds.spinner_icon;
-      ImageView spinnerIcon = (ImageView) a_2.a(rootView, id);
+      ImageView spinnerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerIcon == null) {
         break missingId;
       }
 
       // Stored as the public selectedCountryText field.
       id = ResourceIds.textView_selectedCountry;
-      TextView textViewSelectedCountry = (TextView) a_2.a(rootView, id);
+      TextView textViewSelectedCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectedCountry == null) {
         break missingId;
       }
 
       id = ResourceIds.top_label_text_view;
-      TextView topLabelTextView = (TextView) a_2.a(rootView, id);
+      TextView topLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topLabelTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.validate_button;
-      MaterialButton validateButton = (MaterialButton) a_2.a(rootView, id);
+      MaterialButton validateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (validateButton == null) {
         break missingId;
       }

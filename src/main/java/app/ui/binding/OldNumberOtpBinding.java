@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_management_change_number_old_number_otp. It has the same ids and
@@ -90,14 +90,14 @@ public final class OldNumberOtpBinding {
     int id;
     missingId: {
       id = ResourceIds.code_non_recevied;
-      TextView codeNotReceivedTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView codeNotReceivedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeNotReceivedTv == null) {
         break missingId;
       }
 
       // The header include is found by header_layout and exposed as the header field.
       id = ResourceIds.header_layout;
-      View header_layout = ViewLookup.findChildView(rootView, id);
+      View header_layout = ViewBindings.findChildViewById(rootView, id);
       if (header_layout == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class OldNumberOtpBinding {
       HeaderBinding binding_header_layout = HeaderBinding.bind(header_layout);
 
       id = ResourceIds.phone_confirmation_label;
-      TextView phoneConfirmationLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView phoneConfirmationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneConfirmationLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.received_sms_code_edit_text;
-      PinView receivedSmsCodeEditText = (PinView) ViewLookup.findChildView(rootView, id);
+      PinView receivedSmsCodeEditText = (PinView) ViewBindings.findChildViewById(rootView, id);
       if (receivedSmsCodeEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.resend_code_button;
-      TextView resendCodeButton = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView resendCodeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendCodeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.top_label_text_view;
-      TextView topLabelTextView = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView topLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topLabelTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.validate_button;
-      MaterialButton validateButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      MaterialButton validateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (validateButton == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class OnboardingContainerBinding {
         int id;
         missingId: {
             id = ResourceIds.go_to_next_screen_btn;
-            Button nextButton = (Button) m1.a_2.a(rootView, id);
+            Button nextButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.indicators_ll;
-            TabLayout indicatorsTabLayout = (TabLayout) m1.a_2.a(rootView, id);
+            TabLayout indicatorsTabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (indicatorsTabLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.onboarding_view_pager;
-            ViewPager2 onboardingPager = (ViewPager2) m1.a_2.a(rootView, id);
+            ViewPager2 onboardingPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (onboardingPager == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import com.prirodex.design.system.library.PrirodexButton;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
 
+import app.BR;
 import app.printing.viewmodel.PrinterViewModel;
-import app.resources3.BasicIds;
 
 /**
  * Data binding that pushes the view model's printer name into nameInput and writes edits back
@@ -24,7 +24,7 @@ import app.resources3.BasicIds;
 public class PrinterDetailBinding extends EditPrinterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     private static final SparseIntArray sparseViewIds;
 
@@ -46,12 +46,12 @@ public class PrinterDetailBinding extends EditPrinterBinding  {
     private final ConstraintLayout rootLayout;
 
     // Writes the edited name back into the view model
-    private androidx.databinding.h_2 textCallback = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener textCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
             // With no view model or no name data, the typed text is not written anywhere.
-            String printerName = i0.b_2.a(nameInput);
+            String printerName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
 
 
             PrinterViewModel printerViewModel = viewModel;
@@ -59,24 +59,24 @@ public class PrinterDetailBinding extends EditPrinterBinding  {
             if (viewModelNotNull) {
 
 
-                androidx.lifecycle.v_2<String> nameLiveData = printerViewModel.getPrinterName();
+                androidx.lifecycle.MutableLiveData<String> nameLiveData = printerViewModel.getPrinterName();
                 boolean nameLiveDataNotNull = nameLiveData != null;
                 if (nameLiveDataNotNull) {
-                    nameLiveData.o(printerName);
+                    nameLiveData.setValue(printerName);
                 }
             }
         }
     };
         /**
          * Bits: 0x1 means the name data changed, 0x2 means the view model was replaced, and 0x4
-         * means a full rebind from z(). Starting at -1 makes x() report pending work.
+         * means a full rebind from invalidateAll(). Starting at -1 makes hasPendingBindings() report pending work.
          */
         private long dirtyFlags = -1;
-    public PrinterDetailBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public PrinterDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 7 are read below, so 8, the map above and the casts must stay in step.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 8, includedLayouts, sparseViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, sparseViewIds));
     }
-    private PrinterDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PrinterDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[5]
             , (CustomHeader) bindings[2]
@@ -89,23 +89,23 @@ public class PrinterDetailBinding extends EditPrinterBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameInput.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so pending bits are replaced by 0x4, which still
-                // falls inside the 0x7 mask in n().
+                // falls inside the 0x7 mask in executeBindings().
                 dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,19 +113,30 @@ public class PrinterDetailBinding extends EditPrinterBinding  {
         }
         return false;
     }
+
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PrinterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, the printer name data, is handled; any other id returns
                 // false.
-                return onNameChanged((androidx.lifecycle.v_2<String>) object, fieldId);
+                return onNameChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onNameChanged(androidx.lifecycle.v_2<String> ViewModelName, int fieldId) {
+    private boolean onNameChanged(androidx.lifecycle.MutableLiveData<String> ViewModelName, int fieldId) {
         // Only the _all notification marks the name dirty.
-        if (fieldId == BasicIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -140,17 +151,17 @@ public class PrinterDetailBinding extends EditPrinterBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        c(BasicIds.viewModel);
-        super.J();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String printerName = null;
         LiveData<String> nameLiveData = null;
         PrinterViewModel viewModel = this.viewModel;
         synchronized(this) {
-            // Snapshot and clear under the lock, so flags set while n() runs wait for the next
+            // Snapshot and clear under the lock, so flags set while executeBindings() runs wait for the next
             // pass instead of being lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -165,23 +176,23 @@ public class PrinterDetailBinding extends EditPrinterBinding  {
                     nameLiveData = viewModel.getPrinterName();
                 }
                 // Called for local field 0 even when nameLiveData is null.
-                R(0, nameLiveData );
+                updateLiveDataRegistration(0, nameLiveData );
 
 
                 if (nameLiveData != null) {
                     // read viewModel.getPrinterName().getValue()
-                    printerName = nameLiveData.e();
+                    printerName = nameLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i0.b_2.c(this.nameInput, printerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, printerName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The callback is set only on a full rebind. For example, flags 0x2 push the text
             // again but leave the callback untouched.
-            i0.b_2.d(this.nameInput, null, null, null, textCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, textCallback);
         }
     }
 

@@ -73,7 +73,7 @@ public final class PrinterListBinding {
         // view in this order.
         missingId: {
             id = ResourceIds.add_printer_button;
-            ExtendedFloatingActionButton addPrinterButton = (ExtendedFloatingActionButton) m1.a_2.a(
+            ExtendedFloatingActionButton addPrinterButton = (ExtendedFloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(
                 rootView,
                 id
             );
@@ -82,7 +82,7 @@ public final class PrinterListBinding {
             }
 
             id = ResourceIds.emptyPlaceholder;
-            EmptyPlaceHolderWithIllustration emptyPlaceholder = (EmptyPlaceHolderWithIllustration) m1.a_2.a(
+            EmptyPlaceHolderWithIllustration emptyPlaceholder = (EmptyPlaceHolderWithIllustration) androidx.viewbinding.ViewBindings.findChildViewById(
                 rootView,
                 id
             );
@@ -91,19 +91,19 @@ public final class PrinterListBinding {
             }
 
             id = ResourceIds.header;
-            CustomHeader header = (CustomHeader) m1.a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ResourceIds.onboarding_tootlip;
-            PrirodexButtonTooltip onboardingTooltip = (PrirodexButtonTooltip) m1.a_2.a(rootView, id);
+            PrirodexButtonTooltip onboardingTooltip = (PrirodexButtonTooltip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (onboardingTooltip == null) {
                 break missingId;
             }
 
             id = ResourceIds.printer_list_recycler_view;
-            RecyclerView printerList = (RecyclerView) m1.a_2.a(rootView, id);
+            RecyclerView printerList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (printerList == null) {
                 break missingId;
             }

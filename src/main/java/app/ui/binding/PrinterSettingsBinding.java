@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import app.BR;
 import app.printer3.PrinterViewModel;
-import app.resources3.BasicIds;
 import app.resources3.ResourceIds;
 
 import com.prirodex.design.system.library.PrirodexButton;
@@ -68,15 +68,26 @@ public class PrinterSettingsBinding extends AddPrinterFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PrinterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable PrinterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x2 makes executeBindings re-read nameInput from the new view model and move the
             // LiveData registration to it. A null view model leaves the text null and drops the
             // registration.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BasicIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +105,7 @@ public class PrinterSettingsBinding extends AddPrinterFragmentBinding {
     private boolean onChangeViewModelData(MutableLiveData<String> ViewModelData, int fieldId) {
         // A change to the LiveData arrives as _all. Returning true lets the caller schedule a
         // rebind.
-        if (fieldId == BasicIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -112,7 +123,7 @@ public class PrinterSettingsBinding extends AddPrinterFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PrinterViewModel viewModel = this.viewModel;
+        PrinterViewModel viewModel = this.mViewModel;
         String viewModelDataGetValue = null;
         MutableLiveData<String> viewModelData = null;
 
@@ -158,7 +169,7 @@ public class PrinterSettingsBinding extends AddPrinterFragmentBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(printerNameInput);
-            PrinterViewModel viewModel = PrinterSettingsBinding.this.viewModel;
+            PrinterViewModel viewModel = PrinterSettingsBinding.this.mViewModel;
             // If the view model or its nameInput is null, the typed text is not stored anywhere.
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

@@ -90,75 +90,75 @@ public final class RapportPeriodBinding {
     // order. Reordering the checks changes which name is reported.
     missingId: {
       id = ResourceIds.apply_btn;
-      Button applyButton = (Button) m1.a_2.a(rootView, id);
+      Button applyButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.bottom_view;
-      View bottomView = m1.a_2.a(rootView, id);
+      View bottomView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = ResourceIds.calendar_icon_iv;
-      ImageView calendarIconImage = (ImageView) m1.a_2.a(rootView, id);
+      ImageView calendarIconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calendarIconImage == null) {
         break missingId;
       }
 
       id = ResourceIds.check_mark_iv;
-      ImageView checkMarkIv = (ImageView) m1.a_2.a(rootView, id);
+      ImageView checkMarkIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkMarkIv == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout;
       // The header binding is built from the view whose id is constraintLayout.
-      View header = m1.a_2.a(rootView, id);
+      View header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       HeaderBinding binding_header = HeaderBinding.bind(header);
 
       id = ResourceIds.constraintLayout1;
-      ConstraintLayout constraintLayout1 = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout constraintLayout1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = ResourceIds.custom_date_item;
-      LinearLayout customDateItem = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout customDateItem = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customDateItem == null) {
         break missingId;
       }
 
       id = ResourceIds.end_date_btn;
-      TextView endDateButton = (TextView) m1.a_2.a(rootView, id);
+      TextView endDateButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endDateButton == null) {
         break missingId;
       }
 
       id = ResourceIds.filter_name_tv;
-      TextView filterName = (TextView) m1.a_2.a(rootView, id);
+      TextView filterName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
       id = ResourceIds.filter_operations_recyclerview;
-      RecyclerView filterOperationsList = (RecyclerView) m1.a_2.a(rootView, id);
+      RecyclerView filterOperationsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterOperationsList == null) {
         break missingId;
       }
 
       id = ResourceIds.start_date_btn;
-      TextView startDateButton = (TextView) m1.a_2.a(rootView, id);
+      TextView startDateButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startDateButton == null) {
         break missingId;
       }

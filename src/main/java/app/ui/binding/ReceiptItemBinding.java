@@ -51,7 +51,7 @@ public final class ReceiptItemBinding {
     int id;
     missingId: {
       id = ResourceIds.btm_vignette_logo;
-      View btmVignetteLogo = m1.a_2.a(rootView, id);
+      View btmVignetteLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btmVignetteLogo == null) {
         break missingId;
       }
@@ -59,19 +59,19 @@ public final class ReceiptItemBinding {
       ImageBinding binding_btmVignetteLogo = ImageBinding.bind(btmVignetteLogo);
 
       id = ResourceIds.centerGuideline;
-      Guideline centerGuideline = (Guideline) m1.a_2.a(rootView, id);
+      Guideline centerGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.convertedAmount;
-      TextView convertedAmount = (TextView) m1.a_2.a(rootView, id);
+      TextView convertedAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (convertedAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.date_text_view;
-      TextView dateTextView = (TextView) m1.a_2.a(rootView, id);
+      TextView dateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
@@ -81,26 +81,26 @@ public final class ReceiptItemBinding {
       CardView isSynchronized = (CardView) rootView;
 
       id = ResourceIds.noteTv;
-      TextView noteTv = (TextView) m1.a_2.a(rootView, id);
+      TextView noteTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noteTv == null) {
         break missingId;
       }
 
       id = ResourceIds.store_name_tv;
-      TextView storeNameTv = (TextView) m1.a_2.a(rootView, id);
+      TextView storeNameTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (storeNameTv == null) {
         break missingId;
       }
 
       // The view with id textView9 is bound as categoryTv.
       id = ResourceIds.textView9;
-      TextView categoryTv = (TextView) m1.a_2.a(rootView, id);
+      TextView categoryTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoryTv == null) {
         break missingId;
       }
 
       id = ResourceIds.total_amount_tv;
-      TextView totalAmountTv = (TextView) m1.a_2.a(rootView, id);
+      TextView totalAmountTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalAmountTv == null) {
         break missingId;
       }

@@ -70,37 +70,37 @@ public final class ReminderBottomSheetBinding {
       LinearLayout ConstraintLayout2 = (LinearLayout) rootView;
 
       id = ResourceIds.custom_collection_calendar_icon_iv;
-      ImageView customCollectionCalendarIconIv = (ImageView) m1.a_2.a(rootView, id);
+      ImageView customCollectionCalendarIconIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customCollectionCalendarIconIv == null) {
         break missingId;
       }
 
       id = ResourceIds.custom_collection_name_tv;
-      TextView customCollectionNameTv = (TextView) m1.a_2.a(rootView, id);
+      TextView customCollectionNameTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customCollectionNameTv == null) {
         break missingId;
       }
 
       id = ResourceIds.send_reminder_cl;
-      ConstraintLayout sendReminderLayout = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout sendReminderLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendReminderLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.set_collection_date_cl;
-      ConstraintLayout setCollectionDateLayout = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout setCollectionDateLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (setCollectionDateLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.week_collection_calendar_icon_iv;
-      ImageView weekCollectionCalendarIconIv = (ImageView) m1.a_2.a(rootView, id);
+      ImageView weekCollectionCalendarIconIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (weekCollectionCalendarIconIv == null) {
         break missingId;
       }
 
       id = ResourceIds.week_collection_name_tv;
-      TextView weekCollectionNameTv = (TextView) m1.a_2.a(rootView, id);
+      TextView weekCollectionNameTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (weekCollectionNameTv == null) {
         break missingId;
       }

@@ -91,13 +91,13 @@ public final class SendMessageDialogBinding {
     // order. Reordering the checks changes the reported name.
     missingId: {
       id = ResourceIds.cancel_button;
-      Button cancelButton = (Button) m1.a_2.a(rootView, id);
+      Button cancelButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class SendMessageDialogBinding {
       id = ResourceIds.constraintLayout4;
       // The view under constraintLayout4 must be a LinearLayout; any other type throws
       // ClassCastException.
-      LinearLayout constraintLayout4 = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout constraintLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = ResourceIds.dialog_container;
-      View dialogContainer = m1.a_2.a(rootView, id);
+      View dialogContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
@@ -122,75 +122,75 @@ public final class SendMessageDialogBinding {
       id = ResourceIds.guideline14;
       // Each Guideline must exist even though none is exposed. Dropping one from the layout makes
       // bind throw.
-      Guideline guideline14 = (Guideline) m1.a_2.a(rootView, id);
+      Guideline guideline14 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline24;
-      Guideline guideline24 = (Guideline) m1.a_2.a(rootView, id);
+      Guideline guideline24 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline25;
-      Guideline guideline25 = (Guideline) m1.a_2.a(rootView, id);
+      Guideline guideline25 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline26;
-      Guideline guideline26 = (Guideline) m1.a_2.a(rootView, id);
+      Guideline guideline26 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guideline26 == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      View header = m1.a_2.a(rootView, id);
+      View header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       HeaderBinding binding_header = HeaderBinding.bind(header);
 
       id = ResourceIds.message_edit_text;
-      EditText messageEditText = (EditText) m1.a_2.a(rootView, id);
+      EditText messageEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.message_label;
-      TextView messageLabel = (TextView) m1.a_2.a(rootView, id);
+      TextView messageLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollView2;
-      NestedScrollView scrollView2 = (NestedScrollView) m1.a_2.a(rootView, id);
+      NestedScrollView scrollView2 = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = ResourceIds.send_button;
-      Button sendButton = (Button) m1.a_2.a(rootView, id);
+      Button sendButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = ResourceIds.smsChip;
-      Chip smsChip = (Chip) m1.a_2.a(rootView, id);
+      Chip smsChip = (Chip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smsChip == null) {
         break missingId;
       }
 
       id = ResourceIds.switchView;
-      ChipGroup switchView = (ChipGroup) m1.a_2.a(rootView, id);
+      ChipGroup switchView = (ChipGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
       id = ResourceIds.whatsappChip;
       // whatsappChip is required just like smsChip, although only smsChip is kept as a field.
-      Chip whatsappChip = (Chip) m1.a_2.a(rootView, id);
+      Chip whatsappChip = (Chip) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (whatsappChip == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 import app.resources3.ResourceIds;
 
 /**
@@ -47,64 +47,64 @@ public final class SettingsBinding {
         // Reordering the lookups changes only which name is reported, not whether binding
         // succeeds.
         int id = ResourceIds.change_number_cl;
-        ConstraintLayout changeNumberLayout = (ConstraintLayout) a_2.a(rootView, id);
+        ConstraintLayout changeNumberLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (changeNumberLayout != null) {
             id = ResourceIds.change_number_name1;
-            TextView changeNumberName = (TextView) a_2.a(rootView, id);
+            TextView changeNumberName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (changeNumberName != null) {
                 id = ResourceIds.change_number_right_icon1;
-                ImageView changeNumberIcon = (ImageView) a_2.a(rootView, id);
+                ImageView changeNumberIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (changeNumberIcon != null) {
                     id = ResourceIds.currency_cl;
-                    ConstraintLayout currencyLayout = (ConstraintLayout) a_2.a(rootView, id);
+                    ConstraintLayout currencyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (currencyLayout != null) {
                         id = ResourceIds.currency_right_icon;
-                        ImageView currencyIcon = (ImageView) a_2.a(rootView, id);
+                        ImageView currencyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (currencyIcon != null) {
                             id = ResourceIds.currency_text_view;
-                            TextView currencyText = (TextView) a_2.a(rootView, id);
+                            TextView currencyText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (currencyText != null) {
                                 id = ResourceIds.deleteKonnashCl;
-                                ConstraintLayout deleteLayout = (ConstraintLayout) a_2.a(rootView, id);
+                                ConstraintLayout deleteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (deleteLayout != null) {
                                     id = ResourceIds.delete_right_icon1;
-                                    ImageView deleteIcon = (ImageView) a_2.a(rootView, id);
+                                    ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (deleteIcon != null) {
                                         id = ResourceIds.language_cl;
-                                        ConstraintLayout languageLayout = (ConstraintLayout) a_2.a(rootView, id);
+                                        ConstraintLayout languageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (languageLayout != null) {
                                             id = ResourceIds.language_name1;
-                                            TextView languageName = (TextView) a_2.a(rootView, id);
+                                            TextView languageName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (languageName != null) {
                                                 id = ResourceIds.language_right_icon1;
-                                                ImageView languageIcon = (ImageView) a_2.a(rootView, id);
+                                                ImageView languageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (languageIcon != null) {
                                                     id = ResourceIds.locking_app_cl;
-                                                    ConstraintLayout lockingAppLayout = (ConstraintLayout) a_2.a(rootView, id);
+                                                    ConstraintLayout lockingAppLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (lockingAppLayout != null) {
                                                         id = ResourceIds.locking_name1;
-                                                        TextView lockingName = (TextView) a_2.a(rootView, id);
+                                                        TextView lockingName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (lockingName != null) {
                                                             id = ResourceIds.locking_right_icon1;
-                                                            ImageView lockingIcon = (ImageView) a_2.a(rootView, id);
+                                                            ImageView lockingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (lockingIcon != null) {
                                                                 // The icon is required here even though no public
                                                                 // field exposes it, so removing it from the layout
                                                                 // breaks binding.
                                                                 id = ResourceIds.my_information_ic;
-                                                                ImageView myInformationIcon = (ImageView) a_2.a(rootView, id);
+                                                                ImageView myInformationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (myInformationIcon != null) {
                                                                     id = ResourceIds.point_de_vente_cl;
-                                                                    ConstraintLayout pointDeVenteLayout = (ConstraintLayout) a_2.a(rootView, id);
+                                                                    ConstraintLayout pointDeVenteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (pointDeVenteLayout != null) {
                                                                         id = ResourceIds.time_format_cl;
-                                                                        ConstraintLayout timeFormatLayout = (ConstraintLayout) a_2.a(rootView, id);
+                                                                        ConstraintLayout timeFormatLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (timeFormatLayout != null) {
                                                                             id = ResourceIds.time_format_icon;
-                                                                            ImageView timeFormatIcon = (ImageView) a_2.a(rootView, id);
+                                                                            ImageView timeFormatIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (timeFormatIcon != null) {
                                                                                 id = ResourceIds.time_format_name;
-                                                                                TextView timeFormatName = (TextView) a_2.a(rootView, id);
+                                                                                TextView timeFormatName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (timeFormatName != null) {
                                                                                     // The root is cast only after all children are
                                                                                     // found. A root that is not a ConstraintLayout

@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.taltarel.konnash.shared.models.Store;
 import com.taltarel.konnash.shared.models.User;
 
+import app.BR;
 import app.businesscard.BusinessCardViewModel;
 import app.resources3.BasicIds;
 import app.resources3.ResourceIds;
@@ -207,6 +208,17 @@ public class StoreDetailsBinding extends FormBaseBinding2 {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((BusinessCardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public void invalidateAll() {

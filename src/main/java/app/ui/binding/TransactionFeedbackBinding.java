@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_transactions_feedback. The root, close and share buttons and the nested
@@ -67,13 +67,13 @@ public final class TransactionFeedbackBinding {
     int id;
     missingId: {
       id = ResourceIds.close_button;
-      Button closeButton = (Button) a_2.a(rootView, id);
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
@@ -81,32 +81,32 @@ public final class TransactionFeedbackBinding {
       // The nested receipt binding is built only after its host view is found. A missing container
       // is therefore reported under dialog_container.
       id = ResourceIds.dialog_container;
-      View dialogContainer = a_2.a(rootView, id);
+      View dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
       ReceiptItemBinding binding_dialogContainer = ReceiptItemBinding.bind(dialogContainer);
 
       id = ResourceIds.guideline33;
-      Guideline guideline33 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline33 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline33 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline34;
-      Guideline guideline34 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline34 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline34 == null) {
         break missingId;
       }
 
       id = ResourceIds.transaction_share_button;
-      Button transactionShareButton = (Button) a_2.a(rootView, id);
+      Button transactionShareButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (transactionShareButton == null) {
         break missingId;
       }
 
       id = ResourceIds.transaction_success_tv;
-      TextView transactionSuccessTv = (TextView) a_2.a(rootView, id);
+      TextView transactionSuccessTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionSuccessTv == null) {
         break missingId;
       }

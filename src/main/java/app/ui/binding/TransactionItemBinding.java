@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources3.ResourceIds;
 
 /**
- * Row binding with no variables and no includes. No field change is ever handled, and n() only
+ * Row binding with no variables and no includes. No field change is ever handled, and executeBindings() only
  * clears the flags.
  */
 public class TransactionItemBinding extends RowItemBinding {
@@ -76,18 +77,18 @@ public class TransactionItemBinding extends RowItemBinding {
         this.mDirtyFlags = -1L;
         this.contentLayout.setTag(null);
         setRootTag(root);
-        // Sets the only dirty bit, 0x1, so x() reports pending work until the next n().
-        z();
+        // Sets the only dirty bit, 0x1, so hasPendingBindings() reports pending work until the next executeBindings().
+        invalidateAll();
     }
 
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,9 +105,15 @@ public class TransactionItemBinding extends RowItemBinding {
         return false;
     }
 
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the fragment_vignette_new_amount_credited layout. Instances are
@@ -102,19 +102,19 @@ public final class VignetteNewAmountCreditedBinding {
     // absent. The exception therefore reports the first missing ID in this order, not all of them.
     missingId: {
       id = ResourceIds.cancel_button;
-      Button cancelButton = (Button) a_2.a(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
@@ -122,32 +122,32 @@ public final class VignetteNewAmountCreditedBinding {
       // The included container is null-checked before the nested bind, so an absent include is
       // reported under dialog_container rather than failing inside ReceiptItemBinding.
       id = ResourceIds.dialog_container;
-      View dialog_container = a_2.a(rootView, id);
+      View dialog_container = ViewBindings.findChildViewById(rootView, id);
       if (dialog_container == null) {
         break missingId;
       }
       ReceiptItemBinding dialogContainer = ReceiptItemBinding.bind(dialog_container);
 
       id = ResourceIds.guideline14;
-      Guideline guideline14 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline24;
-      Guideline guideline24 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline24 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline25;
-      Guideline guideline25 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline26;
-      Guideline guideline26 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline26 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline26 == null) {
         break missingId;
       }
@@ -155,56 +155,56 @@ public final class VignetteNewAmountCreditedBinding {
       // Same rule as above: the header include must exist here before HeaderBinding binds its
       // children.
       id = ResourceIds.header;
-      View header = a_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       HeaderBinding headerBinding = HeaderBinding.bind(header);
 
       id = ResourceIds.message_edit_text;
-      EditText messageEditText = (EditText) a_2.a(rootView, id);
+      EditText messageEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.message_label;
-      TextView messageLabel = (TextView) a_2.a(rootView, id);
+      TextView messageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollView2;
-      NestedScrollView scrollView2 = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView scrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = ResourceIds.send_button;
-      Button sendButton = (Button) a_2.a(rootView, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = ResourceIds.send_note_switch;
-      SwitchMaterial sendNoteSwitch = (SwitchMaterial) a_2.a(rootView, id);
+      SwitchMaterial sendNoteSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (sendNoteSwitch == null) {
         break missingId;
       }
 
       id = ResourceIds.smsChip;
-      Chip smsChip = (Chip) a_2.a(rootView, id);
+      Chip smsChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (smsChip == null) {
         break missingId;
       }
 
       id = ResourceIds.switchView;
-      ConstraintLayout switchView = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout switchView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
       id = ResourceIds.whatsappChip;
-      Chip whatsappChip = (Chip) a_2.a(rootView, id);
+      Chip whatsappChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (whatsappChip == null) {
         break missingId;
       }

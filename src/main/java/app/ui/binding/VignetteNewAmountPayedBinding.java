@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_vignette_new_amount_payed. It shares most IDs with the
@@ -99,25 +99,25 @@ public final class VignetteNewAmountPayedBinding {
     // this order. Reordering the steps changes which ID gets reported.
     missingId: {
       id = ResourceIds.cancel_button;
-      Button cancelButton = (Button) a_2.a(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
@@ -125,105 +125,105 @@ public final class VignetteNewAmountPayedBinding {
       // The include is null-checked before the nested bind, so an absent dialog_container is
       // reported here rather than from inside ReceiptItemBinding.
       id = ResourceIds.dialog_container;
-      View dialog_container = a_2.a(rootView, id);
+      View dialog_container = ViewBindings.findChildViewById(rootView, id);
       if (dialog_container == null) {
         break missingId;
       }
       ReceiptItemBinding dialogContainer = ReceiptItemBinding.bind(dialog_container);
 
       id = ResourceIds.guideline14;
-      Guideline guideline14 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline24;
-      Guideline guideline24 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline24 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline25;
-      Guideline guideline25 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline26;
-      Guideline guideline26 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline26 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline26 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline27;
-      Guideline guideline27 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline27 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline27 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_center;
-      Guideline guidelineCenter = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = ResourceIds.header_text_tv;
-      TextView headerTextTv = (TextView) a_2.a(rootView, id);
+      TextView headerTextTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTextTv == null) {
         break missingId;
       }
 
       id = ResourceIds.left_icon;
-      ImageView leftIcon = (ImageView) a_2.a(rootView, id);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.message_edit_text;
-      EditText messageEditText = (EditText) a_2.a(rootView, id);
+      EditText messageEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.message_label;
-      TextView messageLabel = (TextView) a_2.a(rootView, id);
+      TextView messageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       // The layout ID is scrollView2, while the public field is scrollView.
       id = ResourceIds.scrollView2;
-      NestedScrollView scrollView = (NestedScrollView) a_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.send_button;
-      Button sendButton = (Button) a_2.a(rootView, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = ResourceIds.send_note_switch;
-      SwitchMaterial sendNoteSwitch = (SwitchMaterial) a_2.a(rootView, id);
+      SwitchMaterial sendNoteSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (sendNoteSwitch == null) {
         break missingId;
       }
 
       id = ResourceIds.smsChip;
-      Chip smsChip = (Chip) a_2.a(rootView, id);
+      Chip smsChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (smsChip == null) {
         break missingId;
       }
 
       id = ResourceIds.switchView;
-      ConstraintLayout switchView = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout switchView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
       id = ResourceIds.whatsappChip;
-      Chip whatsappChip = (Chip) a_2.a(rootView, id);
+      Chip whatsappChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (whatsappChip == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.chip.Chip;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_vignette_payment_reminder. Two included layouts are wrapped in
@@ -103,25 +103,25 @@ public final class VignettePaymentReminderBinding {
     // id is set before each lookup, so after a break it still names the view that failed.
     missingId: {
       id = ResourceIds.cancel_button;
-      Button cancelButton = (Button) ViewLookup.findChildView(rootView, id);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = ResourceIds.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = ResourceIds.dialog_container;
-      View dialog_container = ViewLookup.findChildView(rootView, id);
+      View dialog_container = ViewBindings.findChildViewById(rootView, id);
       if (dialog_container == null) {
         break missingId;
       }
@@ -130,31 +130,31 @@ public final class VignettePaymentReminderBinding {
       ReceiptItemBinding binding_dialog_container = ReceiptItemBinding.bind(dialog_container);
 
       id = ResourceIds.guideline14;
-      Guideline guideline14 = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline14 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline24;
-      Guideline guideline24 = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guideline24 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline25;
-      Guideline guideline25 = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guideline25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline26;
-      Guideline guideline26 = (Guideline) ViewLookup.findChildView(rootView, id);
+      Guideline guideline26 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline26 == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      View header = ViewLookup.findChildView(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -163,43 +163,43 @@ public final class VignettePaymentReminderBinding {
       HeaderBinding binding_header = HeaderBinding.bind(header);
 
       id = ResourceIds.message_edit_text;
-      EditText messageEditText = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText messageEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.message_label;
-      TextView messageLabel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView messageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollView2;
-      NestedScrollView scrollView2 = (NestedScrollView) ViewLookup.findChildView(rootView, id);
+      NestedScrollView scrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = ResourceIds.send_button;
-      Button sendButton = (Button) ViewLookup.findChildView(rootView, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = ResourceIds.smsChip;
-      Chip smsChip = (Chip) ViewLookup.findChildView(rootView, id);
+      Chip smsChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (smsChip == null) {
         break missingId;
       }
 
       id = ResourceIds.switchView;
-      ConstraintLayout switchView = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout switchView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
       id = ResourceIds.whatsappChip;
-      Chip whatsappChip = (Chip) ViewLookup.findChildView(rootView, id);
+      Chip whatsappChip = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (whatsappChip == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package app.ui.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,7 +17,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
 import com.prirodex.sharyad.models.PayoutAccountDTO;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources2.BR;
 import app.resources2.ResourceIds;
 
@@ -48,7 +49,7 @@ public class AcceptanceCreateCashPayoutAccountBindingImpl extends AcceptanceCrea
             // null view model, LiveData or value silently drops the edit. The DTO is changed in
             // place and no setValue is issued here, so this write does not itself mark the binding
             // dirty.
-            String accountNameWatcherValue = BindingAdapters.getTextString(accountNumberEdit);
+            String accountNameWatcherValue = TextViewBindingAdapter.getTextString(accountNumberEdit);
             AcceptanceCreateCashPayoutAccountViewModel viewModel = mViewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
@@ -125,17 +126,17 @@ public class AcceptanceCreateCashPayoutAccountBindingImpl extends AcceptanceCrea
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.nameEdit, viewModelOwnerName);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelOwnerName);
         }
         // Example: a payout account change (0x1) refreshes only accountNumberEdit, while setting a
         // view model (0x2) refreshes both fields.
         if (dirty0_7) {
-            BindingAdapters.setText(this.accountNumberEdit, payoutAccountOwnerName);
+            TextViewBindingAdapter.setText(this.accountNumberEdit, payoutAccountOwnerName);
         }
         // The watcher is installed only on a full rebind. This happens on the first pass, which
         // the constructor's invalidateAll triggers, and again after each invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setTextWatcher(this.accountNumberEdit, null, null, null, accountNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.accountNumberEdit, null, null, null, accountNameWatcher);
         }
     }
 
@@ -144,6 +145,17 @@ public class AcceptanceCreateCashPayoutAccountBindingImpl extends AcceptanceCrea
         synchronized(this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AcceptanceCreateCashPayoutAccountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.prirodex.design.system.library.customKeypad.CustomKeypad;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the payment-link amount screen. Nine child views must exist, and six of them

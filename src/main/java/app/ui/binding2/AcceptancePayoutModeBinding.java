@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.LayoutIds;
@@ -36,8 +36,8 @@ public abstract class AcceptancePayoutModeBinding extends ViewDataBinding {
 
   @NonNull
   public static AcceptancePayoutModeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.d() as the component; the deprecated overload below takes it explicitly.
-    return inflate(inflater, g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component; the deprecated overload below takes it explicitly.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,6 +45,6 @@ public abstract class AcceptancePayoutModeBinding extends ViewDataBinding {
   public static AcceptancePayoutModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the inflated view is never attached here.
-    return ViewDataBinding.y(inflater, LayoutIds.acceptance_fragment_payout_mode, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.acceptance_fragment_payout_mode, null, false, component);
   }
 }

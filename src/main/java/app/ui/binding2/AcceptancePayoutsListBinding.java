@@ -131,19 +131,19 @@ public final class AcceptancePayoutsListBinding {
     // when all twelve lookups succeed does bind return; otherwise control reaches the throw below.
     missingId: {
       id = ResourceIds.balance_title;
-      AppCompatTextView balanceTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView balanceTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.balance_to_redeem;
-      AppCompatTextView balanceToRedeem = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView balanceToRedeem = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (balanceToRedeem == null) {
         break missingId;
       }
 
       id = ResourceIds.date_filter_view;
-      DatesFilterView dateFilterView = (DatesFilterView) m1.a_2.a(rootView, id);
+      DatesFilterView dateFilterView = (DatesFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateFilterView == null) {
         break missingId;
       }
@@ -152,55 +152,55 @@ public final class AcceptancePayoutsListBinding {
       // The empty state and the recycler view are both required, so the layout must contain both
       // of them.
       EmptyPlaceHolderWithIllustration emptyState =
-          (EmptyPlaceHolderWithIllustration) m1.a_2.a(rootView, id);
+          (EmptyPlaceHolderWithIllustration) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      CustomHeader header = (CustomHeader) m1.a_2.a(rootView, id);
+      CustomHeader header = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.payouts;
-      AppCompatTextView payouts = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView payouts = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payouts == null) {
         break missingId;
       }
 
       id = ResourceIds.payouts_list_recycler_view;
-      RecyclerView payoutsRecycler = (RecyclerView) m1.a_2.a(rootView, id);
+      RecyclerView payoutsRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payoutsRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.ready_to_release;
-      AppCompatTextView readyToRelease = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView readyToRelease = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (readyToRelease == null) {
         break missingId;
       }
 
       id = ResourceIds.settings_button;
-      PrirodexButton settingsButton = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton settingsButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = ResourceIds.title_card_view;
-      CardView titleCardView = (CardView) m1.a_2.a(rootView, id);
+      CardView titleCardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.total;
-      AppCompatTextView total = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView total = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = ResourceIds.total_container;
-      LinearLayoutCompat totalContainer = (LinearLayoutCompat) m1.a_2.a(rootView, id);
+      LinearLayoutCompat totalContainer = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalContainer == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prirodex.design.system.library.PrirodexButton;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to views of fragment_acceptance_share_payment_request. bind throws unless every
@@ -89,49 +89,49 @@ public final class AcceptanceSharePaymentRequestBinding {
     // missing.
     missingId: {
       id = ResourceIds.copy_link;
-      PrirodexButton copyLink = a_2.a(rootView, id);
+      PrirodexButton copyLink = ViewBindings.findChildViewById(rootView, id);
       if (copyLink == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.loader;
-      LottieAnimationView loader = a_2.a(rootView, id);
+      LottieAnimationView loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ResourceIds.payment_link_url;
-      AppCompatTextView paymentLinkUrl = a_2.a(rootView, id);
+      AppCompatTextView paymentLinkUrl = ViewBindings.findChildViewById(rootView, id);
       if (paymentLinkUrl == null) {
         break missingId;
       }
 
       id = ResourceIds.send_button;
-      PrirodexButton sendButton = a_2.a(rootView, id);
+      PrirodexButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = ResourceIds.success_anim;
-      LottieAnimationView successAnim = a_2.a(rootView, id);
+      LottieAnimationView successAnim = ViewBindings.findChildViewById(rootView, id);
       if (successAnim == null) {
         break missingId;
       }
 
       id = ResourceIds.success_description;
-      AppCompatTextView successDescription = a_2.a(rootView, id);
+      AppCompatTextView successDescription = ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.success_screen;
-      ConstraintLayout successScreen = a_2.a(rootView, id);
+      ConstraintLayout successScreen = ViewBindings.findChildViewById(rootView, id);
       if (successScreen == null) {
         break missingId;
       }

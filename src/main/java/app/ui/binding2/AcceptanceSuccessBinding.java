@@ -58,19 +58,19 @@ public final class AcceptanceSuccessBinding {
     // not found.
     missingId: {
       id = ResourceIds.header;
-      CustomHeader header = (CustomHeader) m1.a_2.a(rootView, id);
+      CustomHeader header = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.success_anim;
-      LottieAnimationView successAnim = (LottieAnimationView) m1.a_2.a(rootView, id);
+      LottieAnimationView successAnim = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successAnim == null) {
         break missingId;
       }
 
       id = ResourceIds.success_title;
-      AppCompatTextView successTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView successTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ActivatePayBinding {
     // in the layout.
     missingId: {
       id = ResourceIds.acceptance_image;
-      AppCompatImageView acceptanceImage = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView acceptanceImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (acceptanceImage == null) {
         break missingId;
       }
 
       id = ResourceIds.activate_button;
-      PrirodexButton activateButton = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton activateButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
@@ -75,44 +75,44 @@ public final class ActivatePayBinding {
       // The resource id name must match the layout exactly as written, or the lookup fails with a
       // missing-view exception.
       id = ResourceIds.buttom_guideline;
-      Guideline buttomGuideline = (Guideline) m1.a_2.a(rootView, id);
+      Guideline buttomGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttomGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.get_paid;
-      AppCompatTextView getPaid = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView getPaid = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (getPaid == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      CustomHeader header = (CustomHeader) m1.a_2.a(rootView, id);
+      CustomHeader header = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       // The local payImage is looked up under the prirodex_pay_image id.
       id = ResourceIds.prirodex_pay_image;
-      AppCompatImageView payImage = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView payImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payImage == null) {
         break missingId;
       }
 
       id = ResourceIds.payment_services_illustration;
-      AppCompatImageView paymentServicesIllustration = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView paymentServicesIllustration = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (paymentServicesIllustration == null) {
         break missingId;
       }
 
       id = ResourceIds.securely_description;
-      AppCompatTextView securelyDescription = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView securelyDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (securelyDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.top_guideline;
-      Guideline topGuideline = (Guideline) m1.a_2.a(rootView, id);
+      Guideline topGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

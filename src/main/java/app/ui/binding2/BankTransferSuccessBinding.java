@@ -62,43 +62,43 @@ public final class BankTransferSuccessBinding {
     // the first one absent.
     missingId: {
       id = ResourceIds.bank_account_tv;
-      AppCompatTextView bankAccountTv = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView bankAccountTv = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bankAccountTv == null) {
         break missingId;
       }
 
       id = ResourceIds.contact_us_btn;
-      PrirodexButton contactUsBtn = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton contactUsBtn = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactUsBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.header_layout;
-      CustomHeader headerLayout = (CustomHeader) m1.a_2.a(rootView, id);
+      CustomHeader headerLayout = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.phone_number_tv;
-      AppCompatTextView phoneNumberTv = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView phoneNumberTv = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTv == null) {
         break missingId;
       }
 
       id = ResourceIds.shared_codes_container;
-      LinearLayout sharedCodesContainer = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout sharedCodesContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sharedCodesContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.success_description;
-      AppCompatTextView successDescription = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView successDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.wallet_topup_chaabi_cash_illustration;
-      ImageView walletTopupChaabiCashIllustration = (ImageView) m1.a_2.a(rootView, id);
+      ImageView walletTopupChaabiCashIllustration = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (walletTopupChaabiCashIllustration == null) {
         break missingId;
       }

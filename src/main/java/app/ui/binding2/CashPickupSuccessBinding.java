@@ -72,61 +72,61 @@ public final class CashPickupSuccessBinding {
     // therefore names the first missing view. Views after it are not checked.
     missingId: {
       id = ResourceIds.buttons_container;
-      ConstraintLayout buttonsContainer = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout buttonsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_code;
-      AppCompatTextView cashPickUpCode = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView cashPickUpCode = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpCode == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_code_1_tv;
-      AppCompatTextView cashPickUpCode1Tv = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView cashPickUpCode1Tv = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpCode1Tv == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_code_2_tv;
-      AppCompatTextView cashPickUpCode2Tv = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView cashPickUpCode2Tv = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpCode2Tv == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_reference;
-      AppCompatTextView cashPickUpReference = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView cashPickUpReference = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpReference == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pickup_container;
-      LinearLayoutCompat cashPickupContainer = (LinearLayoutCompat) m1.a_2.a(rootView, id);
+      LinearLayoutCompat cashPickupContainer = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cashPickupContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pickup_illustration;
-      ImageView cashPickupIllustration = (ImageView) m1.a_2.a(rootView, id);
+      ImageView cashPickupIllustration = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cashPickupIllustration == null) {
         break missingId;
       }
 
       id = ResourceIds.finish_button;
-      PrirodexButton finishButton = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton finishButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
       id = ResourceIds.flow;
-      Flow flow = (Flow) m1.a_2.a(rootView, id);
+      Flow flow = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = ResourceIds.share_button;
-      PrirodexButton shareButton = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton shareButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }

@@ -57,25 +57,25 @@ public final class ChoosePayoutModeBinding {
     // Views are checked in order. After a break, id holds the id of the first one not found.
     missingId: {
       id = ResourceIds.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.close_button;
-      PrirodexButton closeButton = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton closeButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.success_description;
-      AppCompatTextView successDescription = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView successDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.verified_id_illustration;
-      AppCompatImageView verifiedIdIllustration = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView verifiedIdIllustration = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verifiedIdIllustration == null) {
         break missingId;
       }

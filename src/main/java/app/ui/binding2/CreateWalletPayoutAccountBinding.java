@@ -13,7 +13,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the payout account form. All six child views, labels included, must be present.

@@ -13,7 +13,7 @@ import app.resources2.ResourceIds;
 
 import com.prirodex.design.system.library.PrirodexButton;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the daily limit popup. Only the confirm button and description are kept, but the header
@@ -62,25 +62,25 @@ public final class DailyLimitPopupBinding {
     int id;
     missingId: {
       id = ResourceIds.confirm_button;
-      PrirodexButton confirmButton = a_2.a(rootView, id);
+      PrirodexButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.description_text;
-      AppCompatTextView descriptionText = a_2.a(rootView, id);
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = ResourceIds.header_title;
-      AppCompatTextView headerTitle = a_2.a(rootView, id);
+      AppCompatTextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.payment_illustration_limit;
-      AppCompatImageView paymentIllustrationLimit = a_2.a(rootView, id);
+      AppCompatImageView paymentIllustrationLimit = ViewBindings.findChildViewById(rootView, id);
       if (paymentIllustrationLimit == null) {
         break missingId;
       }

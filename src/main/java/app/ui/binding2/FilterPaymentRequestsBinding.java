@@ -14,7 +14,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes three chips, the filter button and the header. bind() also requires chipGroup,
@@ -79,49 +79,49 @@ public final class FilterPaymentRequestsBinding {
     int id;
     missingId: {
       id = ResourceIds.chip_all;
-      PrirodexChip chipAll = a_2.a(rootView, id);
+      PrirodexChip chipAll = ViewBindings.findChildViewById(rootView, id);
       if (chipAll == null) {
         break missingId;
       }
 
       id = ResourceIds.chipGroup;
-      ConstraintLayout chipGroup = a_2.a(rootView, id);
+      ConstraintLayout chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.chip_paid;
-      PrirodexChip chipPaid = a_2.a(rootView, id);
+      PrirodexChip chipPaid = ViewBindings.findChildViewById(rootView, id);
       if (chipPaid == null) {
         break missingId;
       }
 
       id = ResourceIds.chip_pending;
-      PrirodexChip chipPending = a_2.a(rootView, id);
+      PrirodexChip chipPending = ViewBindings.findChildViewById(rootView, id);
       if (chipPending == null) {
         break missingId;
       }
 
       id = ResourceIds.filterBtn;
-      PrirodexButton filterButton = a_2.a(rootView, id);
+      PrirodexButton filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollView;
-      NestedScrollView scrollView = a_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.top_label;
-      AppCompatTextView topLabel = a_2.a(rootView, id);
+      AppCompatTextView topLabel = ViewBindings.findChildViewById(rootView, id);
       if (topLabel == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.prirodex.design.system.library.HeadLineThumbnail;
 
 import app.resources2.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List row with a RelativeLayout root. Unlike HeadlineListItemBinding, it keeps the root and all
@@ -54,31 +54,31 @@ public final class HeadlineThumbnailListItemBinding {
     int id;
     missingId: {
       id = ResourceIds.list_body_details_text;
-      AppCompatTextView bodyDetailsText = a_2.a(rootView, id);
+      AppCompatTextView bodyDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (bodyDetailsText == null) {
         break missingId;
       }
 
       id = ResourceIds.list_body_main_text;
-      AppCompatTextView bodyMainText = a_2.a(rootView, id);
+      AppCompatTextView bodyMainText = ViewBindings.findChildViewById(rootView, id);
       if (bodyMainText == null) {
         break missingId;
       }
 
       id = ResourceIds.list_header_details_text;
-      AppCompatTextView headerDetailsText = a_2.a(rootView, id);
+      AppCompatTextView headerDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (headerDetailsText == null) {
         break missingId;
       }
 
       id = ResourceIds.list_header_main_text;
-      AppCompatTextView headerMainText = a_2.a(rootView, id);
+      AppCompatTextView headerMainText = ViewBindings.findChildViewById(rootView, id);
       if (headerMainText == null) {
         break missingId;
       }
 
       id = ResourceIds.list_thumbnail;
-      HeadLineThumbnail thumbnail = a_2.a(rootView, id);
+      HeadLineThumbnail thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

@@ -43,7 +43,7 @@ public class ItemManagementBinding extends FragmentLinkContactBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
     /**
-     * All bits set, so everything counts as pending until z() runs.
+     * All bits set, so everything counts as pending until invalidateAll() runs.
      */
     private long dirtyFlags = -1L;
 
@@ -68,13 +68,13 @@ public class ItemManagementBinding extends FragmentLinkContactBinding {
         // The layout's root must be a LinearLayoutCompat, or this cast throws ClassCastException.
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
-        // dirtyFlags is read and written only under this lock, so n(), x() and z() see a
+    protected void executeBindings() {
+        // dirtyFlags is read and written only under this lock, so executeBindings(), hasPendingBindings() and invalidateAll() see a
         // consistent value across threads.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -82,19 +82,25 @@ public class ItemManagementBinding extends FragmentLinkContactBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 is used. Any pending work makes x() report true until n() clears it.
+            // Only bit 0 is used. Any pending work makes hasPendingBindings() report true until executeBindings() clears it.
             this.dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**

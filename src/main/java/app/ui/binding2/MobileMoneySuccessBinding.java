@@ -55,43 +55,43 @@ public final class MobileMoneySuccessBinding {
     // message.
     missingId: {
       id = ResourceIds.buttons_container;
-      ConstraintLayout buttonsContainer = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout buttonsContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.container;
-      LinearLayout container = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.finish_button;
-      PrirodexButton finishButton = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton finishButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
       id = ResourceIds.flow;
-      Flow flow = (Flow) m1.a_2.a(rootView, id);
+      Flow flow = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = ResourceIds.lottie_success;
-      LottieAnimationView lottieSuccess = (LottieAnimationView) m1.a_2.a(rootView, id);
+      LottieAnimationView lottieSuccess = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lottieSuccess == null) {
         break missingId;
       }
 
       id = ResourceIds.mobile_money_container;
-      LinearLayoutCompat mobileMoneyContainer = (LinearLayoutCompat) m1.a_2.a(rootView, id);
+      LinearLayoutCompat mobileMoneyContainer = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileMoneyContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.success_title;
-      AppCompatTextView successTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView successTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }

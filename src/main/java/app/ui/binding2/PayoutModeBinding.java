@@ -11,7 +11,7 @@ import app.resources2.ResourceIds;
 
 import com.google.android.material.card.MaterialCardView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a payout mode item, with no inflate and no getRoot. The caller supplies an already
@@ -63,55 +63,55 @@ public final class PayoutModeBinding {
     int id;
     missingId: {
       id = ResourceIds.check_button;
-      AppCompatImageView checkButton = a_2.a(rootView, id);
+      AppCompatImageView checkButton = ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
       id = ResourceIds.edit_button;
-      AppCompatImageView editButton = a_2.a(rootView, id);
+      AppCompatImageView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = ResourceIds.image;
-      AppCompatImageView image = a_2.a(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.payout_method_status;
-      AppCompatTextView payoutMethodStatus = a_2.a(rootView, id);
+      AppCompatTextView payoutMethodStatus = ViewBindings.findChildViewById(rootView, id);
       if (payoutMethodStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.payout_mode_card_view;
-      MaterialCardView payoutModeCardView = a_2.a(rootView, id);
+      MaterialCardView payoutModeCardView = ViewBindings.findChildViewById(rootView, id);
       if (payoutModeCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.payout_status_icon;
-      AppCompatImageView payoutStatusIcon = a_2.a(rootView, id);
+      AppCompatImageView payoutStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (payoutStatusIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.payout_status_layout;
-      LinearLayoutCompat payoutStatusLayout = a_2.a(rootView, id);
+      LinearLayoutCompat payoutStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (payoutStatusLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.sub_title;
-      AppCompatTextView subTitle = a_2.a(rootView, id);
+      AppCompatTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.title;
-      AppCompatTextView title = a_2.a(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

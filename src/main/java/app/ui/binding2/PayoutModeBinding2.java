@@ -3,6 +3,7 @@ package app.ui.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -78,5 +79,11 @@ public class PayoutModeBinding2 extends PayoutModeSelectorBinding {
         sparseIntArray.put(ResourceIds.balance_title, 2);
         sparseIntArray.put(ResourceIds.payout_mode_list, 3);
         sparseIntArray.put(ResourceIds.confirm_button, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import app.resources2.ResourceIds;
 
 import com.google.android.material.card.MaterialCardView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a payout mode card. Like PayoutModeBinding, it only binds an already inflated view
@@ -40,31 +40,31 @@ public final class PayoutModeCardBinding {
     int id;
     missingId: {
       id = ResourceIds.check_button;
-      AppCompatImageView checkButton = a_2.a(rootView, id);
+      AppCompatImageView checkButton = ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
       id = ResourceIds.image;
-      AppCompatImageView image = a_2.a(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.payout_mode_card_view;
-      MaterialCardView payoutModeCardView = a_2.a(rootView, id);
+      MaterialCardView payoutModeCardView = ViewBindings.findChildViewById(rootView, id);
       if (payoutModeCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.sub_title;
-      AppCompatTextView subTitle = a_2.a(rootView, id);
+      AppCompatTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.title;
-      AppCompatTextView title = a_2.a(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -39,31 +39,31 @@ public final class PayoutModeItemBinding {
     // into the exception.
     missingId: {
       id = ResourceIds.check_button;
-      AppCompatImageView checkButton = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView checkButton = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
       id = ResourceIds.image;
-      AppCompatImageView image = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.payout_mode_card_view;
-      MaterialCardView payoutModeCardView = (MaterialCardView) m1.a_2.a(rootView, id);
+      MaterialCardView payoutModeCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payoutModeCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.sub_title;
-      AppCompatTextView subTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView subTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.title;
-      AppCompatTextView title = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.resources2.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one payout mode item. Only bind is offered, so the caller must pass a view that is
@@ -46,31 +46,31 @@ public final class PayoutModeItemBinding2 {
         int id;
         missingId: {
             id = ResourceIds.image;
-            AppCompatImageView image = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = ResourceIds.payout_mode_card_view;
-            MaterialCardView payoutModeCardView = (MaterialCardView) a_2.a(rootView, id);
+            MaterialCardView payoutModeCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (payoutModeCardView == null) {
                 break missingId;
             }
 
             id = ResourceIds.radio_button;
-            RadioButton radioButton = (RadioButton) a_2.a(rootView, id);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.sub_title;
-            AppCompatTextView subTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.title;
-            AppCompatTextView title = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the pending page. The close button and three success views must all exist.

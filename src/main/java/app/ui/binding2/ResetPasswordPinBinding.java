@@ -15,7 +15,7 @@ import com.prirodex.design.system.library.pinKeyboard.PinKeyboard;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the reset-password pin screen. All eight looked-up child views must exist.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -15,7 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.chaos.view.PinView;
 import com.prirodex.design.system.library.PrirodexButton;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.BR;
 import app.resources2.ResourceIds;
 import app.resources2.ViewTypes;
 import viewmodel.ResetPasswordOtpViewModel;
@@ -55,8 +57,8 @@ public class SmsCodeConfirmationBinding extends WalletResetPasswordOtpBinding {
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
                 // With no view model set, the typed pin is dropped.
-                String pinCode = BindingAdapters.getTextString(SmsCodeConfirmationBinding.this.pinView);
-                ResetPasswordOtpViewModel resetPasswordOtpViewModel = SmsCodeConfirmationBinding.this.viewModel;
+                String pinCode = TextViewBindingAdapter.getTextString(SmsCodeConfirmationBinding.this.pinView);
+                ResetPasswordOtpViewModel resetPasswordOtpViewModel = SmsCodeConfirmationBinding.this.mViewModel;
                 if (resetPasswordOtpViewModel != null) {
                     resetPasswordOtpViewModel.setPinCode(pinCode);
                 }
@@ -105,7 +107,7 @@ public class SmsCodeConfirmationBinding extends WalletResetPasswordOtpBinding {
 
     @Override // app.ui.binding2.WalletResetPasswordOtpBinding
     public void setViewModel(ResetPasswordOtpViewModel resetPasswordOtpViewModel) {
-        this.viewModel = resetPasswordOtpViewModel;
+        this.mViewModel = resetPasswordOtpViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -123,7 +125,7 @@ public class SmsCodeConfirmationBinding extends WalletResetPasswordOtpBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ResetPasswordOtpViewModel resetPasswordOtpViewModel = this.viewModel;
+        ResetPasswordOtpViewModel resetPasswordOtpViewModel = this.mViewModel;
         // bit 1: message data changed, bit 2: view model changed, bit 4: full rebind
         long viewModelDirty = dirtyFlags & 7;
         String message;
@@ -143,15 +145,15 @@ public class SmsCodeConfirmationBinding extends WalletResetPasswordOtpBinding {
             pinCode = null;
         }
         if (viewModelDirty != 0) {
-            BindingAdapters.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.pinView, pinCode);
+            TextViewBindingAdapter.setText(this.pinView, pinCode);
         }
         if ((dirtyFlags & 4) != 0) {
             // The watcher is attached only on a full rebind, so later passes do not stack
             // listeners.
-            BindingAdapters.setTextWatcher(this.pinView, null, null, null, this.pinChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.pinView, null, null, null, this.pinChangedListener);
         }
     }
 
@@ -165,5 +167,16 @@ public class SmsCodeConfirmationBinding extends WalletResetPasswordOtpBinding {
         sparseIntArray.put(ResourceIds.dot, 7);
         sparseIntArray.put(ResourceIds.sms_code_validate_button, 8);
         sparseIntArray.put(ResourceIds.loader, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ResetPasswordOtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -75,7 +75,7 @@ public final class TopupCashSuccessBinding {
     // names the first missing one.
     missingId: {
       id = ResourceIds.amount_to_pay_tv;
-      TextView amountToPayTv = (TextView) m1.a_2.a(rootView, id);
+      TextView amountToPayTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (amountToPayTv == null) {
         break missingId;
       }
@@ -83,67 +83,67 @@ public final class TopupCashSuccessBinding {
       id = ResourceIds.buttons_container;
       // In this layout buttons_container is cast to a CardView. A different widget type under that
       // id throws a ClassCastException, not the missing-view exception.
-      CardView buttonsContainer = (CardView) m1.a_2.a(rootView, id);
+      CardView buttonsContainer = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pickup_illustration;
-      ImageView cashPickupIllustration = (ImageView) m1.a_2.a(rootView, id);
+      ImageView cashPickupIllustration = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cashPickupIllustration == null) {
         break missingId;
       }
 
       id = ResourceIds.contact_us_btn;
-      PrirodexButton contactUsBtn = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton contactUsBtn = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contactUsBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.copy_topup_code_img;
-      ImageView copyTopupCodeImg = (ImageView) m1.a_2.a(rootView, id);
+      ImageView copyTopupCodeImg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (copyTopupCodeImg == null) {
         break missingId;
       }
 
       id = ResourceIds.expiration_date_tv;
-      TextView expirationDateTv = (TextView) m1.a_2.a(rootView, id);
+      TextView expirationDateTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expirationDateTv == null) {
         break missingId;
       }
 
       id = ResourceIds.finish_button;
-      PrirodexButton finishButton = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton finishButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
       id = ResourceIds.header_layout;
-      CustomHeader headerLayout = (CustomHeader) m1.a_2.a(rootView, id);
+      CustomHeader headerLayout = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.success_description;
-      AppCompatTextView successDescription = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView successDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.success_title;
-      AppCompatTextView successTitle = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView successTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.topup_cash_success_info_container;
-      LinearLayout topupCashSuccessInfoContainer = (LinearLayout) m1.a_2.a(rootView, id);
+      LinearLayout topupCashSuccessInfoContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topupCashSuccessInfoContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.wallet_topup_code;
-      AppCompatTextView walletTopupCode = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView walletTopupCode = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (walletTopupCode == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the transaction limits info screen. All six looked-up child views must exist.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
@@ -35,19 +35,19 @@ public final class VerificationPayoutSuccessfulBinding
   public static VerificationPayoutSuccessfulBinding bind(View paramView)
   {
     int i = ResourceIds.header;
-    CustomHeader localCustomHeader = (CustomHeader)ViewFinder.findChildViewById(paramView, i);
+    CustomHeader localCustomHeader = (CustomHeader)ViewBindings.findChildViewById(paramView, i);
     if (localCustomHeader != null)
     {
       i = ResourceIds.success_anim;
-      LottieAnimationView localLottieAnimationView = (LottieAnimationView)ViewFinder.findChildViewById(paramView, i);
+      LottieAnimationView localLottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(paramView, i);
       if (localLottieAnimationView != null)
       {
         i = ResourceIds.success_id_description;
-        AppCompatTextView localAppCompatTextView1 = (AppCompatTextView)ViewFinder.findChildViewById(paramView, i);
+        AppCompatTextView localAppCompatTextView1 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, i);
         if (localAppCompatTextView1 != null)
         {
           i = ResourceIds.success_title;
-          AppCompatTextView localAppCompatTextView2 = (AppCompatTextView)ViewFinder.findChildViewById(paramView, i);
+          AppCompatTextView localAppCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, i);
           if (localAppCompatTextView2 != null) {
             // The root must be a ConstraintLayout or this cast fails.
             return new VerificationPayoutSuccessfulBinding((ConstraintLayout)paramView, localCustomHeader, localLottieAnimationView, localAppCompatTextView1, localAppCompatTextView2);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -11,7 +12,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.BR;
 import app.resources2.ResourceIds;
 import app.resources2.ViewTypes;
 import app.wallet.hilt.FieldViewModel;
@@ -34,7 +36,7 @@ public class VerificationSmsCodeBindingImpl
     @Override
     public void onChange()
     {
-      String str = BindingAdapters.getText(VerificationSmsCodeBindingImpl.this.smsCodeInput);
+      String str = TextViewBindingAdapter.getTextString(VerificationSmsCodeBindingImpl.this.smsCodeInput);
       FieldViewModel localFieldViewModel = VerificationSmsCodeBindingImpl.this.viewModel;
       if ((localFieldViewModel != null) != false)
       {
@@ -132,14 +134,14 @@ public class VerificationSmsCodeBindingImpl
       smsCode = null;
     }
     if (changed != 0L) {
-      BindingAdapters.setText(this.codeSentToText, codeSentTo);
+      TextViewBindingAdapter.setText(this.codeSentToText, codeSentTo);
     }
     if ((flags & 0x6) != 0L) {
-      BindingAdapters.setText(this.smsCodeInput, smsCode);
+      TextViewBindingAdapter.setText(this.smsCodeInput, smsCode);
     }
     if ((flags & 0x4) != 0L) {
       // Only a full rebind (bit 4) attaches the listener, not every view model or LiveData change.
-      BindingAdapters.setTextWatcher(this.smsCodeInput, null, null, null, this.textAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.smsCodeInput, null, null, null, this.textAttrChanged);
     }
   }
   
@@ -154,6 +156,17 @@ public class VerificationSmsCodeBindingImpl
       return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FieldViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
   
   @Override
   public void invalidateAll()

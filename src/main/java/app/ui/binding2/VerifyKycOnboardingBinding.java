@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.prirodex.design.system.library.PrirodexButton;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
@@ -40,27 +40,27 @@ public final class VerifyKycOnboardingBinding
   public static VerifyKycOnboardingBinding bind(View paramView)
   {
     int i = ResourceIds.acceptance_image;
-    AppCompatImageView localAppCompatImageView = (AppCompatImageView)ViewFinder.findChildViewById(paramView, i);
+    AppCompatImageView localAppCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(paramView, i);
     if (localAppCompatImageView != null)
     {
       i = ResourceIds.activate_button;
-      PrirodexButton localPrirodexButton = (PrirodexButton)ViewFinder.findChildViewById(paramView, i);
+      PrirodexButton localPrirodexButton = (PrirodexButton)ViewBindings.findChildViewById(paramView, i);
       if (localPrirodexButton != null)
       {
         i = ResourceIds.buttom_guideline;
-        Guideline localGuideline1 = (Guideline)ViewFinder.findChildViewById(paramView, i);
+        Guideline localGuideline1 = (Guideline)ViewBindings.findChildViewById(paramView, i);
         if (localGuideline1 != null)
         {
           i = ResourceIds.get_paid;
-          AppCompatTextView localAppCompatTextView = (AppCompatTextView)ViewFinder.findChildViewById(paramView, i);
+          AppCompatTextView localAppCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(paramView, i);
           if (localAppCompatTextView != null)
           {
             i = ResourceIds.header;
-            CustomHeader localCustomHeader = (CustomHeader)ViewFinder.findChildViewById(paramView, i);
+            CustomHeader localCustomHeader = (CustomHeader)ViewBindings.findChildViewById(paramView, i);
             if (localCustomHeader != null)
             {
               i = ResourceIds.top_guideline;
-              Guideline localGuideline2 = (Guideline)ViewFinder.findChildViewById(paramView, i);
+              Guideline localGuideline2 = (Guideline)ViewBindings.findChildViewById(paramView, i);
               if (localGuideline2 != null) {
                 // The root view must be a ConstraintLayout, or this cast fails.
                 return new VerifyKycOnboardingBinding((ConstraintLayout)paramView, localAppCompatImageView, localPrirodexButton, localGuideline1, localAppCompatTextView, localCustomHeader, localGuideline2);

@@ -53,6 +53,12 @@ public class WalletGetSignupStepBindingImpl extends WalletGetSignupStepBinding  
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized(this) {
       // 0x1 is the only flag, and no expression reads it.

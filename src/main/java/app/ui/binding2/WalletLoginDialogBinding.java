@@ -125,67 +125,67 @@ public final class WalletLoginDialogBinding {
     // failure.
     missingId: {
       id = ResourceIds.acceptance_image;
-      AppCompatImageView acceptanceImage = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView acceptanceImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (acceptanceImage == null) {
         break missingId;
       }
 
       id = ResourceIds.buttom_guideline;
-      Guideline bottomGuideline = (Guideline) m1.a_2.a(rootView, id);
+      Guideline bottomGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.continue_button;
-      PrirodexButton continueButton = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton continueButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ResourceIds.forgot_password_tv;
-      AppCompatTextView forgotPasswordText = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView forgotPasswordText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordText == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      CustomHeader header = (CustomHeader) m1.a_2.a(rootView, id);
+      CustomHeader header = (CustomHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.prirodex_pay_image;
-      AppCompatImageView prirodexPayImage = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView prirodexPayImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (prirodexPayImage == null) {
         break missingId;
       }
 
       id = ResourceIds.layout_container;
-      ConstraintLayout layoutContainer = (ConstraintLayout) m1.a_2.a(rootView, id);
+      ConstraintLayout layoutContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.loader;
-      LottieAnimationView loader = (LottieAnimationView) m1.a_2.a(rootView, id);
+      LottieAnimationView loader = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ResourceIds.password_edit_text;
-      PrirodexPasswordEditText passwordEditText = (PrirodexPasswordEditText) m1.a_2.a(rootView, id);
+      PrirodexPasswordEditText passwordEditText = (PrirodexPasswordEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.phone_number_edit_text;
-      PrirodexEditText phoneNumberEditText = (PrirodexEditText) m1.a_2.a(rootView, id);
+      PrirodexEditText phoneNumberEditText = (PrirodexEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.top_guideline;
-      Guideline topGuideline = (Guideline) m1.a_2.a(rootView, id);
+      Guideline topGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.prirodex.design.system.library.PrirodexEditText;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
 import com.prirodex.design.system.library.customKeypad.CustomKeypad;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to views of fragment_wallet_pay_amount. Every looked-up id must exist in the
@@ -92,19 +92,19 @@ public final class WalletPayAmountBinding {
     // found.
     missingId: {
       id = ResourceIds.confirm_button;
-      PrirodexButton confirmButton = a_2.a(rootView, id);
+      PrirodexButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.current_stock_preview;
-      LinearLayout currentStockPreview = a_2.a(rootView, id);
+      LinearLayout currentStockPreview = ViewBindings.findChildViewById(rootView, id);
       if (currentStockPreview == null) {
         break missingId;
       }
 
       id = ResourceIds.fees_amount;
-      AppCompatTextView feesAmount = a_2.a(rootView, id);
+      AppCompatTextView feesAmount = ViewBindings.findChildViewById(rootView, id);
       if (feesAmount == null) {
         break missingId;
       }
@@ -112,44 +112,44 @@ public final class WalletPayAmountBinding {
       // The guideline is looked up under guideline3; renaming that id in the layout breaks
       // binding.
       id = ResourceIds.guideline3;
-      Guideline guideline = a_2.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.new_stock_textview_group;
-      LinearLayout newStockTextviewGroup = a_2.a(rootView, id);
+      LinearLayout newStockTextviewGroup = ViewBindings.findChildViewById(rootView, id);
       if (newStockTextviewGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.note;
-      PrirodexEditText note = a_2.a(rootView, id);
+      PrirodexEditText note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = ResourceIds.payment_amount;
-      AppCompatTextView paymentAmount = a_2.a(rootView, id);
+      AppCompatTextView paymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
       // keypad is bound from payment_amount_keypad; the field name and the id differ.
       id = ResourceIds.payment_amount_keypad;
-      CustomKeypad keypad = a_2.a(rootView, id);
+      CustomKeypad keypad = ViewBindings.findChildViewById(rootView, id);
       if (keypad == null) {
         break missingId;
       }
 
       id = ResourceIds.transaction_text;
-      AppCompatTextView transactionText = a_2.a(rootView, id);
+      AppCompatTextView transactionText = ViewBindings.findChildViewById(rootView, id);
       if (transactionText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.chaos.view.PinView;
 import com.prirodex.design.system.library.pinKeyboard.PinKeyboard;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the wallet pay PIN screen. Only five views are kept as fields, but bind fails unless
@@ -71,49 +71,49 @@ public final class WalletPayPinBinding {
     int id;
     missingId: {
       id = ResourceIds.center_title_tv;
-      AppCompatTextView centerTitleTv = a_2.a(rootView, id);
+      AppCompatTextView centerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (centerTitleTv == null) {
         break missingId;
       }
 
       id = ResourceIds.incorrect_pin;
-      AppCompatTextView incorrectPin = a_2.a(rootView, id);
+      AppCompatTextView incorrectPin = ViewBindings.findChildViewById(rootView, id);
       if (incorrectPin == null) {
         break missingId;
       }
 
       id = ResourceIds.keyboard;
-      PinKeyboard pinKeyboard = a_2.a(rootView, id);
+      PinKeyboard pinKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (pinKeyboard == null) {
         break missingId;
       }
 
       id = ResourceIds.layout_container;
-      LinearLayout layoutContainer = a_2.a(rootView, id);
+      LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.loader;
-      LottieAnimationView loader = a_2.a(rootView, id);
+      LottieAnimationView loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ResourceIds.lock;
-      ImageView lock = a_2.a(rootView, id);
+      ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
       id = ResourceIds.pin_forgotten_tv;
-      AppCompatTextView pinForgottenTv = a_2.a(rootView, id);
+      AppCompatTextView pinForgottenTv = ViewBindings.findChildViewById(rootView, id);
       if (pinForgottenTv == null) {
         break missingId;
       }
 
       id = ResourceIds.pin_lock_pv;
-      PinView pinLockPv = a_2.a(rootView, id);
+      PinView pinLockPv = ViewBindings.findChildViewById(rootView, id);
       if (pinLockPv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import app.resources2.ResourceIds;
 import com.google.android.material.card.MaterialCardView;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the wallet pay payment mode screen: the cash pick-up and mobile money cards plus a
@@ -71,25 +71,25 @@ public final class WalletPaySelectPaymentModeBinding {
     int id;
     missingId: {
       id = ResourceIds.cash_pick_up_container;
-      MaterialCardView cashPickUpContainer = a_2.a(rootView, id);
+      MaterialCardView cashPickUpContainer = ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_tv;
-      AppCompatTextView cashPickUpTv = a_2.a(rootView, id);
+      AppCompatTextView cashPickUpTv = ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpTv == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_tv_arrow;
-      AppCompatImageView cashPickUpTvArrow = a_2.a(rootView, id);
+      AppCompatImageView cashPickUpTvArrow = ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpTvArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_tv_img;
-      ImageView cashPickUpTvImg = a_2.a(rootView, id);
+      ImageView cashPickUpTvImg = ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpTvImg == null) {
         break missingId;
       }
@@ -97,37 +97,37 @@ public final class WalletPaySelectPaymentModeBinding {
       // ResourceIds.header_layout and select_header are also required by
       // WalletTopupPaymentModeBinding, so both layouts have to keep these ids.
       id = ResourceIds.header_layout;
-      CustomHeader headerLayout = a_2.a(rootView, id);
+      CustomHeader headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.mobile_money_arrow;
-      AppCompatImageView mobileMoneyArrow = a_2.a(rootView, id);
+      AppCompatImageView mobileMoneyArrow = ViewBindings.findChildViewById(rootView, id);
       if (mobileMoneyArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.mobile_money_container;
-      MaterialCardView mobileMoneyContainer = a_2.a(rootView, id);
+      MaterialCardView mobileMoneyContainer = ViewBindings.findChildViewById(rootView, id);
       if (mobileMoneyContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.mobile_money_img;
-      ImageView mobileMoneyImg = a_2.a(rootView, id);
+      ImageView mobileMoneyImg = ViewBindings.findChildViewById(rootView, id);
       if (mobileMoneyImg == null) {
         break missingId;
       }
 
       id = ResourceIds.mobile_money_img_tv;
-      AppCompatTextView mobileMoneyImgTv = a_2.a(rootView, id);
+      AppCompatTextView mobileMoneyImgTv = ViewBindings.findChildViewById(rootView, id);
       if (mobileMoneyImgTv == null) {
         break missingId;
       }
 
       id = ResourceIds.select_header;
-      AppCompatTextView selectHeader = a_2.a(rootView, id);
+      AppCompatTextView selectHeader = ViewBindings.findChildViewById(rootView, id);
       if (selectHeader == null) {
         break missingId;
       }

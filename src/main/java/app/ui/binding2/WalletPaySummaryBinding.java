@@ -16,7 +16,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the wallet pay summary layout. Instances come only from bind, which builds
@@ -129,151 +129,151 @@ public final class WalletPaySummaryBinding {
         // reported.
         missingId: {
             id = ResourceIds.amount;
-            AppCompatTextView amount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView amount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
             id = ResourceIds.amount_value;
-            AppCompatTextView amountValue = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView amountValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (amountValue == null) {
                 break missingId;
             }
 
             id = ResourceIds.create_button;
-            PrirodexButton createButton = (PrirodexButton) a_2.a(rootView, id);
+            PrirodexButton createButton = (PrirodexButton) ViewBindings.findChildViewById(rootView, id);
             if (createButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.customer;
-            RelativeLayout customer = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout customer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (customer == null) {
                 break missingId;
             }
 
             id = ResourceIds.customer_arrow;
-            AppCompatImageView customerArrow = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView customerArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (customerArrow == null) {
                 break missingId;
             }
 
             id = ResourceIds.customer_container_rl;
-            RelativeLayout customerContainerRl = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout customerContainerRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (customerContainerRl == null) {
                 break missingId;
             }
 
             id = ResourceIds.customer_icon;
-            HeadLineThumbnail customerIcon = (HeadLineThumbnail) a_2.a(rootView, id);
+            HeadLineThumbnail customerIcon = (HeadLineThumbnail) ViewBindings.findChildViewById(rootView, id);
             if (customerIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.customer_name;
-            AppCompatTextView customerName = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView customerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (customerName == null) {
                 break missingId;
             }
 
             id = ResourceIds.customer_phone;
-            AppCompatTextView customerPhone = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView customerPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (customerPhone == null) {
                 break missingId;
             }
 
             id = ResourceIds.customer_title;
-            AppCompatTextView customerTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView customerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (customerTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.discount_icon_iv;
-            HeadLineThumbnail discountIconIv = (HeadLineThumbnail) a_2.a(rootView, id);
+            HeadLineThumbnail discountIconIv = (HeadLineThumbnail) ViewBindings.findChildViewById(rootView, id);
             if (discountIconIv == null) {
                 break missingId;
             }
 
             id = ResourceIds.discount_title;
-            AppCompatTextView discountTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView discountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (discountTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.fees_amount;
-            AppCompatTextView feesAmount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView feesAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (feesAmount == null) {
                 break missingId;
             }
 
             id = ResourceIds.fees_container;
-            RelativeLayout feesContainer = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout feesContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (feesContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.header;
-            CustomHeader header = (CustomHeader) a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ResourceIds.layout_container;
-            ConstraintLayout layoutContainer = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.loader;
-            LottieAnimationView loader = (LottieAnimationView) a_2.a(rootView, id);
+            LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = ResourceIds.net_amount;
-            AppCompatTextView netAmount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView netAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (netAmount == null) {
                 break missingId;
             }
 
             id = ResourceIds.net_amount_container;
-            RelativeLayout netAmountContainer = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout netAmountContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (netAmountContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.operations_title;
-            AppCompatTextView operationsTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView operationsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (operationsTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.recipient;
-            AppCompatTextView recipient = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView recipient = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (recipient == null) {
                 break missingId;
             }
 
             id = ResourceIds.refunded_icon_btn;
-            HeadLineThumbnail refundedIconBtn = (HeadLineThumbnail) a_2.a(rootView, id);
+            HeadLineThumbnail refundedIconBtn = (HeadLineThumbnail) ViewBindings.findChildViewById(rootView, id);
             if (refundedIconBtn == null) {
                 break missingId;
             }
 
             id = ResourceIds.total_amount;
-            AppCompatTextView totalAmount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView totalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalAmount == null) {
                 break missingId;
             }
 
             id = ResourceIds.total_amount_container;
-            RelativeLayout totalAmountContainer = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout totalAmountContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalAmountContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.total_payment_start_icon;
-            HeadLineThumbnail totalPaymentStartIcon = (HeadLineThumbnail) a_2.a(rootView, id);
+            HeadLineThumbnail totalPaymentStartIcon = (HeadLineThumbnail) ViewBindings.findChildViewById(rootView, id);
             if (totalPaymentStartIcon == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.prirodex.design.system.library.customKeypad.CustomKeypad;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the request link amount layout. bind requires every looked-up view to exist,
@@ -87,61 +87,61 @@ public final class WalletRequestLinkAmountBinding {
         // views are absent, the first in this order is reported.
         missingId: {
             id = ResourceIds.confirm_button;
-            PrirodexButton confirmButton = (PrirodexButton) a_2.a(rootView, id);
+            PrirodexButton confirmButton = (PrirodexButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.current_stock_preview;
-            LinearLayout currentStockPreview = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout currentStockPreview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (currentStockPreview == null) {
                 break missingId;
             }
 
             id = ResourceIds.fees_amount;
-            AppCompatTextView feesAmount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView feesAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (feesAmount == null) {
                 break missingId;
             }
 
             id = ResourceIds.guideline3;
-            Guideline guideline3 = (Guideline) a_2.a(rootView, id);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.header;
-            CustomHeader header = (CustomHeader) a_2.a(rootView, id);
+            CustomHeader header = (CustomHeader) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ResourceIds.new_stock_textview_group;
-            LinearLayout newStockTextviewGroup = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout newStockTextviewGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (newStockTextviewGroup == null) {
                 break missingId;
             }
 
             id = ResourceIds.note;
-            PrirodexEditText note = (PrirodexEditText) a_2.a(rootView, id);
+            PrirodexEditText note = (PrirodexEditText) ViewBindings.findChildViewById(rootView, id);
             if (note == null) {
                 break missingId;
             }
 
             id = ResourceIds.payment_amount;
-            AppCompatTextView paymentAmount = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView paymentAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentAmount == null) {
                 break missingId;
             }
 
             id = ResourceIds.payment_amount_keypad;
-            CustomKeypad paymentAmountKeypad = (CustomKeypad) a_2.a(rootView, id);
+            CustomKeypad paymentAmountKeypad = (CustomKeypad) ViewBindings.findChildViewById(rootView, id);
             if (paymentAmountKeypad == null) {
                 break missingId;
             }
 
             id = ResourceIds.transaction_text;
-            AppCompatTextView transactionText = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView transactionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionText == null) {
                 break missingId;
             }

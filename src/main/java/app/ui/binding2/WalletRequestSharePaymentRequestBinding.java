@@ -15,7 +15,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Share-payment-request screen. Thirteen views are required, and nine are kept beside the root.
@@ -95,79 +95,79 @@ public final class WalletRequestSharePaymentRequestBinding {
     int id;
     missingId: {
       id = ResourceIds.bottom_buttons_container;
-      LinearLayout bottomButtonsContainer = a_2.a(rootView, id);
+      LinearLayout bottomButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonsContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.close_button;
-      PrirodexButton closeButton = a_2.a(rootView, id);
+      PrirodexButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.copy_link;
-      PrirodexButton copyLink = a_2.a(rootView, id);
+      PrirodexButton copyLink = ViewBindings.findChildViewById(rootView, id);
       if (copyLink == null) {
         break missingId;
       }
 
       id = ResourceIds.description;
-      AppCompatTextView description = a_2.a(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.loader;
-      LottieAnimationView loader = a_2.a(rootView, id);
+      LottieAnimationView loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ResourceIds.logo_payment_mode1;
-      ImageView logoPaymentMode1 = a_2.a(rootView, id);
+      ImageView logoPaymentMode1 = ViewBindings.findChildViewById(rootView, id);
       if (logoPaymentMode1 == null) {
         break missingId;
       }
 
       id = ResourceIds.logo_payment_mode2;
-      ImageView logoPaymentMode2 = a_2.a(rootView, id);
+      ImageView logoPaymentMode2 = ViewBindings.findChildViewById(rootView, id);
       if (logoPaymentMode2 == null) {
         break missingId;
       }
 
       id = ResourceIds.send_button;
-      PrirodexButton sendButton = a_2.a(rootView, id);
+      PrirodexButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = ResourceIds.show_qrcode;
-      PrirodexButton showQrcode = a_2.a(rootView, id);
+      PrirodexButton showQrcode = ViewBindings.findChildViewById(rootView, id);
       if (showQrcode == null) {
         break missingId;
       }
 
       id = ResourceIds.success_anim;
-      LottieAnimationView successAnim = a_2.a(rootView, id);
+      LottieAnimationView successAnim = ViewBindings.findChildViewById(rootView, id);
       if (successAnim == null) {
         break missingId;
       }
 
       id = ResourceIds.success_description;
-      AppCompatTextView successDescription = a_2.a(rootView, id);
+      AppCompatTextView successDescription = ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.success_screen;
-      ConstraintLayout successScreen = a_2.a(rootView, id);
+      ConstraintLayout successScreen = ViewBindings.findChildViewById(rootView, id);
       if (successScreen == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public abstract class WalletResetPasswordFormBinding extends ViewDataBinding {
 
   @NonNull
   public static WalletResetPasswordFormBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

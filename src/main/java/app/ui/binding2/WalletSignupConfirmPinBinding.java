@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chaos.view.PinView;
@@ -45,37 +45,37 @@ public final class WalletSignupConfirmPinBinding
   public static WalletSignupConfirmPinBinding bind(View paramView)
   {
     int i = ResourceIds.center_title_tv;
-    AppCompatTextView localAppCompatTextView1 = (AppCompatTextView)ViewFinder.findChildViewById(paramView, i);
+    AppCompatTextView localAppCompatTextView1 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, i);
     if (localAppCompatTextView1 != null)
     {
       i = ResourceIds.incorrect_pin;
-      AppCompatTextView localAppCompatTextView2 = (AppCompatTextView)ViewFinder.findChildViewById(paramView, i);
+      AppCompatTextView localAppCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, i);
       if (localAppCompatTextView2 != null)
       {
         i = ResourceIds.keyboard;
-        PinKeyboard localPinKeyboard = (PinKeyboard)ViewFinder.findChildViewById(paramView, i);
+        PinKeyboard localPinKeyboard = (PinKeyboard)ViewBindings.findChildViewById(paramView, i);
         if (localPinKeyboard != null)
         {
           // The layout_container must be a LinearLayout here. A different view type under this id
           // fails the cast.
           i = ResourceIds.layout_container;
-          LinearLayout localLinearLayout = (LinearLayout)ViewFinder.findChildViewById(paramView, i);
+          LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
           if (localLinearLayout != null)
           {
             i = ResourceIds.loader;
-            LottieAnimationView localLottieAnimationView = (LottieAnimationView)ViewFinder.findChildViewById(paramView, i);
+            LottieAnimationView localLottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(paramView, i);
             if (localLottieAnimationView != null)
             {
               i = ResourceIds.lock;
-              ImageView localImageView = (ImageView)ViewFinder.findChildViewById(paramView, i);
+              ImageView localImageView = (ImageView)ViewBindings.findChildViewById(paramView, i);
               if (localImageView != null)
               {
                 i = ResourceIds.pin_forgotten_tv;
-                AppCompatTextView localAppCompatTextView3 = (AppCompatTextView)ViewFinder.findChildViewById(paramView, i);
+                AppCompatTextView localAppCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(paramView, i);
                 if (localAppCompatTextView3 != null)
                 {
                   i = ResourceIds.pin_lock_pv;
-                  PinView localPinView = (PinView)ViewFinder.findChildViewById(paramView, i);
+                  PinView localPinView = (PinView)ViewBindings.findChildViewById(paramView, i);
                   if (localPinView != null) {
                     // The root must itself be a ConstraintLayout.
                     return new WalletSignupConfirmPinBinding((ConstraintLayout)paramView, localAppCompatTextView1, localAppCompatTextView2, localPinKeyboard, localLinearLayout, localLottieAnimationView, localImageView, localAppCompatTextView3, localPinView);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prirodex.design.system.library.PrirodexButton;
@@ -61,49 +61,49 @@ public final class WalletSignupExistingWalletBinding
   public static WalletSignupExistingWalletBinding bind(View paramView)
   {
     int i = ResourceIds.acceptance_image;
-    AppCompatImageView localAppCompatImageView1 = (AppCompatImageView)ViewFinder.findChildViewById(paramView, i);
+    AppCompatImageView localAppCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(paramView, i);
     if (localAppCompatImageView1 != null)
     {
       i = ResourceIds.buttom_guideline;
-      Guideline localGuideline1 = (Guideline)ViewFinder.findChildViewById(paramView, i);
+      Guideline localGuideline1 = (Guideline)ViewBindings.findChildViewById(paramView, i);
       if (localGuideline1 != null)
       {
         i = ResourceIds.continue_button;
-        PrirodexButton localPrirodexButton = (PrirodexButton)ViewFinder.findChildViewById(paramView, i);
+        PrirodexButton localPrirodexButton = (PrirodexButton)ViewBindings.findChildViewById(paramView, i);
         if (localPrirodexButton != null)
         {
           i = ResourceIds.forgot_password_tv;
-          AppCompatTextView localAppCompatTextView = (AppCompatTextView)ViewFinder.findChildViewById(paramView, i);
+          AppCompatTextView localAppCompatTextView = (AppCompatTextView)ViewBindings.findChildViewById(paramView, i);
           if (localAppCompatTextView != null)
           {
             i = ResourceIds.header;
-            CustomHeader localCustomHeader = (CustomHeader)ViewFinder.findChildViewById(paramView, i);
+            CustomHeader localCustomHeader = (CustomHeader)ViewBindings.findChildViewById(paramView, i);
             if (localCustomHeader != null)
             {
               i = ResourceIds.prirodex_pay_image;
-              AppCompatImageView localAppCompatImageView2 = (AppCompatImageView)ViewFinder.findChildViewById(paramView, i);
+              AppCompatImageView localAppCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(paramView, i);
               if (localAppCompatImageView2 != null)
               {
                 i = ResourceIds.layout_container;
                 // layout_container must be a ConstraintLayout in this layout. The lookup is by id,
                 // so another view type under that id fails the cast.
-                ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewFinder.findChildViewById(paramView, i);
+                ConstraintLayout localConstraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(paramView, i);
                 if (localConstraintLayout != null)
                 {
                   i = ResourceIds.loader;
-                  LottieAnimationView localLottieAnimationView = (LottieAnimationView)ViewFinder.findChildViewById(paramView, i);
+                  LottieAnimationView localLottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(paramView, i);
                   if (localLottieAnimationView != null)
                   {
                     i = ResourceIds.password_edit_text;
-                    PrirodexPasswordEditText localPrirodexPasswordEditText = (PrirodexPasswordEditText)ViewFinder.findChildViewById(paramView, i);
+                    PrirodexPasswordEditText localPrirodexPasswordEditText = (PrirodexPasswordEditText)ViewBindings.findChildViewById(paramView, i);
                     if (localPrirodexPasswordEditText != null)
                     {
                       i = ResourceIds.phone_number_edit_text;
-                      PrirodexEditText localPrirodexEditText = (PrirodexEditText)ViewFinder.findChildViewById(paramView, i);
+                      PrirodexEditText localPrirodexEditText = (PrirodexEditText)ViewBindings.findChildViewById(paramView, i);
                       if (localPrirodexEditText != null)
                       {
                         i = ResourceIds.top_guideline;
-                        Guideline localGuideline2 = (Guideline)ViewFinder.findChildViewById(paramView, i);
+                        Guideline localGuideline2 = (Guideline)ViewBindings.findChildViewById(paramView, i);
                         if (localGuideline2 != null) {
                           // The root passed in must also be a ConstraintLayout.
                           return new WalletSignupExistingWalletBinding((ConstraintLayout)paramView, localAppCompatImageView1, localGuideline1, localPrirodexButton, localAppCompatTextView, localCustomHeader, localAppCompatImageView2, localConstraintLayout, localLottieAnimationView, localPrirodexPasswordEditText, localPrirodexEditText, localGuideline2);

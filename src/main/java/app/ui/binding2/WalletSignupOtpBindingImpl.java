@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import app.BR;
 import app.hilt.OtpViewModel;
 import app.resources2.ResourceIds;
 import app.ui.util.ViewVisibility;
@@ -95,6 +96,17 @@ public class WalletSignupOtpBindingImpl extends WalletSignupOtpBinding  {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public void invalidateAll() {

@@ -77,43 +77,43 @@ public final class WalletSignupSuccessBinding {
     // views are found reaches the return.
     missingId: {
       id = ResourceIds.acceptance_image;
-      AppCompatImageView acceptanceImage = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView acceptanceImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (acceptanceImage == null) {
         break missingId;
       }
 
       id = ResourceIds.buttom_guideline;
-      Guideline bottomGuideline = (Guideline) m1.a_2.a(rootView, id);
+      Guideline bottomGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.close_button;
-      PrirodexButton closeButton = (PrirodexButton) m1.a_2.a(rootView, id);
+      PrirodexButton closeButton = (PrirodexButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.get_paid;
-      AppCompatTextView getPaid = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView getPaid = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (getPaid == null) {
         break missingId;
       }
 
       id = ResourceIds.prirodex_pay_image;
-      AppCompatImageView prirodexPayImage = (AppCompatImageView) m1.a_2.a(rootView, id);
+      AppCompatImageView prirodexPayImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (prirodexPayImage == null) {
         break missingId;
       }
 
       id = ResourceIds.securely_description;
-      AppCompatTextView securelyDescription = (AppCompatTextView) m1.a_2.a(rootView, id);
+      AppCompatTextView securelyDescription = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (securelyDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.top_guideline;
-      Guideline topGuideline = (Guideline) m1.a_2.a(rootView, id);
+      Guideline topGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import app.resources2.ResourceIds;
 import com.google.android.material.card.MaterialCardView;
 import com.prirodex.design.system.library.customHeader.CustomHeader;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the wallet top-up payment mode screen. bind requires ten children, but only the two
@@ -72,61 +72,61 @@ public final class WalletTopupPaymentModeBinding {
     int id;
     missingId: {
       id = ResourceIds.bank_transfer_arrow;
-      AppCompatImageView bankTransferArrow = a_2.a(rootView, id);
+      AppCompatImageView bankTransferArrow = ViewBindings.findChildViewById(rootView, id);
       if (bankTransferArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.bank_transfer_container;
-      MaterialCardView bankTransferContainer = a_2.a(rootView, id);
+      MaterialCardView bankTransferContainer = ViewBindings.findChildViewById(rootView, id);
       if (bankTransferContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.bank_transfer_img;
-      ImageView bankTransferImg = a_2.a(rootView, id);
+      ImageView bankTransferImg = ViewBindings.findChildViewById(rootView, id);
       if (bankTransferImg == null) {
         break missingId;
       }
 
       id = ResourceIds.bank_transfer_img_tv;
-      AppCompatTextView bankTransferImgTv = a_2.a(rootView, id);
+      AppCompatTextView bankTransferImgTv = ViewBindings.findChildViewById(rootView, id);
       if (bankTransferImgTv == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_container;
-      MaterialCardView cashContainer = a_2.a(rootView, id);
+      MaterialCardView cashContainer = ViewBindings.findChildViewById(rootView, id);
       if (cashContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_tv;
-      AppCompatTextView cashTv = a_2.a(rootView, id);
+      AppCompatTextView cashTv = ViewBindings.findChildViewById(rootView, id);
       if (cashTv == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_tv_arrow;
-      AppCompatImageView cashTvArrow = a_2.a(rootView, id);
+      AppCompatImageView cashTvArrow = ViewBindings.findChildViewById(rootView, id);
       if (cashTvArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_tv_img;
-      ImageView cashTvImg = a_2.a(rootView, id);
+      ImageView cashTvImg = ViewBindings.findChildViewById(rootView, id);
       if (cashTvImg == null) {
         break missingId;
       }
 
       id = ResourceIds.header_layout;
-      CustomHeader headerLayout = a_2.a(rootView, id);
+      CustomHeader headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.select_header;
-      AppCompatTextView selectHeader = a_2.a(rootView, id);
+      AppCompatTextView selectHeader = ViewBindings.findChildViewById(rootView, id);
       if (selectHeader == null) {
         break missingId;
       }

@@ -4,12 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.taltarel.konnash.wallet.views.wallet.wallettransactions.WalletTransactionsViewModel;
 
+import app.BR;
 import app.resources2.ResourceIds;
 import app.resources2.ViewTypes;
 
@@ -119,7 +121,7 @@ public class WalletTransactionsBindingImpl extends WalletTransactionsBinding {
 
     @Override
     public void setViewModel(WalletTransactionsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +141,7 @@ public class WalletTransactionsBindingImpl extends WalletTransactionsBinding {
         }
         int javaLangIntegerNumOfTransaction = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
-        com.taltarel.konnash.wallet.views.wallet.wallettransactions.WalletTransactionsViewModel viewModel = this.viewModel;
+        com.taltarel.konnash.wallet.views.wallet.wallettransactions.WalletTransactionsViewModel viewModel = this.mViewModel;
         boolean javaLangIntegerNumOfTransactionInt0 = false;
         int viewModelCountViewsViewGONEViewVISIBLE = 0;
         java.lang.Integer viewModelCountGetValue = null;
@@ -189,6 +191,17 @@ public class WalletTransactionsBindingImpl extends WalletTransactionsBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((WalletTransactionsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

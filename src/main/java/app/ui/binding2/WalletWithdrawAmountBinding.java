@@ -15,7 +15,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 import com.prirodex.design.system.library.customKeypad.CustomKeypad;
 
 import app.resources2.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the withdraw-amount screen. bind() requires ten views, but only the root and
@@ -85,61 +85,61 @@ public final class WalletWithdrawAmountBinding {
     int id;
     missingId: {
       id = ResourceIds.confirm_button;
-      PrirodexButton confirmButton = a_2.a(rootView, id);
+      PrirodexButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.current_stock_preview;
-      LinearLayout currentStockPreview = a_2.a(rootView, id);
+      LinearLayout currentStockPreview = ViewBindings.findChildViewById(rootView, id);
       if (currentStockPreview == null) {
         break missingId;
       }
 
       id = ResourceIds.fees_amount;
-      AppCompatTextView feesAmount = a_2.a(rootView, id);
+      AppCompatTextView feesAmount = ViewBindings.findChildViewById(rootView, id);
       if (feesAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline3;
-      Guideline guideline = a_2.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.header;
-      CustomHeader header = a_2.a(rootView, id);
+      CustomHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.new_stock_textview_group;
-      LinearLayout newStockTextviewGroup = a_2.a(rootView, id);
+      LinearLayout newStockTextviewGroup = ViewBindings.findChildViewById(rootView, id);
       if (newStockTextviewGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.note;
-      PrirodexEditText note = a_2.a(rootView, id);
+      PrirodexEditText note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = ResourceIds.payment_amount;
-      AppCompatTextView paymentAmount = a_2.a(rootView, id);
+      AppCompatTextView paymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (paymentAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.payment_amount_keypad;
-      CustomKeypad paymentAmountKeypad = a_2.a(rootView, id);
+      CustomKeypad paymentAmountKeypad = ViewBindings.findChildViewById(rootView, id);
       if (paymentAmountKeypad == null) {
         break missingId;
       }
 
       id = ResourceIds.transaction_text;
-      AppCompatTextView transactionText = a_2.a(rootView, id);
+      AppCompatTextView transactionText = ViewBindings.findChildViewById(rootView, id);
       if (transactionText == null) {
         break missingId;
       }

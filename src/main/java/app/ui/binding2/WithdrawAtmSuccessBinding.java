@@ -15,7 +15,7 @@ import com.prirodex.design.system.library.PrirodexButton;
 
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIds;
-import m1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Success screen for an ATM withdrawal. bind() requires thirteen views but keeps only the root,
@@ -82,79 +82,79 @@ public final class WithdrawAtmSuccessBinding {
     int id;
     missingId: {
       id = ResourceIds.buttons_container;
-      ConstraintLayout buttonsContainer = a_2.a(rootView, id);
+      ConstraintLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_code;
-      AppCompatTextView cashPickUpCode = a_2.a(rootView, id);
+      AppCompatTextView cashPickUpCode = ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpCode == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_code_1_tv;
-      AppCompatTextView cashPickUpCode1Tv = a_2.a(rootView, id);
+      AppCompatTextView cashPickUpCode1Tv = ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpCode1Tv == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_code_2_tv;
-      AppCompatTextView cashPickUpCode2Tv = a_2.a(rootView, id);
+      AppCompatTextView cashPickUpCode2Tv = ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpCode2Tv == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pick_up_reference;
-      AppCompatTextView cashPickUpReference = a_2.a(rootView, id);
+      AppCompatTextView cashPickUpReference = ViewBindings.findChildViewById(rootView, id);
       if (cashPickUpReference == null) {
         break missingId;
       }
 
       id = ResourceIds.cash_pickup_illustration;
-      ImageView cashPickupIllustration = a_2.a(rootView, id);
+      ImageView cashPickupIllustration = ViewBindings.findChildViewById(rootView, id);
       if (cashPickupIllustration == null) {
         break missingId;
       }
 
       id = ResourceIds.container;
-      LinearLayout container = a_2.a(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.finish_button;
-      PrirodexButton finishButton = a_2.a(rootView, id);
+      PrirodexButton finishButton = ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
       id = ResourceIds.flow;
-      Flow flow = a_2.a(rootView, id);
+      Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = ResourceIds.lottie_success;
-      LottieAnimationView lottieSuccess = a_2.a(rootView, id);
+      LottieAnimationView lottieSuccess = ViewBindings.findChildViewById(rootView, id);
       if (lottieSuccess == null) {
         break missingId;
       }
 
       id = ResourceIds.shared_codes_container;
-      LinearLayout sharedCodesContainer = a_2.a(rootView, id);
+      LinearLayout sharedCodesContainer = ViewBindings.findChildViewById(rootView, id);
       if (sharedCodesContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.success_description;
-      AppCompatTextView successDescription = a_2.a(rootView, id);
+      AppCompatTextView successDescription = ViewBindings.findChildViewById(rootView, id);
       if (successDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.success_title;
-      AppCompatTextView successTitle = a_2.a(rootView, id);
+      AppCompatTextView successTitle = ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }

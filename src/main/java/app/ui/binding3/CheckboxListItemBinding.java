@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -56,41 +57,47 @@ public class CheckboxListItemBinding extends CheckboxListItemBaseBinding {
         // The root's tag is cleared before setRootTag attaches this binding.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Sets the flags to 1 before J runs.
-        z();
+        // Sets the flags to 1 before requestRebind runs.
+        invalidateAll();
     }
 
     /**
      * True while any bit of mDirtyFlags is set.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so this is always false.
      */
     @Override
-    protected boolean E(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     /**
-     * Resets the flags. x() stays false until z() is called.
+     * Resets the flags. hasPendingBindings() stays false until invalidateAll() is called.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -48,33 +49,39 @@ public class DiscountChipBinding extends ChipEditBaseBinding {
         // The root's tag is cleared before setRootTag attaches this binding.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Flags become 1, then J is called.
-        z();
+        // Flags become 1, then requestRebind is called.
+        invalidateAll();
     }
 
     /**
      * Dirty while any bit remains.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * Nothing observed; returns false.
      */
     @Override
-    protected boolean E(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -82,7 +89,7 @@ public class DiscountChipBinding extends ChipEditBaseBinding {
      * Clears every flag bit.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -3,6 +3,7 @@ package app.ui.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -50,40 +51,46 @@ public class DividerRadioListItemBinding extends RadioHeaderListItemBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Sets the flags to 1, then calls J.
-        z();
+        invalidateAll();
     }
 
     /**
      * Dirty whenever any flag bit remains set.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so this always returns false.
      */
     @Override
-    protected boolean E(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     /**
-     * Resets the flags to 0. Only z() makes x() true again.
+     * Resets the flags to 0. Only invalidateAll() makes hasPendingBindings() true again.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

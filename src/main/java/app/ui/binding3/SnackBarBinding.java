@@ -3,6 +3,7 @@ package app.ui.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -40,33 +41,39 @@ public class SnackBarBinding extends SnackBarBaseBinding {
         // rootView is set by the super call. Its tag is cleared before setRootTag.
         this.rootView.setTag(null);
         setRootTag(root);
-        // Flags become 1, then J runs.
-        z();
+        // Flags become 1, then requestRebind runs.
+        invalidateAll();
     }
 
     /**
      * Dirty while any flag bit remains set.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * Nothing observed; always returns false.
      */
     @Override
-    protected boolean E(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -74,7 +81,7 @@ public class SnackBarBinding extends SnackBarBaseBinding {
      * Zeroes all flags.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

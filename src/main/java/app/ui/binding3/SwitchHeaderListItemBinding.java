@@ -3,6 +3,7 @@ package app.ui.binding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
@@ -49,41 +50,47 @@ public class SwitchHeaderListItemBinding extends SwitchBaseBinding {
         // The root's tag is cleared before setRootTag attaches this binding to it.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Sets the flags to 1 before J runs, so x() reports dirty.
-        z();
+        // Sets the flags to 1 before requestRebind runs, so hasPendingBindings() reports dirty.
+        invalidateAll();
     }
 
     /**
      * True while any flag bit is still set.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void z() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so this never reports a change.
      */
     @Override
-    protected boolean E(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     /**
-     * Clears every flag, so x() returns false until z() runs again.
+     * Clears every flag, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

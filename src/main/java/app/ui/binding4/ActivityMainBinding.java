@@ -33,7 +33,7 @@ public final class ActivityMainBinding {
   }
 
   @NonNull
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,19 +65,19 @@ public final class ActivityMainBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.ResourceIds.nav_container;
-      FrameLayout navContainer = (FrameLayout) m1.a_2.a(rootView, id);
+      FrameLayout navContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navContainer == null) {
         break missingId;
       }
 
       id = R.ResourceIds.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) m1.a_2.a(rootView, id);
+      BottomNavigationView navView = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.ResourceIds.new_tag;
-      LottieAnimationView newTag = (LottieAnimationView) m1.a_2.a(rootView, id);
+      LottieAnimationView newTag = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newTag == null) {
         break missingId;
       }

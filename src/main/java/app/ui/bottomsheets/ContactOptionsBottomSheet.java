@@ -30,13 +30,13 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public View onCreateView(
             final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = CallDialogItemBinding.inflate(S());
+        binding = CallDialogItemBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDetach() {
+        super.onDetach();
         // Drops the listener so the sheet keeps no reference to it afterwards.
         listener = null;
     }
@@ -47,8 +47,8 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
         // listener receives the label exactly as displayed.
         binding.phoneCallItem.setOnClickListener(this);
         binding.topLabel.setOnClickListener(this);
-        C2(2, 0);
-        Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+        setStyle(2, 0);
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
     }
 
     public interface ContactOptionListener {
@@ -59,6 +59,6 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
     public void onClick(final View view) {
         final TextView option = (TextView) view;
         listener.onOptionSelected(option.getText().toString());
-        q2();
+        dismiss();
     }
 }

@@ -99,7 +99,7 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
     private void dismissAndRequestAmount() {
         // Only this action calls q2 itself, before notifying. The other handlers only notify the
         // listener.
-        q2();
+        dismiss();
         listener.onActionSelected(CustomerAction.REQUEST_SPECIFIC_AMOUNT);
     }
 
@@ -108,12 +108,12 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
      * or supplier.
      */
     @Override
-    public void O0(final Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        C2(0, StyleResources.AppBottomSheetDialogTheme);
-        if (F() != null) {
-            isCustomer = F().getBoolean("CUSTOMER_param");
-            isSupplier = F().getBoolean("is_supplier_param", false);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, StyleResources.AppBottomSheetDialogTheme);
+        if (getArguments() != null) {
+            isCustomer = getArguments().getBoolean("CUSTOMER_param");
+            isSupplier = getArguments().getBoolean("is_supplier_param", false);
         }
     }
 
@@ -125,7 +125,7 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(
             final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = PaymentReminderItemBinding.inflate(S());
+        binding = PaymentReminderItemBinding.inflate(getLayoutInflater());
         // Created here rather than in onViewCreated, because onViewCreated relies on it already
         // existing.
         viewModel = new ViewModelProvider(this).get(AcceptanceViewModel.class);
@@ -136,8 +136,8 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
      * Clears the listener.
      */
     @Override
-    public void W0() {
-        super.W0();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -150,13 +150,13 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
      */
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        C2(2, 0);
-        Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+        setStyle(2, 0);
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
         // Loading starts before the observer is attached. updateVisibility runs for every value
         // the LiveData delivers.
         viewModel.loadAcceptance();
 
-        viewModel.getAcceptance().observe(s0(), this::updateVisibility);
+        viewModel.getAcceptance().observe(getViewLifecycleOwner(), this::updateVisibility);
 
         // The reminder row is hidden for non-customers and, again below, for suppliers. isSupplier
         // therefore wins even when isCustomer is true.

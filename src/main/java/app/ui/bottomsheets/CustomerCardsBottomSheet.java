@@ -55,7 +55,7 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
     private String clientName;
     private int currentCardIndex;
     /**
-     * Filled by the database lookup started in O0 and observed in onViewCreated, which copies a
+     * Filled by the database lookup started in onCreate and observed in onViewCreated, which copies a
      * value into customerName.
      */
     private final MutableLiveData<Customer> customerLiveData = new MutableLiveData<>();
@@ -82,8 +82,8 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
                 AppDatabase.getInstance().getCustomerDao().getCustomerByName(this.clientName),
                 new NoOpSingleObserver<Customer>() {
                     @Override
-                    public void onSuccess(final Customer customer) {
-                        customerLiveData.o(customer);
+                    public void onNext(final Customer customer) {
+                        customerLiveData.setValue(customer);
                     }
                 });
     }
@@ -111,8 +111,8 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
      */
     private static void configureBottomSheet(final DialogInterface dialog) {
         FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(ResourceIds.design_bottom_sheet);
-        BottomSheetBehavior.from(bottomSheet).H0(BottomSheetBehavior.STATE_EXPANDED);
-        BottomSheetBehavior.from(bottomSheet).D0(Resources.getSystem().getDisplayMetrics().heightPixels);
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
     }
 
     /**
@@ -122,8 +122,8 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
     private static void expandSheet(View view) {
         final View parent = (View) view.getParent();
         final CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
-        final BottomSheetBehavior<?> behavior = (BottomSheetBehavior<?>) params.f();
-        behavior.D0(view.getMeasuredHeight());
+        final BottomSheetBehavior<?> behavior = (BottomSheetBehavior<?>) params.getBehavior();
+        behavior.setPeekHeight(view.getMeasuredHeight());
     }
 
     private void onCustomerLoaded(final Customer customer) {
@@ -136,39 +136,39 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
     }
 
     private void onCloseClick(final View v) {
-        q2();
+        dismiss();
     }
 
     private void onBackClick(final View v) {
-        q2();
+        dismiss();
     }
 
     private void sendBusinessCard() {
         viewModel.shareBusinessCard(
-                O1(),
+                requireActivity(),
                 getCurrentCardView(),
                 CommonUtils.normalizePhoneNumber(customerName),
                 binding.messageEditText.getText().toString());
-        q2();
+        dismiss();
     }
 
     private void setupToolbar() {
         binding.navbar.navbarSeparator.setVisibility(View.INVISIBLE);
-        binding.navbar.navbarTitle.setText(k0(StringIds2.business_card));
-        binding.navbar.navbarCloseButton.setBackground(d0().getDrawable(DrawableIds.ic_close_blue));
+        binding.navbar.navbarTitle.setText(getString(StringIds2.business_card));
+        binding.navbar.navbarCloseButton.setBackground(getResources().getDrawable(DrawableIds.ic_close_blue));
         binding.navbar.navbarCloseButton.setOnClickListener(CustomerCardsBottomSheet.this::onBackClick);
     }
 
 
     @Override
-    public void O0(final Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.viewModel = new ViewModelProvider(this).get(BusinessCardViewModel.class);
         this.viewModel.loadStore();
 
-        if (this.F() != null) {
+        if (this.getArguments() != null) {
             // Missing arguments leave clientName null, and the lookup below still runs with it.
-            this.clientName = this.F().getString("client_name");
+            this.clientName = this.getArguments().getString("client_name");
         }
 
         // Must come after clientName is read, because the query is keyed by it.
@@ -187,39 +187,39 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
     @Override
     public View onCreateView(
             final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        this.binding = BusinessCardBottomSheetBinding.inflate(S());
+        this.binding = BusinessCardBottomSheetBinding.inflate(getLayoutInflater());
         return this.binding.getRoot();
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDetach() {
+        super.onDetach();
         // Drops the listener reference, so onClick after this point has no listener to call.
         this.cardSelectionListener = null;
     }
 
     @Override
-    public void k1() {
-        super.k1();
-        Dialog dialog = this.t2();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             View bottomSheet =
                     dialog.findViewById(ResourceIds.design_bottom_sheet);
             bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        final View view = this.r0();
+        final View view = this.getView();
         view.post(() -> expandSheet(view));
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        this.C2(2, 0);
-        Objects.requireNonNull(this.t2())
+        this.setStyle(2, 0);
+        Objects.requireNonNull(this.getDialog())
                 .setCanceledOnTouchOutside(true);
         this.setupToolbar();
         this.pagerAdapter = new CardPagerAdapter(this);
         this.setupPager();
-        this.customerLiveData.observe(this.s0(), this::onCustomerLoaded);
+        this.customerLiveData.observe(this.getViewLifecycleOwner(), this::onCustomerLoaded);
         binding.sendButton.setOnClickListener(this::onSendClick);
         binding.cancelButton.setOnClickListener(this::onCloseClick);
     }
@@ -229,7 +229,7 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
         // Only TextViews may use this listener; their visible text is reported as the card name.
         final TextView cardName = (TextView) view;
         this.cardSelectionListener.onCardSelected(cardName.getText().toString());
-        q2();
+        dismiss();
     }
 
     /**

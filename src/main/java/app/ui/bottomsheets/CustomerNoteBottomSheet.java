@@ -29,14 +29,14 @@ public class CustomerNoteBottomSheet extends BindingBottomSheetFragment<Customer
     }
 
     @Override
-    public void O0(final Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        A2(false);
+        setCancelable(false);
 
         // The UUID must be in the arguments. The view model is created here so that onViewCreated
         // can bind and observe it.
-        final String customerUUID = this.P1().getString("intent_customer_uuid");
+        final String customerUUID = this.requireArguments().getString("intent_customer_uuid");
         this.viewModel = new ViewModelProvider(this).get(CustomerLookupViewModel.class);
         this.viewModel.loadCustomer(customerUUID);
     }
@@ -46,12 +46,12 @@ public class CustomerNoteBottomSheet extends BindingBottomSheetFragment<Customer
             final LayoutInflater inflater,
             final ViewGroup container,
             final Bundle savedInstanceState) {
-        this.binding = CustomerNoteBottomSheetBinding.inflate(S());
-        return this.binding.v();
+        this.binding = CustomerNoteBottomSheetBinding.inflate(getLayoutInflater());
+        return this.binding.getRoot();
     }
 
     private void onCloseClick(final View view) {
-        this.q2();
+        this.dismiss();
     }
 
     private void showCustomerName(final Customer customer) {
@@ -60,21 +60,21 @@ public class CustomerNoteBottomSheet extends BindingBottomSheetFragment<Customer
 
     private void onSaveClick(final View view) {
         this.viewModel.shareCustomer();
-        this.q2();
+        this.dismiss();
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // ADJUST_RESIZE lets the window shrink when the keyboard opens, so content above the
         // keyboard stays reachable.
-        t2().getWindow()
+        getDialog().getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        this.C2(2, 0);
-        this.binding.O(this.s0());
+        this.setStyle(2, 0);
+        this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding.setViewModel(this.viewModel);
         this.binding.toolbar.closeButton.setBackgroundResource(DrawableIds.ic_drop_cross_mark);
         this.binding.toolbar.closeButton.setOnClickListener(CustomerNoteBottomSheet.this::onCloseClick);
         this.binding.saveButton.setOnClickListener(CustomerNoteBottomSheet.this::onSaveClick);
-        this.viewModel.getCustomer().observe(this.s0(), CustomerNoteBottomSheet.this::showCustomerName);
+        this.viewModel.getCustomer().observe(this.getViewLifecycleOwner(), CustomerNoteBottomSheet.this::showCustomerName);
     }
 }

@@ -108,13 +108,13 @@ public class BusinessCardFragment extends Fragment {
         Bundle args = new Bundle();
         // The key "page" must match the one read in onCreateView.
         args.putInt("page", pageNumber);
-        fragment.X1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void O0(@Nullable final Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         viewModel = new ViewModelProvider(this).get(BusinessCardViewModel.class);
 
@@ -134,8 +134,8 @@ public class BusinessCardFragment extends Fragment {
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState) {
-        if (F() != null) {
-            pageIndex = F().getInt("page");
+        if (getArguments() != null) {
+            pageIndex = getArguments().getInt("page");
         }
 
         // An index outside 0 to 5 makes get throw IndexOutOfBoundsException.
@@ -157,7 +157,7 @@ public class BusinessCardFragment extends Fragment {
         descriptionText = view.findViewById(ResourceIds.descritpion_tv);
         usernameText = view.findViewById(ResourceIds.username_bc_tv);
 
-        viewModel.getStoreLiveData().h(s0(), this::bindStore);
-        viewModel.getUserLiveData().h(s0(), this::bindUser);
+        viewModel.getStoreLiveData().observe(getViewLifecycleOwner(), this::bindStore);
+        viewModel.getUserLiveData().observe(getViewLifecycleOwner(), this::bindUser);
     }
 }

@@ -19,7 +19,7 @@ public class CardPagerAdapter extends FragmentStateAdapter {
 
     public CardPagerAdapter(Fragment fragment) {
         super(fragment);
-        fragmentManager = fragment.G();
+        fragmentManager = fragment.getChildFragmentManager();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class CardPagerAdapter extends FragmentStateAdapter {
     public FrameLayout getCardContainer(int pos) {
         // Valid only for a page whose fragment has already been created. Otherwise the tag lookup
         // returns null.
-        View view = ((BusinessCardFragment) fragmentManager.findFragmentByTag("f" + pos)).S1();
+        View view = ((BusinessCardFragment) fragmentManager.findFragmentByTag("f" + pos)).requireView();
         return (FrameLayout) view.findViewById(ResourceIds.card_container_cl);
     }
 }

@@ -24,7 +24,7 @@ import app.core2.RecyclerAdapterBase;
 
 import ui.transactions.TransactionViewHolder;
 
-import paging.CustomerDetailsList;
+import androidx.paging.PagedList;
 
 /** Adapter for rendering a customer's transaction history with optional multi-select mode. */
 public class CustomerDetailAdapter extends RecyclerAdapterBase<TransactionAndBalance, TransactionViewHolder> {
@@ -41,7 +41,7 @@ public class CustomerDetailAdapter extends RecyclerAdapterBase<TransactionAndBal
         super(
                 new DiffUtil.ItemCallback<TransactionAndBalance>() {
                     @Override
-                    public boolean a(
+                    public boolean areContentsTheSame(
                             @NonNull TransactionAndBalance oldItem, @NonNull TransactionAndBalance newItem) {
                         // Compares only the wrapped transactions, so a difference in balance alone
                         // is not seen by this check.
@@ -49,7 +49,7 @@ public class CustomerDetailAdapter extends RecyclerAdapterBase<TransactionAndBal
                     }
 
                     @Override
-                    public boolean b(
+                    public boolean areItemsTheSame(
                             @NonNull TransactionAndBalance oldItem, @NonNull TransactionAndBalance newItem) {
                         // Uses the transaction UUID alone, independent of any other transaction
                         // fields.
@@ -70,11 +70,11 @@ public class CustomerDetailAdapter extends RecyclerAdapterBase<TransactionAndBal
             selectedItems.remove(item);
         }
         // Example: 3 rows with 3 checked gives true; unchecking one gives false.
-        allSelected.o(getItemCount() == selectedItems.size());
+        allSelected.setValue(getItemCount() == selectedItems.size());
     }
 
     @Override
-    public void onCurrentListChanged(@NonNull final CustomerDetailsList<TransactionAndBalance> currentList) {
+    public void onCurrentListChanged(@NonNull final PagedList<TransactionAndBalance> currentList) {
         super.onCurrentListChanged(currentList);
 
         // Re-apply the selection state to the new list.

@@ -20,14 +20,13 @@ import app.util.CommonUtils;
 import app.util.Consumer2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.a_2;
-import com.google.android.material.bottomsheet.b_2;
-
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Sheet for editing an ActivityItem's address, city and country. The edited item is handed to the
  * consumer given at construction.
  */
-public class AddressBottomSheetFragment extends b_2 {
+public class AddressBottomSheetFragment extends BottomSheetDialogFragment {
     private FragmentCustomerAddressBinding binding;
     @Nullable
     private ActivityItem address;
@@ -45,7 +44,7 @@ public class AddressBottomSheetFragment extends b_2 {
 
 
     /**
-     * Only m1 calls this, so a setAddress made after the view exists does not refresh the fields.
+     * Only onViewCreated calls this, so a setAddress made after the view exists does not refresh the fields.
      */
     private void bindAddress(ActivityItem address){
         binding.addressEditText.setText(address.getAddress());
@@ -54,18 +53,18 @@ public class AddressBottomSheetFragment extends b_2 {
     }
 
     private static void adjustBottomSheet(final View view) {
-        // Assumes the parent's layout params are CoordinatorLayout.e_2; any other parent makes
+        // Assumes the parent's layout params are CoordinatorLayout.LayoutParams; any other parent makes
         // this cast throw.
-        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.e_2) ((View) view.getParent()).getLayoutParams()).f();
-        behavior.v0(false);
-        // The measured height is only nonzero after layout, which is why k1 posts this call
+        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams()).getBehavior();
+        behavior.setHideable(false);
+        // The measured height is only nonzero after layout, which is why onStart posts this call
         // instead of running it directly.
         final int peekHeight = view.getMeasuredHeight();
-        behavior.D0(peekHeight);
+        behavior.setPeekHeight(peekHeight);
     }
 
     private void onCloseClicked(View v) {
-        q2();
+        dismiss();
     }
 
     /**
@@ -77,8 +76,8 @@ public class AddressBottomSheetFragment extends b_2 {
         address.setCity(binding.cityEditText.getText().toString());
         address.setCountry(binding.countryEditText.getText().toString());
         this.onSave.accept(this.address);
-        CommonUtils.hideKeyboard(O1());
-        q2();
+        CommonUtils.hideKeyboard(requireActivity());
+        dismiss();
     }
 
     private void initViews() {
@@ -89,9 +88,9 @@ public class AddressBottomSheetFragment extends b_2 {
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        C2(0, StyleResources.DialogAdjustResizeStyle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, StyleResources.DialogAdjustResizeStyle);
     }
 
 
@@ -101,21 +100,21 @@ public class AddressBottomSheetFragment extends b_2 {
 
     @NonNull
     @Override
-    public View S0(
+    public View onCreateView(
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState) {
 
         // container and savedInstanceState are unused; every call replaces binding with a fresh
         // inflation.
-        binding= FragmentCustomerAddressBinding.inflate(S());
+        binding= FragmentCustomerAddressBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void k1() {
-        super.k1();
-        final Dialog dialog = t2();
+    public void onStart() {
+        super.onStart();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             // The dialog must contain this view; its height is reset to MATCH_PARENT each time k1
             // runs.
@@ -123,7 +122,7 @@ public class AddressBottomSheetFragment extends b_2 {
             layout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
-        final View view = this.r0();
+        final View view = this.getView();
 
         // Posting defers the measurement until the view has been laid out; read immediately, the
         // height could still be 0.
@@ -132,8 +131,8 @@ public class AddressBottomSheetFragment extends b_2 {
     }
 
     @Override
-    public void m1(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         initViews();
         bindAddress(this.address);
@@ -142,8 +141,8 @@ public class AddressBottomSheetFragment extends b_2 {
 
     @NonNull
     @Override
-    public Dialog v2(@Nullable final Bundle savedInstanceState) {
-        final a_2 dialog = (a_2) super.v2(savedInstanceState);
+    public Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
+        final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // 16 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE (0x10), so the window resizes
         // when the keyboard opens.
         dialog.getWindow().setSoftInputMode(16);

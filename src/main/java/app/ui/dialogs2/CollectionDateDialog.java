@@ -64,7 +64,7 @@ public class CollectionDateDialog extends BottomSheetDialogFragment implements C
     Calendar calendar = Calendar.getInstance();
     DatePickerDialog datePickerDialog = new DatePickerDialog();
     datePickerDialog.configure(
-        DateBoundary.START_DATE, k0(StringIds2.collection_date_dialog), null);
+        DateBoundary.START_DATE, getString(StringIds2.collection_date_dialog), null);
     // Calendar.MONTH is zero-based, so March reads as 2 and is passed as 3. The picker opens on
     // today.
     datePickerDialog.setSelectedDay(
@@ -72,7 +72,7 @@ public class CollectionDateDialog extends BottomSheetDialogFragment implements C
             calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
     datePickerDialog.setListener(this);
     datePickerDialog.show(
-        O1().getSupportFragmentManager(), "CollectionBottomDialog");
+        requireActivity().getSupportFragmentManager(), "CollectionBottomDialog");
   }
 
   @Override
@@ -87,7 +87,7 @@ public class CollectionDateDialog extends BottomSheetDialogFragment implements C
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     setStyle(STYLE_NORMAL, 0);
-    Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+    Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
 
     binding.weekCollectionCl.setOnClickListener(this::onNextWeekClicked);
 

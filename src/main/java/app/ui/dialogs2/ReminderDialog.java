@@ -61,9 +61,9 @@ public class ReminderDialog extends BottomSheetDialogFragment implements Calenda
     FrameLayout bottomSheet =
         ((BottomSheetDialog) dialog)
             .findViewById(ResourceIds.design_bottom_sheet);
-    BottomSheetBehavior.from(bottomSheet).H0(BottomSheetBehavior.STATE_EXPANDED);
+    BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
     BottomSheetBehavior.from(bottomSheet)
-        .D0(Resources.getSystem().getDisplayMetrics().heightPixels);
+        .setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
   }
 
   private void onReminderClicked(View view) {
@@ -78,7 +78,7 @@ public class ReminderDialog extends BottomSheetDialogFragment implements Calenda
     DatePickerDialog datePickerDialog = new DatePickerDialog();
     datePickerDialog.configure(
         DateBoundary.START_DATE,
-        k0(StringIds2.collection_date_dialog),
+        getString(StringIds2.collection_date_dialog),
         selectedDate);
 
     // The customer's collection date must be readable by DateHelper.parseDateTime. A null result
@@ -99,7 +99,7 @@ public class ReminderDialog extends BottomSheetDialogFragment implements Calenda
 
     datePickerDialog.setListener(this);
     datePickerDialog.show(
-        O1().getSupportFragmentManager(), "ReminderBottomDialog");
+        requireActivity().getSupportFragmentManager(), "ReminderBottomDialog");
   }
 
   @Override
@@ -113,7 +113,7 @@ public class ReminderDialog extends BottomSheetDialogFragment implements Calenda
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     setStyle(STYLE_NORMAL, 0);
-    Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+    Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
 
     binding.sendReminderLayout.setOnClickListener(this::onReminderClicked);
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import aq.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.ledger.DrawerManager;
 import app.rx.RxLiveDataUtils;
@@ -24,7 +24,7 @@ public class DrawerBalanceViewModel extends ViewModel {
     private final DrawerManager reportRepository = new DrawerManager();
 
     public DrawerBalanceViewModel() {
-        new b_2();
+        new CompositeDisposable();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui.grid;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.core.view.c0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,12 +25,12 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             final View view,
             final RecyclerView parent,
             final RecyclerView.State state) {
-        int position = parent.e0(view);
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).c3();
+        int position = parent.getChildAdapterPosition(view);
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         // Assumes every item takes one column. With spacing=30 and 3 columns, left/right are
         // 30/10, 20/20 and 10/30, so each inner gap and both outer edges are 30.
         int column = position % spanCount;
-        boolean RTL = c0_2.E(parent) == View.LAYOUT_DIRECTION_RTL;
+        boolean RTL = ViewCompat.getLayoutDirection(parent) == View.LAYOUT_DIRECTION_RTL;
         // RTL mirrors the same values, with column 0 at the right edge.
         if (RTL) {
             outRect.right = spacing - column * spacing / spanCount;

@@ -65,13 +65,13 @@ public class ImageSourceSheet extends BottomSheetDialogFragment implements View.
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentAddPhotoBottomSheetBinding.inflate(S());
+        binding = FragmentAddPhotoBottomSheetBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
@@ -82,7 +82,7 @@ public class ImageSourceSheet extends BottomSheetDialogFragment implements View.
         binding.galleryItem.setOnClickListener(this);
         binding.cameraItem.setOnClickListener(this);
         setStyle(DialogFragment.STYLE_NO_FRAME, 0);
-        Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+        Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
     }
 
     @Override
@@ -94,6 +94,6 @@ public class ImageSourceSheet extends BottomSheetDialogFragment implements View.
         } else {
             listener.onSourceSelected(ImageSource.CAMERA);
         }
-        q2();
+        dismiss();
     }
 }

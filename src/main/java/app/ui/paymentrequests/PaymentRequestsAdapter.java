@@ -28,7 +28,7 @@ import formatting.AmountConverter;
 import formatting.DateUtils2;
 import formatting.NumberFormatter;
 
-import currency.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public class PaymentRequestsAdapter extends RecyclerView.Adapter<ViewHolder> {
             if (Boolean.TRUE.equals(isExpired)
                     || SettlementStatus.EXPIRED.name().equals(i.getPaymentRequest().getStatus())) {
                 binding.headerDetailsText.setTextColor(
-                        ContextCompat.d(context, ColorResources.extra_text_view_color));
+                        ContextCompat.getColor(context, ColorResources.extra_text_view_color));
                 strikeThrough(binding.headerMainText, binding.bodyMainText, binding.headerDetailsText);
                 binding.bodyDetailsText.setText(context.getString(WalletStrings.wallet_expired_status));
             } else {
@@ -254,7 +254,7 @@ public class PaymentRequestsAdapter extends RecyclerView.Adapter<ViewHolder> {
                     switch (SettlementStatus.valueOf(i.getPaymentRequest().getStatus())) {
                         case PENDING:
                             binding.headerDetailsText.setTextColor(
-                                    ContextCompat.d(context, ColorResources.negative_text_view_color));
+                                    ContextCompat.getColor(context, ColorResources.negative_text_view_color));
                             removeStrikeThrough(
                                     binding.headerMainText, binding.bodyMainText, binding.headerDetailsText);
                             binding.bodyDetailsText.setText(
@@ -262,7 +262,7 @@ public class PaymentRequestsAdapter extends RecyclerView.Adapter<ViewHolder> {
                             break;
                         case CANCELED:
                             binding.headerDetailsText.setTextColor(
-                                    ContextCompat.d(context, ColorResources.extra_text_view_color));
+                                    ContextCompat.getColor(context, ColorResources.extra_text_view_color));
                             strikeThrough(binding.headerMainText, binding.bodyMainText, binding.headerDetailsText);
                             binding.bodyDetailsText.setText(
                                     context.getString(WalletStrings.wallet_canceled_status));
@@ -270,7 +270,7 @@ public class PaymentRequestsAdapter extends RecyclerView.Adapter<ViewHolder> {
                         // Any status other than PENDING and CANCELED is shown as paid.
                         default:
                             binding.headerDetailsText.setTextColor(
-                                    ContextCompat.d(context, ColorResources.positive_text_view_color));
+                                    ContextCompat.getColor(context, ColorResources.positive_text_view_color));
                             removeStrikeThrough(
                                     binding.headerMainText, binding.bodyMainText, binding.headerDetailsText);
                             binding.bodyDetailsText.setText(

@@ -6,8 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.navigation.p_2;
-
+import androidx.navigation.Navigation;
 import app.core.AnalyticsTracker;
 import app.core.PreferencesHelper;
 import app.network.ApiClient;
@@ -36,7 +35,7 @@ import observers.NoOpSingleObserver;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 /**
  * Phone number change flow. Reauthentication stores the credential. Sign-in then triggers
@@ -64,7 +63,7 @@ public class PhoneAuthViewModel extends ViewModel {
         String firebaseUserIdToken = auth.getCurrentUser()
                 .getIdToken(false).getResult().getToken();
 
-        final m_2<SuccessResponse> connectAccountSingle = ApiClient.getAuthService().verifyIdToken(firebaseUserIdToken);
+        final Observable<SuccessResponse> connectAccountSingle = ApiClient.getAuthService().verifyIdToken(firebaseUserIdToken);
 
         TokenRefreshTransformer.execute(connectAccountSingle, new NoOpObserver<SuccessResponse>() {
             @Override
@@ -77,7 +76,7 @@ public class PhoneAuthViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(SuccessResponse successResponse) {
+            public void onNext(SuccessResponse successResponse) {
                 LoadingDialog.dismissProgress();
                 if (Boolean.TRUE.equals(successResponse.getSuccess())) {
                     NavigationHelper.getInstance().navigateIfCurrent(activity, ResourceIds.parent_container, currentDestinationId, actionId);
@@ -105,7 +104,7 @@ public class PhoneAuthViewModel extends ViewModel {
         } else {
             // error is set only by getError or resetError, so one of them must have run before
             // this.
-            error.o(task.getException());
+            error.setValue(task.getException());
             LoadingDialog.dismissProgress();
         }
     }
@@ -114,11 +113,11 @@ public class PhoneAuthViewModel extends ViewModel {
         if (task.isSuccessful()) {
             String firebaseUserIdToken = task.getResult().getToken();
 
-            final m_2<ConnectResponse> connectSingle = ApiClient.getAuthService().connect(firebaseUserIdToken);
+            final Observable<ConnectResponse> connectSingle = ApiClient.getAuthService().connect(firebaseUserIdToken);
 
             TokenRefreshTransformer.execute(connectSingle, new NoOpObserver<ConnectResponse>() {
                 @Override
-                public void onSuccess(ConnectResponse connectResponse) {
+                public void onNext(ConnectResponse connectResponse) {
                     // Same keys that TokenRefreshTransformer.saveTokens writes.
                     PreferencesHelper.putString2("refresh_token", connectResponse.getRefreshToken());
                     PreferencesHelper.putString2("access_token", connectResponse.getAccessToken());
@@ -135,7 +134,7 @@ public class PhoneAuthViewModel extends ViewModel {
         if (task.isSuccessful()) {
             Toast.makeText(activity, activity.getResources().getString(StringIds2.management_change_number_new_number_otp_existing_user_error), Toast.LENGTH_LONG).show();
 
-            p_2.b(activity, ResourceIds.parent_container).A(ResourceIds.managementMainScreen, false);
+            Navigation.findNavController(activity, ResourceIds.parent_container).popBackStack(ResourceIds.managementMainScreen, false);
         } else {
             task.getException().printStackTrace();
         }
@@ -148,7 +147,7 @@ public class PhoneAuthViewModel extends ViewModel {
             connectAccount(phoneAuthCredential, activity, currentDestinationId, actionId);
             resetError();
         } else {
-            error.o(task.getException());
+            error.setValue(task.getException());
             LoadingDialog.dismissProgress();
         }
     }
@@ -162,8 +161,8 @@ public class PhoneAuthViewModel extends ViewModel {
                 AppDatabase.getInstance().getDaoS().getCount(),
                 new NoOpSingleObserver<Integer>() {
                     @Override
-                    public void onSuccess(Integer notificationCountS) {
-                        notificationCount.o(notificationCountS);
+                    public void onNext(Integer notificationCountS) {
+                        notificationCount.setValue(notificationCountS);
                     }
                 }
         );
@@ -207,7 +206,12 @@ public class PhoneAuthViewModel extends ViewModel {
                 .addOnCompleteListener(this::onTokenRetrieved);
     }
 
+    /** Logs the resend of the verification SMS; the fragment sends it with its resend token. */
+    public void onResendCode() {
+        AnalyticsTracker.getInstance().resendSms();
+    }
+
     public void postCredential(PhoneAuthCredential credential) {
-        this.credentialLiveData.o(credential);
+        this.credentialLiveData.setValue(credential);
     }
 }

@@ -14,7 +14,7 @@ import app.viewmodel2.CashbookViewModel;
 import app.dateutil.DateUtils2;
 import calculator.CalculatorPresenter;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 
 import java.io.File;
@@ -93,7 +93,7 @@ public abstract class AbstractTransactionFragment extends BaseOperationFragment 
     @Override
     public void onImageReceived(boolean fromCamera, File file) {
         viewModel2.getTransaction().setImageLocalPath(file.getAbsolutePath());
-        showImage(fromCamera, r_2.b(file));
+        showImage(fromCamera, UriUtils.file2Uri(file));
     }
 
     @Override

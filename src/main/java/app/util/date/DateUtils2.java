@@ -6,17 +6,15 @@ import android.os.Build;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import j$.retarget.$r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DecimalStyle;
-import j$.util.DesugarDate;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
+import java.util.Date;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
@@ -150,7 +148,7 @@ public class DateUtils2 {
     }
 
     public static LocalDate toLocalDate2(Date d) {
-        return $r8$retargetLibraryMember$virtualDispatch$Date$toInstant$dispatchHolder.toInstant(d)
+        return d.toInstant()
                 .atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
@@ -173,7 +171,7 @@ public class DateUtils2 {
      * Takes midnight at the start of the day in the system default zone.
      */
     public static Date toDate(LocalDate date) {
-        return DesugarDate.from(
+        return Date.from(
                 date
                         .atStartOfDay()
                         .atZone(ZoneId.systemDefault())
@@ -182,7 +180,7 @@ public class DateUtils2 {
     }
 
     public static Date toDateTime(LocalDateTime date) {
-        return DesugarDate.from(
+        return Date.from(
                 date
                         .atZone(ZoneId.systemDefault())
                         .toInstant()
@@ -207,5 +205,10 @@ public class DateUtils2 {
         } else {
             return configuration.locale;
         }
+    }
+
+    /** Same as toLocalDate2, under the name the transaction date filter uses. */
+    public static LocalDate toLocalDate(Date d) {
+        return toLocalDate2(d);
     }
 }

@@ -51,22 +51,22 @@ public class StoreViewModel extends ViewModel {
     public void saveStore() {
         // When this yields null the method returns early, and saveResult gets neither true nor
         // false.
-        if (storeLiveData.e() == null) {
+        if (storeLiveData.getValue() == null) {
             return;
         }
 
         // Both outcomes land in saveResult: false on any error, true on completion.
         RxLiveDataUtils.subscribeCompletable(
-                storeRepository.saveStore(storeLiveData.e()),
+                storeRepository.saveStore(storeLiveData.getValue()),
                 new NoOpCompletableObserver() {
                     @Override
                     public void onError(Throwable e) {
-                        saveResult.o(false);
+                        saveResult.setValue(false);
                     }
 
                     @Override
                     public void onComplete() {
-                        saveResult.o(true);
+                        saveResult.setValue(true);
                     }
                 });
     }

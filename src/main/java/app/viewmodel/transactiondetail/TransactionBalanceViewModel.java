@@ -17,7 +17,7 @@ import observers.NoOpSingleObserver;
 import app.rx.RxLiveDataUtils;
 import app.sync.TransactionSyncService;
 
-import xp.p_2;
+import io.reactivex.ObservableSource;
 
 /**
  * Shows a customer's transaction with its balance, marks it paid by deleting it, and checks
@@ -47,13 +47,13 @@ public class TransactionBalanceViewModel extends ViewModel {
         if (CommonUtils.isConnected()) {
             final TransactionSyncService transactionRepository = new TransactionSyncService();
             transactionRepository.syncTransaction(
-                    balanceLiveData.e().getTransaction()
+                    balanceLiveData.getValue().getTransaction()
             );
         }
     }
 
     // Archived transactions are read through a separate query
-    private static p_2 fetchBalanceSource(String customerId, Transaction transaction) throws Exception {
+    private static ObservableSource fetchBalanceSource(String customerId, Transaction transaction) throws Exception {
         // Boolean.TRUE.equals treats a null archived flag as not archived.
         if (Boolean.TRUE.equals(transaction.getIsArchived())) {
             return AppDatabase
@@ -74,14 +74,14 @@ public class TransactionBalanceViewModel extends ViewModel {
      */
     public void markPaid() {
         RxLiveDataUtils.subscribeCompletable(
-                AppDatabase.getInstance().getTransactionDao().deleteTransaction(balanceLiveData.e().getTransaction().getUuid()),
+                AppDatabase.getInstance().getTransactionDao().deleteTransaction(balanceLiveData.getValue().getTransaction().getUuid()),
                 new NoOpCompletableObserver() {
             @Override
             public void onComplete() {
                 // The local transaction is flagged deleted before syncBalance, so that flag
                 // travels with the sync.
-                paidResult.o(true);
-                balanceLiveData.e().getTransaction().setDeleted(true);
+                paidResult.setValue(true);
+                balanceLiveData.getValue().getTransaction().setDeleted(true);
                 syncBalance();
             }
         });
@@ -90,8 +90,8 @@ public class TransactionBalanceViewModel extends ViewModel {
     public void loadCustomer(String customerId) {
         RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().getCustomerDao().observeCustomer(customerId), new NoOpSingleObserver<Customer>() {
             @Override
-            public void onSuccess(Customer customer) {
-                customerLiveData.o(customer);
+            public void onNext(Customer customer) {
+                customerLiveData.setValue(customer);
             }
         });
     }
@@ -100,10 +100,10 @@ public class TransactionBalanceViewModel extends ViewModel {
         // The customer's transaction is looked up first, and fetchBalanceSource uses its archived
         // flag to pick which balance query follows.
         RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().getTransactionDao().observeTransaction(customerId)
-                .v(transaction -> fetchBalanceSource(customerId, transaction)), new NoOpSingleObserver<TransactionAndBalance>() {
+                .flatMap(transaction -> fetchBalanceSource(customerId, transaction)), new NoOpSingleObserver<TransactionAndBalance>() {
             @Override
-            public void onSuccess(TransactionAndBalance transactionAndBalance) {
-                balanceLiveData.o(transactionAndBalance);
+            public void onNext(TransactionAndBalance transactionAndBalance) {
+                balanceLiveData.setValue(transactionAndBalance);
             }
         });
     }
@@ -127,8 +127,8 @@ public class TransactionBalanceViewModel extends ViewModel {
     public void checkExists(String transactionId) {
         RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().getTransactionDao().transactionExists(transactionId), new NoOpSingleObserver<Boolean>() {
             @Override
-            public void onSuccess(Boolean exists) {
-                existsResult.o(exists);
+            public void onNext(Boolean exists) {
+                existsResult.setValue(exists);
             }
         });
     }

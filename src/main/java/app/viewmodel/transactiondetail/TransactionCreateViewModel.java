@@ -22,11 +22,10 @@ import app.rx.RxLiveDataUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import countries.CountryCodes;
+import country.CountryCodes;
 
 import org.apache.commons.lang3.StringUtils;
 
-import analytics.Analytics;
 
 import app.core.AnalyticsLogger;
 import app.core.AnalyticsTracker;
@@ -117,7 +116,7 @@ public class TransactionCreateViewModel extends ViewModel {
             );
         }
         // From here on, trackers get the full map with every flag added above.
-        Analytics.getInstance().trackCreateTransaction(eventProperties);
+        app.analytics.AnalyticsTracker.getInstance().trackCreateTransaction(eventProperties);
         AppsFlyerManager.getInstance().logEventWithParams("create_transaction", eventProperties);
 
         AnalyticsTracker.getInstance().logTransactionValue(valueEventProperties);
@@ -166,7 +165,7 @@ public class TransactionCreateViewModel extends ViewModel {
     }
 
     public void saveTransaction(Transaction transaction) {
-        transactionResult.o(new Pair<>(transaction, selectedCustomer));
+        transactionResult.setValue(new Pair<>(transaction, selectedCustomer));
         // This call is made after transactionResult, so that step does not wait on the repository
         // call.
         RxLiveDataUtils.subscribeCompletable(transactionRepository.removeTransaction(transaction), new NoOpCompletableObserver() {
@@ -187,7 +186,7 @@ public class TransactionCreateViewModel extends ViewModel {
             @Override
             public void onSuccess(Customer customer) {
                 selectedCustomer = customer;
-                customerLiveData.o(customer);
+                customerLiveData.setValue(customer);
             }
         });
     }

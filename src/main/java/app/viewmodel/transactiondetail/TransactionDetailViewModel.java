@@ -54,7 +54,7 @@ public class TransactionDetailViewModel extends ViewModel {
         RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getCustomerDao().getCustomer(customerId), new NoOpObserver<Customer>() {
             @Override
             public void onSuccess(Customer customer) {
-                customerLiveData.o(customer);
+                customerLiveData.setValue(customer);
             }
         });
 
@@ -72,7 +72,7 @@ public class TransactionDetailViewModel extends ViewModel {
             @Override
             public void onSuccess(Transaction transactionFromDb) {
                 transaction = transactionFromDb;
-                transactionLiveData.o(transaction);
+                transactionLiveData.setValue(transaction);
             }
         });
     }
@@ -84,7 +84,7 @@ public class TransactionDetailViewModel extends ViewModel {
         RxLiveDataUtils.subscribeCompletable(AppDatabase.getInstance().getTransactionDao().updateTransaction(transaction), new NoOpCompletableObserver() {
             @Override
             public void onComplete() {
-                saveResult.o(true);
+                saveResult.setValue(true);
                 // Syncs whatever object the transaction field refers to at completion time.
                 new TransactionSyncService().syncTransactions(
                         Collections.singletonList(transaction));

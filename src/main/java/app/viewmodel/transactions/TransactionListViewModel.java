@@ -14,7 +14,7 @@ import customer.data.CustomerRepositoryImpl;
 
 import java.util.List;
 
-import paging.CustomerDetailsList;
+import androidx.paging.PagedList;
 import paging.PagedQuery;
 
 /**
@@ -24,7 +24,7 @@ import paging.PagedQuery;
 public class TransactionListViewModel extends ViewModel {
 
     private final TransactionSyncService transactionRepository;
-    private final MutableLiveData<CustomerDetailsList<TransactionAndBalance>> transactionsResult;
+    private final MutableLiveData<PagedList<TransactionAndBalance>> transactionsResult;
 
     public TransactionListViewModel(TransactionSyncService transactionRepository, CustomerRepositoryImpl customerRepository) {
         this.transactionsResult = new MutableLiveData<>();
@@ -43,7 +43,7 @@ public class TransactionListViewModel extends ViewModel {
      * Holds nothing until loadTransactions runs; every later call feeds the same LiveData, so
      * observers need to subscribe only once.
      */
-    public LiveData<CustomerDetailsList<TransactionAndBalance>> getTransactions() {
+    public LiveData<PagedList<TransactionAndBalance>> getTransactions() {
         return transactionsResult;
     }
 

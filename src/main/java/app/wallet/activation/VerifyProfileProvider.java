@@ -5,9 +5,14 @@ import javax.inject.Provider;
 public final class VerifyProfileProvider implements Provider {
 
     /**
-     * Passes the fixed class name through hp.d_2.d and returns its result.
+     * Passes the fixed class name through Preconditions.checkNotNullFromProvides and returns its result.
      */
     public static String getResolvedClassName() {
-        return hp.d_2.d(VerifyProfileClassName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(VerifyProfileClassName.getClassName());
+    }
+
+    @Override
+    public String get() {
+        return getResolvedClassName();
     }
 }

@@ -13,11 +13,11 @@ import com.taltarel.konnash.wallet.views.wallet.signup.confirmenrollment.WalletS
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.Casts;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the confirm-enrollment fragment. It builds its component manager lazily, wraps the
@@ -42,14 +42,14 @@ public abstract class BaseConfirmEnrollmentFragment extends NavActionFragment im
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once together with the wrapper. When true, getContext() keeps returning the
             // wrapper even after super.getContext() becomes null.
-            disableGetContext = ContextChecker.isHiltContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     protected void inject() {
         if (!injected) {
             injected = true; // Set it first to avoid re-entry.
-            ((ConfirmEnrollmentInjector) generatedComponent()).injectConfirmEnrollment((WalletSignupConfirmEnrollmentFragment) Casts.unsafeCast(this));
+            ((ConfirmEnrollmentInjector) generatedComponent()).injectConfirmEnrollment((WalletSignupConfirmEnrollmentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

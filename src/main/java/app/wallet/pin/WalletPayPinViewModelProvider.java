@@ -1,6 +1,6 @@
 package app.wallet.pin;
 
-import app.di.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -17,6 +17,6 @@ public final class WalletPayPinViewModelProvider implements Provider {
     }
 
     public static String loadViewModelClass() {
-        return ClassNameResolver.resolve(WalletPayPinViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(WalletPayPinViewModelName.getClassName());
     }
 }

@@ -2,7 +2,7 @@ package app.wallet.signup;
 
 import com.taltarel.konnash.wallet.views.wallet.signup.form.WalletSignupFormFragment;
 
-import app.storage.KeyValueStore;
+import services.KeyValueStore;
 
 public final class WalletSignupFormFieldInjector {
     public static void injectFragmentField(WalletSignupFormFragment fragment,

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.qualara.NavActionFragment;
 import com.taltarel.konnash.wallet.views.wallet.signup.pin.WalletSignupPinFragment;
-import dagger.hilt.android.internal.managers.f_2;
-import gp.b_2;
-import gp.c_2;
-import gp.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies the context, inflater and view model factory for WalletSignupPinFragment and injects it
  * once on attach.
  */
-public abstract class WalletSignupPinBaseFragment extends NavActionFragment implements b_2 {
+public abstract class WalletSignupPinBaseFragment extends NavActionFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile is needed for the double-checked lock below to hand out a completely built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -43,8 +43,8 @@ public abstract class WalletSignupPinBaseFragment extends NavActionFragment impl
    */
   private void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.H(), this);
-      disableGetContext = ap.a_2.a(super.H());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,14 +53,14 @@ public abstract class WalletSignupPinBaseFragment extends NavActionFragment impl
       // The flag is set before the call, so a failing injection is never retried. Only a
       // WalletSignupPinFragment passes the cast.
       injected = true;
-      ((WalletSignupPinInjector) h()).injectWalletSignupPinFragment(((WalletSignupPinFragment) d_2.a(this)));
+      ((WalletSignupPinInjector) generatedComponent()).injectWalletSignupPinFragment(((WalletSignupPinFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public Context H() {
+  public Context getContext() {
     // Null comes back only when there is no base context and disableGetContext is unset.
-    if (super.H() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     injectIfNeeded();
@@ -68,12 +68,12 @@ public abstract class WalletSignupPinBaseFragment extends NavActionFragment impl
   }
 
   @Override
-  public void K0(Activity activity) {
-    super.K0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Stops a second attach whose activity differs from the one already wrapped.
-    c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     injectIfNeeded();
@@ -81,34 +81,34 @@ public abstract class WalletSignupPinBaseFragment extends NavActionFragment impl
   }
 
   @Override
-  public void L0(Context context) {
-    super.L0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
     inject();
   }
 
   @Override 
-  public LayoutInflater X0(@Nullable Bundle savedInstanceState) {
-    LayoutInflater inflater = super.X0(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @NonNull
   @Override
-  public j0_2.b_2 getDefaultViewModelProviderFactory() {
-    j0_2.b_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-    return dp.a_2.b(this, defaultFactory);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   /**
    * @return The component used to inject the dependencies into {@code WalletSignupPinFragment}.
    */
   @Override
-  public final Object h() {
-    return componentManager().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // At most one manager is created; the lock is taken only while the field is still null.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -120,7 +120,7 @@ public abstract class WalletSignupPinBaseFragment extends NavActionFragment impl
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 }

@@ -2,7 +2,7 @@ package app.wallet.signup2;
 
 import javax.inject.Provider;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * get and viewModelKey always yield the same key, derived from the name in ViewModelNames.
@@ -12,7 +12,7 @@ public final class WalletSignupPinViewModelKeyProvider implements Provider {
    * @return The key of the WalletSignupPinViewModel.
    */
   public static String viewModelKey() {
-    return d_2.d(ViewModelNames.walletSignupPinViewModelName());
+    return Preconditions.checkNotNullFromProvides(ViewModelNames.walletSignupPinViewModelName());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.wallet.signup3;
 
-import util.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class WalletSignupViewModelNameProvider implements Provider {
 
     public static String resolveViewModelName() {
-        return ClassNameResolver.resolve(WalletSignupViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(WalletSignupViewModelName.getViewModelName());
     }
 
     @Override

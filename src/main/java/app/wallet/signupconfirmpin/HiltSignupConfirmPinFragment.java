@@ -12,9 +12,9 @@ import com.taltarel.konnash.wallet.views.wallet.signup.confirmpin.WalletSignupCo
 
 import app.qualara.NavActionFragment;
 
-import gp.b_2;
-import gp.c_2;
-import gp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * builds its component lazily. The fragment must not be retained across activities.
  */
 public abstract class HiltSignupConfirmPinFragment extends NavActionFragment
-		implements b_2 {
+		implements GeneratedComponentManagerHolder {
 	private volatile FragmentComponentManager componentManager;
 	private final Object componentLock = new Object();
 	private ContextWrapper contextWrapper;
@@ -36,8 +36,8 @@ public abstract class HiltSignupConfirmPinFragment extends NavActionFragment
 	 */
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = FragmentComponentManager.createContextWrapper(super.H(), this);
-			hasParentContext = ap.a_2.a(super.H());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -45,19 +45,19 @@ public abstract class HiltSignupConfirmPinFragment extends NavActionFragment
 		// The flag is set before injecting, so the two onAttach overloads never inject twice.
 		if (!injected) {
 			injected = true;
-			// Throws ClassCastException if the object returned by h() does not implement
+			// Throws ClassCastException if the object returned by generatedComponent() does not implement
 			// SignupConfirmPinFragmentInjector.
 			SignupConfirmPinFragmentInjector injector =
-					(SignupConfirmPinFragmentInjector) h();
-			injector.injectFragment((WalletSignupConfirmPinFragment) d_2.a(this));
+					(SignupConfirmPinFragmentInjector) generatedComponent();
+			injector.injectFragment((WalletSignupConfirmPinFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
 	@Override
-	public Context H() {
+	public Context getContext() {
 		// Returns null only when there is no parent context and hasParentContext is false;
 		// otherwise it always returns the same wrapper.
-		if (super.H() == null && !hasParentContext) {
+		if (super.getContext() == null && !hasParentContext) {
 			return null;
 		}
 
@@ -71,7 +71,7 @@ public abstract class HiltSignupConfirmPinFragment extends NavActionFragment
 		ContextWrapper wrapper = contextWrapper;
 		// A wrapper bound to another activity means the fragment was reattached elsewhere, so this
 		// check rejects that case.
-		c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! "
 						+ "Hilt Fragments should not be retained.");
 		ensureContextWrapper();
@@ -86,24 +86,24 @@ public abstract class HiltSignupConfirmPinFragment extends NavActionFragment
 	}
 
 	@Override
-	public LayoutInflater X0(Bundle savedInstanceState) {
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		// Views inflated from this inflater see the Hilt context wrapper.
-		LayoutInflater original = super.X0(savedInstanceState);
+		LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
 		return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-		return dp.a_2.b(this, factory);
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
 	}
 
 	@Override
-	public final Object h() {
-		return getComponentManager().h();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking; the volatile field ensures other threads see a fully built
 		// manager.
 		if (componentManager == null) {

@@ -1,6 +1,6 @@
 package app.wallet.signupconfirmpin;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,6 +9,11 @@ public final class SignupConfirmPinViewModelProvider implements Provider {
      * The key is derived from the class name and changes whenever that name changes.
      */
     public static String getViewModelKey() {
-        return d_2.d(        SignupConfirmPinViewModelName.getViewModelName()    );
+        return Preconditions.checkNotNullFromProvides(        SignupConfirmPinViewModelName.getViewModelName()    );
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -2,13 +2,18 @@ package app.wallet.signupstep;
 
 import javax.inject.Provider;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 public final class SignupStepViewModelProvider implements Provider {
     /**
      * The key is derived from the class name and changes whenever that name changes.
      */
     public static String getViewModelKey() {
-        return d_2.d(        SignupStepViewModelName.getViewModelName()    );
+        return Preconditions.checkNotNullFromProvides(        SignupStepViewModelName.getViewModelName()    );
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -2,7 +2,7 @@ package com.prirodex.kyc;
 
 import androidx.lifecycle.ViewModel;
 
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
 import com.google.gson.Gson;
 import com.prirodex.sharyad.models.FinancialServiceApplicationDTO;
@@ -114,7 +114,7 @@ public class BradenexSharedViewModel extends ViewModel {
         try {
             monthlyLimits = gson.fromJson(stringJson, new TypeToken<List<MonthlyLimit>>() {
             }.getType());
-        } catch (com.google.gson.r_2 e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             logger.error("Error parsing monthly limit json", e);
             return Optional.empty();
         }

@@ -1,15 +1,15 @@
 package com.prirodex.kyc;
 
-import checks.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the key that ClassNameResolver derives from the view model's class name.
+ * Supplies the view model key: its class name, checked non-null as Dagger does for provides methods.
  */
 public final class BradenexSharedViewModelKeyProvider implements Provider {
   public static String classKey() {
-    return ClassNameResolver.toKey(BradenexSharedViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(BradenexSharedViewModelName.className());
   }
 
   @Override

@@ -37,7 +37,7 @@ import pl.aprilapps.easyphotopicker.MediaSource;
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
 
-import app.capture.CameraPicker;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 import app.kyc.databinding.BusinessFormBinding;
 
@@ -61,7 +61,7 @@ import androidx.navigation.Navigation;
  */
 public class BusinessAccountFormFragment extends BusinessAccountFormHiltFragment implements ActionItemProvider {
     private BusinessFormBinding binding;
-    private CameraPicker mediaPicker;
+    private EasyImage mediaPicker;
     private BradenexSharedViewModel viewModel;
     @Inject
     RequestOptionsProvider requestOptionsProvider;
@@ -84,11 +84,11 @@ public class BusinessAccountFormFragment extends BusinessAccountFormHiltFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = BusinessFormBinding.inflate(inflater);
         // Multiple selection is off, so the result handler reads only mediaFiles[0].
-        mediaPicker = new CameraPicker.Builder(requireContext())
-                .setCopyTakenPhoto(false)
-                .setSource(ChooserType.CAMERA_AND_GALLERY)
-                .setFolder("konnash_cache")
-                .setAllowMultiple(false).build();
+        mediaPicker = new EasyImage.Builder(requireContext())
+                .setCopyImagesToPublicGalleryFolder(false)
+                .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+                .setFolderName("konnash_cache")
+                .allowMultiple(false).build();
         return binding.getRoot();
     }
 
@@ -97,9 +97,9 @@ public class BusinessAccountFormFragment extends BusinessAccountFormHiltFragment
         super.onActivityResult(requestCode, resultCode, data);
 
         // The picked photo goes to whichever slot the last photo button click flagged.
-        mediaPicker.handleActivityResult(requestCode, resultCode, data, requireActivity(), new CameraPicker.Callback() {
+        mediaPicker.handleActivityResult(requestCode, resultCode, data, requireActivity(), new EasyImage.Callbacks() {
             @Override
-            public void onPhotosPicked(MediaFile[] mediaFiles, MediaSource source) {
+            public void onMediaFilesPicked(MediaFile[] mediaFiles, MediaSource source) {
                 Uri uri = UriUtils.file2Uri(mediaFiles[0].getFile());
                 // A photo button click makes exactly one flag true. If neither flag is set, the
                 // picked photo is ignored.
@@ -125,12 +125,12 @@ public class BusinessAccountFormFragment extends BusinessAccountFormHiltFragment
             }
 
             @Override
-            public void onError(Throwable e, MediaSource imageSource) {
+            public void onImagePickerError(Throwable e, MediaSource imageSource) {
                 Toast.makeText(requireContext(), StringRes.kyc_import_image_error, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onCancelled(MediaSource imageSource) {
+            public void onCanceled(MediaSource imageSource) {
             }
         });
     }
@@ -257,7 +257,7 @@ public class BusinessAccountFormFragment extends BusinessAccountFormHiltFragment
                 @Override
                 public void onGranted(final List<String> ignoredGranted) {
                     // Camera permission granted
-                    mediaPicker.openCamera(BusinessAccountFormFragment.this);
+                    mediaPicker.openCameraForImage(BusinessAccountFormFragment.this);
 
                 }
 
@@ -276,10 +276,10 @@ public class BusinessAccountFormFragment extends BusinessAccountFormHiltFragment
                 @Override
                 public void onGranted(final List<String> ignoredGranted) {
                     // Storage permission granted
-                    if (mediaPicker.hasGalleryPermission()) {
+                    if (mediaPicker.canDeviceHandleGallery()) {
                         mediaPicker.openGallery(BusinessAccountFormFragment.this);
                     } else {
-                        mediaPicker.requestGalleryPermission(BusinessAccountFormFragment.this);
+                        mediaPicker.openDocuments(BusinessAccountFormFragment.this);
                     }
                 }
 

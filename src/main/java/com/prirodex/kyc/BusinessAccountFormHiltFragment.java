@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentFinder;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
@@ -38,7 +38,7 @@ abstract class BusinessAccountFormHiltFragment extends Fragment implements Gener
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasGeneratedContext = ContextChecker.isHiltContext(super.getContext());
+            hasGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ abstract class BusinessAccountFormHiltFragment extends Fragment implements Gener
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -119,8 +119,8 @@ abstract class BusinessAccountFormHiltFragment extends Fragment implements Gener
             // androidx's onAttach(Context) also calls onAttach(Activity). Setting the flag first
             // makes injection happen only once.
             injected = true;
-            ((BusinessAccountFormFragmentInjector) getGeneratedComponent())
-                    .inject((BusinessAccountFormFragment) ComponentFinder.find(this));
+            ((BusinessAccountFormFragmentInjector) generatedComponent())
+                    .inject((BusinessAccountFormFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

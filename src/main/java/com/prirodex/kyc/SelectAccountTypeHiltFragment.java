@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentFinder;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
@@ -38,7 +38,7 @@ abstract class SelectAccountTypeHiltFragment extends Fragment implements Generat
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasGeneratedContext = ContextChecker.isHiltContext(super.getContext());
+            hasGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ abstract class SelectAccountTypeHiltFragment extends Fragment implements Generat
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -119,8 +119,8 @@ abstract class SelectAccountTypeHiltFragment extends Fragment implements Generat
             // androidx's onAttach(Context) also calls onAttach(Activity). Setting the flag first
             // makes injection happen only once.
             injected = true;
-            ((SelectAccountTypeFragmentInjector) getGeneratedComponent())
-                    .inject((SelectAccountTypeFragment) ComponentFinder.find(this));
+            ((SelectAccountTypeFragmentInjector) generatedComponent())
+                    .inject((SelectAccountTypeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -232,4 +232,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "contactFilter");
+            sKeys.put(2, "model");
+            sKeys.put(3, "viewModel");
+            sKeys.put(4, "viewType");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(19);
+
+        static {
+            sKeys.put("layout/acceptance_fragment_payout_mode_0", LayoutIds.acceptance_fragment_payout_mode);
+            sKeys.put("layout/fragment_acceptance_create_cash_payout_account_0", LayoutIds.fragment_acceptance_create_cash_payout_account);
+            sKeys.put("layout/fragment_acceptance_link_contact_0", LayoutIds.fragment_acceptance_link_contact);
+            sKeys.put("layout/fragment_acceptance_link_contact_list_0", LayoutIds.fragment_acceptance_link_contact_list);
+            sKeys.put("layout/fragment_acceptance_payment_transaction_details_0", LayoutIds.fragment_acceptance_payment_transaction_details);
+            sKeys.put("layout/fragment_edit_payout_mode_0", LayoutIds.fragment_edit_payout_mode);
+            sKeys.put("layout/fragment_link_contact_0", LayoutIds.fragment_link_contact);
+            sKeys.put("layout/fragment_link_contact_list_0", LayoutIds.fragment_link_contact_list);
+            sKeys.put("layout/fragment_payment_transactions_0", LayoutIds.fragment_payment_transactions);
+            sKeys.put("layout/fragment_payout_mode_selector_0", LayoutIds.fragment_payout_mode_selector);
+            sKeys.put("layout/fragment_wallet_get_signup_step_0", LayoutIds.fragment_wallet_get_signup_step);
+            sKeys.put("layout/fragment_wallet_reset_password_form_0", LayoutIds.fragment_wallet_reset_password_form);
+            sKeys.put("layout/fragment_wallet_reset_password_init_0", LayoutIds.fragment_wallet_reset_password_init);
+            sKeys.put("layout/fragment_wallet_reset_password_otp_0", LayoutIds.fragment_wallet_reset_password_otp);
+            sKeys.put("layout/fragment_wallet_signup_confirm_enrollment_0", LayoutIds.fragment_wallet_signup_confirm_enrollment);
+            sKeys.put("layout/fragment_wallet_signup_form_0", LayoutIds.fragment_wallet_signup_form);
+            sKeys.put("layout/fragment_wallet_signup_otp_0", LayoutIds.fragment_wallet_signup_otp);
+            sKeys.put("layout/fragment_wallet_transactions_0", LayoutIds.fragment_wallet_transactions);
+            sKeys.put("layout/remove_this_layout_filter_and_use_ids_0", LayoutIds.remove_this_layout_filter_and_use_ids);
+        }
+    }
 }

@@ -1,9 +1,10 @@
 package com.taltarel.konnash;
 
-import app.contextcheck.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.entrypoints.ApplicationEntryPoint;
-import app.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.singletons.AppSingletonEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import javax.inject.Singleton;
 
 /**
@@ -15,6 +16,6 @@ public abstract class AppComponent
         implements ApplicationInjector,
                 ApplicationEntryPoint,
                 AppSingletonEntryPoint,
-                ContextChecker.ContextCheckerEntryPoint,
-                dagger.hilt.android.internal.managers.b_2.b_3,
+                FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+                HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
                 GeneratedComponent {}

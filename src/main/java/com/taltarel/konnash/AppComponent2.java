@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.taltarel.konnash.mirofen.fragments.billers.billstutorial.BillsVideoTutorialDialog;
 import com.taltarel.konnash.mirofen.fragments.billers.billstutorial.viewmodel.BillsTutorialViewModel;
@@ -132,11 +132,11 @@ import app.wallet.activation.VerifyProfileProvider;
 import wallet.activation.ActivatePrirodexPayBaseFragmentInjector;
 import wallet.activation.VerifyProfileBaseFragmentInjector;
 
-import appcontext.ContextModule;
-import appcontext.ContextModule_ProvideContextFactory;
-import appcontext.ContextProvider_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
-import appmodule.AppModule;
+import app.di.AppModule;
 import app.di.PrinterFactory;
 import app.di.QuaternaryPrinterFactory;
 import app.di.SecondaryPrinterFactory;
@@ -146,10 +146,6 @@ import mirofen.BillsHistoryViewModelProvider;
 
 import billstutorial.BillsViewModelNameProvider;
 
-import builders.ActivityBuilderContract;
-import builders.ActivityRetainedBuilderContract;
-import builders.FragmentBuilderContract;
-import builders.ViewModelBuilderContract;
 
 import app.payouts.CashPayoutAccountViewModelFactory;
 import app.payouts.CashPayoutAccountViewModelKey;
@@ -164,22 +160,22 @@ import app.core.RemoteConfigManager;
 
 import app.wallet.signupconfirmpin.SignupConfirmPinViewModelProvider;
 
-import contracts.AppUiSource;
-import contracts.CompressedImageSource;
-import contracts.CountryCodeSource;
-import contracts.CurrencyFormatter;
-import contracts.KeyValueStore;
-import contracts.RemoteConfigSource;
+import app.providers.UiProvider;
+import services.CompressedImageSource;
+import services.CountryCodeSource;
+import services.CurrencyFormatter;
+import services.KeyValueStore;
+import app.sources.RemoteConfigSource;
 
-import customer.CustomerRepository;
+import customer.data.CustomerRepositoryImpl;
 
 import dailylimit.DailyLimitViewModelNameProvider;
 
-import dao.FinancialServiceSettingDao;
+import app.payment.FinancialServiceSettingDao;
 
-import data.FinancialServiceApplicationRepository;
+import app.billing2.FinancialServiceApplicationRepository;
 import app.billing2.PaymentRequestRepository;
-import data.PayoutEventRepository;
+import app.billing2.PayoutEventRepository;
 import data.WalletTransactionsRepository;
 
 import enrollment.ConfirmEnrollmentViewModelProvider;
@@ -187,13 +183,13 @@ import enrollment.ConfirmEnrollmentViewModelProvider;
 import existingwallet.ExistingWalletViewModelProvider;
 import existingwallet.WalletSignupExistingWalletFieldInjector;
 
-import factories.ViewModelFactoryBuilders;
-import factories.ViewModelFactorySupport;
+import app.viewmodel.ViewModelFactoryBuilderFactory;
+import app.viewmodel.ViewModelFactoryProvider;
 
-import inject.BuilderChecks;
-import inject.KeySetBuilder;
-import inject.ProviderCache;
-import inject.ProviderMapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -228,7 +224,7 @@ import app.payment.transactions.PaymentTransactionsViewModelProvider;
 import payout.AcceptancePayoutModeViewModelNameProvider;
 import payout.AcceptancePayoutViewModelNameProvider;
 
-import payoutaccount.PayoutAccountRepository;
+import repository.PayoutAccountRepositoryImpl;
 
 import app.payouts.adapters.PayoutsListAdapter;
 
@@ -243,8 +239,11 @@ import repository.WalletOperationRepository;
 import repository.WalletResetPasswordRepository;
 import repository.WalletSignupRepository;
 
-import retained.RetainedLifecycle;
-import retained.SavedStateModule;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import app.search.SearchPresenter;
 
@@ -272,7 +271,7 @@ import app.sync.TransactionSyncService;
 
 import topup.viewmodel.TopupViewModelClassNameProvider;
 
-import transactionlist.TransactionsListAdapter;
+import app.ui.paymentrequests.PaymentRequestsAdapter;
 
 import tutorial.viewmodels.PaymentLinkTutorialViewModelProvider;
 import tutorial.viewmodels.PaymentLinkVideoViewModelProvider;
@@ -305,7 +304,7 @@ import withdraw.WalletWithdrawPinViewModelNameProvider;
 public final class AppComponent2 {
   /**
    * Returns a new builder on every call. The context module is the only value a caller can set on
-   * it before build2.
+   * it before build.
    */
   public static App_Builder builder() {
     return new App_Builder();
@@ -318,7 +317,7 @@ public final class AppComponent2 {
      */
     private SingletonModule networkModule;
 
-    private ContextModule contextModule;
+    private ApplicationContextModule contextModule;
 
     private AppModule appModule;
 
@@ -329,11 +328,11 @@ public final class AppComponent2 {
     }
 
     /**
-     * The only module a caller supplies. The other two are always created inside build2, because
+     * The only module a caller supplies. The other two are always created inside build, because
      * nothing in this class sets them. Calling this again replaces the earlier context module.
      */
-    public App_Builder setContextModule(ContextModule contextModule) {
-      this.contextModule = BuilderChecks.checkNotNull(contextModule);
+    public App_Builder applicationContextModule(ApplicationContextModule contextModule) {
+      this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;
     }
 
@@ -341,16 +340,16 @@ public final class AppComponent2 {
      * Both defaults are filled in before the SingletonComponent constructor reads them. Each call
      * returns a new, independent SingletonComponent, but see the note below on module reuse.
      */
-    public AppComponent build2() {
-      // Null only on the first build2 of this builder. A second build2 finds the module from the
+    public AppComponent build() {
+      // Null only on the first build of this builder. A second build finds the module from the
       // first call and reuses it, so two components built from one builder share the same
       // SingletonModule. The same holds for appModule below.
       if (networkModule == null) {
         this.networkModule = new SingletonModule();
       }
       // Unlike the modules on either side, the context module has no default. A builder on which
-      // setContextModule was never called is checked here rather than given a fallback.
-      BuilderChecks.checkBuilderRequirement(contextModule, ContextModule.class);
+      // applicationContextModule was never called is checked here rather than given a fallback.
+      Preconditions.checkBuilderRequirement(contextModule, ApplicationContextModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
@@ -359,14 +358,24 @@ public final class AppComponent2 {
   }
 
   /**
-   * Has no setters, because the retained component needs only its singleton parent. Each build
+   * Its one setter takes the SavedStateHandleHolder from Hilt's retained component manager; the
+   * component itself needs only its singleton parent. Each build
    * call creates a separate ActivityRetainedComponent with its own lifecycle provider.
    */
-  private static final class ActivityRetainedComponentBuilder implements ActivityRetainedBuilderContract {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final SingletonComponent singletonC;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
 
     @Override
     public BaseActivityComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedComponent(singletonC);
     }
 
@@ -379,7 +388,7 @@ public final class AppComponent2 {
    * Collects the Activity for one ActivityComponent. The builder can be reused: setActivity
    * overwrites the stored activity, and every build creates a new component.
    */
-  private static final class ActivityComponentBuilder implements ActivityBuilderContract {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final SingletonComponent singletonC;
 
     private final ActivityRetainedComponent activityRetainedC;
@@ -387,15 +396,15 @@ public final class AppComponent2 {
     private Activity activity;
 
     @Override
-    public ActivityComponentBuilder setActivity(Activity activity) {
-      this.activity = BuilderChecks.checkNotNull(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public BaseActivity build() {
       // The field starts null, so this guards against build being called before setActivity.
-      BuilderChecks.checkBuilderRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponent(singletonC, activityRetainedC, activity);
     }
 
@@ -410,7 +419,7 @@ public final class AppComponent2 {
    * Holds the fragment for one FragmentComponent. That component later passes this fragment to
    * every PaymentLinkListener and SearchPresenter it creates.
    */
-  private static final class FragmentComponentBuilder implements FragmentBuilderContract {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final SingletonComponent singletonC;
 
     private final ActivityRetainedComponent activityRetainedC;
@@ -420,15 +429,15 @@ public final class AppComponent2 {
     private Fragment fragment;
 
     @Override
-    public FragmentComponentBuilder setFragment(Fragment fragment) {
-      this.fragment = BuilderChecks.checkNotNull(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public BaseScreenFragment build() {
       // The field starts null, so this guards against build being called before setFragment.
-      BuilderChecks.checkBuilderRequirement(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponent(singletonC, activityRetainedC, activityC, fragment);
     }
 
@@ -444,33 +453,33 @@ public final class AppComponent2 {
    * Both modules must be set before build. The order of the two setter calls does not matter, and
    * a repeated call replaces the earlier value.
    */
-  private static final class ViewModelComponentBuilder implements ViewModelBuilderContract {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final SingletonComponent singletonC;
 
     private final ActivityRetainedComponent activityRetainedC;
 
-    private a0_2 viewModelModule;
+    private SavedStateHandle viewModelModule;
 
-    private SavedStateModule savedStateModule;
+    private ViewModelLifecycle savedStateModule;
 
     @Override
-    public ViewModelComponentBuilder setViewModelModule(a0_2 viewModelModule) {
-      this.viewModelModule = BuilderChecks.checkNotNull(viewModelModule);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle viewModelModule) {
+      this.viewModelModule = Preconditions.checkNotNull(viewModelModule);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder setSavedStateModule(SavedStateModule savedStateModule) {
-      this.savedStateModule = BuilderChecks.checkNotNull(savedStateModule);
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle savedStateModule) {
+      this.savedStateModule = Preconditions.checkNotNull(savedStateModule);
       return this;
     }
 
     @Override
     public BaseServiceComponent build() {
-      // The checks run in this order, so when both modules are missing, the a0_2 check is reached
+      // The checks run in this order, so when both modules are missing, the SavedStateHandle check is reached
       // first.
-      BuilderChecks.checkBuilderRequirement(viewModelModule, a0_2.class);
-      BuilderChecks.checkBuilderRequirement(savedStateModule, SavedStateModule.class);
+      Preconditions.checkBuilderRequirement(viewModelModule, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateModule, ViewModelLifecycle.class);
       return new ViewModelComponent(singletonC, activityRetainedC, viewModelModule, savedStateModule);
     }
 
@@ -489,7 +498,7 @@ public final class AppComponent2 {
   private static final class SingletonComponent extends AppComponent {
     private final SingletonModule repositoryModule;
 
-    private final ContextModule contextModule;
+    private final ApplicationContextModule contextModule;
 
     private final AppModule appModule;
 
@@ -498,7 +507,7 @@ public final class AppComponent2 {
      */
     private final SingletonComponent self = this;
 
-    private SingletonComponent(SingletonModule repositoryModule, ContextModule contextModule,
+    private SingletonComponent(SingletonModule repositoryModule, ApplicationContextModule contextModule,
         AppModule appModule) {
       this.repositoryModule = repositoryModule;
       this.contextModule = contextModule;
@@ -522,7 +531,7 @@ public final class AppComponent2 {
     }
 
     @Override
-    public AppUiSource getAppUiSource() {
+    public UiProvider getAppUiSource() {
       return provideAppUiProvider();
     }
 
@@ -531,7 +540,7 @@ public final class AppComponent2 {
     }
 
     @Override
-    public ActivityRetainedBuilderContract getActivityRetainedBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder bound to this singleton component.
       return new ActivityRetainedComponentBuilder(self);
     }
@@ -550,7 +559,7 @@ public final class AppComponent2 {
      * Returns the shared immutable empty set from Collections. Callers cannot add elements to it.
      */
     @Override
-    public Set<Boolean> getEmptyBooleanSet() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.emptySet();
     }
 
@@ -569,7 +578,7 @@ public final class AppComponent2 {
      * instance rather than a shared one.
      */
     private PreferenceStore providePreferenceStore() {
-      return new PreferenceStore(ContextModule_ProvideContextFactory.provideContext(contextModule));
+      return new PreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
     }
 
     /**
@@ -578,11 +587,11 @@ public final class AppComponent2 {
      * getCompressedImageSource returns.
      */
     private AppUiProvider provideAppUiProvider() {
-      return new AppUiProvider(ContextModule_ProvideContextFactory.provideContext(contextModule), provideCompressedImageFileProvider(), new RemoteConfigManager());
+      return new AppUiProvider(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule), provideCompressedImageFileProvider(), new RemoteConfigManager());
     }
 
     private CompressedImageFileProvider provideCompressedImageFileProvider() {
-      return new CompressedImageFileProvider(ContextModule_ProvideContextFactory.provideContext(contextModule));
+      return new CompressedImageFileProvider(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
     }
 
     /**
@@ -594,7 +603,7 @@ public final class AppComponent2 {
     }
 
     private PhoneCountryProvider providePhoneCountryProvider() {
-      return new PhoneCountryProvider(ContextModule_ProvideContextFactory.provideContext(contextModule));
+      return new PhoneCountryProvider(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
     }
 
     /**
@@ -611,7 +620,7 @@ public final class AppComponent2 {
     }
 
     private FinancialServiceRepository provideFinancialServiceRepository() {
-      return new FinancialServiceRepository(ContextModule_ProvideContextFactory.provideContext(contextModule));
+      return new FinancialServiceRepository(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
     }
 
     /**
@@ -645,20 +654,20 @@ public final class AppComponent2 {
     }
 
     private SupportContextHelper provideSupportContextHelper() {
-      return new SupportContextHelper(ContextModule_ProvideContextFactory.provideContext(contextModule));
+      return new SupportContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
     }
   }
 
   /**
    * Child of SingletonComponent. It creates builders for ActivityComponent and owns the single
-   * provider for RetainedLifecycle.
+   * provider for ActivityRetainedLifecycle.
    */
   private static final class ActivityRetainedComponent extends BaseActivityComponent {
     private final SingletonComponent singletonC;
 
     private final ActivityRetainedComponent self = this;
 
-    private Provider<RetainedLifecycle> cachedProvider;
+    private Provider<ActivityRetainedLifecycle> cachedProvider;
 
     private ActivityRetainedComponent(SingletonComponent singletonC) {
       this.singletonC = singletonC;
@@ -671,17 +680,17 @@ public final class AppComponent2 {
     private void initialize() {
       // Wrapped once here, so every later getActivityRetainedLifecycle call goes through this same
       // wrapper. Id 0 is the only id the inner SwitchingProvider handles.
-      this.cachedProvider = ProviderCache.provider(new SwitchingProvider<RetainedLifecycle>(singletonC, self, 0));
+      this.cachedProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonC, self, 0));
     }
 
     @Override
-    public ActivityBuilderContract getActivityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Each call returns a new builder tied to this retained component and its singleton parent.
       return new ActivityComponentBuilder(singletonC, self);
     }
 
     @Override
-    public RetainedLifecycle getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return cachedProvider.get();
     }
 
@@ -702,7 +711,7 @@ public final class AppComponent2 {
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // Any id other than 0 throws with the id as the message. The failure happens on the
           // first get call, not when the provider is constructed.
@@ -730,14 +739,23 @@ public final class AppComponent2 {
     }
 
     @Override
-    public ViewModelFactorySupport.ViewModelFactoryBuilder getViewModelFactoryBuilder() {
+    public ViewModelFactoryProvider.ViewModelFactoryBuilder getFactory() {
       // Builds a new ViewModelComponentBuilder on each call. Every factory builder therefore ends
       // up with its own ViewModelComponent and its own set of view-model providers.
-      return ViewModelFactoryBuilders.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonC, activityRetainedC));
+      return ViewModelFactoryBuilderFactory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonC, activityRetainedC));
+    }
+
+    /**
+     * The same keys and builder for Hilt's own DefaultViewModelFactories, which the fragments
+     * whose bases call getFragmentFactory reach through this activity component.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonC, activityRetainedC));
     }
 
     @Override
-    public FragmentBuilderContract getFragmentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       // Each fragment builder gets this activity component as its parent, along with the same
       // singleton and retained parents.
       return new FragmentComponentBuilder(singletonC, activityRetainedC, self);
@@ -754,7 +772,7 @@ public final class AppComponent2 {
      * SwitchingProvider. When adding a view model, all four places need the new entry.
      */
     public Set<String> getViewModelKeys() {
-      return KeySetBuilder.<String>newSetBuilder(42).add(com.taltarel.konnash.wallet.views.acceptance.payouts.bank.ViewModelClassNameProvider.getViewModelClassNameKey()).add(CashPayoutAccountViewModelKey.getKey()).add(com.taltarel.konnash.wallet.views.acceptance.payouts.wallet.AcceptanceCreateWalletPayoutAccountViewModelKeyProvider.getViewModelClassName()).add(AcceptanceLinkContactListViewModelKey.getViewModelKey()).add(PaymentLinkTutorialViewModelProvider.getViewModelName()).add(PaymentLinkVideoViewModelProvider.getViewModelName()).add(com.taltarel.konnash.wallet.views.acceptance.transactiondetails.ViewModelKeyProvider.resolveViewModelName()).add(AcceptancePayoutViewModelNameProvider.viewModelName()).add(AcceptancePayoutModeViewModelNameProvider.viewModelName()).add(com.taltarel.konnash.wallet.views.acceptance.request.send.AcceptanceSendPaymentRequestViewModelProvider.getClassName()).add(SharedPaymentLinkViewModelProvider.getViewModelName()).add(TransactionLimitsInfoViewModelProvider.getViewModelName()).add(ActivatePrirodexPayProvider.getResolvedClassName()).add(PaymentTransactionsViewModelProvider.getViewModelName()).add(ViewModelClassProvider.resolveViewModelClassName()).add(BillsHistoryViewModelProvider.getViewModelName()).add(BillsViewModelNameProvider.getViewModelName()).add(DailyLimitViewModelNameProvider.getViewModelName()).add(com.prirodex.kyc.backid.BradenexBackViewModelKeyProvider.getKey()).add(com.prirodex.kyc.frontid.FrontViewModelKeyProvider.viewModelKey()).add(com.prirodex.kyc.selfie.SelfieViewModelKeyProvider.getViewModelKey()).add(com.prirodex.kyc.BradenexSharedViewModelKeyProvider.classKey()).add(KycRequirementViewModelProvider.getViewModelKey()).add(KycVerificationViewModelProvider.getViewModelKey()).add(TopupViewModelClassNameProvider.getViewModelClassName()).add(VerifyProfileProvider.getResolvedClassName()).add(AccountInformationViewModelProvider.getViewModelName()).add(SignupStepViewModelProvider.getViewModelKey()).add(com.taltarel.konnash.wallet.views.wallet.login.WalletLoginViewModelKeyProvider.getViewModelKey()).add(WalletPayPinViewModelProvider.loadViewModelClass()).add(WalletPaySharedViewModelProvider.getViewModelName()).add(WalletRequestViewModelNameProvider.resolveViewModelName()).add(WalletResetPasswordViewModelProvider.getViewModelName()).add(WalletResetPasswordPinViewModelProvider.getViewModelName()).add(SignupConfirmPinViewModelProvider.getViewModelKey()).add(ExistingWalletViewModelProvider.getViewModelKey()).add(WalletSignupPinViewModelKeyProvider.viewModelKey()).add(WalletSignupViewModelNameProvider.resolveViewModelName()).add(ConfirmEnrollmentViewModelProvider.getViewModelName()).add(WalletTransactionsViewModelKey.getKey()).add(WalletWithdrawPinViewModelNameProvider.viewModelName()).add(WalletWithdrawSharedViewModelNameProvider.getViewModelName()).build();
+      return SetBuilder.<String>newSetBuilder(42).add(com.taltarel.konnash.wallet.views.acceptance.payouts.bank.ViewModelClassNameProvider.provide()).add(CashPayoutAccountViewModelKey.getKey()).add(com.taltarel.konnash.wallet.views.acceptance.payouts.wallet.AcceptanceCreateWalletPayoutAccountViewModelKeyProvider.provideKey()).add(AcceptanceLinkContactListViewModelKey.getViewModelKey()).add(PaymentLinkTutorialViewModelProvider.getViewModelName()).add(PaymentLinkVideoViewModelProvider.getViewModelName()).add(com.taltarel.konnash.wallet.views.acceptance.transactiondetails.ViewModelKeyProvider.resolveViewModelName()).add(AcceptancePayoutViewModelNameProvider.viewModelName()).add(AcceptancePayoutModeViewModelNameProvider.viewModelName()).add(com.taltarel.konnash.wallet.views.acceptance.request.send.AcceptanceSendPaymentRequestViewModelProvider.getClassName()).add(SharedPaymentLinkViewModelProvider.getViewModelName()).add(TransactionLimitsInfoViewModelProvider.getViewModelName()).add(ActivatePrirodexPayProvider.getResolvedClassName()).add(PaymentTransactionsViewModelProvider.provide()).add(ViewModelClassProvider.provide()).add(BillsHistoryViewModelProvider.getViewModelName()).add(BillsViewModelNameProvider.getViewModelName()).add(DailyLimitViewModelNameProvider.getViewModelName()).add(com.prirodex.kyc.backid.BradenexBackViewModelKeyProvider.getKey()).add(com.prirodex.kyc.frontid.FrontViewModelKeyProvider.viewModelKey()).add(com.prirodex.kyc.selfie.ViewModelKeyProvider.provide()).add(com.prirodex.kyc.BradenexSharedViewModelKeyProvider.classKey()).add(KycRequirementViewModelProvider.getViewModelKey()).add(KycVerificationViewModelProvider.getViewModelKey()).add(TopupViewModelClassNameProvider.getViewModelClassName()).add(VerifyProfileProvider.getResolvedClassName()).add(AccountInformationViewModelProvider.getViewModelName()).add(SignupStepViewModelProvider.getViewModelKey()).add(com.taltarel.konnash.wallet.views.wallet.login.WalletLoginViewModelKeyProvider.getViewModelKey()).add(WalletPayPinViewModelProvider.loadViewModelClass()).add(WalletPaySharedViewModelProvider.getViewModelName()).add(WalletRequestViewModelNameProvider.resolveViewModelName()).add(WalletResetPasswordViewModelProvider.getViewModelName()).add(WalletResetPasswordPinViewModelProvider.getViewModelName()).add(SignupConfirmPinViewModelProvider.getViewModelKey()).add(ExistingWalletViewModelProvider.getViewModelKey()).add(WalletSignupPinViewModelKeyProvider.viewModelKey()).add(WalletSignupViewModelNameProvider.resolveViewModelName()).add(ConfirmEnrollmentViewModelProvider.getViewModelName()).add(WalletTransactionsViewModelKey.getKey()).add(WalletWithdrawPinViewModelNameProvider.viewModelName()).add(WalletWithdrawSharedViewModelNameProvider.getViewModelName()).build();
     }
   }
 
@@ -855,8 +873,8 @@ public final class AppComponent2 {
 
     @SuppressWarnings("unchecked")
     private ViewModelComponent(SingletonComponent singletonC,
-        ActivityRetainedComponent activityRetainedC, a0_2 viewModelModule,
-        SavedStateModule savedStateModule) {
+        ActivityRetainedComponent activityRetainedC, SavedStateHandle viewModelModule,
+        ViewModelLifecycle savedStateModule) {
       // The parent references are assigned before initialize runs because every SwitchingProvider
       // created there captures singletonC and activityRetainedC. If initialize ran first, the
       // providers would capture null parents.
@@ -877,8 +895,8 @@ public final class AppComponent2 {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a0_2 viewModelModule,
-        final SavedStateModule savedStateModule) {
+    private void initialize(final SavedStateHandle viewModelModule,
+        final ViewModelLifecycle savedStateModule) {
       // Each id here must equal the case number in SwitchingProvider.get for the same type. For
       // example, id 0 builds the bank payout view model, id 21 builds BradenexSharedViewModel and
       // id 41 builds the withdraw shared view model. The ids follow the alphabetical order of the
@@ -928,13 +946,27 @@ public final class AppComponent2 {
     }
 
     @Override
-    public Map<String, Provider<ViewModel>> getViewModelKeys() {
+    public Map<String, Provider<ViewModel>> getProviderMap() {
       // Keys are fully qualified class names written out as literals. A lookup only finds its
       // provider when the string matches exactly, including the com.prirodex.kyc root used for the
       // KYC view models and com.taltarel.konnash used for the rest. The map holds providers rather
       // than instances, so building it creates no view model. The size hint 42 matches the number
       // of put calls.
-      return ProviderMapBuilder.<String, Provider<ViewModel>>newMapBuilder(42).put("com.taltarel.konnash.wallet.views.acceptance.payouts.bank.AcceptanceCreateBankPayoutAccountViewModel", acceptanceCreateBankPayoutAccountViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.payouts.cash.AcceptanceCreateCashPayoutAccountViewModel", acceptanceCreateCashPayoutAccountViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.payouts.wallet.AcceptanceCreateWalletPayoutAccountViewModel", acceptanceCreateWalletPayoutAccountViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.request.contact.list.AcceptanceLinkContactListViewModel", acceptanceLinkContactListViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptancePaymentLinkTutorialViewModel", acceptancePaymentLinkTutorialViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptancePaymentLinkVideoViewModel", acceptancePaymentLinkVideoViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.transactiondetails.AcceptancePaymentTransactionDetailViewModel", acceptancePaymentTransactionDetailViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.payouts.viewmodels.AcceptancePayoutAndBalanceViewModel", acceptancePayoutAndBalanceViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.payouts.viewmodels.AcceptancePayoutModeViewModel", acceptancePayoutModeViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.request.send.AcceptanceSendPaymentRequestViewModel", acceptanceSendPaymentRequestViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.request.AcceptanceSharedPaymentLinkViewModel", acceptanceSharedPaymentLinkViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptanceTransactionLimitsInfoViewModel", acceptanceTransactionLimitsInfoViewModelProvider).put("com.taltarel.konnash.wallet.views.base.activation.viewmodels.ActivatePrirodexPayViewModel", activatePrirodexPayViewModelProvider).put("com.taltarel.konnash.wallet.views.base.paymentlinktransactions.BasePaymentTransactionsViewModel", basePaymentTransactionsViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.shared.linkcontact.list.BaseWalletLinkContactListViewModel", baseWalletLinkContactListViewModelProvider).put("com.taltarel.konnash.mirofen.fragments.transactionshistory.viewmodel.MiroFenTransactionsHistoryViewModel", miroFenTransactionsHistoryViewModelProvider).put("com.taltarel.konnash.mirofen.fragments.billers.billstutorial.viewmodel.BillsTutorialViewModel", billsTutorialViewModelProvider).put("com.taltarel.konnash.wallet.views.base.limitpopup.DailyLimitPopupViewModel", dailyLimitPopupViewModelProvider).put("com.prirodex.kyc.backid.BradenexBackViewModel", bradenexBackViewModelProvider).put("com.prirodex.kyc.frontid.BradenexFrontViewModel", bradenexFrontViewModelProvider).put("com.prirodex.kyc.selfie.BradenexSelfieViewModel", bradenexSelfieViewModelProvider).put("com.prirodex.kyc.BradenexSharedViewModel", bradenexSharedViewModelProvider).put("com.prirodex.kyc.loader.viewmodels.KycRequirementViewModel", kycRequirementViewModelProvider).put("com.prirodex.kyc.loader.viewmodels.KycVerificationViewModel", kycVerificationViewModelProvider).put("com.taltarel.konnash.mirofen.fragments.topup.viewmodel.TopupViewModel", topupViewModelProvider).put("com.taltarel.konnash.wallet.views.base.activation.viewmodels.VerifyProfileViewModel", verifyProfileViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.viewmodels.WalletAccountInformationViewModel", walletAccountInformationViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.getsignupstep.WalletGetSignupStepViewModel", walletGetSignupStepViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.login.WalletLoginViewModel", walletLoginViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.pay.pin.WalletPayPinViewModel", walletPayPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel", walletPaySharedViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.request.WalletRequestSharedViewModel", walletRequestSharedViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.resetpassword.pin.WalletResetPasswordPinViewModel", walletResetPasswordPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel", walletResetPasswordSharedViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.signup.confirmpin.WalletSignupConfirmPinViewModel", walletSignupConfirmPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.signup.existingwallet.WalletSignupExistingWalletViewModel", walletSignupExistingWalletViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.signup.pin.WalletSignupPinViewModel", walletSignupPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.signup.WalletSignupViewModel", walletSignupViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.topup.WalletTopupSharedViewModel", walletTopupSharedViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.wallettransactions.WalletTransactionsViewModel", walletTransactionsViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.withdraw.pin.WalletWithdrawPinViewModel", walletWithdrawPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.withdraw.WalletWithdrawSharedViewModel", walletWithdrawSharedViewModelProvider).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(42).put("com.taltarel.konnash.wallet.views.acceptance.payouts.bank.AcceptanceCreateBankPayoutAccountViewModel", (Provider) acceptanceCreateBankPayoutAccountViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.payouts.cash.AcceptanceCreateCashPayoutAccountViewModel", (Provider) acceptanceCreateCashPayoutAccountViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.payouts.wallet.AcceptanceCreateWalletPayoutAccountViewModel", (Provider) acceptanceCreateWalletPayoutAccountViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.request.contact.list.AcceptanceLinkContactListViewModel", (Provider) acceptanceLinkContactListViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptancePaymentLinkTutorialViewModel", (Provider) acceptancePaymentLinkTutorialViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptancePaymentLinkVideoViewModel", (Provider) acceptancePaymentLinkVideoViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.transactiondetails.AcceptancePaymentTransactionDetailViewModel", (Provider) acceptancePaymentTransactionDetailViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.payouts.viewmodels.AcceptancePayoutAndBalanceViewModel", (Provider) acceptancePayoutAndBalanceViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.payouts.viewmodels.AcceptancePayoutModeViewModel", (Provider) acceptancePayoutModeViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.request.send.AcceptanceSendPaymentRequestViewModel", (Provider) acceptanceSendPaymentRequestViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.request.AcceptanceSharedPaymentLinkViewModel", (Provider) acceptanceSharedPaymentLinkViewModelProvider).put("com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptanceTransactionLimitsInfoViewModel", (Provider) acceptanceTransactionLimitsInfoViewModelProvider).put("com.taltarel.konnash.wallet.views.base.activation.viewmodels.ActivatePrirodexPayViewModel", (Provider) activatePrirodexPayViewModelProvider).put("com.taltarel.konnash.wallet.views.base.paymentlinktransactions.BasePaymentTransactionsViewModel", (Provider) basePaymentTransactionsViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.shared.linkcontact.list.BaseWalletLinkContactListViewModel", (Provider) baseWalletLinkContactListViewModelProvider).put("com.taltarel.konnash.mirofen.fragments.transactionshistory.viewmodel.MiroFenTransactionsHistoryViewModel", (Provider) miroFenTransactionsHistoryViewModelProvider).put("com.taltarel.konnash.mirofen.fragments.billers.billstutorial.viewmodel.BillsTutorialViewModel", (Provider) billsTutorialViewModelProvider).put("com.taltarel.konnash.wallet.views.base.limitpopup.DailyLimitPopupViewModel", (Provider) dailyLimitPopupViewModelProvider).put("com.prirodex.kyc.backid.BradenexBackViewModel", (Provider) bradenexBackViewModelProvider).put("com.prirodex.kyc.frontid.BradenexFrontViewModel", (Provider) bradenexFrontViewModelProvider).put("com.prirodex.kyc.selfie.BradenexSelfieViewModel", (Provider) bradenexSelfieViewModelProvider).put("com.prirodex.kyc.BradenexSharedViewModel", (Provider) bradenexSharedViewModelProvider).put("com.prirodex.kyc.loader.viewmodels.KycRequirementViewModel", (Provider) kycRequirementViewModelProvider).put("com.prirodex.kyc.loader.viewmodels.KycVerificationViewModel", (Provider) kycVerificationViewModelProvider).put("com.taltarel.konnash.mirofen.fragments.topup.viewmodel.TopupViewModel", (Provider) topupViewModelProvider).put("com.taltarel.konnash.wallet.views.base.activation.viewmodels.VerifyProfileViewModel", (Provider) verifyProfileViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.viewmodels.WalletAccountInformationViewModel", (Provider) walletAccountInformationViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.getsignupstep.WalletGetSignupStepViewModel", (Provider) walletGetSignupStepViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.login.WalletLoginViewModel", (Provider) walletLoginViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.pay.pin.WalletPayPinViewModel", (Provider) walletPayPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel", (Provider) walletPaySharedViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.request.WalletRequestSharedViewModel", (Provider) walletRequestSharedViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.resetpassword.pin.WalletResetPasswordPinViewModel", (Provider) walletResetPasswordPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel", (Provider) walletResetPasswordSharedViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.signup.confirmpin.WalletSignupConfirmPinViewModel", (Provider) walletSignupConfirmPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.signup.existingwallet.WalletSignupExistingWalletViewModel", (Provider) walletSignupExistingWalletViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.signup.pin.WalletSignupPinViewModel", (Provider) walletSignupPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.signup.WalletSignupViewModel", (Provider) walletSignupViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.topup.WalletTopupSharedViewModel", (Provider) walletTopupSharedViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.wallettransactions.WalletTransactionsViewModel", (Provider) walletTransactionsViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.withdraw.pin.WalletWithdrawPinViewModel", (Provider) walletWithdrawPinViewModelProvider).put("com.taltarel.konnash.wallet.views.wallet.withdraw.WalletWithdrawSharedViewModel", (Provider) walletWithdrawSharedViewModelProvider).build();
+    }
+
+    /**
+     * The same providers for Hilt's own HiltViewModelFactory; no view model here takes assisted
+     * arguments.
+     */
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return getProviderMap();
+    }
+
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
     }
 
     /**
@@ -962,18 +994,18 @@ public final class AppComponent2 {
           case 0: // com.taltarel.konnash.wallet.views.acceptance.payouts.bank.AcceptanceCreateBankPayoutAccountViewModel
           // A new PayoutAccountRepository is built for each view model, so the bank, cash, wallet
           // and payout-mode view models never share one.
-          return (T) new AcceptanceCreateBankPayoutAccountViewModel(new PayoutAccountRepository(), singletonC.providePhoneCountryProvider());
+          return (T) new AcceptanceCreateBankPayoutAccountViewModel(new PayoutAccountRepositoryImpl(), singletonC.providePhoneCountryProvider());
 
           case 1: // com.taltarel.konnash.wallet.views.acceptance.payouts.cash.AcceptanceCreateCashPayoutAccountViewModel
           // Two steps: the factory builds the instance, and then injectCashPayoutViewModel sets
           // its preference store before it is returned.
-          return (T) viewModelC.injectCashPayoutViewModel(CashPayoutAccountViewModelFactory.newInstance(new PayoutAccountRepository()));
+          return (T) viewModelC.injectCashPayoutViewModel(CashPayoutAccountViewModelFactory.newInstance(new PayoutAccountRepositoryImpl()));
 
           case 2: // com.taltarel.konnash.wallet.views.acceptance.payouts.wallet.AcceptanceCreateWalletPayoutAccountViewModel
-          return (T) new AcceptanceCreateWalletPayoutAccountViewModel(singletonC.providePhoneCountryProvider(), new PayoutAccountRepository());
+          return (T) new AcceptanceCreateWalletPayoutAccountViewModel(singletonC.providePhoneCountryProvider(), new PayoutAccountRepositoryImpl());
 
           case 3: // com.taltarel.konnash.wallet.views.acceptance.request.contact.list.AcceptanceLinkContactListViewModel
-          return (T) new AcceptanceLinkContactListViewModel(new CustomerRepository());
+          return (T) new AcceptanceLinkContactListViewModel(new CustomerRepositoryImpl());
 
           case 4: // com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptancePaymentLinkTutorialViewModel
           return (T) new AcceptancePaymentLinkTutorialViewModel(singletonC.provideFinancialServiceRepository());
@@ -985,13 +1017,13 @@ public final class AppComponent2 {
           // All five collaborators are new on every call. PaymentLinkRepository goes through the
           // singleton's provide method so that its appModule and repositoryModule inputs are
           // filled in.
-          return (T) new AcceptancePaymentTransactionDetailViewModel(new CustomerRepository(), new PaymentRequestRepository(), singletonC.providePaymentLinkRepository(), new TransactionSyncService(), new StoreRepository());
+          return (T) new AcceptancePaymentTransactionDetailViewModel(new CustomerRepositoryImpl(), new PaymentRequestRepository(), singletonC.providePaymentLinkRepository(), new TransactionSyncService(), new StoreRepository());
 
           case 7: // com.taltarel.konnash.wallet.views.acceptance.payouts.viewmodels.AcceptancePayoutAndBalanceViewModel
           return (T) new AcceptancePayoutAndBalanceViewModel(singletonC.provideFinancialServiceRepository(), new PaymentRequestRepository(), new PayoutEventRepository(), singletonC.providePreferenceStore());
 
           case 8: // com.taltarel.konnash.wallet.views.acceptance.payouts.viewmodels.AcceptancePayoutModeViewModel
-          return (T) new AcceptancePayoutModeViewModel(new PayoutAccountRepository(), singletonC.providePayoutChannelRepository(), singletonC.providePhoneCountryProvider());
+          return (T) new AcceptancePayoutModeViewModel(new PayoutAccountRepositoryImpl(), singletonC.providePayoutChannelRepository(), singletonC.providePhoneCountryProvider());
 
           case 9: // com.taltarel.konnash.wallet.views.acceptance.request.send.AcceptanceSendPaymentRequestViewModel
           // Takes no constructor arguments, as do the pay-pin, reset-password-pin, signup
@@ -1001,7 +1033,7 @@ public final class AppComponent2 {
           case 10: // com.taltarel.konnash.wallet.views.acceptance.request.AcceptanceSharedPaymentLinkViewModel
           // Needs the most collaborators of the acceptance view models. Each one is newly built,
           // including a separate DataSyncManager and RemoteConfigManager for this instance.
-          return (T) new AcceptanceSharedPaymentLinkViewModel(new CustomerRepository(), new FinancialServiceApplicationRepository(), singletonC.provideFinancialServiceRepository(), singletonC.providePaymentLinkRepository(), new PaymentRequestRepository(), new DataSyncManager(), singletonC.provideSupportContextHelper(), new RemoteConfigManager());
+          return (T) new AcceptanceSharedPaymentLinkViewModel(new CustomerRepositoryImpl(), new FinancialServiceApplicationRepository(), singletonC.provideFinancialServiceRepository(), singletonC.providePaymentLinkRepository(), new PaymentRequestRepository(), new DataSyncManager(), singletonC.provideSupportContextHelper(), new RemoteConfigManager());
 
           case 11: // com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptanceTransactionLimitsInfoViewModel
           return (T) new AcceptanceTransactionLimitsInfoViewModel(singletonC.provideFinancialServiceRepository());
@@ -1013,7 +1045,7 @@ public final class AppComponent2 {
           return (T) new BasePaymentTransactionsViewModel(new FinancialServiceApplicationRepository(), singletonC.provideFinancialServiceRepository(), new PaymentRequestRepository(), singletonC.providePreferenceStore());
 
           case 14: // com.taltarel.konnash.wallet.views.wallet.shared.linkcontact.list.BaseWalletLinkContactListViewModel
-          return (T) new BaseWalletLinkContactListViewModel(new CustomerRepository());
+          return (T) new BaseWalletLinkContactListViewModel(new CustomerRepositoryImpl());
 
           case 15: // com.taltarel.konnash.mirofen.fragments.transactionshistory.viewmodel.MiroFenTransactionsHistoryViewModel
           return (T) new MiroFenTransactionsHistoryViewModel(singletonC.providePreferenceStore());
@@ -1035,16 +1067,16 @@ public final class AppComponent2 {
           // value. Reading the private contextModule field works because all of these classes are
           // nested inside AppComponent2, which lets them see each other's private members. The KYC
           // requirement and verification view models below use the same pattern.
-          return (T) new BradenexSelfieViewModel(ContextProvider_Factory.create(singletonC.contextModule), singletonC.provideCompressedImageFileProvider());
+          return (T) new BradenexSelfieViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextModule), singletonC.provideCompressedImageFileProvider());
 
           case 21: // com.prirodex.kyc.BradenexSharedViewModel
           return (T) new BradenexSharedViewModel(new FinancialServiceApplicationRepository(), singletonC.providePhoneCountryProvider(), new RemoteConfigManager());
 
           case 22: // com.prirodex.kyc.loader.viewmodels.KycRequirementViewModel
-          return (T) new KycRequirementViewModel(ContextProvider_Factory.create(singletonC.contextModule), singletonC.provideKycVerificationStatusRepository());
+          return (T) new KycRequirementViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextModule), singletonC.provideKycVerificationStatusRepository());
 
           case 23: // com.prirodex.kyc.loader.viewmodels.KycVerificationViewModel
-          return (T) new KycVerificationViewModel(ContextProvider_Factory.create(singletonC.contextModule), new FinancialServiceApplicationRepository(), new DataSyncManager());
+          return (T) new KycVerificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextModule), new FinancialServiceApplicationRepository(), new DataSyncManager());
 
           case 24: // com.taltarel.konnash.mirofen.fragments.topup.viewmodel.TopupViewModel
           return (T) new TopupViewModel(singletonC.providePreferenceStore());
@@ -1070,10 +1102,10 @@ public final class AppComponent2 {
           // config, financial service application and support context helper. Pay adds a customer
           // repository. Request adds customers, payment requests and payment links. Top-up adds
           // the wallet account repository. Withdraw takes only the six.
-          return (T) new WalletPaySharedViewModel(singletonC.provideKycVerificationStatusRepository(), singletonC.provideFinancialServiceRepository(), singletonC.provideWalletOperationRepository(), new RemoteConfigManager(), new FinancialServiceApplicationRepository(), singletonC.provideSupportContextHelper(), new CustomerRepository());
+          return (T) new WalletPaySharedViewModel(singletonC.provideKycVerificationStatusRepository(), singletonC.provideFinancialServiceRepository(), singletonC.provideWalletOperationRepository(), new RemoteConfigManager(), new FinancialServiceApplicationRepository(), singletonC.provideSupportContextHelper(), new CustomerRepositoryImpl());
 
           case 31: // com.taltarel.konnash.wallet.views.wallet.request.WalletRequestSharedViewModel
-          return (T) new WalletRequestSharedViewModel(singletonC.provideKycVerificationStatusRepository(), singletonC.provideFinancialServiceRepository(), singletonC.provideWalletOperationRepository(), new RemoteConfigManager(), new FinancialServiceApplicationRepository(), singletonC.provideSupportContextHelper(), new CustomerRepository(), new PaymentRequestRepository(), singletonC.providePaymentLinkRepository());
+          return (T) new WalletRequestSharedViewModel(singletonC.provideKycVerificationStatusRepository(), singletonC.provideFinancialServiceRepository(), singletonC.provideWalletOperationRepository(), new RemoteConfigManager(), new FinancialServiceApplicationRepository(), singletonC.provideSupportContextHelper(), new CustomerRepositoryImpl(), new PaymentRequestRepository(), singletonC.providePaymentLinkRepository());
 
           case 32: // com.taltarel.konnash.wallet.views.wallet.resetpassword.pin.WalletResetPasswordPinViewModel
           return (T) new WalletResetPasswordPinViewModel();
@@ -1136,11 +1168,16 @@ public final class AppComponent2 {
     }
 
     @Override
-    public ViewModelFactorySupport.ViewModelFactoryBuilder getViewModelFactoryBuilder() {
+    public ViewModelFactoryProvider.ViewModelFactoryBuilder getFactory() {
       // Delegates to the activity component, so fragment view models come from the same key set as
       // the activity's. Each call still produces a new builder and, in turn, a new
       // ViewModelComponent.
-      return activityC.getViewModelFactoryBuilder();
+      return activityC.getFactory();
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityC.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -1148,7 +1185,7 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectWalletSignupSuccessFragment(
+    public void inject(
         WalletSignupSuccessFragment walletSignupSuccessFragment) {
     }
 
@@ -1162,32 +1199,32 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectKycRequirementFragment(KycRequirementFragment kycRequirementFragment) {
-      com.prirodex.kyc.loader.KycRequirementFragmentInjector.injectStore(kycRequirementFragment, singletonC.providePreferenceStore());
+    public void inject(KycRequirementFragment kycRequirementFragment) {
+      com.prirodex.kyc.loader.KycRequirementFragmentInjector.injectKeyValueStore(kycRequirementFragment, singletonC.providePreferenceStore());
     }
 
     @Override
-    public void injectWalletAccountInformationFragment(
+    public void inject(
         WalletAccountInformationFragment walletAccountInformationFragment) {
     }
 
     @Override
-    public void injectWalletSignupFormFragment(WalletSignupFormFragment walletSignupFormFragment) {
+    public void inject(WalletSignupFormFragment walletSignupFormFragment) {
       WalletSignupFormFieldInjector.injectFragmentField(walletSignupFormFragment, singletonC.providePreferenceStore());
     }
 
     @Override
-    public void injectWalletWithDrawSelectPaymentModeFragment(
+    public void inject(
         WalletWithDrawSelectPaymentModeFragment walletWithDrawSelectPaymentModeFragment) {
     }
 
     @Override
-    public void injectWalletResetPasswordFormFragment(
+    public void inject(
         WalletResetPasswordFormFragment walletResetPasswordFormFragment) {
     }
 
     @Override
-    public void injectWalletWithDrawSummaryFragment(
+    public void injectFragment(
         WalletWithDrawSummaryFragment walletWithDrawSummaryFragment) {
       // Both values are newly built for this injection only; the withdraw summary screen shares
       // them with no other screen.
@@ -1201,7 +1238,7 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectAcceptancePaymentLinkVideoFragment(
+    public void inject(
         AcceptancePaymentLinkVideoFragment acceptancePaymentLinkVideoFragment) {
     }
 
@@ -1211,12 +1248,12 @@ public final class AppComponent2 {
       // The wallet and acceptance verify-profile fragments both go through
       // VerifyProfileBaseFragmentInjector and receive the same two kinds of value, in the same
       // order.
-      VerifyProfileBaseFragmentInjector.injectFeatureFlags(walletVerifyProfileFragment, new RemoteConfigManager());
-      VerifyProfileBaseFragmentInjector.injectNavigator(walletVerifyProfileFragment, singletonC.providePhoneCountryProvider());
+      VerifyProfileBaseFragmentInjector.injectNavigator(walletVerifyProfileFragment, new RemoteConfigManager());
+      VerifyProfileBaseFragmentInjector.injectFeatureFlags(walletVerifyProfileFragment, singletonC.providePhoneCountryProvider());
     }
 
     @Override
-    public void injectBusinessAccountFormFragment(
+    public void inject(
         BusinessAccountFormFragment businessAccountFormFragment) {
       // The AppUiProvider comes through the singleton's provide method, so it arrives with its own
       // image provider and remote config already built.
@@ -1225,22 +1262,22 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectWalletGetSignupStepFragment(
+    public void injectFragment(
         WalletGetSignupStepFragment walletGetSignupStepFragment) {
     }
 
     @Override
-    public void injectWalletSignupConfirmEnrollmentFragment(
+    public void injectConfirmEnrollment(
         WalletSignupConfirmEnrollmentFragment walletSignupConfirmEnrollmentFragment) {
     }
 
     @Override
-    public void injectWalletTopUpSelectPaymentModeFragment(
+    public void inject(
         WalletTopUpSelectPaymentModeFragment walletTopUpSelectPaymentModeFragment) {
     }
 
     @Override
-    public void injectWalletLoginDialogFragment(
+    public void injectLoginFragment(
         WalletLoginDialogFragment walletLoginDialogFragment) {
       com.taltarel.konnash.wallet.views.wallet.login.WalletLoginFieldInjector.setSecondNavigator(walletLoginDialogFragment, singletonC.providePreferenceStore());
       com.taltarel.konnash.wallet.views.wallet.login.WalletLoginFieldInjector.setFirstNavigator(walletLoginDialogFragment, new DeepLinkBuilder());
@@ -1252,53 +1289,53 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectAcceptanceSharePaymentRequestFragment(
+    public void inject(
         AcceptanceSharePaymentRequestFragment acceptanceSharePaymentRequestFragment) {
     }
 
     @Override
-    public void injectWalletWithDrawAmountFragment(
+    public void inject(
         WalletWithDrawAmountFragment walletWithDrawAmountFragment) {
       com.taltarel.konnash.wallet.views.wallet.withdraw.amount.WalletWithDrawAmountMembersInjector.injectCurrencyFormatter(walletWithDrawAmountFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectWalletPaySummaryFragment(WalletPaySummaryFragment walletPaySummaryFragment) {
+    public void inject(WalletPaySummaryFragment walletPaySummaryFragment) {
       com.taltarel.konnash.wallet.views.wallet.pay.summary.WalletPaySummaryFragmentMembersInjector.setUriProvider(walletPaySummaryFragment, new DeepLinkBuilder());
       com.taltarel.konnash.wallet.views.wallet.pay.summary.WalletPaySummaryFragmentMembersInjector.setCurrencyFormatter(walletPaySummaryFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectPaymentLinkTransactionsFragment(
+    public void inject(
         AcceptancePaymentLinkTransactionsFragment acceptancePaymentLinkTransactionsFragment) {
       // These are the same seven injections, in the same order and from the same sources, as in
-      // injectWalletPaymentLinkTransactionsFragment. The listener and search presenter are tied to
-      // this component's fragment.
+      // the WalletPaymentLinkTransactionsFragment inject. The listener and search presenter are
+      // tied to this component's fragment.
       PaymentTransactionsFragmentInjector.injectPaymentLinkListener(acceptancePaymentLinkTransactionsFragment, createTransactionsAdapter());
-      PaymentTransactionsFragmentInjector.injectCountryProvider(acceptancePaymentLinkTransactionsFragment, createFragmentHelper());
-      PaymentTransactionsFragmentInjector.injectLinkUriProvider(acceptancePaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
+      PaymentTransactionsFragmentInjector.injectDateFilterListener(acceptancePaymentLinkTransactionsFragment, createFragmentHelper());
+      PaymentTransactionsFragmentInjector.injectCountryProvider(acceptancePaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
       PaymentTransactionsFragmentInjector.injectCurrencyFormatter(acceptancePaymentLinkTransactionsFragment, new DeepLinkBuilder());
-      PaymentTransactionsFragmentInjector.injectSettingsStore(acceptancePaymentLinkTransactionsFragment, new DefaultCurrencyProvider());
-      PaymentTransactionsFragmentInjector.injectSearchPresenter(acceptancePaymentLinkTransactionsFragment, singletonC.providePreferenceStore());
+      PaymentTransactionsFragmentInjector.injectAmountFormatter(acceptancePaymentLinkTransactionsFragment, new DefaultCurrencyProvider());
+      PaymentTransactionsFragmentInjector.injectSettingsStore(acceptancePaymentLinkTransactionsFragment, singletonC.providePreferenceStore());
       PaymentTransactionsFragmentInjector.injectTransactionsAdapter(acceptancePaymentLinkTransactionsFragment, createTransactionsListAdapter());
     }
 
     @Override
-    public void injectBradenexSelfieFragment(BradenexSelfieFragment bradenexSelfieFragment) {
+    public void inject(BradenexSelfieFragment bradenexSelfieFragment) {
     }
 
     @Override
-    public void injectAcceptanceChoosePayoutModeFragment(
+    public void inject(
         AcceptanceChoosePayoutModeFragment acceptanceChoosePayoutModeFragment) {
     }
 
     @Override
-    public void injectAcceptanceEditPayoutModeFragment(
+    public void inject(
         AcceptanceEditPayoutModeFragment acceptanceEditPayoutModeFragment) {
     }
 
     @Override
-    public void injectPaymentLinkTutorialFragment(
+    public void inject(
         AcceptancePaymentLinkTutorialFragment acceptancePaymentLinkTutorialFragment) {
       com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.TutorialFragmentFields.setFeatureFlags(acceptancePaymentLinkTutorialFragment, singletonC.providePhoneCountryProvider());
     }
@@ -1310,35 +1347,35 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectWalletPayLinkContactFragment(
+    public void injectLinkContactFragment(
         WalletPayLinkContactFragment walletPayLinkContactFragment) {
       WalletFragmentInjector.injectCustomerRepository(walletPayLinkContactFragment, new DeepLinkBuilder());
       WalletFragmentInjector.injectSupplierRepository(walletPayLinkContactFragment, singletonC.providePhoneCountryProvider());
     }
 
     @Override
-    public void injectBradenexBackIdCaptureFragment(
+    public void injectFragment(
         BradenexBackIdCaptureFragment bradenexBackIdCaptureFragment) {
     }
 
     @Override
-    public void injectAcceptanceVerifyProfileFragment(
+    public void inject(
         AcceptanceVerifyProfileFragment acceptanceVerifyProfileFragment) {
-      VerifyProfileBaseFragmentInjector.injectFeatureFlags(acceptanceVerifyProfileFragment, new RemoteConfigManager());
-      VerifyProfileBaseFragmentInjector.injectNavigator(acceptanceVerifyProfileFragment, singletonC.providePhoneCountryProvider());
+      VerifyProfileBaseFragmentInjector.injectNavigator(acceptanceVerifyProfileFragment, new RemoteConfigManager());
+      VerifyProfileBaseFragmentInjector.injectFeatureFlags(acceptanceVerifyProfileFragment, singletonC.providePhoneCountryProvider());
     }
 
     @Override
-    public void injectWalletPaymentLinkTransactionsFragment(
+    public void inject(
         WalletPaymentLinkTransactionsFragment walletPaymentLinkTransactionsFragment) {
-      // Mirrors injectPaymentLinkTransactionsFragment step for step. A change to one of the two
-      // screens' wiring has a counterpart here.
+      // Mirrors the AcceptancePaymentLinkTransactionsFragment inject step for step. A change to
+      // one of the two screens' wiring has a counterpart here.
       PaymentTransactionsFragmentInjector.injectPaymentLinkListener(walletPaymentLinkTransactionsFragment, createTransactionsAdapter());
-      PaymentTransactionsFragmentInjector.injectCountryProvider(walletPaymentLinkTransactionsFragment, createFragmentHelper());
-      PaymentTransactionsFragmentInjector.injectLinkUriProvider(walletPaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
+      PaymentTransactionsFragmentInjector.injectDateFilterListener(walletPaymentLinkTransactionsFragment, createFragmentHelper());
+      PaymentTransactionsFragmentInjector.injectCountryProvider(walletPaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
       PaymentTransactionsFragmentInjector.injectCurrencyFormatter(walletPaymentLinkTransactionsFragment, new DeepLinkBuilder());
-      PaymentTransactionsFragmentInjector.injectSettingsStore(walletPaymentLinkTransactionsFragment, new DefaultCurrencyProvider());
-      PaymentTransactionsFragmentInjector.injectSearchPresenter(walletPaymentLinkTransactionsFragment, singletonC.providePreferenceStore());
+      PaymentTransactionsFragmentInjector.injectAmountFormatter(walletPaymentLinkTransactionsFragment, new DefaultCurrencyProvider());
+      PaymentTransactionsFragmentInjector.injectSettingsStore(walletPaymentLinkTransactionsFragment, singletonC.providePreferenceStore());
       PaymentTransactionsFragmentInjector.injectTransactionsAdapter(walletPaymentLinkTransactionsFragment, createTransactionsListAdapter());
     }
 
@@ -1348,41 +1385,41 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectWalletTopupBankTransferSuccessFragment(
+    public void inject(
         WalletTopupBankTransferSuccessFragment walletTopupBankTransferSuccessFragment) {
       com.taltarel.konnash.wallet.views.wallet.topup.success.TransferSuccessFragmentMembersInjector.injectDeviceInfoProvider(walletTopupBankTransferSuccessFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectWalletTopupAmountFragment(
+    public void injectFragment(
         WalletTopupAmountFragment walletTopupAmountFragment) {
-      com.taltarel.konnash.wallet.views.wallet.topup.amount.WalletTopupAmountFragmentInjector.injectDeepLinkBuilder(walletTopupAmountFragment, new DeepLinkBuilder());
-      com.taltarel.konnash.wallet.views.wallet.topup.amount.WalletTopupAmountFragmentInjector.injectCurrencyFormatter(walletTopupAmountFragment, new DefaultCurrencyProvider());
+      com.taltarel.konnash.wallet.views.wallet.topup.amount.WalletTopupAmountFieldInjector.injectUriProvider(walletTopupAmountFragment, new DeepLinkBuilder());
+      com.taltarel.konnash.wallet.views.wallet.topup.amount.WalletTopupAmountFieldInjector.injectCurrencyProvider(walletTopupAmountFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectPayoutAndBalanceFragment(
+    public void inject(
         AcceptancePayoutAndBalanceFragment acceptancePayoutAndBalanceFragment) {
       // The payouts list adapter is created fresh for each injection by createPayoutBalanceHelper,
       // with its own currency provider.
-      com.taltarel.konnash.wallet.views.acceptance.payouts.AcceptancePayoutAndBalanceFragmentMembersInjector.injectDependency2(acceptancePayoutAndBalanceFragment, createPayoutBalanceHelper());
+      com.taltarel.konnash.wallet.views.acceptance.payouts.AcceptancePayoutAndBalanceFragmentMembersInjector.injectAdapter(acceptancePayoutAndBalanceFragment, createPayoutBalanceHelper());
       com.taltarel.konnash.wallet.views.acceptance.payouts.AcceptancePayoutAndBalanceFragmentMembersInjector.injectHandler(acceptancePayoutAndBalanceFragment, new DefaultCurrencyProvider());
-      com.taltarel.konnash.wallet.views.acceptance.payouts.AcceptancePayoutAndBalanceFragmentMembersInjector.injectDependency3(acceptancePayoutAndBalanceFragment, singletonC.providePreferenceStore());
+      com.taltarel.konnash.wallet.views.acceptance.payouts.AcceptancePayoutAndBalanceFragmentMembersInjector.injectFilterConfig(acceptancePayoutAndBalanceFragment, singletonC.providePreferenceStore());
     }
 
     @Override
-    public void injectLinkAmountFragment(AcceptanceLinkAmountFragment acceptanceLinkAmountFragment) {
+    public void inject(AcceptanceLinkAmountFragment acceptanceLinkAmountFragment) {
       com.taltarel.konnash.wallet.views.acceptance.request.amount.AcceptanceLinkAmountInjections.injectCurrencyFormatter(acceptanceLinkAmountFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectStartVerificationFragment(
+    public void inject(
         StartVerificationFragment startVerificationFragment) {
       StartVerificationFragmentFieldInjector.injectRemoteConfig(startVerificationFragment, new RemoteConfigManager());
     }
 
     @Override
-    public void injectWalletSignupConfirmPinFragment(
+    public void injectFragment(
         WalletSignupConfirmPinFragment walletSignupConfirmPinFragment) {
     }
 
@@ -1392,7 +1429,7 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectBradenexCaptureFragment(BradenexCaptureFragment bradenexCaptureFragment) {
+    public void inject(BradenexCaptureFragment bradenexCaptureFragment) {
       // The API key provider is built over a new PhoneCountryProvider every time this fragment is
       // injected.
       com.prirodex.kyc.frontid.BradenexCaptureInjector.injectApiKeyProvider(bradenexCaptureFragment, singletonC.provideCountryApiKeyProvider());
@@ -1400,7 +1437,7 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectVerifyAccountPopUpFragment(
+    public void injectFragment(
         VerifyAccountPopUpFragment verifyAccountPopUpFragment) {
       com.taltarel.konnash.shared.kyc.KycFragmentMembersInjector.injectKycLinkProvider(verifyAccountPopUpFragment, new DeepLinkBuilder());
     }
@@ -1414,31 +1451,31 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectKycVerificationFragment(KycVerificationFragment kycVerificationFragment) {
+    public void inject(KycVerificationFragment kycVerificationFragment) {
     }
 
     @Override
-    public void injectAcceptanceActivatePrirodexPayFragment(
+    public void inject(
         AcceptanceActivatePrirodexPayFragment acceptanceActivatePrirodexPayFragment) {
       ActivatePrirodexPayBaseFragmentInjector.injectFeatureFlags(acceptanceActivatePrirodexPayFragment, singletonC.providePhoneCountryProvider());
     }
 
     @Override
-    public void injectWalletTopupBankCashSuccessFragment(
+    public void inject(
         WalletTopupBankCashSuccessFragment walletTopupBankCashSuccessFragment) {
       com.taltarel.konnash.wallet.views.wallet.topup.success.CashSuccessFragmentMembersInjector.injectDeviceInfoProvider(walletTopupBankCashSuccessFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectWalletRequestLinkAmountFragment(
+    public void inject(
         WalletRequestLinkAmountFragment walletRequestLinkAmountFragment) {
-      com.taltarel.konnash.wallet.views.wallet.request.amount.WalletRequestLinkAmountFieldInjector.injectSettingsProvider(walletRequestLinkAmountFragment, new DefaultCurrencyProvider());
+      com.taltarel.konnash.wallet.views.wallet.request.amount.WalletRequestLinkAmountFieldInjector.injectCurrencyProvider(walletRequestLinkAmountFragment, new DefaultCurrencyProvider());
       com.taltarel.konnash.wallet.views.wallet.request.amount.WalletRequestLinkAmountFieldInjector.injectPreferences(walletRequestLinkAmountFragment, singletonC.providePreferenceStore());
-      com.taltarel.konnash.wallet.views.wallet.request.amount.WalletRequestLinkAmountFieldInjector.injectCurrencyProvider(walletRequestLinkAmountFragment, new DeepLinkBuilder());
+      com.taltarel.konnash.wallet.views.wallet.request.amount.WalletRequestLinkAmountFieldInjector.injectSettingsProvider(walletRequestLinkAmountFragment, new DeepLinkBuilder());
     }
 
     @Override
-    public void injectWalletRequestLinkContactFragment(
+    public void inject(
         WalletRequestLinkContactFragment walletRequestLinkContactFragment) {
       // The wallet request and wallet pay link-contact fragments share WalletFragmentInjector and
       // receive the same two kinds of value.
@@ -1447,19 +1484,19 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectLinkContactFragment(AcceptanceLinkContactFragment acceptanceLinkContactFragment) {
-      com.taltarel.konnash.wallet.views.acceptance.request.contact.AcceptanceLinkContactInjections.injectDeepLinkBuilder(acceptanceLinkContactFragment, new DeepLinkBuilder());
+    public void inject(AcceptanceLinkContactFragment acceptanceLinkContactFragment) {
+      com.taltarel.konnash.wallet.views.acceptance.request.contact.AcceptanceLinkContactInjections.injectNavigator(acceptanceLinkContactFragment, new DeepLinkBuilder());
     }
 
     @Override
-    public void injectSelectAccountTypeFragment(
+    public void inject(
         SelectAccountTypeFragment selectAccountTypeFragment) {
       SelectAccountTypeFragmentFieldInjector.injectConfig(selectAccountTypeFragment, singletonC.providePreferenceStore());
       SelectAccountTypeFragmentFieldInjector.injectCurrencyFormatter(selectAccountTypeFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectWalletRequestQrCodeDialog(WalletRequestQrCodeDialog walletRequestQrCodeDialog) {
+    public void injectQrCodeDialog(WalletRequestQrCodeDialog walletRequestQrCodeDialog) {
       com.taltarel.konnash.wallet.views.wallet.request.send.dialog.QrCodeDialogMembersInjector.setQrCodeGenerator(walletRequestQrCodeDialog, new QrCodeGenerator());
       com.taltarel.konnash.wallet.views.wallet.request.send.dialog.QrCodeDialogMembersInjector.setSharedLinkHelper(walletRequestQrCodeDialog, singletonC.providePhoneCountryProvider());
     }
@@ -1472,108 +1509,108 @@ public final class AppComponent2 {
     }
 
     @Override
-    public void injectRequestSheet(WalletRequestFragment walletRequestFragment) {
+    public void injectWalletRequestFragment(WalletRequestFragment walletRequestFragment) {
       BaseWalletLinkContactFragmentInjector.injectAdapter(walletRequestFragment, createBaseWalletLinkContactAdapter());
     }
 
     @Override
-    public void injectCreateBankPayoutAccountFragment(
+    public void injectFragment(
         AcceptanceCreateBankPayoutAccountFragment acceptanceCreateBankPayoutAccountFragment) {
-      com.taltarel.konnash.wallet.views.acceptance.payouts.bank.BankPayoutAccountFragmentMembersInjector.injectCountryConfig(acceptanceCreateBankPayoutAccountFragment, singletonC.providePhoneCountryProvider());
-      com.taltarel.konnash.wallet.views.acceptance.payouts.bank.BankPayoutAccountFragmentMembersInjector.injectAttachmentLoader(acceptanceCreateBankPayoutAccountFragment, singletonC.provideAppUiProvider());
-      com.taltarel.konnash.wallet.views.acceptance.payouts.bank.BankPayoutAccountFragmentMembersInjector.injectPermissionRequester(acceptanceCreateBankPayoutAccountFragment, new PermissionRequester());
+      com.taltarel.konnash.wallet.views.acceptance.payouts.bank.FragmentMembersInjector.injectCountryConfig(acceptanceCreateBankPayoutAccountFragment, singletonC.providePhoneCountryProvider());
+      com.taltarel.konnash.wallet.views.acceptance.payouts.bank.FragmentMembersInjector.injectAttachmentLoader(acceptanceCreateBankPayoutAccountFragment, singletonC.provideAppUiProvider());
+      com.taltarel.konnash.wallet.views.acceptance.payouts.bank.FragmentMembersInjector.injectPermissionRequester(acceptanceCreateBankPayoutAccountFragment, new PermissionRequester());
     }
 
     @Override
-    public void injectBillsVideoTutorialDialog(
+    public void inject(
         BillsVideoTutorialDialog billsVideoTutorialDialog) {
     }
 
     @Override
-    public void injectWalletPaySelectPaymentModeFragment(
+    public void inject(
         WalletPaySelectPaymentModeFragment walletPaySelectPaymentModeFragment) {
     }
 
     @Override
-    public void injectAcceptancePayoutModeSelectorFragment(
+    public void inject(
         AcceptancePayoutModeSelectorFragment acceptancePayoutModeSelectorFragment) {
     }
 
     @Override
-    public void injectAcceptancePayoutModeFragment(
+    public void inject(
         AcceptancePayoutModeFragment acceptancePayoutModeFragment) {
     }
 
     @Override
-    public void injectWalletResetPasswordInitFragment(
+    public void inject(
         WalletResetPasswordInitFragment walletResetPasswordInitFragment) {
     }
 
     @Override
-    public void injectWalletRequestSharePaymentRequestFragment(
+    public void inject(
         WalletRequestSharePaymentRequestFragment walletRequestSharePaymentRequestFragment) {
       com.taltarel.konnash.wallet.views.wallet.request.send.WalletRequestSharePaymentFieldInjector.injectPaymentLinkHelper(walletRequestSharePaymentRequestFragment, singletonC.providePhoneCountryProvider());
     }
 
     @Override
-    public void injectWalletRequestSummaryFragment(
+    public void injectSummaryFragment(
         WalletRequestSummaryFragment walletRequestSummaryFragment) {
       com.taltarel.konnash.wallet.views.wallet.request.summary.SummaryFragmentMembersInjector.setContactProvider(walletRequestSummaryFragment, new DefaultCurrencyProvider());
       com.taltarel.konnash.wallet.views.wallet.request.summary.SummaryFragmentMembersInjector.setPaymentLinkProvider(walletRequestSummaryFragment, new DeepLinkBuilder());
     }
 
     @Override
-    public void injectWalletPayAmountFragment(WalletPayAmountFragment walletPayAmountFragment) {
+    public void injectAmountFragment(WalletPayAmountFragment walletPayAmountFragment) {
       com.taltarel.konnash.wallet.views.wallet.pay.amount.WalletPayAmountFieldInjector.setCurrencyFormatter(walletPayAmountFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectContactAdapter(AcceptanceLinkContactFragment2 acceptanceLinkContactFragment2) {
+    public void inject(AcceptanceLinkContactFragment2 acceptanceLinkContactFragment2) {
       // Each injection builds a new contact adapter, so two fragments never share list state held
       // by an adapter.
       AcceptanceLinkContactFragmentFieldInjector.injectContactAdapter(acceptanceLinkContactFragment2, createAcceptanceLinkContactAdapter());
     }
 
     @Override
-    public void injectAcceptanceCreateWalletPayoutAccountFragment(
+    public void inject(
         AcceptanceCreateWalletPayoutAccountFragment acceptanceCreateWalletPayoutAccountFragment) {
     }
 
     @Override
-    public void injectPaymentTransactionDetailFragment(
+    public void inject(
         AcceptancePaymentTransactionDetailFragment acceptancePaymentTransactionDetailFragment) {
-      com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentMembersInjector.setCountryChecker(acceptancePaymentTransactionDetailFragment, singletonC.providePhoneCountryProvider());
-      com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentMembersInjector.setPaymentLinkBuilder(acceptancePaymentTransactionDetailFragment, new DeepLinkBuilder());
-      com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentMembersInjector.setCurrencyFormatter(acceptancePaymentTransactionDetailFragment, new DefaultCurrencyProvider());
+      com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentMembersInjector.injectCountryChecker(acceptancePaymentTransactionDetailFragment, singletonC.providePhoneCountryProvider());
+      com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentMembersInjector.injectPaymentLinkBuilder(acceptancePaymentTransactionDetailFragment, new DeepLinkBuilder());
+      com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentMembersInjector.injectCurrencyFormatter(acceptancePaymentTransactionDetailFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectTransactionLimitsInfoFragment(
+    public void inject(
         AcceptanceTransactionLimitsInfoFragment acceptanceTransactionLimitsInfoFragment) {
       com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.LimitsInfoFragmentFields.setCurrencyFormatter(acceptanceTransactionLimitsInfoFragment, new DefaultCurrencyProvider());
     }
 
     @Override
-    public void injectVerifyKycOnBoardingFragment(
+    public void injectFragment(
         AcceptanceVerifyKycOnBoardingFragment acceptanceVerifyKycOnBoardingFragment) {
-      com.taltarel.konnash.wallet.views.acceptance.request.summary.VerifyKycOnBoardingFragmentMembersInjector.injectLinkUriProvider(acceptanceVerifyKycOnBoardingFragment, new DeepLinkBuilder());
+      com.taltarel.konnash.wallet.views.acceptance.request.summary.AcceptanceVerifyKycOnBoardingFragmentMembersInjector.injectLinkUriProvider(acceptanceVerifyKycOnBoardingFragment, new DeepLinkBuilder());
     }
 
     @Override
-    public void injectPaymentLinkSummaryFragment(
+    public void injectFragment(
         AcceptancePaymentLinkSummaryFragment acceptancePaymentLinkSummaryFragment) {
       com.taltarel.konnash.wallet.views.acceptance.request.summary.AcceptancePaymentLinkSummaryFragmentMembersInjector.injectCurrencyFormatter(acceptancePaymentLinkSummaryFragment, new DefaultCurrencyProvider());
       com.taltarel.konnash.wallet.views.acceptance.request.summary.AcceptancePaymentLinkSummaryFragmentMembersInjector.injectLinkUriProvider(acceptancePaymentLinkSummaryFragment, new DeepLinkBuilder());
     }
 
     @Override
-    public void injectMiroFenTransactionsHistoryFragment(
+    public void inject(
         MiroFenTransactionsHistoryFragment miroFenTransactionsHistoryFragment) {
       com.taltarel.konnash.mirofen.fragments.transactionshistory.TransactionsHistoryFragmentFieldInjector.injectDataSource(miroFenTransactionsHistoryFragment, singletonC.providePreferenceStore());
     }
 
     @Override
-    public void injectWalletTransactionsFragment(
+    public void inject(
         WalletTransactionsFragment walletTransactionsFragment) {
       // The listener and search presenter are bound to the fragment this component was built for.
       // They are not bound to the argument unless the two are the same object.
@@ -1597,8 +1634,8 @@ public final class AppComponent2 {
       return new AcceptanceLinkContactAdapter(new DefaultCurrencyProvider());
     }
 
-    private TransactionsListAdapter createTransactionsListAdapter() {
-      return new TransactionsListAdapter(new DefaultCurrencyProvider());
+    private PaymentRequestsAdapter createTransactionsListAdapter() {
+      return new PaymentRequestsAdapter(new DefaultCurrencyProvider());
     }
 
     /**

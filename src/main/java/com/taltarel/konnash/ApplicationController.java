@@ -17,7 +17,7 @@ public class ApplicationController extends BaseApplication {
         super.onCreate();
 
         // CleverTap initialize
-        com.clevertap.android.sdk.b_2.a(this);
+        com.clevertap.android.sdk.ActivityLifecycleCallback.register(this);
 
         registerActivityLifecycleCallbacks(new SessionTimeoutTracker());
 

@@ -1,7 +1,9 @@
 package com.taltarel.konnash;
 
-import app.components.ActivityInjector;
-import app.generated.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import app.viewmodel.ViewModelFactoryProvider;
 import com.taltarel.konnash.main.MainActivityInjector;
 
@@ -11,7 +13,8 @@ import com.taltarel.konnash.main.MainActivityInjector;
  */
 public abstract class BaseActivity
         implements MainActivityInjector,
-                ActivityInjector,
+                ActivityComponent,
                 ViewModelFactoryProvider.ActivityEntryPoint,
-                dagger.hilt.android.internal.managers.f_2.a_2,
+                DefaultViewModelFactories.ActivityEntryPoint,
+                FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 GeneratedComponent {}

@@ -1,13 +1,15 @@
 package com.taltarel.konnash;
 
-import app.components.ActivityComponent;
-import app.generated.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Combines the activity component interfaces so one implementation can serve all of them.
  */
 public abstract class BaseActivityComponent
-        implements ActivityComponent,
-                dagger.hilt.android.internal.managers.a_2.a_3,
-                dagger.hilt.android.internal.managers.b_2.d_2,
+        implements ActivityRetainedComponent,
+                ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+                HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
                 GeneratedComponent {}

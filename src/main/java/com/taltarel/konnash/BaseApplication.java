@@ -2,9 +2,9 @@ package com.taltarel.konnash;
 
 import android.app.Application;
 
-import app.generated.ComponentFinder;
-import app.generated.GeneratedComponentManager;
-import app.modules.ApplicationContextModule;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -22,7 +22,7 @@ abstract class BaseApplication extends Application implements GeneratedComponent
             new ComponentSupplier() {
                 @Override
                 public Object get() {
-                    return DaggerAppComponent.builder()
+                    return AppComponent2.builder()
                             .applicationContextModule(new ApplicationContextModule(BaseApplication.this))
                             .build();
                 }
@@ -38,7 +38,7 @@ abstract class BaseApplication extends Application implements GeneratedComponent
             // The flag is set before injecting, so a re-entrant call during injection cannot
             // inject twice.
             injected = true;
-            ((ApplicationInjector) this.generatedComponent()).injectApplication((ApplicationController) ComponentFinder.find(this));
+            ((ApplicationInjector) this.generatedComponent()).injectApplication((ApplicationController) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,8 +1,9 @@
 package com.taltarel.konnash;
 
 import app.acceptance.contact.AcceptanceLinkContactFragmentInjector;
-import app.components.FragmentComponent;
-import app.generated.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.fragments.WalletRequestInjector;
 import app.resetpassword.ResetPasswordInitFragmentInjector;
 import app.viewmodel.ViewModelFactoryProvider;
@@ -44,14 +45,12 @@ import com.taltarel.konnash.wallet.views.acceptance.payouts.EditPayoutModeFragme
 import com.taltarel.konnash.wallet.views.acceptance.payouts.PayoutAndBalanceFragmentInjector;
 import com.taltarel.konnash.wallet.views.acceptance.payouts.PayoutModeFragmentInjector;
 import com.taltarel.konnash.wallet.views.acceptance.payouts.PayoutModeSelectorFragmentInjector;
-import com.taltarel.konnash.wallet.views.acceptance.payouts.bank.BankFragmentInjector;
 import com.taltarel.konnash.wallet.views.acceptance.payouts.wallet.AcceptanceCreateWalletPayoutAccountFragmentInjector;
 import com.taltarel.konnash.wallet.views.acceptance.request.amount.AcceptanceLinkAmountInjector;
 import com.taltarel.konnash.wallet.views.acceptance.request.contact.AcceptanceLinkContactInjector;
 import com.taltarel.konnash.wallet.views.acceptance.request.send.AcceptanceSharePaymentRequestFragmentInjector;
 import com.taltarel.konnash.wallet.views.acceptance.request.summary.AcceptancePaymentLinkSummaryFragmentInjector;
 import com.taltarel.konnash.wallet.views.acceptance.request.summary.AcceptanceVerifyKycOnBoardingFragmentInjector;
-import com.taltarel.konnash.wallet.views.acceptance.transactiondetails.AcceptancePaymentLinkDetailsFragmentInjector;
 import com.taltarel.konnash.wallet.views.wallet.activation.WalletActivatePrirodexPayFragmentComponent;
 import com.taltarel.konnash.wallet.views.wallet.activation.WalletVerifyProfileFragmentComponent;
 import com.taltarel.konnash.wallet.views.wallet.login.WalletLoginInjector;
@@ -71,7 +70,6 @@ import com.taltarel.konnash.wallet.views.wallet.topup.success.CashSuccessFragmen
 import com.taltarel.konnash.wallet.views.wallet.topup.success.TransferSuccessFragmentComponent;
 import com.taltarel.konnash.wallet.views.wallet.withdraw.amount.WalletWithDrawAmountFragmentComponent;
 import com.taltarel.konnash.wallet.views.wallet.withdraw.paymentmode.WalletWithDrawPaymentModeFragmentComponent;
-import com.taltarel.konnash.wallet.views.wallet.withdraw.summary.WithdrawSummaryFragmentInjector;
 
 /**
  * Abstract and bodiless: all of its behaviour comes from the interfaces below, which span the
@@ -99,7 +97,7 @@ public abstract class BaseScreenFragment
                 PayoutAndBalanceFragmentInjector,
                 PayoutModeFragmentInjector,
                 PayoutModeSelectorFragmentInjector,
-                BankFragmentInjector,
+                com.taltarel.konnash.wallet.views.acceptance.payouts.bank.FragmentInjector,
                 AcceptanceCreateWalletPayoutAccountFragmentInjector,
                 AcceptanceLinkAmountInjector,
                 AcceptanceLinkContactInjector,
@@ -107,7 +105,7 @@ public abstract class BaseScreenFragment
                 AcceptanceSharePaymentRequestFragmentInjector,
                 AcceptancePaymentLinkSummaryFragmentInjector,
                 AcceptanceVerifyKycOnBoardingFragmentInjector,
-                AcceptancePaymentLinkDetailsFragmentInjector,
+                com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentInjector,
                 WalletActivatePrirodexPayFragmentComponent,
                 WalletVerifyProfileFragmentComponent,
                 SignupStepFragmentInjector,
@@ -143,7 +141,7 @@ public abstract class BaseScreenFragment
                 WalletTransactionsFragmentInjector,
                 WalletWithDrawAmountFragmentComponent,
                 WalletWithDrawPaymentModeFragmentComponent,
-                WithdrawSummaryFragmentInjector,
+                com.taltarel.konnash.wallet.views.wallet.withdraw.summary.SummaryFragmentInjector,
                 BusinessAccountFormFragmentInjector,
                 SelectAccountTypeFragmentInjector,
                 StartVerificationFragmentInjector,
@@ -154,4 +152,5 @@ public abstract class BaseScreenFragment
                 SelfieFragmentInjector,
                 FragmentComponent,
                 ViewModelFactoryProvider.FragmentEntryPoint,
+                DefaultViewModelFactories.FragmentEntryPoint,
                 GeneratedComponent {}

@@ -1,11 +1,14 @@
 package com.taltarel.konnash;
 
-import app.components.ServiceComponent;
-import app.generated.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.viewmodel.HiltViewModelFactory;
 
 /**
  * Groups the service component and view-model provider map interfaces into one type.
  */
 public abstract class BaseServiceComponent
-        implements ServiceComponent, HiltViewModelFactory.ViewModelProviderMap, GeneratedComponent {}
+        implements ViewModelComponent,
+                HiltViewModelFactory.ViewModelProviderMap,
+                dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+                GeneratedComponent {}

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
-import kn.CountryCodeSource;
+import services.CountryCodeSource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -52,19 +52,19 @@ public class BradenexBackViewModel extends ViewModel {
                 // Each outcome sets exactly one of the three boolean flags: cancelled sets the
                 // third, timeout the fourth, and error the second. The error case also adds a
                 // KycErrorCode looked up by name from the scan error code.
-                backCaptureResult.o(new ContentFilterRequest(null, false, true, false, null));
+                backCaptureResult.setValue(new ContentFilterRequest(null, false, true, false, null));
                 logger.error("Capturing back id cancelled");
             }
 
             @Override
             public void onTimeout() {
-                backCaptureResult.o(new ContentFilterRequest(null, false, false, true, null));
+                backCaptureResult.setValue(new ContentFilterRequest(null, false, false, true, null));
                 logger.error("Time out");
             }
 
             @Override
             public void onError(ScanError scanError, int source) {
-                backCaptureResult.o(new ContentFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
+                backCaptureResult.setValue(new ContentFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
                 logger.error("Could not capture the back of ID {}", scanError.getErrorCode());
             }
 
@@ -72,7 +72,7 @@ public class BradenexBackViewModel extends ViewModel {
             public void onSuccess(DetectionResult detectionResult) {
                 // Success is the only outcome that carries a detection. The fragment tells success
                 // apart from failure by checking that object for null.
-                backCaptureResult.o(new ContentFilterRequest(detectionResult, false, false, false, null));
+                backCaptureResult.setValue(new ContentFilterRequest(detectionResult, false, false, false, null));
             }
         });
     }
@@ -102,7 +102,7 @@ public class BradenexBackViewModel extends ViewModel {
             imageSendListener = new ImageSendListenerV2() {
                 @Override
                 public void onError(ScanError scanError) {
-                    sendResult.o(new ReportFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
+                    sendResult.setValue(new ReportFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
                     logger.error("Could not send the capture result of back ID {}", scanError.getErrorCode());
                 }
 
@@ -110,13 +110,13 @@ public class BradenexBackViewModel extends ViewModel {
                 public void onProgress(int i, int i1) {
                     // Sent on every progress callback, so observers can receive many intermediate
                     // values before the result arrives.
-                    sendResult.o(new ReportFilterRequest(null, false, true, false, null));
+                    sendResult.setValue(new ReportFilterRequest(null, false, true, false, null));
                     logger.info("The back id image is uploading to the server ");
                 }
 
                 @Override
                 public void onComplete(int i) {
-                    sendResult.o(new ReportFilterRequest(null, false, false, true, null));
+                    sendResult.setValue(new ReportFilterRequest(null, false, false, true, null));
                     logger.info("The upload of back id image to the server is done");
                 }
 
@@ -125,10 +125,10 @@ public class BradenexBackViewModel extends ViewModel {
                     // A response without a result is turned into error ES101. The server message
                     // is only logged.
                     if (imageSendResultV2.getResult() != null) {
-                        sendResult.o(new ReportFilterRequest(imageSendResultV2, false, false, false, null));
+                        sendResult.setValue(new ReportFilterRequest(imageSendResultV2, false, false, false, null));
                     } else {
                         logger.error(imageSendResultV2.getErrorMessage());
-                        sendResult.o(new ReportFilterRequest(null, true, false, false, KycErrorCode.ES101));
+                        sendResult.setValue(new ReportFilterRequest(null, true, false, false, KycErrorCode.ES101));
                     }
                 }
             };
@@ -136,30 +136,30 @@ public class BradenexBackViewModel extends ViewModel {
             imageSendListener = new ImageSendListener() {
                 @Override
                 public void onError(ScanError scanError) {
-                    sendResult.o(new ReportFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
+                    sendResult.setValue(new ReportFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
                     logger.error("Could not send the capture result of back ID {}", scanError.getErrorCode());
                 }
 
                 @Override
                 public void onProgress(int i, int i1) {
-                    sendResult.o(new ReportFilterRequest(null, false, true, false, null));
+                    sendResult.setValue(new ReportFilterRequest(null, false, true, false, null));
                     logger.info("The back id image is uploading to the server ");
                 }
 
                 @Override
                 public void onComplete(int i) {
-                    sendResult.o(new ReportFilterRequest(null, false, false, true, null));
+                    sendResult.setValue(new ReportFilterRequest(null, false, false, true, null));
                     logger.info("The upload of back id image to the server is done");
                 }
 
                 @Override
                 public void onResult(ImageSendResult imageSendResult) {
                     if (imageSendResult.getResult() != null) {
-                        sendResult.o(new ReportFilterRequest(imageSendResult, false, false, false, null));
+                        sendResult.setValue(new ReportFilterRequest(imageSendResult, false, false, false, null));
                     } else {
                         logger.error(imageSendResult.getErrorMessage());
                         logger.error(imageSendResult.getErrorMessage());
-                        sendResult.o(new ReportFilterRequest(null, true, false, false, KycErrorCode.ES101));
+                        sendResult.setValue(new ReportFilterRequest(null, true, false, false, KycErrorCode.ES101));
                     }
                 }
             };

@@ -1,11 +1,11 @@
 package com.prirodex.kyc.backid;
 
-import hp.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the view model's key by passing its class name through ClassNameResolver.
+ * Supplies the view model's key by passing its class name through Preconditions.checkNotNullFromProvides.
  */
 public final class BradenexBackViewModelKeyProvider implements Provider<String> {
   @Override
@@ -14,6 +14,6 @@ public final class BradenexBackViewModelKeyProvider implements Provider<String> 
   }
 
   public static String getKey() {
-    return ClassNameResolver.resolve(BradenexBackViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BradenexBackViewModelName.getClassName());
   }
 }

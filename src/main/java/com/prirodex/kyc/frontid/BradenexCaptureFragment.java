@@ -60,11 +60,11 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
     private BradenexFrontViewModel frontViewModel;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        // The shared model is scoped to O1(), so the SDK session and KYC config are kept beyond
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The shared model is scoped to requireActivity(), so the SDK session and KYC config are kept beyond
         // this fragment. frontViewModel is scoped to this fragment alone.
-        sharedViewModel = new ViewModelProvider(O1()).get(BradenexSharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(BradenexSharedViewModel.class);
         frontViewModel = new ViewModelProvider(this).get(BradenexFrontViewModel.class);
     }
 
@@ -103,7 +103,7 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
         };
         // Registered with the view lifecycle owner, so it is removed when the view is destroyed.
         // While it is enabled, back always closes the session and leaves the flow.
-        O1().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 
     /**
@@ -123,7 +123,7 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
                     // Permissions may be granted later, so the step is checked again here. Capture
                     // starts only if the next action is still 2.
                     if (bradenexSdk.getNextAction() == 2) {
-                        frontViewModel.startFrontCapture(O1().getSupportFragmentManager(), R.id.front_fragment_container, sharedViewModel.getFlowState());
+                        frontViewModel.startFrontCapture(requireActivity().getSupportFragmentManager(), R.id.front_fragment_container, sharedViewModel.getFlowState());
                     } else {
                         LOGGER.error("Next action is not CAPTURE_DOCUMENT_FIRST");
                     }
@@ -192,7 +192,7 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
         // settings.
         Uri uri = Uri.fromParts("package", getContext().getApplicationContext().getPackageName(), null);
         intent.setData(uri);
-        O1().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     /**
@@ -218,11 +218,11 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
      */
     private void showPermissionDialog(int permissionDescriptionId, int negativeButtonTextId, int positiveButtonTextId) {
         new AlertDialog.Builder(requireContext())
-                .d(true)
-                .h(permissionDescriptionId)
-                .l(negativeButtonTextId, null)
-                .o(positiveButtonTextId, (dialog, which) -> openAppSettings(dialog, which))
-                .a()
+                .setCancelable(true)
+                .setMessage(permissionDescriptionId)
+                .setNeutralButton(negativeButtonTextId, null)
+                .setPositiveButton(positiveButtonTextId, (dialog, which) -> openAppSettings(dialog, which))
+                .create()
                 .show();
     }
 }

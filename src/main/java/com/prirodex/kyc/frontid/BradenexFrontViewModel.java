@@ -70,25 +70,25 @@ public class BradenexFrontViewModel extends ViewModel {
             public void onCancelled(int responseCode) {
                 // Cancel, timeout and error all post a state with no document. They differ only in
                 // which flag is set, and in the error code when it is an error.
-                captureState.o(new ContentFilterRequest(null, false, true, false, null));
+                captureState.setValue(new ContentFilterRequest(null, false, true, false, null));
                 LOGGER.error("Capturing front id cancelled");
             }
 
             @Override
             public void onTimeout() {
-                captureState.o(new ContentFilterRequest(null,false, false, true, null));
+                captureState.setValue(new ContentFilterRequest(null,false, false, true, null));
                 LOGGER.error("Time out on capturing the front id");
             }
 
             @Override
             public void onError(ScanError error, int responseCode) {
-                captureState.o( new ContentFilterRequest(null,true, false, false, KycErrorCode.valueOf(error.getErrorCode())));
+                captureState.setValue( new ContentFilterRequest(null,true, false, false, KycErrorCode.valueOf(error.getErrorCode())));
                 LOGGER.error("Could not capture the front of ID {}", error.getErrorCode());
             }
 
             @Override
             public void onCaptured(DetectionResult result) {
-                captureState.o(  new ContentFilterRequest(result,false, false, false, null));
+                captureState.setValue(  new ContentFilterRequest(result,false, false, false, null));
             }
         });
     }
@@ -117,13 +117,13 @@ public class BradenexFrontViewModel extends ViewModel {
         InitListener initListener = new InitListener() {
             @Override
             public void onError(ScanError error) {
-                initState.o(new FilterSelection(null,KycErrorCode.valueOf(error.getErrorCode()), true));
+                initState.setValue(new FilterSelection(null,KycErrorCode.valueOf(error.getErrorCode()), true));
                 LOGGER.error("Could not initialize bradenex SDK {}", error.getErrorCode());
             }
 
             @Override
             public void onInitialized(InitResult result) {
-                initState.o(new FilterSelection(result,null, false));
+                initState.setValue(new FilterSelection(result,null, false));
             }
         };
         bradenexSdk.initialize("ignore", null,
@@ -144,7 +144,7 @@ public class BradenexFrontViewModel extends ViewModel {
 
                 @Override
                 public void onError(ScanError error) {
-                    uploadState.o(new ReportFilterRequest(null,true, false, false, KycErrorCode.valueOf(error.getErrorCode())));
+                    uploadState.setValue(new ReportFilterRequest(null,true, false, false, KycErrorCode.valueOf(error.getErrorCode())));
                     LOGGER.error("Could not sent the capture result of front ID {}", error.getErrorCode());
                 }
 
@@ -152,13 +152,13 @@ public class BradenexFrontViewModel extends ViewModel {
                 public void onProgress(int uploaded, int total) {
                     // Progress and uploaded states carry no result, so the fragment does not
                     // navigate on them.
-                    uploadState.o(new ReportFilterRequest(null,false, true, false, null));
+                    uploadState.setValue(new ReportFilterRequest(null,false, true, false, null));
                     LOGGER.info("The front id image is uploading to the server ");
                 }
 
                 @Override
                 public void onUploaded(int versionCode) {
-                    uploadState.o(new ReportFilterRequest(null,false, false, true, null));
+                    uploadState.setValue(new ReportFilterRequest(null,false, false, true, null));
                     LOGGER.info("The upload of front id image to the server is done");
                 }
 
@@ -166,10 +166,10 @@ public class BradenexFrontViewModel extends ViewModel {
                 public void onResult(UploadResult result) {
                     // A result without data is handled like an SDK error, with ES101 as its code.
                     if (result.getData() != null) {
-                        uploadState.o(new ReportFilterRequest(result,false, false, false, null));
+                        uploadState.setValue(new ReportFilterRequest(result,false, false, false, null));
                     } else {
                         LOGGER.error(result.getMessage());
-                        uploadState.o(new ReportFilterRequest(null,true, false, false, KycErrorCode.ES101));
+                        uploadState.setValue(new ReportFilterRequest(null,true, false, false, KycErrorCode.ES101));
                     }
                 }
             };
@@ -178,30 +178,30 @@ public class BradenexFrontViewModel extends ViewModel {
 
                 @Override
                 public void onError(ScanError scanError) {
-                    uploadState.o(new ReportFilterRequest(null,true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
+                    uploadState.setValue(new ReportFilterRequest(null,true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
                     LOGGER.error("Could not sent the capture result of front ID {}", scanError.getErrorCode());
                 }
 
                 @Override
                 public void onProgress(int uploaded, int total) {
-                    uploadState.o(new ReportFilterRequest(null,false, true, false, null));
+                    uploadState.setValue(new ReportFilterRequest(null,false, true, false, null));
                     LOGGER.info("The front id image is uploading to the server ");
                 }
 
                 @Override
                 public void onUploaded(int versionCode) {
-                    uploadState.o(new ReportFilterRequest(null,false, false, true, null));
+                    uploadState.setValue(new ReportFilterRequest(null,false, false, true, null));
                     LOGGER.info("The upload of front id image to the server is done");
                 }
 
                 @Override
                 public void onResult(LegacyUploadResult result) {
                     if (result.getData() != null) {
-                        uploadState.o(new ReportFilterRequest(result,false, false, false, null));
+                        uploadState.setValue(new ReportFilterRequest(result,false, false, false, null));
                     } else {
                         LOGGER.error(result.getMessage());
                         LOGGER.error(result.getMessage());
-                        uploadState.o(new ReportFilterRequest(null, true,false, false, KycErrorCode.ES101));
+                        uploadState.setValue(new ReportFilterRequest(null, true,false, false, KycErrorCode.ES101));
                     }
                 }
             };

@@ -2,14 +2,14 @@ package com.prirodex.kyc.frontid;
 
 import javax.inject.Provider;
 
-import keys.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 /** Key provider for {@link BradenexFrontViewModel}. */
 public final class FrontViewModelKeyProvider implements Provider {
 
   /** Returns the view-model key for {@link BradenexFrontViewModel}, resolved from its name. */
   public static String viewModelKey() {
-    return ClassNameResolver.resolve(ViewModelClassNames.frontViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ViewModelClassNames.frontViewModelKey());
   }
 
   @Override

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentFinder;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
@@ -51,7 +51,7 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
       this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
           super.getContext(),
           this);
-      isHiltContext = ContextChecker.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,8 +92,8 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
   }
 
   @Override
-  public LayoutInflater X0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.X0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the component wrapper, so views inflated for this fragment can
     // reach its component.
     return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
@@ -135,7 +135,7 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
     // The flag is set before inject runs, so a failure during injection is not retried on a later
     // attach.
     injected = true;
-    ((FragmentInjectorEntryPoint) this.generatedComponent()).inject(((BradenexCaptureFragment) ComponentFinder.cast(this)));
+    ((FragmentInjectorEntryPoint) this.generatedComponent()).inject(((BradenexCaptureFragment) UnsafeCasts.unsafeCast(this)));
   }
 
 }

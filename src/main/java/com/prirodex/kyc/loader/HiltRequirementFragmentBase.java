@@ -1,5 +1,7 @@
 package com.prirodex.kyc.loader;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wires the Hilt component manager and injects
@@ -19,7 +21,7 @@ import gp.c_2;
  */
 abstract class HiltRequirementFragmentBase
     extends Fragment
-    implements gp.b_2 {
+    implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean isHiltContext;
@@ -31,21 +33,21 @@ abstract class HiltRequirementFragmentBase
     }
 
     /**
-     * The wrapper and the ap.a_2.a flag are computed once from the first context seen; later calls
+     * The wrapper and the FragmentGetContextFix flag are computed once from the first context seen; later calls
      * reuse them.
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.H(), this);
-            isHiltContext = ap.a_2.a(super.H());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context H() {
+    public Context getContext() {
         // Returns null before attach unless the captured flag is set; otherwise callers get the
         // wrapper, not the raw context.
-        if (super.H() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         } else {
             ensureContext();
@@ -54,12 +56,12 @@ abstract class HiltRequirementFragmentBase
     }
 
     @Override
-    public void K0(Activity activity) {
-        super.K0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The check passes on the first attach or on a re-attach to the same activity as the
         // existing wrapper.
-        c_2.c(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -70,30 +72,30 @@ abstract class HiltRequirementFragmentBase
     }
 
     @Override
-    public void L0(Context context) {
-        super.L0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public LayoutInflater X0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.X0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get a context wrapped for this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking on a volatile field, so concurrent callers still create only
             // one manager.
@@ -114,10 +116,10 @@ abstract class HiltRequirementFragmentBase
         if (!injected) {
             // Set before injecting, so a failed injection is not retried.
             injected = true;
-            KycRequirementFragmentComponent component = (KycRequirementFragmentComponent) h();
+            KycRequirementFragmentComponent component = (KycRequirementFragmentComponent) generatedComponent();
             // Each cast throws ClassCastException if the component or the unwrapped fragment is
             // not the expected type.
-            component.inject((KycRequirementFragment) gp.d_2.a(this));
+            component.inject((KycRequirementFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -20,7 +20,7 @@ import com.prirodex.sharyad.models.FinancialServiceApplicationVerificationDTO;
 
 import javax.inject.Inject;
 
-import store.KeyValueStore;
+import services.KeyValueStore;
 
 /**
  * Entry screen of the KYC loader. It copies the launch arguments into the shared view model, then
@@ -38,42 +38,42 @@ public class KycRequirementFragment extends HiltRequirementFragmentBase {
     KeyValueStore keyValueStore;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         requirementViewModel = new ViewModelProvider(this).get(KycRequirementViewModel.class);
-        // Scoped to O1(), which KycVerificationFragment also uses, so the values set here are read
+        // Scoped to requireActivity(), which KycVerificationFragment also uses, so the values set here are read
         // there.
-        sharedViewModel = new ViewModelProvider(O1()).get(BradenexSharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(BradenexSharedViewModel.class);
         // valueOf throws if financial_service_type is null or not a ServiceCategory name.
-        sharedViewModel.setIdentityType(ServiceCategory.valueOf(P1().getString("financial_service_type")));
+        sharedViewModel.setIdentityType(ServiceCategory.valueOf(requireArguments().getString("financial_service_type")));
         // The customer name and application id hold the destination and skip URIs, which
         // KycVerificationFragment passes to Uri.parse.
-        sharedViewModel.setCustomerName(P1().getString("kyc_destination_uri"));
-        sharedViewModel.setApplicationId(P1().getString("kyc_skip_destination_uri"));
-        sharedViewModel.setCurrency(P1().getString("currency"));
+        sharedViewModel.setCustomerName(requireArguments().getString("kyc_destination_uri"));
+        sharedViewModel.setApplicationId(requireArguments().getString("kyc_skip_destination_uri"));
+        sharedViewModel.setCurrency(requireArguments().getString("currency"));
         // parseInt throws unless amount_in_cents is a plain integer string, e.g. "1500".
-        sharedViewModel.setPosition(Integer.parseInt(P1().getString("amount_in_cents")));
+        sharedViewModel.setPosition(Integer.parseInt(requireArguments().getString("amount_in_cents")));
         // parseBoolean is true only for "true" in any letter case; null or any other text leads to
         // the requirement fetch.
-        sharedViewModel.setTermsAccepted(Boolean.parseBoolean(P1().getString("kyc_skip_requirement")));
+        sharedViewModel.setTermsAccepted(Boolean.parseBoolean(requireArguments().getString("kyc_skip_requirement")));
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = KycLoaderBinding.inflate(inflater);
         return binding.getRoot();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         sharedViewModel.loadApplication(sharedViewModel.getIdentityType().name());
         proceedWithKyc();
         // With the skip flag set, fetchRequirement is never called, so this observer gets no
         // fetched value.
-        requirementViewModel.getRequirement().observe(s0(), this::onRequirementResolved);
-        // The string "true" is stored again each time m1 runs.
+        requirementViewModel.getRequirement().observe(getViewLifecycleOwner(), this::onRequirementResolved);
+        // The string "true" is stored again each time onViewCreated runs.
         keyValueStore.put("is_kyc_pop_up_displayed", Boolean.TRUE.toString());
     }
 

@@ -1,6 +1,6 @@
 package com.prirodex.kyc.loader;
 
-import store.KeyValueStore;
+import services.KeyValueStore;
 
 /**
  * Assigns the injected dependencies of {@link KycRequirementFragment}.

@@ -33,24 +33,24 @@ public class KycVerificationFragment extends HiltVerificationFragmentBase {
     private BradenexSharedViewModel sharedViewModel;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        sharedViewModel = new ViewModelProvider(O1()).get(BradenexSharedViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(BradenexSharedViewModel.class);
         verificationViewModel = new ViewModelProvider(this).get(KycVerificationViewModel.class);
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = KycLoaderBinding.inflate(inflater);
         return binding.getRoot();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
-        // Runs every time m1 runs, so a recreated view submits the DTO again.
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs every time onViewCreated runs, so a recreated view submits the DTO again.
         requestVerification();
-        verificationViewModel.getVerificationResult().observe(s0(), this::navigateToResult);
+        verificationViewModel.getVerificationResult().observe(getViewLifecycleOwner(), this::navigateToResult);
     }
 
     private void requestVerification() {

@@ -34,11 +34,11 @@ public class BradenexSelfieFragment extends BradenexSelfieHiltFragment {
     private OnBackPressedCallback backCallback;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        // The shared view model comes from O1() and not from this fragment, so it outlives this
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The shared view model comes from requireActivity() and not from this fragment, so it outlives this
         // screen. The selfie view model below is scoped to this fragment.
-        sharedViewModel = new ViewModelProvider(O1()).get(BradenexSharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(BradenexSharedViewModel.class);
         viewModel = new ViewModelProvider(this).get(BradenexSelfieViewModel.class);
     }
 
@@ -52,9 +52,9 @@ public class BradenexSelfieFragment extends BradenexSelfieHiltFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This runs on every view creation, so a recreated view starts a new capture.
-        viewModel.startCapture(O1().getSupportFragmentManager(), KycIdResources.fragment_container_selfie, sharedViewModel.getFlowState());
-        viewModel.getCaptureResult().observe(s0(), this::handleCaptureState);
-        viewModel.getUploadResult().observe(s0(), this::handleUploadState);
+        viewModel.startCapture(requireActivity().getSupportFragmentManager(), KycIdResources.fragment_container_selfie, sharedViewModel.getFlowState());
+        viewModel.getCaptureResult().observe(getViewLifecycleOwner(), this::handleCaptureState);
+        viewModel.getUploadResult().observe(getViewLifecycleOwner(), this::handleUploadState);
         // A back press calls cancel on the shared flow state before popping. Passing false to
         // popBackStack keeps the account type screen itself on the stack.
         backCallback = new OnBackPressedCallback(true) {
@@ -63,7 +63,7 @@ public class BradenexSelfieFragment extends BradenexSelfieHiltFragment {
                 handleBackPress(binding.getRoot());
             }
         };
-        O1().getOnBackPressedDispatcher().addCallback(s0(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     /**
@@ -74,7 +74,7 @@ public class BradenexSelfieFragment extends BradenexSelfieHiltFragment {
         if (contentFilterRequest.getPeriod() != null) {
             viewModel.uploadSelfie(contentFilterRequest.getPeriod(), sharedViewModel.getFlowState());
         } else if (contentFilterRequest.isEnabled()) {
-            Toast.makeText(Q1(), Q1().getString(contentFilterRequest.getSource().getMessageResId()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), requireContext().getString(contentFilterRequest.getSource().getMessageResId()), Toast.LENGTH_SHORT).show();
             Navigation.findNavController(binding.getRoot()).popBackStack(KycIdResources.SelectAccountTypeFragment, false);
         }
     }
@@ -87,7 +87,7 @@ public class BradenexSelfieFragment extends BradenexSelfieHiltFragment {
         if (listFilterRequest.getSource() != null) {
             proceedToKyc();
         } else if (listFilterRequest.isEnabled()) {
-            Toast.makeText(Q1(), Q1().getString(listFilterRequest.getPeriod().getMessageResId()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), requireContext().getString(listFilterRequest.getPeriod().getMessageResId()), Toast.LENGTH_SHORT).show();
             Navigation.findNavController(binding.getRoot()).popBackStack(KycIdResources.SelectAccountTypeFragment, false);
         }    
     }

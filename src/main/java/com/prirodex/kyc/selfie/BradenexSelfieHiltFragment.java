@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for the selfie fragment. It wraps the context, injects once on attach and routes view
- * model creation through dp.a_2.b.
+ * model creation through DefaultViewModelFactories.getFragmentFactory.
  */
-abstract class BradenexSelfieHiltFragment extends Fragment implements b_2  {
+abstract class BradenexSelfieHiltFragment extends Fragment implements GeneratedComponentManagerHolder  {
 
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
@@ -38,16 +38,16 @@ abstract class BradenexSelfieHiltFragment extends Fragment implements b_2  {
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.H(), this);
-            contextChecked = a_2.a(super.H());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context H() {
+    public Context getContext() {
         // With no base context and contextChecked still false, this returns null rather than
         // wrapping a null context.
-        if (super.H() == null && !contextChecked) {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         }
         ensureContextWrapper();
@@ -60,7 +60,7 @@ abstract class BradenexSelfieHiltFragment extends Fragment implements b_2  {
         ContextWrapper wrapper = contextWrapper;
         // Attaching again to a different activity fails this check, because the wrapper is tied to
         // the first activity.
-        gp.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads inject. The injected flag turns the second call into a no-op.
@@ -73,8 +73,8 @@ abstract class BradenexSelfieHiltFragment extends Fragment implements b_2  {
         injectFragment();
     }
     @Override
-    public LayoutInflater X0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.X0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context and not the plain inflater's
         // context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -82,17 +82,17 @@ abstract class BradenexSelfieHiltFragment extends Fragment implements b_2  {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dp.a_2.b(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the created manager to other
         // threads, and the lock lets only one be created.
         if (componentManager == null) {
@@ -118,7 +118,7 @@ abstract class BradenexSelfieHiltFragment extends Fragment implements b_2  {
         // inject again.
         if(!injected){
             injected = true;
-            ((SelfieFragmentInjector) h()).inject((BradenexSelfieFragment) gp.d_2.a(this));
+            ((SelfieFragmentInjector) generatedComponent()).inject((BradenexSelfieFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -48,12 +48,12 @@ public class BradenexSelfieViewModel extends AndroidViewModel {
                     public void onProgress(int tries) {
                         // In every request posted here, exactly one of these holds: the first
                         // argument is non-null, or one of the three flags is true.
-                        captureResult.o(new ContentFilterRequest(null, false, true, false, null));
+                        captureResult.setValue(new ContentFilterRequest(null, false, true, false, null));
                     }
 
                     @Override
                     public void onTimeout() {
-                        captureResult.o(new ContentFilterRequest(null, false, false, true, null));
+                        captureResult.setValue(new ContentFilterRequest(null, false, false, true, null));
                         logger.error("time out on capturing the selfie");
                     }
 
@@ -61,13 +61,13 @@ public class BradenexSelfieViewModel extends AndroidViewModel {
                     public void onError(ScanError scanError, int countOfModeSwitches) {
                         // valueOf runs before logging, so if it throws, nothing is posted or
                         // logged.
-                        captureResult.o(new ContentFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
+                        captureResult.setValue(new ContentFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
                         logger.error("error while capturing the selfie {}", scanError.getErrorCode());
                     }
 
                     @Override
                     public void onCaptured(DetectionResult detectionResult) {
-                        captureResult.o(new ContentFilterRequest(detectionResult, false, false, false, null));
+                        captureResult.setValue(new ContentFilterRequest(detectionResult, false, false, false, null));
                     }
                 }
         );
@@ -88,26 +88,26 @@ public class BradenexSelfieViewModel extends AndroidViewModel {
 
             @Override
             public void onError(ScanError scanError) {
-                uploadResult.o(new ListFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
+                uploadResult.setValue(new ListFilterRequest(null, true, false, false, KycErrorCode.valueOf(scanError.getErrorCode())));
                 logger.error("error while sending the selfie capture result {}", scanError.getErrorCode());
             }
 
             @Override
             public void onProgress(int progress, int step) {
                 // Progress and step are ignored, and every tick posts a request and logs a line.
-                uploadResult.o(new ListFilterRequest(null, false, true, false, null));
+                uploadResult.setValue(new ListFilterRequest(null, false, true, false, null));
                 logger.info("the selfie image is uploading to the server");
             }
 
             @Override
             public void onUploaded(int responseCode) {
-                uploadResult.o(new ListFilterRequest(null, false, false, true, null));
+                uploadResult.setValue(new ListFilterRequest(null, false, false, true, null));
                 logger.info("the upload of selfie image to the server is done");
             }
 
             @Override
             public void onResponse(SelfieUploadResponse response) {
-                uploadResult.o(new ListFilterRequest(response, false, false, false, null));
+                uploadResult.setValue(new ListFilterRequest(response, false, false, false, null));
             }
         });
     }

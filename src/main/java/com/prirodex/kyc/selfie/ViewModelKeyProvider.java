@@ -8,7 +8,7 @@ public final class ViewModelKeyProvider implements Provider {
      * get delegates here, so both return the key derived from the class name string.
      */
     public static String provide() {
-        return hp.d_2.d(ViewModelClassName.getClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelClassName.getClassName());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.prirodex.sharyad.models
 
 import com.prirodex.sharyad.models.responses.WalletTransactionResponseDTO
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds only a success flag to the base response. It is false until a value is assigned.
  */
 class ApiOperationResultDTO : WalletTransactionResponseDTO() {
-    @field:c_2("success")
+    @field:SerializedName("success")
     private var success: Boolean = false
 }

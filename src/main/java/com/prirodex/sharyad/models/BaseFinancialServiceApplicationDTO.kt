@@ -1,7 +1,7 @@
 package com.prirodex.sharyad.models
 
 import java.util.UUID
-import r8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * uuid defaults to a new random UUID for each instance. status is a val, unlike the other fields,
@@ -10,23 +10,23 @@ import r8.c_2
 abstract class BaseFinancialServiceApplicationDTO(
     open var id: Long?,
     open var uuid: String = UUID.randomUUID().toString(),
-    @c_2("applicant_full_name")
+    @SerializedName("applicant_full_name")
     open var applicantFullName: String? = null,
-    @c_2("commercial_register")
+    @SerializedName("commercial_register")
     open var commercialRegister: String? = null,
-    @c_2("tax_id")
+    @SerializedName("tax_id")
     open var taxId: String? = null,
-    @c_2("account_type")
+    @SerializedName("account_type")
     open var accountType: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     open var type: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     open val status: String? = null,
-    @c_2("city")
+    @SerializedName("city")
     open var city: String? = null,
-    @c_2("has_physical_store")
+    @SerializedName("has_physical_store")
     open var hasPhysicalStore: Boolean? = null,
-    @c_2("kyc_required")
+    @SerializedName("kyc_required")
     open var kycRequired: Boolean? = null,
     open var attachments: List<AttachmentDTO> = emptyList(),
     creationDate: Long? = null,

@@ -1,17 +1,17 @@
 package com.prirodex.sharyad.models
 
 import com.prirodex.sharyad.models.responses.WalletTransactionResponseDTO
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success starts false and paymentRequest starts null until values are assigned.
  */
 class CreatePaymentRequestResponseDTO : WalletTransactionResponseDTO() {
 
-    @field:c_2("success")
+    @field:SerializedName("success")
     private var success: Boolean = false
 
-    @field:c_2("payment_request")
+    @field:SerializedName("payment_request")
     private var paymentRequest: PaymentRequestDTO? = null
 
     fun getPaymentRequest() = paymentRequest

@@ -1,11 +1,11 @@
 package com.prirodex.sharyad.models
 
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope of a header and a payload of type T. Both are nullable and replaceable.
  */
-class OTPMessageDTO<T>(@field:c_2("header") private var header: HeaderDTO? = null, @field:c_2("payload") private var payload: T? = null) {
+class OTPMessageDTO<T>(@field:SerializedName("header") private var header: HeaderDTO? = null, @field:SerializedName("payload") private var payload: T? = null) {
 
     fun getPayload(): T? = payload
 

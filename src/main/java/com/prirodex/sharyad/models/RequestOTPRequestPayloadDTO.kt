@@ -1,11 +1,11 @@
 package com.prirodex.sharyad.models
 
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Starts with a null phone number unless one is passed. The setter can replace it later.
  */
-class RequestOTPRequestPayloadDTO(@field:c_2("phone_number") private var phoneNumber: String? = null) {
+class RequestOTPRequestPayloadDTO(@field:SerializedName("phone_number") private var phoneNumber: String? = null) {
     fun setPhoneNumber(phoneNumber: String?) {
         this.phoneNumber = phoneNumber
     }

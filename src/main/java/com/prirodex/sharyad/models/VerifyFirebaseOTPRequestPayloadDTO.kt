@@ -1,11 +1,11 @@
 package com.prirodex.sharyad.models
 
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token is null unless given at construction or set afterwards.
  */
-class VerifyFirebaseOTPRequestPayloadDTO(@field:c_2("token") private var token: String? = null) {
+class VerifyFirebaseOTPRequestPayloadDTO(@field:SerializedName("token") private var token: String? = null) {
     fun setToken(token: String?) {
         this.token = token
     }

@@ -1,6 +1,6 @@
 package com.prirodex.sharyad.models
 
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are mutable and default to null, so an instance can be created empty and filled in
@@ -8,10 +8,10 @@ import vh.c_2
  */
 class VerifyOTPRequestPayloadDTO(
 
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     var phoneNumber: String? = null,
 
-    @c_2("otp")
+    @SerializedName("otp")
     var otp: String? = null
 
 ) {}

@@ -1,13 +1,13 @@
 package com.prirodex.sharyad.models
 
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 name here is "token", while the property keeps the longer phoneVerificationToken name.
+ * The SerializedName name here is "token", while the property keeps the longer phoneVerificationToken name.
  */
 class VerifyOTPResponsePayloadDTO(
 
-    @c_2("token")
+    @SerializedName("token")
     val phoneVerificationToken: String? = null,
 
     ) {}

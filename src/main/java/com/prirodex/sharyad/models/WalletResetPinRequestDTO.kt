@@ -1,12 +1,12 @@
 package com.prirodex.sharyad.models
 
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 class WalletResetPinRequestDTO(
-    @c_2("new_pin")
+    @SerializedName("new_pin")
     private val newPin: String?,
 
-    @c_2("phone_verification_token")
+    @SerializedName("phone_verification_token")
     private val phoneVerificationToken: String?,
 ) {
     /**

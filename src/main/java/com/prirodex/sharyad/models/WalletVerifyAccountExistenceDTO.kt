@@ -1,11 +1,11 @@
 package com.prirodex.sharyad.models
 
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The phone number defaults to null, so the request can be built without arguments.
  */
 class WalletVerifyAccountExistenceDTO(
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     private val phoneNumber: String? = null,
 ) {}

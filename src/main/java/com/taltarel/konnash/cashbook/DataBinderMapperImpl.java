@@ -205,4 +205,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "contactFilter");
+            sKeys.put(2, "model");
+            sKeys.put(3, "viewModel");
+            sKeys.put(4, "viewType");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(12);
+
+        static {
+            sKeys.put("layout/cashbook_onboarding_layout_0", LayoutIds.cashbook_onboarding_layout);
+            sKeys.put("layout/cashbook_operation_filter_by_day_adapter_0", LayoutIds.cashbook_operation_filter_by_day_adapter);
+            sKeys.put("layout/cashbook_operation_row_0", LayoutIds.cashbook_operation_row);
+            sKeys.put("layout/drawer_date_interval_0", LayoutIds.drawer_date_interval);
+            sKeys.put("layout/drawer_row_0", LayoutIds.drawer_row);
+            sKeys.put("layout/fragment_cashbook_report_0", LayoutIds.fragment_cashbook_report);
+            sKeys.put("layout/fragment_drawer_active_0", LayoutIds.fragment_drawer_active);
+            sKeys.put("layout/fragment_operation_create_0", LayoutIds.fragment_operation_create);
+            sKeys.put("layout/fragment_operation_details_0", LayoutIds.fragment_operation_details);
+            sKeys.put("layout/fragment_operation_edit_0", LayoutIds.fragment_operation_edit);
+            sKeys.put("layout/header_layout_0", LayoutIds.header_layout);
+            sKeys.put("layout/operations_count_layout_0", LayoutIds.operations_count_layout);
+        }
+    }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ComponentFinder;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
@@ -57,7 +57,7 @@ abstract class BaseHiltActivity extends AppCompatActivity implements GeneratedCo
       // Throws ClassCastException unless the component implements MainActivityInjector and the
       // found activity is a MainActivity.
       MainActivityInjector bridge = (MainActivityInjector) generatedComponent();
-      MainActivity activity = (MainActivity) ComponentFinder.find(this);
+      MainActivity activity = (MainActivity) UnsafeCasts.unsafeCast(this);
       bridge.injectMainActivity(activity);
     }
   }

@@ -18,7 +18,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
-import analytics.ScreenTracker;
 
 import charts.ChartSeriesPair;
 
@@ -38,14 +37,14 @@ import com.taltarel.konnash.ui.management.businesslists.businessactivity.ForceBu
 import com.taltarel.konnash.wallet.views.wallet.login.LoginDialogListener;
 import com.taltarel.konnash.wallet.views.wallet.login.WalletLoginDialogFragment;
 
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.AppUpdateManager;
 import app.core.DeepLinkBuilder;
 import app.core.PhoneCountryProvider;
 import app.core.PreferencesHelper;
 import app.core.SyncManager;
 
-import country.AnalyticsListener;
+import country.Country;
 import country.CountryCodes;
 
 import app.dashboard.DashboardViewModel;
@@ -54,13 +53,13 @@ import app.ui.binding4.ActivityMainBinding;
 
 import executor.ExecutorProvider;
 
-import app.util.rx.KotlinUnit;
+import kotlin.Unit;
 
-import localbroadcast.LocalBroadcastManagers;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.migration.AppMigrationManager;
 
-import navigationui.NavigationBarSetup;
+import androidx.navigation.ui.NavigationUI;
 
 import observers.NoOpObserver;
 
@@ -111,7 +110,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
      */
     private void initSession() {
         AnalyticsTracker.getInstance().resetUserProperties();
-        AnalyticsListener listener = CountryCodes.analyticsListenerFor(PreferencesHelper.getString("phone_code"));
+        Country listener = CountryCodes.analyticsListenerFor(PreferencesHelper.getString("phone_code"));
         AnalyticsTracker.getInstance().setListener(listener);
         String lang = PreferencesHelper.getString("Current_lang");
         AnalyticsTracker.getInstance().setSyncFlag(lang);
@@ -201,7 +200,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
             mainViewModel.fetchPhoneNumber();
         }
         setupWindowInput();
-        ScreenTracker.getInstance().setScreenName(destination.getLabel());
+        app.analytics2.AnalyticsTracker.getInstance().setScreenName(destination.getLabel());
 
         if (isMainScreenDestination(destination.getId())) {
             binding.navView.setVisibility(View.VISIBLE);
@@ -244,7 +243,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         PreferencesHelper.putString("is_kyc_property_logged", String.valueOf(true));
     }
 
-    private KotlinUnit showWalletLogin() {
+    private Unit showWalletLogin() {
         // Any failure while building or showing the dialog is logged and recorded instead of
         // propagating to the executor.
         try {
@@ -266,7 +265,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
             LOG.error("error while showing LoginDialogHolder", e);
             FirebaseCrashlytics.getInstance().recordException(e);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
@@ -386,14 +385,14 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
 
             binding = ActivityMainBinding.inflate(getLayoutInflater());
             // The content view must be set before findNavController can locate the container.
-            setContentView(binding.getRootView());
+            setContentView(binding.getRoot());
 
             navController = Navigation.findNavController(this, R.id.parent_container);
 
             {
                 // A null tint list keeps the icons' own colours.
                 binding.navView.setItemIconTintList(null);
-                NavigationBarSetup.setup(binding.navView, navController);
+                NavigationUI.setupWithNavController(binding.navView, navController);
             }
 
             if ((PreferencesHelper.getString("access_token") == null)
@@ -401,7 +400,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
                 navController.navigate((R.id.action_global_choseLanguageFragment));
             }
             {
-                ScreenTracker.getInstance().start();
+                app.analytics2.AnalyticsTracker.getInstance().start();
             }
             // NavController calls a new listener at once with the current destination.
             // mainViewModel and binding are already set at this point, so that first call can use
@@ -513,7 +512,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
     @Override
     protected void onPause() {
         super.onPause();
-        LocalBroadcastManagers.getInstance(this).unregisterReceiver(kycReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(kycReceiver);
     }
 
     @Override
@@ -523,7 +522,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
             kycFlow.onResume();
         }
 
-        LocalBroadcastManagers.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
                 .registerReceiver(
                         kycReceiver,
                         new IntentFilter("reviewed_for_kyc_intent_action"));

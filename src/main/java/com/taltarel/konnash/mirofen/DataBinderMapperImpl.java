@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         // Null or empty arrays return null before the lookup. Only views[0] supplies the tag.
         if(views == null || views.length == 0) {
@@ -120,4 +120,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "contactFilter");
+            sKeys.put(2, "model");
+            sKeys.put(3, "viewModel");
+            sKeys.put(4, "viewType");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(5);
+
+        static {
+            sKeys.put("layout/bills_services_fragment_transactions_history_0", LayoutIds.bills_services_fragment_transactions_history);
+            sKeys.put("layout/bills_services_remove_this_layout_filter_and_use_ids_0", LayoutIds.bills_services_remove_this_layout_filter_and_use_ids);
+            sKeys.put("layout/fragment_bills_services_billing_operation_details_0", LayoutIds.fragment_bills_services_billing_operation_details);
+            sKeys.put("layout/fragment_topup_0", LayoutIds.fragment_topup);
+            sKeys.put("layout/fragment_unpaid_bills_payment_0", LayoutIds.fragment_unpaid_bills_payment);
+        }
+    }
 }

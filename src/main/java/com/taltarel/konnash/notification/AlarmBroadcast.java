@@ -9,7 +9,7 @@ import androidx.navigation.NavDeepLinkBuilder;
 
 import com.taltarel.konnash.R;
 import com.taltarel.konnash.common.AppContextProvider;
-import com.taltarel.konnash.common.utils.date.DateUtils;
+import app.dateutil.DateUtils2;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.db.async.QueryExecutor;
 import com.taltarel.konnash.shared.db.async.callback.QueryCallback;
@@ -28,7 +28,7 @@ public class AlarmBroadcast extends BroadcastReceiver {
     QueryExecutor.execute(
         AppDatabase.getInstance()
             .collectionDao()
-            .countCollectionsByDate("%" + DateUtils.formatDate(DateUtils.getCurrentCalendar().getTime()) + "%"),
+            .countCollectionsByDate("%" + DateUtils2.formatDate(DateUtils2.getCurrentCalendar().getTime()) + "%"),
         new QueryCallback<Integer>() {
           @Override
           public void onSuccess(Integer collectionCount) {

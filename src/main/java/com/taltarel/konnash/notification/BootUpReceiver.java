@@ -12,7 +12,7 @@ import androidx.work.WorkManager;
 
 import com.taltarel.konnash.common.AppContextProvider;
 import com.taltarel.konnash.common.preferences.PreferenceStore;
-import com.taltarel.konnash.common.utils.date.DateUtils;
+import app.dateutil.DateUtils2;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.db.async.QueryExecutor;
 import com.taltarel.konnash.shared.db.async.callback.QueryCallback;
@@ -72,7 +72,7 @@ public class BootUpReceiver extends BroadcastReceiver {
     // RTC_WAKEUP fires at wall-clock time and wakes the device if it is asleep.
     alarmManager.set(
             AlarmManager.RTC_WAKEUP,
-            DateUtils.getCalendarAt(getNotificationTime(0), getNotificationTime(1)).getTimeInMillis(),
+            DateUtils2.getCalendarAt(getNotificationTime(0), getNotificationTime(1)).getTimeInMillis(),
             pendingIntent);
   }
 
@@ -95,8 +95,8 @@ public class BootUpReceiver extends BroadcastReceiver {
             .collectionDao()
             .countCollectionsByDate(
                 "%"
-                    + DateUtils.formatDate(
-                        DateUtils.getCalendarAt(getNotificationTime(0), getNotificationTime(1))
+                    + DateUtils2.formatDate(
+                        DateUtils2.getCalendarAt(getNotificationTime(0), getNotificationTime(1))
                             .getTime())
                     + "%"),
         new QueryCallback<Integer>() {

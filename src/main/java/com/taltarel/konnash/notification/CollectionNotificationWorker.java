@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 
 import com.taltarel.konnash.common.AppContextProvider;
 import com.taltarel.konnash.common.preferences.PreferenceStore;
-import com.taltarel.konnash.common.utils.date.DateUtils;
+import app.dateutil.DateUtils2;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.db.async.QueryExecutor;
 import com.taltarel.konnash.shared.db.async.callback.QueryCallback;
@@ -91,7 +91,7 @@ public class CollectionNotificationWorker extends Worker {
 
     alarmManager.set(
             AlarmManager.RTC_WAKEUP,
-            DateUtils.getCalendarAt(getNotificationTime(0), getNotificationTime(1)).getTimeInMillis(),
+            DateUtils2.getCalendarAt(getNotificationTime(0), getNotificationTime(1)).getTimeInMillis(),
             pendingIntent);
   }
 
@@ -101,9 +101,9 @@ public class CollectionNotificationWorker extends Worker {
     // The alarm is scheduled only inside the query callback, after a nonzero count for the
     // configured day.
     notifyIfCollectionsMatch(
-        DateUtils.formatDate(
-            DateUtils.getCalendarAt(getNotificationTime(0), getNotificationTime(1))
+        DateUtils2.formatDate(
+            DateUtils2.getCalendarAt(getNotificationTime(0), getNotificationTime(1))
                 .getTime()));
-    return Result.c();
+    return Result.success();
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import printing.PaperSize;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,6 @@ import app.core.PhoneCountryProvider;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import xp.s_2;
 
 /**
  * Renders bill tickets and receipts and sends them to printers through PrintTasks.
@@ -97,7 +96,7 @@ public class PrinterService {
         // Keyed by printer, so the same printer object listed twice gives a single entry holding
         // the last render. An empty list gives an empty map.
         final Map<com.taltarel.konnash.shared.models.Printer, byte[]> printDataMap = new HashMap<>();
-        Collection$_EL.stream(printers).forEach(printer -> fillPrintData(billPrinter, printDataMap, printer));
+        printers.stream().forEach(printer -> fillPrintData(billPrinter, printDataMap, printer));
         return printDataMap;
     }
 
@@ -125,14 +124,14 @@ public class PrinterService {
      * @param printer Printer
      * @return PrintResult
      */
-    public s_2<PrintResult> printSingle(final com.taltarel.konnash.shared.models.Printer printer) {
+    public io.reactivex.Single<PrintResult> printSingle(final com.taltarel.konnash.shared.models.Printer printer) {
         // An empty payload, so this reaches the printer without printing any content.
         final PrinterCommand printerCommand =
                 PrinterFactory.createPrinterConnection(printer, new byte[0], true);
         return this.printClient
                 .getPrinterStatus(printerCommand)
-                .r(sq.a_2.c())
-                .l(zp.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -140,7 +139,7 @@ public class PrinterService {
      *
      * @param printData Map size = number of printers.
      */
-    public s_2<List<PrintResult>> printAll(
+    public io.reactivex.Single<List<PrintResult>> printAll(
             final Map<com.taltarel.konnash.shared.models.Printer, byte[]> printData) {
 
         // One command per map entry. The order follows HashMap iteration, not the order of the
@@ -152,10 +151,10 @@ public class PrinterService {
 
         return this.printClient
                 .getPrinterStatuses(printers)
-                .r(sq.a_2.c())
-                .l(zp.a_2.a())
-                .e(this::onPrintError)
-                .f(this::onPrintSuccess);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(this::onPrintError)
+                .doOnSuccess(this::onPrintSuccess);
     }
 
     /**
@@ -163,7 +162,7 @@ public class PrinterService {
      * @param printers List
      * @param details BillPaymentDetails
      */
-    public s_2<List<PrintResult>> printPostpaidTicket(
+    public io.reactivex.Single<List<PrintResult>> printPostpaidTicket(
             final Context context,
             final List<com.taltarel.konnash.shared.models.Printer> printers,
             final BillPaymentDetails details) {
@@ -177,7 +176,7 @@ public class PrinterService {
      * @param printers List
      * @param details BillPaymentDetails
      */
-    public s_2<List<PrintResult>> printPrepaidTicket(
+    public io.reactivex.Single<List<PrintResult>> printPrepaidTicket(
             final Context context,
             final List<com.taltarel.konnash.shared.models.Printer> printers,
             final BillPaymentDetails details) {
@@ -191,7 +190,7 @@ public class PrinterService {
      * @param printers List
      * @param details BillPaymentDetails
      */
-    public s_2<List<PrintResult>> printPostpaidTicketMa(
+    public io.reactivex.Single<List<PrintResult>> printPostpaidTicketMa(
             final Context context,
             final List<com.taltarel.konnash.shared.models.Printer> printers,
             final BillPaymentDetails details) {
@@ -205,7 +204,7 @@ public class PrinterService {
      * @param printers List
      * @param details BillPaymentDetails
      */
-    public s_2<List<PrintResult>> printPrepaidTicketMa(
+    public io.reactivex.Single<List<PrintResult>> printPrepaidTicketMa(
             final Context context,
             final List<com.taltarel.konnash.shared.models.Printer> printers,
             final BillPaymentDetails details) {
@@ -220,7 +219,7 @@ public class PrinterService {
      * @param details The details.
      * @return The print result.
      */
-    public s_2<List<PrintResult>> printForCountry(
+    public io.reactivex.Single<List<PrintResult>> printForCountry(
             final Context context,
             final List<com.taltarel.konnash.shared.models.Printer> printers,
             final BillPaymentDetails details) {
@@ -247,7 +246,7 @@ public class PrinterService {
      * @param serviceType The service type.
      * @return The print result.
      */
-    private s_2<List<PrintResult>> printForEgypt(
+    private io.reactivex.Single<List<PrintResult>> printForEgypt(
             final Context context,
             final List<com.taltarel.konnash.shared.models.Printer> printers,
             final BillPaymentDetails details,
@@ -267,7 +266,7 @@ public class PrinterService {
      * @param serviceType The service type.
      * @return The print result.
      */
-    private s_2<List<PrintResult>> printForMorocco(
+    private io.reactivex.Single<List<PrintResult>> printForMorocco(
             final Context context,
             final List<com.taltarel.konnash.shared.models.Printer> printers,
             final BillPaymentDetails details,
@@ -288,7 +287,7 @@ public class PrinterService {
      * @param printData String
      * @return Single
      */
-    public s_2<PrintResult> printReceipt(
+    public io.reactivex.Single<PrintResult> printReceipt(
             final Context context,
             final com.taltarel.konnash.shared.models.Printer printer,
             final String printData) {
@@ -309,7 +308,7 @@ public class PrinterService {
                 PrinterFactory.createPrinterConnection(printer, billPrinter.render(), true);
         return this.printClient
                 .getPrinterStatus(printerCommand)
-                .r(sq.a_2.c())
-                .l(zp.a_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -13,13 +13,13 @@ import app.ui.binding.ArchiveFragmentBinding;
 import app.ui.binding.ArchiveItemBinding;
 import app.ui.binding.ArchivedOperationsBinding;
 import app.ui.binding.BusinessActivitiesBindingImpl;
+import app.ui.binding.BusinessCardBinding;
 import app.ui.binding.BusinessInfoBinding;
 import app.ui.binding.CalculatorBinding2;
 import app.ui.binding.ClientsImportBinding;
 import app.ui.binding.CustomerNotesBinding;
 import app.ui.binding.FragmentCustomerDetailsBindingImpl;
 import app.ui.binding.IconTextRowBinding;
-import app.ui.binding.MainTabsBinding;
 import app.ui.binding.PrinterDetailBinding;
 import app.ui.binding.PrinterSettingsBinding;
 import app.ui.binding.StoreDetailsBinding;
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 11: {
                 if ("layout/fragment_management_business_card_0".equals(tagObj)) {
-                    return new MainTabsBinding(component, view);
+                    return new BusinessCardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_management_business_card is invalid. Received: " + tagObj);
             }
@@ -221,5 +221,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "contactFilter");
+            sKeys.put(2, "model");
+            sKeys.put(3, "viewModel");
+            sKeys.put(4, "viewType");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(17);
+
+        static {
+            sKeys.put("layout/add_printer_fragment_0", LayoutIds.add_printer_fragment);
+            sKeys.put("layout/calculator_view_layout_0", LayoutIds.calculator_view_layout);
+            sKeys.put("layout/creditbok_onboarding_layout_0", LayoutIds.creditbok_onboarding_layout);
+            sKeys.put("layout/customer_details_sub_header_layout_0", LayoutIds.customer_details_sub_header_layout);
+            sKeys.put("layout/customer_note_bottom_sheet_0", LayoutIds.customer_note_bottom_sheet);
+            sKeys.put("layout/dialog_archive_transactions_0", LayoutIds.dialog_archive_transactions);
+            sKeys.put("layout/edit_printer_fragment_0", LayoutIds.edit_printer_fragment);
+            sKeys.put("layout/fragment_business_activity_0", LayoutIds.fragment_business_activity);
+            sKeys.put("layout/fragment_customer_detail_screen_0", LayoutIds.fragment_customer_detail_screen);
+            sKeys.put("layout/fragment_force_business_activity_onboarding_0", LayoutIds.fragment_force_business_activity_onboarding);
+            sKeys.put("layout/fragment_management_business_card_0", LayoutIds.fragment_management_business_card);
+            sKeys.put("layout/fragment_store_details_0", LayoutIds.fragment_store_details);
+            sKeys.put("layout/fragment_transaction_archive_0", LayoutIds.fragment_transaction_archive);
+            sKeys.put("layout/header_databinding_0", LayoutIds.header_databinding);
+            sKeys.put("layout/layout_business_card_form_0", LayoutIds.layout_business_card_form);
+            sKeys.put("layout/non_synchronized_transaction_row_0", LayoutIds.non_synchronized_transaction_row);
+            sKeys.put("layout/synchronization_status_layout_0", LayoutIds.synchronization_status_layout);
+        }
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import charts.ChartSeriesPair;
 import app.domain.enums.ApplicationStatus;
@@ -26,7 +26,7 @@ import observers.NoOpSingleObserver;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import streams.BillsZipper;
+import io.reactivex.Observable;
 
 /**
  * Exposes BILLS application status, payment acceptance, store details, status charts and the
@@ -64,7 +64,7 @@ public class FinancialServicesViewModel extends ViewModel {
      * Only the subscription from loadFinancialServiceApplication is added here. Other loaders are
      * not disposed on clear.
      */
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Example: 0 and 0 give false; 3 and -1 give true. A null count throws when it is unboxed.
@@ -120,8 +120,8 @@ public class FinancialServicesViewModel extends ViewModel {
     public void loadPaymentAcceptance() {
         // The zip emits only after both counts emit. The result is true when their sum is above
         // zero.
-        BillsZipper zipped =
-                BillsZipper.zip(
+        Observable zipped =
+                Observable.zip(
                         paymentAcceptanceRepository.countTransactions(),
                         balanceRepository.getTransactionCount(),
                         FinancialServicesViewModel::isSumPositive);
@@ -155,7 +155,7 @@ public class FinancialServicesViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull ApplicationStatus status) {
+                    public void onNext(@NonNull ApplicationStatus status) {
                         // setValue must run on the main thread, so this callback has to be
                         // delivered there.
                         financialServiceApplication.setValue(status);
@@ -186,7 +186,7 @@ public class FinancialServicesViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull ChartSeriesPair chartSeriesPairs) {
+                    public void onNext(@NonNull ChartSeriesPair chartSeriesPairs) {
                         financialStatuses.setValue(chartSeriesPairs);
                     }
                 });

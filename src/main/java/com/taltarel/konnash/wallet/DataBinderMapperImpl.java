@@ -136,4 +136,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "contactFilter");
+            sKeys.put(2, "model");
+            sKeys.put(3, "viewModel");
+            sKeys.put(4, "viewType");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(8);
+
+        static {
+            sKeys.put("layout/fragment_create_cash_payout_account_0", LayoutIds.fragment_create_cash_payout_account);
+            sKeys.put("layout/fragment_link_contact_0", LayoutIds.fragment_link_contact);
+            sKeys.put("layout/fragment_link_contact_list_0", LayoutIds.fragment_link_contact_list);
+            sKeys.put("layout/fragment_payment_transaction_details_0", LayoutIds.fragment_payment_transaction_details);
+            sKeys.put("layout/fragment_payment_transactions_0", LayoutIds.fragment_payment_transactions);
+            sKeys.put("layout/fragment_payout_mode_0", LayoutIds.fragment_payout_mode);
+            sKeys.put("layout/fragment_payouts_list_0", LayoutIds.fragment_payouts_list);
+            sKeys.put("layout/remove_this_layout_filter_and_use_ids_0", LayoutIds.remove_this_layout_filter_and_use_ids);
+        }
+    }
 }

@@ -279,4 +279,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "contactFilter");
+            sKeys.put(2, "model");
+            sKeys.put(3, "viewModel");
+            sKeys.put(4, "viewType");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(26);
+
+        static {
+            sKeys.put("layout/card_add_ons_popular_tag_0", LayoutIds.card_add_ons_popular_tag);
+            sKeys.put("layout/include_discount_selector_0", LayoutIds.include_discount_selector);
+            sKeys.put("layout/include_free_trial_snack_bar_0", LayoutIds.include_free_trial_snack_bar);
+            sKeys.put("layout/snippet_cart_item_standard_view_0", LayoutIds.snippet_cart_item_standard_view);
+            sKeys.put("layout/snippet_category_more_elements_0", LayoutIds.snippet_category_more_elements);
+            sKeys.put("layout/snippet_clickable_general_menu_with_subtitle_0", LayoutIds.snippet_clickable_general_menu_with_subtitle);
+            sKeys.put("layout/snippet_customer_general_view_0", LayoutIds.snippet_customer_general_view);
+            sKeys.put("layout/snippet_customer_general_view_stationary_0", LayoutIds.snippet_customer_general_view_stationary);
+            sKeys.put("layout/snippet_general_item_with_sub_items_standard_0", LayoutIds.snippet_general_item_with_sub_items_standard);
+            sKeys.put("layout/snippet_general_menu_0", LayoutIds.snippet_general_menu);
+            sKeys.put("layout/snippet_general_menu_draggable_0", LayoutIds.snippet_general_menu_draggable);
+            sKeys.put("layout/snippet_general_menu_with_subtitle_0", LayoutIds.snippet_general_menu_with_subtitle);
+            sKeys.put("layout/snippet_general_payment_mode_0", LayoutIds.snippet_general_payment_mode);
+            sKeys.put("layout/snippet_general_summary_0", LayoutIds.snippet_general_summary);
+            sKeys.put("layout/snippet_item_component_quantity_0", LayoutIds.snippet_item_component_quantity);
+            sKeys.put("layout/snippet_online_order_temporary_0", LayoutIds.snippet_online_order_temporary);
+            sKeys.put("layout/snippet_purchase_order_item_detail_0", LayoutIds.snippet_purchase_order_item_detail);
+            sKeys.put("layout/snippet_purchase_order_item_detail_with_discount_0", LayoutIds.snippet_purchase_order_item_detail_with_discount);
+            sKeys.put("layout/snippet_quotation_general_0", LayoutIds.snippet_quotation_general);
+            sKeys.put("layout/snippet_statistics_general_view_0", LayoutIds.snippet_statistics_general_view);
+            sKeys.put("layout/snippet_ticket_archive_0", LayoutIds.snippet_ticket_archive);
+            sKeys.put("layout/snippet_ticket_item_standard_0", LayoutIds.snippet_ticket_item_standard);
+            sKeys.put("layout/snippet_ticket_item_with_discount_0", LayoutIds.snippet_ticket_item_with_discount);
+            sKeys.put("layout/snippet_ticket_payment_type_0", LayoutIds.snippet_ticket_payment_type);
+            sKeys.put("layout/snippet_ticket_standard_0", LayoutIds.snippet_ticket_standard);
+            sKeys.put("layout/snippet_two_lines_with_radio_button_0", LayoutIds.snippet_two_lines_with_radio_button);
+        }
+    }
 }

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import n3.d_2;
+import com.bumptech.glide.signature.ObjectKey;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -42,7 +42,7 @@ public class HeadLineThumbnail extends FrameLayout {
     private int iconTint;
     private int backgroundColor;
     private int textColor;
-    private d_2 signature;
+    private ObjectKey signature;
 
     public HeadLineThumbnail(Context context) {
         super(context);
@@ -117,23 +117,23 @@ public class HeadLineThumbnail extends FrameLayout {
         }
     }
 
-    private void loadImageWithSignature(AppCompatImageView imageView, String text, d_2 signature) {
+    private void loadImageWithSignature(AppCompatImageView imageView, String text, ObjectKey signature) {
         loadImage(imageView, text, signature);
     }
 
     @SuppressLint("CheckResult")
-    private void loadImage(AppCompatImageView imageView, String imageUrl, d_2 signature) {
-        RequestBuilder<Drawable> requestBuilder = Glide.t(getContext())
-                .x(imageUrl)
-                .N0(0.5f)
-                .e()
-                .k(u2.j_2.a)
-                .g();
+    private void loadImage(AppCompatImageView imageView, String imageUrl, ObjectKey signature) {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getContext())
+                .load(imageUrl)
+                .thumbnail(0.5f)
+                .centerCrop()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .circleCrop();
         // With no signature set, the request is made without one.
         if (signature != null) {
-            requestBuilder.h0(signature);
+            requestBuilder.signature(signature);
         }
-        requestBuilder.D0(imageView);
+        requestBuilder.into(imageView);
     }
 
 
@@ -236,7 +236,7 @@ public class HeadLineThumbnail extends FrameLayout {
     /**
      * Does not reload. It applies to the next image load.
      */
-    public void setSignature(d_2 signature) {
+    public void setSignature(ObjectKey signature) {
         this.signature = signature;
     }
 
@@ -262,7 +262,7 @@ public class HeadLineThumbnail extends FrameLayout {
         refresh();
     }
 
-    public void setImageUrl(String url, d_2 signature) {
+    public void setImageUrl(String url, ObjectKey signature) {
         imageUrl = url;
         this.signature = signature;
         refresh();

@@ -18,11 +18,11 @@ import org.slf4j.LoggerFactory;
 
 import api.KycApi;
 
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
 import runner.ObservableRunner;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 /**
  * Asks KycApi whether a financial service needs KYC for an amount and currency, and exposes the
@@ -32,7 +32,7 @@ public class KycRequirementViewModel extends AndroidViewModel {
 
     private static final Logger logger = LoggerFactory.getLogger(KycRequirementViewModel.class);
     private final MutableLiveData<RequirementLevel> requirement = new MutableLiveData<>();
-    private final aq.b_2 disposables = new aq.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final KycApi kycService;
 
     @Inject
@@ -42,9 +42,9 @@ public class KycRequirementViewModel extends AndroidViewModel {
     }
 
     @Override
-    protected void h() {
-        disposables.g();
-        super.h();
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     /**
@@ -57,7 +57,7 @@ public class KycRequirementViewModel extends AndroidViewModel {
             currency
         );
 
-        final m_2 getVerificationTypeLiveData = kycService.fetchVerificationType(verificationRequestDTO);
+        final Observable getVerificationTypeLiveData = kycService.fetchVerificationType(verificationRequestDTO);
 
         ObservableRunner.INSTANCE.execute(getVerificationTypeLiveData, new ResultCallback<KycVerificationTypeResponseDTO>() {
             @Override
@@ -66,9 +66,9 @@ public class KycRequirementViewModel extends AndroidViewModel {
                 // status, null included, matches neither branch, so nothing reaches requirement
                 // and the fragment keeps waiting.
                 if (RequirementLevel.REQUIRED.toString().equals(result.getStatus())) {
-                    requirement.o(RequirementLevel.REQUIRED);
+                    requirement.setValue(RequirementLevel.REQUIRED);
                 } else if (RequirementLevel.NOT_REQUIRED.toString().equals(result.getStatus())) {
-                    requirement.o(RequirementLevel.NOT_REQUIRED);
+                    requirement.setValue(RequirementLevel.NOT_REQUIRED);
                 }
             }
 

@@ -18,11 +18,11 @@ import repository.FinancialServiceApplicationRepository;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
 import runner.ObservableRunner;
 
-import xp.m_2;
+import io.reactivex.Observable;
 
 /**
  * Submits the application verification and reduces the response to TRUE when the service is
@@ -48,7 +48,7 @@ public class KycVerificationViewModel extends AndroidViewModel {
     }
 
     public void verify(FinancialServiceApplicationVerificationDTO payload) {
-        final m_2 operation = repository.verifyApplication(payload);
+        final Observable operation = repository.verifyApplication(payload);
 
         ObservableRunner.INSTANCE.execute(operation, new ResultCallback<FinancialServiceApplicationVerificationResponse>() {
 
@@ -60,13 +60,13 @@ public class KycVerificationViewModel extends AndroidViewModel {
                     response.getFinancialServiceApplication() != null &&
                     Boolean.TRUE.equals(response.getFinancialServiceApplication().getFinancialServiceActivated())
                 ) {
-                    verificationResult.o(Boolean.TRUE);
+                    verificationResult.setValue(Boolean.TRUE);
                     // The verified status is stored only on this path, never on failure or error.
                     statusStore.markVerified();
                 } else {
                     logger.error(response.getError());
                     // FALSE sends KycVerificationFragment to the failure screen.
-                    verificationResult.o(Boolean.FALSE);
+                    verificationResult.setValue(Boolean.FALSE);
                 }
             }
 
@@ -74,7 +74,7 @@ public class KycVerificationViewModel extends AndroidViewModel {
             public void onError(Throwable throwable) {
                 logger.error("Error while verifying KYC ", throwable);
                 // Errors also yield FALSE, so every callback path passes a result to the fragment.
-                verificationResult.o(Boolean.FALSE);
+                verificationResult.setValue(Boolean.FALSE);
             }
         });
     }

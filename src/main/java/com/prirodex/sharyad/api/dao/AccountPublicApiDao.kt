@@ -8,29 +8,29 @@ import com.prirodex.sharyad.models.requests.authentication.VerifyFirebaseOTPRequ
 import com.prirodex.sharyad.models.requests.authentication.VerifyOTPRequestPayload
 import com.prirodex.sharyad.models.responses.authentication.AuthenticationProviderResponse
 import com.prirodex.sharyad.models.responses.authentication.VerifyOTPResponsePayload
-import g90.a_2
-import h40.o_2
+import retrofit2.http.Body
+import io.reactivex.Single
 
 interface AccountPublicApiDao {
     fun fetchAuthenticationProvider(
-        @a_2 requestMessage: AuthenticationProviderRequest
-    ): o_2<AuthenticationProviderResponse>
+        @Body requestMessage: AuthenticationProviderRequest
+    ): Single<AuthenticationProviderResponse>
 
     /**
      * The Firebase variant and verifyOTP return the same response payload type, so both results
      * can be handled alike.
      */
-    fun verifyFirebaseOTP(@a_2 requestPayload: OTPMessage<VerifyFirebaseOTPRequestPayload>): o_2<OTPMessage<VerifyOTPResponsePayload>>
+    fun verifyFirebaseOTP(@Body requestPayload: OTPMessage<VerifyFirebaseOTPRequestPayload>): Single<OTPMessage<VerifyOTPResponsePayload>>
 
     /**
      * OTP calls wrap request and response in OTPMessage, while fetchAuthenticationProvider sends
      * its request unwrapped.
      */
     fun requestOTP(
-        @a_2 requestMessage: OTPMessage<RequestOTPRequestPayload>
-    ): o_2<OTPMessage<RequestOTPResponsePayload>>
+        @Body requestMessage: OTPMessage<RequestOTPRequestPayload>
+    ): Single<OTPMessage<RequestOTPResponsePayload>>
 
     fun verifyOTP(
-        @a_2 requestMessage: OTPMessage<VerifyOTPRequestPayload>
-    ): o_2<OTPMessage<VerifyOTPResponsePayload>>
+        @Body requestMessage: OTPMessage<VerifyOTPRequestPayload>
+    ): Single<OTPMessage<VerifyOTPResponsePayload>>
 }

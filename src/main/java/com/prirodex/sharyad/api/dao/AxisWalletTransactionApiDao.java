@@ -2,8 +2,8 @@ package com.prirodex.sharyad.api.dao;
 
 import com.prirodex.sharyad.models.db.AxisWalletTransaction;
 
-import g90.f_2;
-import g90.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -14,6 +14,6 @@ import retrofit2.Call;
  * fills the path placeholder.
  */
 public interface AxisWalletTransactionApiDao {
-    @f_2("/api/v3/axis-wallet-transactions/updated/after/{start_modification_date}")
-    Call<List<AxisWalletTransaction>> blockingFetchUpdatedPosteriorToModificationDate(@s_2(value = "start_modification_date") Long startModificationDate);
+    @GET("/api/v3/axis-wallet-transactions/updated/after/{start_modification_date}")
+    Call<List<AxisWalletTransaction>> blockingFetchUpdatedPosteriorToModificationDate(@Path(value = "start_modification_date") Long startModificationDate);
 }

@@ -2,8 +2,8 @@ package com.prirodex.sharyad.api.dao;
 
 import com.prirodex.sharyad.models.db.ChaabipayWalletAccount;
 
-import g90.f_2;
-import g90.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -14,6 +14,6 @@ import retrofit2.Call;
  * returned Retrofit Call.
  */
 public interface ChaabipayWalletAccountApiDao {
-    @f_2("/api/v2/chaabipay-wallet-accounts/updated/after/{start_modification_date}")
-    Call<List<ChaabipayWalletAccount>> blockingFetchUpdatedPosteriorToModificationDate(@s_2(value = "start_modification_date") Long startModificationDate);
+    @GET("/api/v2/chaabipay-wallet-accounts/updated/after/{start_modification_date}")
+    Call<List<ChaabipayWalletAccount>> blockingFetchUpdatedPosteriorToModificationDate(@Path(value = "start_modification_date") Long startModificationDate);
 }

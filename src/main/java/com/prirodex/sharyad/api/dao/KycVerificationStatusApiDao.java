@@ -4,8 +4,9 @@ import com.prirodex.sharyad.models.KycVerificationStatusRequestDTO;
 import com.prirodex.sharyad.models.KycVerificationStatusResponseDTO;
 import com.prirodex.sharyad.models.responses.KycVerificationTypeResponseDTO;
 
-import g90.a_2;
-import g90.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import io.reactivex.Single;
 
 /**
  * Both methods send the same request DTO type but to different paths, and they return different
@@ -13,10 +14,10 @@ import g90.o_2;
  */
 public interface KycVerificationStatusApiDao {
 
-    @o_2("/api/v2/kyc-verification-status")
-    h40.o_2<KycVerificationStatusResponseDTO> getDocumentsVerificationStatus(@a_2 KycVerificationStatusRequestDTO kycVerificationStatusRequestDTO);
+    @POST("/api/v2/kyc-verification-status")
+    Single<KycVerificationStatusResponseDTO> getDocumentsVerificationStatus(@Body KycVerificationStatusRequestDTO kycVerificationStatusRequestDTO);
 
 
-    @o_2("api/v2/kyc-verification-status/requirement")
-    h40.o_2<KycVerificationTypeResponseDTO> getKycVerificationStatus(@a_2 KycVerificationStatusRequestDTO kycVerificationStatusRequestDTO);
+    @POST("api/v2/kyc-verification-status/requirement")
+    Single<KycVerificationTypeResponseDTO> getKycVerificationStatus(@Body KycVerificationStatusRequestDTO kycVerificationStatusRequestDTO);
 }

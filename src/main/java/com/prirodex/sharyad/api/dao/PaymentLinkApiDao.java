@@ -5,33 +5,34 @@ import com.prirodex.sharyad.models.db.PaymentLink;
 import com.prirodex.sharyad.models.requests.PaymentLinkUpdateRequestDTO;
 import com.prirodex.sharyad.models.responses.PatchedResponse;
 
-import g90.a_2;
-import g90.f_2;
-import g90.n_2;
-import g90.o_2;
-import g90.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import java.util.List;
 
 import retrofit2.Call;
+import io.reactivex.Single;
 
 public interface PaymentLinkApiDao {
-    @o_2("/api/v2/payment-links/create")
-    h40.o_2<PaymentLinkDTO> create(@a_2 PaymentLinkDTO paymentLinkDTO);
+    @POST("/api/v2/payment-links/create")
+    Single<PaymentLinkDTO> create(@Body PaymentLinkDTO paymentLinkDTO);
 
     /**
      * Takes a list, so several links are updated in one call. The result comes wrapped in
      * PatchedResponse.
      */
-    @n_2("/api/v2/payment-links/update")
-    h40.o_2<PatchedResponse<PaymentLink>> updatePaymentLink(@a_2 List<PaymentLinkUpdateRequestDTO> paymentLinkUpdateRequestDTOS);
+    @PATCH("/api/v2/payment-links/update")
+    Single<PatchedResponse<PaymentLink>> updatePaymentLink(@Body List<PaymentLinkUpdateRequestDTO> paymentLinkUpdateRequestDTOS);
 
     /**
      * Overloads create on the same path. Which one runs is chosen by the argument's static type,
      * PaymentLinkDTO or PaymentLink.
      */
-    @o_2("/api/v2/payment-links/create")
-    h40.o_2<PaymentLink> create(@a_2 PaymentLink paymentLinkUpdateRequestDTO);
+    @POST("/api/v2/payment-links/create")
+    Single<PaymentLink> create(@Body PaymentLink paymentLinkUpdateRequestDTO);
 
     /**
      * Synchronously retrieve the data that have been updated after a given date
@@ -39,6 +40,6 @@ public interface PaymentLinkApiDao {
      * @param modificationDate The date from which we want to fetch the data
      * @return the data fetched
      */
-    @f_2("/api/v2/payment-links/updated/after/{start_modification_date}")
-    Call<List<PaymentLink>> blockingFetchUpdatedPosteriorToModificationDate(@s_2(value = "start_modification_date") Long modificationDate);
+    @GET("/api/v2/payment-links/updated/after/{start_modification_date}")
+    Call<List<PaymentLink>> blockingFetchUpdatedPosteriorToModificationDate(@Path(value = "start_modification_date") Long modificationDate);
 }

@@ -2,9 +2,9 @@ package com.prirodex.sharyad.api.dao;
 
 import com.prirodex.sharyad.models.db.PayoutChannel;
 
-import g90.f_2;
+import retrofit2.http.GET;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,6 +13,6 @@ import java.util.List;
  */
 public interface PayoutChannelApiDao {
 
-    @f_2("/api/v2/payout-channels")
-    o_2<List<PayoutChannel>> getPayoutChannels();
+    @GET("/api/v2/payout-channels")
+    Single<List<PayoutChannel>> getPayoutChannels();
 }

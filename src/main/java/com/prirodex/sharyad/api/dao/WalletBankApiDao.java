@@ -2,23 +2,24 @@ package com.prirodex.sharyad.api.dao;
 
 import com.prirodex.sharyad.models.db.WalletBank;
 
-import g90.f_2;
-import g90.o_2;
-import g90.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import java.util.List;
 
 import retrofit2.Call;
+import io.reactivex.Single;
 
 public interface WalletBankApiDao {
 
     /**
      * The bank list path sits under /wallet, while the incremental fetch below uses /wallet-banks.
      */
-    @o_2("/api/v2/wallet/wallet-banks")
-    h40.o_2<List<WalletBank>> getWalletBanks();
+    @POST("/api/v2/wallet/wallet-banks")
+    Single<List<WalletBank>> getWalletBanks();
 
-    @f_2("/api/v2/wallet-banks/updated/after/{start_modification_date}")
-    Call<List<WalletBank>> blockingFetchUpdatedPosteriorToModificationDate(@s_2(value = "start_modification_date") Long startModificationDate);
+    @GET("/api/v2/wallet-banks/updated/after/{start_modification_date}")
+    Call<List<WalletBank>> blockingFetchUpdatedPosteriorToModificationDate(@Path(value = "start_modification_date") Long startModificationDate);
 
 }

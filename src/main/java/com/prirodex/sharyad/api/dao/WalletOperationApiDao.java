@@ -23,65 +23,66 @@ import com.prirodex.sharyad.models.requests.WalletUpdateWalletTransactionRequest
 import com.prirodex.sharyad.models.responses.PatchedResponse;
 import com.prirodex.sharyad.models.responses.WalletLoginResponseDTO;
 
-import g90.a_2;
-import g90.f_2;
-import g90.n_2;
-import g90.o_2;
-import g90.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import io.reactivex.Single;
 
 /**
- * h40.o_2 is always written fully qualified here because the g90 import takes the simple name o_2.
- * The bare o_2 and g90.o_2 annotations are the same type.
+ * Single is always written fully qualified here because the g90 import takes the simple name POST.
+ * The bare POST and POST annotations are the same type.
  */
 public interface WalletOperationApiDao {
 
-    @g90.o_2("/api/v2/wallet/fees")
-    h40.o_2<WalletFeesResponseDTO> getFees(@a_2 WalletFeesRequestDTO walletFeesRequestDTO);
+    @POST("/api/v2/wallet/fees")
+    Single<WalletFeesResponseDTO> getFees(@Body WalletFeesRequestDTO walletFeesRequestDTO);
 
-    @g90.o_2("/api/v2/wallet/login")
-    h40.o_2<WalletLoginResponseDTO> login(@a_2 WalletLoginRequestDTO walletLoginRequestDTO);
+    @POST("/api/v2/wallet/login")
+    Single<WalletLoginResponseDTO> login(@Body WalletLoginRequestDTO walletLoginRequestDTO);
 
-    @g90.o_2("/api/v2/wallet/transactions/init")
-    h40.o_2<WalletInitiateTransactionResponseDTO> initiateTransaction(@a_2 WalletInitiateTransactionRequestDTO walletTransactionRequestDTO);
+    @POST("/api/v2/wallet/transactions/init")
+    Single<WalletInitiateTransactionResponseDTO> initiateTransaction(@Body WalletInitiateTransactionRequestDTO walletTransactionRequestDTO);
 
-    @g90.o_2("/api/v2/wallet/topup")
-    h40.o_2<WalletTopupResponseDTO> topup(@a_2 WalletTopupRequestDTO walletTopupRequestDTO);
+    @POST("/api/v2/wallet/topup")
+    Single<WalletTopupResponseDTO> topup(@Body WalletTopupRequestDTO walletTopupRequestDTO);
 
-    @g90.o_2("/api/v2/wallet/pay")
-    h40.o_2<WalletPayResponseDTO> pay(@a_2 WalletPayRequestDTO walletTopupRequestDTO);
+    @POST("/api/v2/wallet/pay")
+    Single<WalletPayResponseDTO> pay(@Body WalletPayRequestDTO walletTopupRequestDTO);
 
-    @g90.o_2("/api/v2/wallet/withdraw")
-    h40.o_2<WalletWithdrawResponseDTO> withdraw(@a_2 WalletWithdrawRequestDTO walletWithdrawRequestDTO);
+    @POST("/api/v2/wallet/withdraw")
+    Single<WalletWithdrawResponseDTO> withdraw(@Body WalletWithdrawRequestDTO walletWithdrawRequestDTO);
 
-    @o_2("/api/v2/wallet/reset-wallet-account-pin")
-    h40.o_2<ApiOperationResultDTO> resetWalletPin(@a_2 WalletResetPinRequestDTO walletResetPinRequestDto);
+    @POST("/api/v2/wallet/reset-wallet-account-pin")
+    Single<ApiOperationResultDTO> resetWalletPin(@Body WalletResetPinRequestDTO walletResetPinRequestDto);
 
-    @o_2("/api/v2/wallet/edit-wallet-account-pin")
-    h40.o_2<ApiOperationResultDTO> changeWalletPin(@a_2 WalletChangePinRequestDTO walletResetPinRequestDto);
+    @POST("/api/v2/wallet/edit-wallet-account-pin")
+    Single<ApiOperationResultDTO> changeWalletPin(@Body WalletChangePinRequestDTO walletResetPinRequestDto);
 
     /**
      * Creating and updating a payment request both return CreatePaymentRequestResponseDTO, so a
      * caller can handle both results the same way.
      */
-    @o_2("/api/v2/wallet/create-payment-request")
-    h40.o_2<CreatePaymentRequestResponseDTO> createWalletRequest(@a_2 WalletCreateWalletRequestRequestDTO walletCreateWalletRequestRequestDTO);
+    @POST("/api/v2/wallet/create-payment-request")
+    Single<CreatePaymentRequestResponseDTO> createWalletRequest(@Body WalletCreateWalletRequestRequestDTO walletCreateWalletRequestRequestDTO);
 
     /**
      * The only method here that takes a plain String instead of a DTO. The number is sent under
      * the name phone_number.
      */
-    @f_2("/api/v2/wallet/wallet-account")
-    h40.o_2<WalletVerifyAccountExistenceDTO> verifyWalletAccountExistence(@t_2("phone_number") String phoneNumber);
+    @GET("/api/v2/wallet/wallet-account")
+    Single<WalletVerifyAccountExistenceDTO> verifyWalletAccountExistence(@Query("phone_number") String phoneNumber);
 
-    @o_2("/api/v2/wallet/update-payment-request")
-    h40.o_2<CreatePaymentRequestResponseDTO> updateWalletPaymentRequest(@a_2 EditSharedPaymentRequestDTO editSharedPaymentRequestDTO);
+    @POST("/api/v2/wallet/update-payment-request")
+    Single<CreatePaymentRequestResponseDTO> updateWalletPaymentRequest(@Body EditSharedPaymentRequestDTO editSharedPaymentRequestDTO);
 
 
     /**
      * Returns the updated transaction wrapped in PatchedResponse, as updatePaymentLink does for
      * payment links.
      */
-    @n_2("/api/v2/wallet/update")
-    h40.o_2<PatchedResponse<AxisWalletTransactionDTO>> updateWalletTransaction(@a_2 WalletUpdateWalletTransactionRequestDTO walletUpdateWalletTransactionRequest);
+    @PATCH("/api/v2/wallet/update")
+    Single<PatchedResponse<AxisWalletTransactionDTO>> updateWalletTransaction(@Body WalletUpdateWalletTransactionRequestDTO walletUpdateWalletTransactionRequest);
 
 }

@@ -8,8 +8,10 @@ import com.prirodex.sharyad.models.responses.WalletResetPasswordConfirmOtpRespon
 import com.prirodex.sharyad.models.responses.WalletResetPasswordConfirmPinResponseDTO;
 import com.prirodex.sharyad.models.responses.WalletResetPasswordResponseDTO;
 
-import g90.a_2;
-import g90.f_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import io.reactivex.Single;
+import retrofit2.http.POST;
 
 /**
  * The paths name four reset steps: init, confirm-pin, confirm-otp, then reset. Each step has its
@@ -20,15 +22,15 @@ public interface WalletResetPasswordApiDao {
     /**
      * Takes no arguments; it is the only call in this interface without a request DTO.
      */
-    @f_2("/api/v2/wallet/reset-password/init")
-    h40.o_2<WalletInitiateResetPasswordResponseDTO> initiateResetPassword();
+    @GET("/api/v2/wallet/reset-password/init")
+    Single<WalletInitiateResetPasswordResponseDTO> initiateResetPassword();
 
-    @g90.o_2("/api/v2/wallet/reset-password/confirm-pin")
-    h40.o_2<WalletResetPasswordConfirmPinResponseDTO> resetPasswordConfirmPin(@a_2 WalletResetPasswordConfirmPinRequestDTO walletResetPasswordConfirmPinRequestDTO);
+    @POST("/api/v2/wallet/reset-password/confirm-pin")
+    Single<WalletResetPasswordConfirmPinResponseDTO> resetPasswordConfirmPin(@Body WalletResetPasswordConfirmPinRequestDTO walletResetPasswordConfirmPinRequestDTO);
 
-    @g90.o_2("/api/v2/wallet/reset-password/confirm-otp")
-    h40.o_2<WalletResetPasswordConfirmOtpResponseDTO> resetPasswordConfirmOtp(@a_2 WalletResetPasswordConfirmOtpRequestDTO walletInitiateResetPasswordRequestDTO);
+    @POST("/api/v2/wallet/reset-password/confirm-otp")
+    Single<WalletResetPasswordConfirmOtpResponseDTO> resetPasswordConfirmOtp(@Body WalletResetPasswordConfirmOtpRequestDTO walletInitiateResetPasswordRequestDTO);
 
-    @g90.o_2("/api/v2/wallet/reset-password")
-    h40.o_2<WalletResetPasswordResponseDTO> resetPassword(@a_2 WalletResetPasswordRequestDTO walletInitiateResetPasswordRequestDTO);
+    @POST("/api/v2/wallet/reset-password")
+    Single<WalletResetPasswordResponseDTO> resetPassword(@Body WalletResetPasswordRequestDTO walletInitiateResetPasswordRequestDTO);
 }

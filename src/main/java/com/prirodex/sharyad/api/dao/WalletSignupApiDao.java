@@ -22,8 +22,10 @@ import com.prirodex.sharyad.models.responses.WalletInitiateSignupResponseDTO;
 import com.prirodex.sharyad.models.responses.WalletResendOtpResponseDTO;
 import com.prirodex.sharyad.models.responses.WalletSignUpForExistingWalletResponseDTO;
 
-import g90.a_2;
-import g90.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import io.reactivex.Single;
+import retrofit2.http.GET;
 
 /**
  * Uses two path roots. The OTP and authentication-provider calls go under accounts paths, while
@@ -35,50 +37,50 @@ public interface WalletSignupApiDao {
 	 * OTP requests and replies are wrapped in OTPMessageDTO, and its type argument selects the
 	 * payload. Changing a payload type changes the wrapper type too.
 	 */
-	@o_2("/accounts/wallet/mobile/create-authentication")
-	h40.o_2<OTPMessageDTO<RequestOTPResponsePayloadDTO>> requestOTP(
-			@a_2 OTPMessageDTO<RequestOTPRequestPayloadDTO> requestPayload);
+	@POST("/accounts/wallet/mobile/create-authentication")
+	Single<OTPMessageDTO<RequestOTPResponsePayloadDTO>> requestOTP(
+			@Body OTPMessageDTO<RequestOTPRequestPayloadDTO> requestPayload);
 
 	/**
 	 * The Firebase and plain checks differ only in path and request payload. Both return
 	 * VerifyOTPResponsePayloadDTO, so one reply handler serves both.
 	 */
-	@o_2("/accounts/wallet/mobile/firebase/check-authentication")
-	h40.o_2<OTPMessageDTO<VerifyOTPResponsePayloadDTO>> verifyFirebaseOTP(
-			@a_2 OTPMessageDTO<VerifyFirebaseOTPRequestPayloadDTO> requestPayload);
+	@POST("/accounts/wallet/mobile/firebase/check-authentication")
+	Single<OTPMessageDTO<VerifyOTPResponsePayloadDTO>> verifyFirebaseOTP(
+			@Body OTPMessageDTO<VerifyFirebaseOTPRequestPayloadDTO> requestPayload);
 
-	@o_2("/accounts/wallet/mobile/check-authentication")
-	h40.o_2<OTPMessageDTO<VerifyOTPResponsePayloadDTO>> verifyOTP(
-			@a_2 OTPMessageDTO<VerifyOTPRequestPayloadDTO> requestPayload);
+	@POST("/accounts/wallet/mobile/check-authentication")
+	Single<OTPMessageDTO<VerifyOTPResponsePayloadDTO>> verifyOTP(
+			@Body OTPMessageDTO<VerifyOTPRequestPayloadDTO> requestPayload);
 
-	@g90.o_2("/api/v2/wallet/signup/init")
-	h40.o_2<WalletInitiateSignupResponseDTO> init(@a_2 WalletInitiateSignupRequestDTO walletInitiateSignupRequestDTO);
+	@POST("/api/v2/wallet/signup/init")
+	Single<WalletInitiateSignupResponseDTO> init(@Body WalletInitiateSignupRequestDTO walletInitiateSignupRequestDTO);
 
-	@g90.o_2("/api/v2/wallet/signup/confirm")
-	h40.o_2<WalletConfirmSignupResponseDTO> confirm(@a_2 WalletConfirmSignupRequestDTO walletConfirmSignupRequestDTO);
+	@POST("/api/v2/wallet/signup/confirm")
+	Single<WalletConfirmSignupResponseDTO> confirm(@Body WalletConfirmSignupRequestDTO walletConfirmSignupRequestDTO);
 
-	@g90.o_2("/api/v2/wallet/enrollment/confirm")
-	h40.o_2<WalletConfirmEnrollmentResponseDTO> confirmEnrollment(@a_2 WalletConfirmEnrollmentRequestDTO walletConfirmEnrollmentRequestDTO);
+	@POST("/api/v2/wallet/enrollment/confirm")
+	Single<WalletConfirmEnrollmentResponseDTO> confirmEnrollment(@Body WalletConfirmEnrollmentRequestDTO walletConfirmEnrollmentRequestDTO);
 
-	@g90.o_2("/api/v2/wallet/signup/resend-otp")
-	h40.o_2<WalletResendOtpResponseDTO> resendOtp(@a_2 WalletResendOtpRequestDTO walletResendOtpRequestDTO);
+	@POST("/api/v2/wallet/signup/resend-otp")
+	Single<WalletResendOtpResponseDTO> resendOtp(@Body WalletResendOtpRequestDTO walletResendOtpRequestDTO);
 
 	/**
 	 * Takes no arguments, unlike the other signup calls.
 	 */
-	@g90.f_2("/api/v2/wallet/signup/step")
-	h40.o_2<WalletGetSignupStepResponseDTO> getSignupStep();
+	@GET("/api/v2/wallet/signup/step")
+	Single<WalletGetSignupStepResponseDTO> getSignupStep();
 
-	@g90.o_2("/api/v2/wallet/signup/existing-wallet")
-	h40.o_2<WalletSignUpForExistingWalletResponseDTO> signUpForExistingWallet(@a_2 WalletSignUpForExistingWalletRequestDTO walletSignUpForExistingWalletRequestDTO);
+	@POST("/api/v2/wallet/signup/existing-wallet")
+	Single<WalletSignUpForExistingWalletResponseDTO> signUpForExistingWallet(@Body WalletSignUpForExistingWalletRequestDTO walletSignUpForExistingWalletRequestDTO);
 
 
   /**
    * Uses the accounts/v1 path, unlike the accounts/wallet/mobile OTP paths above.
    */
-  @o_2("accounts/v1/wallet/mobile/provider")
-   h40.o_2<AuthenticationProviderResponseDTO> fetchAuthenticationProvider(@a_2 AuthenticationProviderRequestDTO authenticationProviderRequestDTO);
+  @POST("accounts/v1/wallet/mobile/provider")
+   Single<AuthenticationProviderResponseDTO> fetchAuthenticationProvider(@Body AuthenticationProviderRequestDTO authenticationProviderRequestDTO);
 
-  @o_2("api/v2/wallet/create-wallet-account")
-  h40.o_2<ApiOperationResultDTO> createWalletAccount(@a_2 WalletCreateAccountRequestDTO walletCreateAccountRequestDTO);
+  @POST("api/v2/wallet/create-wallet-account")
+  Single<ApiOperationResultDTO> createWalletAccount(@Body WalletCreateAccountRequestDTO walletCreateAccountRequestDTO);
 }

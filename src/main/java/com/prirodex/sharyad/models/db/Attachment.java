@@ -5,41 +5,41 @@ import com.prirodex.sharyad.models.db.base.SynchronizableEntity;
 
 import java.util.UUID;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every new instance gets a random UUID, even when setUuid later replaces it with a stored one.
  */
 public class Attachment extends BaseEntity implements SynchronizableEntity {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id = null;
 
-    @c_2(value = "uuid")
+    @SerializedName(value = "uuid")
     private String uuid = UUID.randomUUID().toString();
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
 
-    @c_2(value = "file_path")
+    @SerializedName(value = "file_path")
     private String path;
 
     /**
      * A primitive, so it is never null. setDeleted takes a Boolean and unboxes it, so passing null
      * throws NullPointerException.
      */
-    @c_2(value = "deleted")
+    @SerializedName(value = "deleted")
     private boolean deleted = false;
 
     /**
      * Starts false, but the setter accepts null, so isSynchronized() can return null.
      */
-    @c_2(value = "is_synchronized")
+    @SerializedName(value = "is_synchronized")
     private Boolean isSynchronized = false;
 
 
-    @c_2(value = "local_path")
+    @SerializedName(value = "local_path")
     private String localPath;
 
     /**

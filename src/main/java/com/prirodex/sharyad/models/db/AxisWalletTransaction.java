@@ -2,7 +2,7 @@ package com.prirodex.sharyad.models.db;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a wrapper type or a String and starts null. Getters return null for anything
@@ -14,71 +14,71 @@ public class AxisWalletTransaction extends PaymentBaseEntity {
      * Amount in minor units. For example, 12.50 is stored as 1250. An Integer caps this at
      * 2147483647 cents, about 21.47 million major units.
      */
-    @c_2(value = "amount_in_cents")
+    @SerializedName(value = "amount_in_cents")
     private Integer amountInCents;
 
-    @c_2(value = "currency")
+    @SerializedName(value = "currency")
     private String currency;
 
-    @c_2(value = "customer_bank_information_id")
+    @SerializedName(value = "customer_bank_information_id")
     private Integer customerBankInformationId;
 
-    @c_2(value = "customer_wallet_information_id")
+    @SerializedName(value = "customer_wallet_information_id")
     private Integer customerWalletInformationId;
 
-    @c_2(value = "flow_type")
+    @SerializedName(value = "flow_type")
     private String flowType;
 
     /**
      * Boolean wrapper, so null means not set and is distinct from false. Callers that unbox it
      * directly throw NullPointerException on null.
      */
-    @c_2(value = "is_cash_book_transaction_created_after_payment")
+    @SerializedName(value = "is_cash_book_transaction_created_after_payment")
     private Boolean isCashbookTransactionCreatedAfterPayment;
 
     /**
      * Same null behaviour as the cash book flag above. Unboxing without a null check fails.
      */
-    @c_2(value = "is_credit_book_transaction_created_after_payment")
+    @SerializedName(value = "is_credit_book_transaction_created_after_payment")
     private Boolean isTeltaraTransactionCreatedAfterPayment;
 
-    @c_2(value = "notes")
+    @SerializedName(value = "notes")
     private String notes;
 
-    @c_2(value = "payment_request_id")
+    @SerializedName(value = "payment_request_id")
     private Integer paymentRequestId;
 
-    @c_2(value = "payout_event_id")
+    @SerializedName(value = "payout_event_id")
     private Integer payoutEventId;
 
-    @c_2(value = "receiver_account_number")
+    @SerializedName(value = "receiver_account_number")
     private String receiverAccountNumber;
 
-    @c_2(value = "receiver_account_type")
+    @SerializedName(value = "receiver_account_type")
     private String receiverAccountType;
 
-    @c_2(value = "reference")
+    @SerializedName(value = "reference")
     private String reference;
 
-    @c_2(value = "sender_account_number")
+    @SerializedName(value = "sender_account_number")
     private String senderAccountNumber;
 
-    @c_2(value = "sign")
+    @SerializedName(value = "sign")
     private String sign;
 
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     private String status;
 
     /**
      * Long rather than long, so a transaction with no date reads back as null, not 0.
      */
-    @c_2(value = "transaction_date")
+    @SerializedName(value = "transaction_date")
     private Long transactionDate;
 
-    @c_2(value = "transaction_type")
+    @SerializedName(value = "transaction_type")
     private String transactionType;
 
-    @c_2(value = "wallet_service_code")
+    @SerializedName(value = "wallet_service_code")
     private String walletServiceCode;
 
     public String getSenderAccountNumber() {

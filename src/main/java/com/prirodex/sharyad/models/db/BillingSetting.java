@@ -2,21 +2,21 @@ package com.prirodex.sharyad.models.db;
 
 import java.util.Objects;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hash use all three fields. Objects.equals treats two null values as equal.
  */
 public class BillingSetting {
 
-    @c_2("financial_service_setting_id")
+    @SerializedName("financial_service_setting_id")
     private Long financialServiceSettingId;
 
-    @c_2("biller_id")
+    @SerializedName("biller_id")
     private Long billerId;
 
 
-    @c_2("kyc_level")
+    @SerializedName("kyc_level")
     private String kycLevel;
 
     public BillingSetting(Long financialServiceSettingId, Long billerId, String kycLevel) {

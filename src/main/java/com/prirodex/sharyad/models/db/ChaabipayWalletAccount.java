@@ -2,20 +2,20 @@ package com.prirodex.sharyad.models.db;
 
 import com.prirodex.sharyad.models.db.base.WalletAccountBaseEntity;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds only the account level and the default flag to the shared wallet account base.
  */
 public class ChaabipayWalletAccount extends WalletAccountBaseEntity {
 
-    @c_2(value = "account_level")
+    @SerializedName(value = "account_level")
     private String accountLevel;
 
     /**
      * May be null. Treat null separately from false when picking a default account.
      */
-    @c_2(value = "is_default")
+    @SerializedName(value = "is_default")
     private Boolean isDefault;
 
 

@@ -2,7 +2,7 @@ package com.prirodex.sharyad.models.db;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are boxed, so unset ones stay null, and unboxing a null getter result throws
@@ -14,40 +14,40 @@ public class ChaabipayWalletTransaction extends PaymentBaseEntity {
          * Amount in cents: 1050 is 10.50 in currency units. An Integer tops out at 2,147,483,647
          * cents.
          */
-        @c_2("amount_in_cents")
+        @SerializedName("amount_in_cents")
         private Integer amountInCents;
 
-        @c_2("country_code")
+        @SerializedName("country_code")
         private String countryCode;
 
-        @c_2("currency")
+        @SerializedName("currency")
         private String currency;
 
-        @c_2("customer_id")
+        @SerializedName("customer_id")
         private Integer customerId;
 
         /**
          * Kept as a String; nothing here parses it or checks its format.
          */
-        @c_2("gateway_transaction_date")
+        @SerializedName("gateway_transaction_date")
         private String gatewayTransactionDate;
 
-        @c_2("payment_request_id")
+        @SerializedName("payment_request_id")
         private Integer paymentRequestId;
 
-        @c_2("reference")
+        @SerializedName("reference")
         private String reference;
 
         /**
          * Stored exactly as given; nothing here checks it.
          */
-        @c_2("sign")
+        @SerializedName("sign")
         private String sign;
 
-        @c_2("status")
+        @SerializedName("status")
         private String status;
 
-        @c_2("user_operation_code")
+        @SerializedName("user_operation_code")
         private String userOperationCode;
 
         public void setUserOperationCode(String userOperationCode) {

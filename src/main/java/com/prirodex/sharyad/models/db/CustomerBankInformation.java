@@ -5,38 +5,38 @@ import com.prirodex.sharyad.models.db.base.BaseEntity;
 import java.io.Serializable;
 import java.util.UUID;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each new instance gets a random UUID. Stored records override it through setUuid.
  */
 public class CustomerBankInformation extends BaseEntity implements Serializable {
 
-    @c_2(value = "bank_account_number")
+    @SerializedName(value = "bank_account_number")
     private String bankAccountNumber;
 
-    @c_2(value = "customer_id")
+    @SerializedName(value = "customer_id")
     private Long customerId;
 
-    @c_2(value = "customer_uuid")
+    @SerializedName(value = "customer_uuid")
     private String customerUuid;
 
-    @c_2(value = "deleted")
+    @SerializedName(value = "deleted")
     private Boolean deleted;
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id;
 
-    @c_2(value = "is_synchronized")
+    @SerializedName(value = "is_synchronized")
     private Boolean isSynchronized;
 
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     private String type;
 
-    @c_2(value = "wallet_bank_id")
+    @SerializedName(value = "wallet_bank_id")
     private Long walletBankId;
 
-    @c_2(value = "uuid")
+    @SerializedName(value = "uuid")
     private String uuid = UUID.randomUUID().toString();
 
     public void setUuid(String uuid) {

@@ -6,7 +6,7 @@ import com.prirodex.sharyad.models.db.base.SynchronizableEntity;
 import java.io.Serializable;
 import java.util.UUID;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each new instance gets a random UUID until setUuid replaces it.
@@ -14,32 +14,32 @@ import vh.c_2;
 public class CustomerWalletInformation extends BaseEntity implements Serializable, SynchronizableEntity {
 
 
-    @c_2(value = "account_number")
+    @SerializedName(value = "account_number")
     private String accountNumber;
 
-    @c_2(value = "customer_id")
+    @SerializedName(value = "customer_id")
     private Long customerId;
 
-    @c_2(value = "customer_uuid")
+    @SerializedName(value = "customer_uuid")
     private String customerUuid;
 
-    @c_2(value = "deleted")
+    @SerializedName(value = "deleted")
     private Boolean deleted;
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id;
 
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
 
-    @c_2(value = "is_synchronized")
+    @SerializedName(value = "is_synchronized")
     private Boolean isSynchronized;
 
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     private String type;
 
-    @c_2(value = "uuid")
+    @SerializedName(value = "uuid")
     private String uuid = UUID.randomUUID().toString();
 
     public void setUuid(String uuid) {

@@ -4,7 +4,7 @@ import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
 import java.util.List;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each limit comes as a Boolean capped flag plus an Integer value. Either can be null
@@ -12,62 +12,62 @@ import r8.c_2;
  */
 public class FinancialServiceSetting extends PaymentBaseEntity {
 
-    @c_2("account_type")
+    @SerializedName("account_type")
     private String accountType;
 
     /**
      * The getters return these lists themselves, so changes made by callers show up in this
      * object. Nothing here keeps billerIds consistent with billingSettings.
      */
-    @c_2("biller_ids")
+    @SerializedName("biller_ids")
     private List<Long> billerIds;
 
     /**
      * There is no setter for this list in this class.
      */
-    @c_2("billing_settings")
+    @SerializedName("billing_settings")
     private List<BillingSetting> billingSettings;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @c_2("max_payment_request_amount_capped")
+    @SerializedName("max_payment_request_amount_capped")
     private Boolean maxPaymentRequestAmountCapped;
 
     /**
      * Cents again: 500000 is 5,000.00 in currency units. The Integer limit is 2,147,483,647 cents.
      */
-    @c_2("max_payment_request_amount_in_cents")
+    @SerializedName("max_payment_request_amount_in_cents")
     private Integer maxPaymentRequestAmountInCents;
 
-    @c_2("max_requests_amount_per_month_capped")
+    @SerializedName("max_requests_amount_per_month_capped")
     private Boolean maxRequestsAmountPerMonthCapped;
 
-    @c_2("max_requests_amount_per_month_in_cents")
+    @SerializedName("max_requests_amount_per_month_in_cents")
     private Integer maxRequestsAmountPerMonthInCents;
 
     /**
      * This one is a count of requests, not an amount in cents.
      */
-    @c_2("max_requests_per_day")
+    @SerializedName("max_requests_per_day")
     private Integer maxRequestsPerDay;
 
-    @c_2("max_requests_per_day_capped")
+    @SerializedName("max_requests_per_day_capped")
     private Boolean maxRequestsPerDayCapped;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("total_max_amount_capped")
+    @SerializedName("total_max_amount_capped")
     private Boolean totalMaxAmountCapped;
 
-    @c_2("total_max_amount_in_cents")
+    @SerializedName("total_max_amount_in_cents")
     private Integer totalMaxAmountInCents;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public void setMaxPaymentRequestAmountCapped(Boolean maxPaymentRequestAmountCapped) {

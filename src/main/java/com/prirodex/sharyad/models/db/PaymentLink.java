@@ -2,54 +2,54 @@ package com.prirodex.sharyad.models.db;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are boxed and may be null. amountInCents uses the same cents scale as PaymentRequest.
  */
 public class PaymentLink extends PaymentBaseEntity {
 
-    @c_2("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     private Integer customerId;
 
     /**
      * A Long whose unit is not stated here; it is stored as given.
      */
-    @c_2("expiration_date")
+    @SerializedName("expiration_date")
     private Long expirationDate;
 
-    @c_2("language")
+    @SerializedName("language")
     private String language;
 
     /**
      * Kept as a String without validation.
      */
-    @c_2("payment_link_url")
+    @SerializedName("payment_link_url")
     private String paymentLinkUrl;
 
     /**
      * Integer here, while PaymentRequest keeps its paymentLinkId as a Long.
      */
-    @c_2("payment_request_id")
+    @SerializedName("payment_request_id")
     private Integer paymentRequestId;
 
 
-    @c_2("payment_request_type")
+    @SerializedName("payment_request_type")
     private String paymentRequestType;
 
-    @c_2("reference")
+    @SerializedName("reference")
     private String reference;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public void setPaymentRequestType(String paymentRequestType) {

@@ -2,7 +2,7 @@ package com.prirodex.sharyad.models.db;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are boxed and may be null. Amounts are Integer cents, for example 2599 is 25.99.
@@ -10,49 +10,49 @@ import r8.c_2;
 public class PaymentRequest extends PaymentBaseEntity {
 
 
-    @c_2("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     private Integer customerId;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * A fee amount kept apart from amountInCents; nothing here relates the two.
      */
-    @c_2("prirodex_fees_amount_in_cents")
+    @SerializedName("prirodex_fees_amount_in_cents")
     private Integer prirodexFeesAmountInCents;
 
-    @c_2("online_order_id")
+    @SerializedName("online_order_id")
     private Integer onlineOrderId;
 
     /**
      * Long here, while PaymentLink keeps paymentRequestId as an Integer.
      */
-    @c_2("payment_link_id")
+    @SerializedName("payment_link_id")
     private Long paymentLinkId;
 
     /**
      * Annotated with payout_event_id, while its accessors are named payoutEvent.
      */
-    @c_2("payout_event_id")
+    @SerializedName("payout_event_id")
     private Integer payoutEvent;
 
-    @c_2("reference")
+    @SerializedName("reference")
     private String reference;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public void setPaymentLinkId(Long paymentLinkId) {

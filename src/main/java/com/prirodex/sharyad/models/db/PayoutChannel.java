@@ -2,7 +2,7 @@ package com.prirodex.sharyad.models.db;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields are free-form Strings. Nothing here checks the allowed status or type values.
@@ -10,16 +10,16 @@ import r8.c_2;
 public class PayoutChannel extends PaymentBaseEntity {
 
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
 

@@ -2,26 +2,26 @@ package com.prirodex.sharyad.models.db;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PayoutEvent extends PaymentBaseEntity {
 
     /**
      * Whole cents held as a nullable Integer. Unboxing a null value throws NullPointerException.
      */
-    @JsonKey("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @JsonKey("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @JsonKey("payout_account_id")
+    @SerializedName("payout_account_id")
     private Integer payoutAccountId;
 
-    @JsonKey("reference")
+    @SerializedName("reference")
     private String reference;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
     public Integer getAmountInCents() {

@@ -2,52 +2,52 @@ package com.prirodex.sharyad.models.db;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletAccount extends PaymentBaseEntity {
 
-    @JsonKey("account_level")
+    @SerializedName("account_level")
     private String accountLevel;
 
     /**
      * Balance in whole cents. A null Integer throws on unboxing.
      */
-    @JsonKey("balance_in_cents")
+    @SerializedName("balance_in_cents")
     private Integer balanceInCents;
 
-    @JsonKey("bank_account_number")
+    @SerializedName("bank_account_number")
     private String bankAccountNumber;
 
-    @JsonKey("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @JsonKey("customer_first_name")
+    @SerializedName("customer_first_name")
     private String customerFirstName;
 
     /**
      * The full name is stored on its own. Setting the first or last name never updates it, and it
      * never updates them.
      */
-    @JsonKey("customer_full_name")
+    @SerializedName("customer_full_name")
     private String customerFullName;
 
-    @JsonKey("customer_last_name")
+    @SerializedName("customer_last_name")
     private String customerLastName;
 
     /**
      * Boolean wrapper, so it can be null as well as true or false. Use Boolean.TRUE.equals rather
      * than unboxing.
      */
-    @JsonKey("is_default")
+    @SerializedName("is_default")
     private Boolean isDefault;
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
     public void setPhone(String phone) {

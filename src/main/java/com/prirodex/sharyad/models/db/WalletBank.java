@@ -2,24 +2,24 @@ package com.prirodex.sharyad.models.db;
 
 import com.prirodex.sharyad.models.db.base.BaseEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletBank extends BaseEntity {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private Long id;
 
 
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @c_2(value = "code")
+    @SerializedName(value = "code")
     private String code;
 
 
-    @c_2(value = "account_number_length")
+    @SerializedName(value = "account_number_length")
     private Integer accountNumberLength;
 
     public Integer getAccountNumberLength() {

@@ -2,14 +2,14 @@ package com.prirodex.sharyad.models.requests;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FinancialFeeCalculationRequest implements Serializable {
 
-    @JsonKey("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @JsonKey("currency")
+    @SerializedName("currency")
     private String currency;
 
     public void setAmountInCents(Integer amountInCents) {

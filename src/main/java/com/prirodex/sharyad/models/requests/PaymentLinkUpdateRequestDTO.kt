@@ -1,11 +1,11 @@
 package com.prirodex.sharyad.models.requests
 
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are nullable, so a request can carry the reference with either flag left null.
  */
 class PaymentLinkUpdateRequestDTO(
-    @field:c_2(value = "reference") private var reference: String,
-    @field:c_2(value = "deleted") private var deleted: Boolean?,
-    @field:c_2(value = "is_inactive") private var isInactive: Boolean?)
+    @field:SerializedName(value = "reference") private var reference: String,
+    @field:SerializedName(value = "deleted") private var deleted: Boolean?,
+    @field:SerializedName(value = "is_inactive") private var isInactive: Boolean?)

@@ -5,11 +5,11 @@ import com.prirodex.sharyad.models.dtos.cashbook.CashbookCategoryDTO;
 import java.io.Serializable;
 import java.util.List;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CashbookCategoriesResponseDTO implements Serializable {
 
-    @c_2("cashbook_categories")
+    @SerializedName("cashbook_categories")
     private List<CashbookCategoryDTO> cashbookCategories;
 
     /**

@@ -1,15 +1,15 @@
 package com.prirodex.sharyad.models.responses;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These fields have no accessors, so code here cannot read them.
  */
 public class ErrorResponse {
 
-    @c_2("error_code")
+    @SerializedName("error_code")
     private String errorCode;
-    @c_2("error_message")
+    @SerializedName("error_message")
     private String errorMessage;
 
 }

@@ -2,14 +2,14 @@ package com.prirodex.sharyad.models.responses;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FinancialFeeCalculationResponse implements Serializable {
 
-    @JsonKey("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @JsonKey("fees_amount_in_cents")
+    @SerializedName("fees_amount_in_cents")
     private Integer feesAmountInCents;
 
     /**

@@ -4,17 +4,17 @@ import com.prirodex.sharyad.models.FinancialServiceApplicationVerificationDTO;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields can be null. Look at getError as well as the application before using either one.
  */
 public class FinancialServiceApplicationVerificationResponse implements Serializable {
 
-    @JsonKey("error")
+    @SerializedName("error")
     private String error;
 
-    @JsonKey("financial_service_application")
+    @SerializedName("financial_service_application")
     private FinancialServiceApplicationVerificationDTO financialServiceApplication;
 
     public String getError() {

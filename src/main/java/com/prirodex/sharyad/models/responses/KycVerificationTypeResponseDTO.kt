@@ -1,9 +1,9 @@
 package com.prirodex.sharyad.models.responses
 
-import r8.c_2
+import com.google.gson.annotations.SerializedName
 
 class KycVerificationTypeResponseDTO {
-    @c_2("kycRequirementType")
+    @SerializedName("kycRequirementType")
     var kycRequirementType: String? = null
         private set
 }

@@ -3,17 +3,17 @@ package com.prirodex.sharyad.models.responses;
 import java.util.List;
 import java.util.Map;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Neither the errors map nor the patched list has a default. Each stays null until populated.
  */
 public class PatchedResponse<T> {
 
-    @c_2(value = "errors")
+    @SerializedName(value = "errors")
     private Map<String, ErrorResponse> errors;
 
-    @c_2(value = "patched")
+    @SerializedName(value = "patched")
     private List<T> patchedDto;
 
     public Map<String, ErrorResponse> getErrors() {

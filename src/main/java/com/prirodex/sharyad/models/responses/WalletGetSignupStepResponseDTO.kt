@@ -1,12 +1,12 @@
 package com.prirodex.sharyad.models.responses
 
-import r8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * step defaults to null, so callers must allow for no step.
  */
 class WalletGetSignupStepResponseDTO(
-    @c_2("step")
+    @SerializedName("step")
     val step: String? = null
 
 )

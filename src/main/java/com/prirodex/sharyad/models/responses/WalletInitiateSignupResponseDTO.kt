@@ -1,13 +1,13 @@
 package com.prirodex.sharyad.models.responses
 
-import r8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both are nullable independently; a step does not imply an id.
  */
 class WalletInitiateSignupResponseDTO(
-    @c_2("step")
+    @SerializedName("step")
     val step: String? = null,
-    @c_2("transaction_id")
+    @SerializedName("transaction_id")
     val transactionId: String? = null,
 )

@@ -1,9 +1,9 @@
 package com.prirodex.sharyad.models.responses
 
-import r8.c_2
+import com.google.gson.annotations.SerializedName
 
 class WalletResetPasswordResponseDTO(
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null
 ) {
     companion object {

@@ -1,11 +1,11 @@
 package com.prirodex.sharyad.models.responses
 
-import r8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * step may be null; its default allows a no-argument instance.
  */
 class WalletSignUpForExistingWalletResponseDTO(
-    @c_2("step")
+    @SerializedName("step")
     val step: String? = null
 )

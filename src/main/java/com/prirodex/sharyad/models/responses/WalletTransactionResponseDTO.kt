@@ -1,14 +1,14 @@
 package com.prirodex.sharyad.models.responses
 
-import vh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so that other responses can inherit the response code and message fields.
  */
 open class WalletTransactionResponseDTO {
-    @field:c_2("response_code")
+    @field:SerializedName("response_code")
     val responseCode: String? = null
 
-    @field:c_2("response_message")
+    @field:SerializedName("response_message")
     private val responseMessage: String? = null
 }

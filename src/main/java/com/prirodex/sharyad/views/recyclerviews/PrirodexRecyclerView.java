@@ -19,8 +19,8 @@ public class PrirodexRecyclerView extends RecyclerView {
     private final RecyclerView.AdapterDataObserver adapterObserver =
             new RecyclerView.AdapterDataObserver() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onChanged() {
+                    super.onChanged();
                     updateEmptyViewVisibility();
                 }
             };
@@ -53,11 +53,11 @@ public class PrirodexRecyclerView extends RecyclerView {
     public void setAdapter(RecyclerView.Adapter adapter) {
         final RecyclerView.Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
-            oldAdapter.D(adapterObserver);
+            oldAdapter.unregisterAdapterDataObserver(adapterObserver);
         }
 
         if (adapter != null) {
-            adapter.B(adapterObserver);
+            adapter.registerAdapterDataObserver(adapterObserver);
         }
 
         super.setAdapter(adapter);

@@ -1276,6 +1276,14 @@ public abstract class AppDatabase extends RoomDatabase {
 
   public abstract CustomerDao customerDao();
 
+  /**
+   * The customer DAO under the name the collection reminders use (AlarmBroadcast, BootUpReceiver,
+   * CollectionNotificationWorker): they count customers whose collection_date matches a pattern.
+   */
+  public CustomerDao collectionDao() {
+    return customerDao();
+  }
+
   public abstract CustomerQueryBuilder customerQueryBuilder();
 
   public abstract CustomerDetailsQuery customerDetailsQuery();

@@ -9,89 +9,87 @@ import androidx.room.util.ViewInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.AccountDao;
+import app.billing.AccountDao;
 import app.billing.AccountDaoImpl;
-import dao.AttachmentDao;
-import dao.AttachmentDaoImpl;
+import app.billing.AttachmentDao;
+import app.billing.AttachmentDaoImpl;
 import app.billing.BillDao;
 import app.billing.BillDaoImpl;
 import app.billing.BillerDao;
 import app.billing.BillerDao2;
 import app.billing.BillerServiceDao;
 import app.billing.BillerServiceDaoImpl;
-import dao.BillingAccountDao;
+import app.billing.BillingAccountDao;
 import app.billing.BillingAccountDao2;
-import dao.BillingEventDao;
-import dao.BillingEventDaoImpl;
-import dao.BillingOperationDao;
-import dao.BillingOperationDaoImpl;
-import dao.BillingSettingDao;
+import app.billing.BillingEventDao;
+import app.billing.BillingEventDaoImpl;
+import app.billing.BillingOperationDao;
+import app.billing.BillingOperationDaoImpl;
+import app.billing.BillingSettingDao;
 import app.billing.BillingSettingDao2;
-import dao.BillingTopupRequestAttachmentDao;
-import dao.BillingTopupRequestAttachmentDaoImpl;
-import dao.BillingTopupRequestDao;
-import dao.BillingTopupRequestDaoImpl;
-import dao.ChaabipayWalletTransactionDao;
+import app.billing.BillingTopupRequestAttachmentDao;
+import app.billing.BillingTopupRequestAttachmentDaoImpl;
+import app.billing.BillingTopupRequestDao;
+import app.billing.BillingTopupRequestDaoImpl;
+import app.billing.ChaabipayWalletTransactionDao;
 import app.billing.ChaabipayWalletTransactionRepository;
-import dao.ContentBannerDao;
-import dao.ContentBannerDaoImpl;
+import app.billing.ContentBannerDao;
+import app.billing.ContentBannerDaoImpl;
 import app.billing.ConverterProvider;
 import app.billing.ConverterSource;
-import dao.CurrencyDao;
+import app.billing.CurrencyDao;
 import app.billing.CurrencyDaoImpl;
-import dao.CustomerDao;
+import app.billing.CustomerDao;
 import app.billing.CustomerDaoImpl;
 import app.billing.CustomerDetailsQuery;
-import dao.DataFetchRegistryDao;
-import dao.DataFetchRegistryDaoImpl;
+import app.billing.DataFetchRegistryDao;
+import app.billing.DataFetchRegistryDaoImpl;
 import app.billing.FawryBillDao;
 import app.billing.FawryBillDao2;
 import app.billing.FinancialServiceApplicationAttachmentDao;
 import app.billing.FinancialServiceApplicationAttachmentDao2;
-import dao.FinancialServiceApplicationDao;
-import dao.FinancialServiceApplicationDaoImpl;
-import dao.LanguageDao;
-import dao.LanguageDaoImpl;
+import app.billing.FinancialServiceApplicationDao;
+import app.billing.FinancialServiceApplicationDaoImpl;
+import app.billing.LanguageDao;
+import app.billing.LanguageDaoImpl;
 import app.billing.PaymentRequestDao;
 import app.billing.PaymentRequestDaoImpl;
-import dao.PayoutAccountAttachmentDao;
-import dao.PayoutAccountAttachmentDaoImpl;
-import dao.PayoutAccountDao;
-import dao.PayoutAccountDaoImpl;
+import app.billing.PayoutAccountAttachmentDao;
+import app.billing.PayoutAccountAttachmentDaoImpl;
+import app.billing.PayoutAccountDao;
+import app.billing.PayoutAccountDaoImpl;
 import app.billing.PayoutEventDao;
 import app.billing.PayoutEventDaoImpl;
-import dao.PrinterDao;
-import dao.PrinterDaoImpl;
+import app.billing.PrinterDao;
+import app.billing.PrinterDaoImpl;
 import app.billing.RoomDebtorDao;
-import dao.SettingDao;
+import app.billing.SettingDao;
 import app.billing.SettingDaoImpl;
-import dao.StoreDao;
-import dao.StoreDaoImpl;
-import dao.TerminalDao;
-import dao.TerminalDaoImpl;
+import app.billing.StoreDao;
+import app.billing.StoreDaoImpl;
+import app.billing.TerminalDao;
+import app.billing.TerminalDaoImpl;
 import app.billing.TransactionDao;
-import dao.TransactionDaoImpl;
-import dao.UserDao;
-import dao.UserDaoImpl;
+import app.billing.TransactionDaoImpl;
+import app.billing.UserDao;
+import app.billing.UserDaoImpl;
 
 import app.customer.db.CustomerQueryBuilder;
-import customer.CustomerQueryBuilderImpl;
 import app.customer.db.TransactionBalanceDao;
-import customer.TransactionBalanceDaoImpl;
 
 import app.drawer.dao.CashbookRepository;
-import drawer.CashbookTransactionDaoImpl;
-import drawer.DrawerDao;
+import app.drawer.dao.CashbookTransactionDaoImpl;
+import app.drawer.dao.DrawerDao;
 import app.drawer.dao.DrawerRepository;
 
-import payment.FinancialServiceSettingDao;
+import app.payment.FinancialServiceSettingDao;
 import app.payment.FinancialServiceSettingDao2;
 import app.payment.PaymentLinkDao;
 import app.payment.PaymentLinkDaoImpl;
-import payment.PayoutChannelDao;
-import payment.PayoutChannelDaoImpl;
-import payment.WalletAccountDao;
-import payment.WalletAccountDaoImpl;
+import app.payment.PayoutChannelDao;
+import app.payment.PayoutChannelDaoImpl;
+import app.payment.WalletAccountDao;
+import app.payment.WalletAccountDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -377,7 +375,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // RoomOpenHelper calls this after createAllTables, so callbacks already see every table and
       // the view.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -417,7 +415,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // mismatch returns invalid, and RoomOpenHelper then aborts the open with this message. Every
       // block below must mirror the matching CREATE statement in createAllTables exactly.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Column arguments are name, type, notNull, primary-key position (0 means not in the key),
         // default value, and origin. The map size is only a capacity hint equal to the column
         // count.
@@ -1268,6 +1266,61 @@ public final class AppDatabase_Impl extends AppDatabase {
     return _helper;
   }
 
+  // Empties every table listed in createInvalidationTracker inside one transaction, then
+  // checkpoints and vacuums the file; RoomDatabase declares it abstract.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `account`");
+      _db.execSQL("DELETE FROM `customer`");
+      _db.execSQL("DELETE FROM `transaction`");
+      _db.execSQL("DELETE FROM `cashbook_transaction`");
+      _db.execSQL("DELETE FROM `drawer`");
+      _db.execSQL("DELETE FROM `store`");
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `currency`");
+      _db.execSQL("DELETE FROM `language`");
+      _db.execSQL("DELETE FROM `setting`");
+      _db.execSQL("DELETE FROM `data_fetch_registry`");
+      _db.execSQL("DELETE FROM `financial_service_setting`");
+      _db.execSQL("DELETE FROM `payment_link`");
+      _db.execSQL("DELETE FROM `payment_request`");
+      _db.execSQL("DELETE FROM `payout_event`");
+      _db.execSQL("DELETE FROM `biller`");
+      _db.execSQL("DELETE FROM `biller_service`");
+      _db.execSQL("DELETE FROM `billing_account`");
+      _db.execSQL("DELETE FROM `billing_operation`");
+      _db.execSQL("DELETE FROM `billing_event`");
+      _db.execSQL("DELETE FROM `billing_setting`");
+      _db.execSQL("DELETE FROM `financial_service_application`");
+      _db.execSQL("DELETE FROM `attachment`");
+      _db.execSQL("DELETE FROM `financial_service_application_attachment_association`");
+      _db.execSQL("DELETE FROM `fawry_bill`");
+      _db.execSQL("DELETE FROM `m2t_bill`");
+      _db.execSQL("DELETE FROM `billing_topup_request`");
+      _db.execSQL("DELETE FROM `billing_topup_request_attachment_association`");
+      _db.execSQL("DELETE FROM `printer`");
+      _db.execSQL("DELETE FROM `bradenex_kyc_verification`");
+      _db.execSQL("DELETE FROM `payout_account`");
+      _db.execSQL("DELETE FROM `payout_channel`");
+      _db.execSQL("DELETE FROM `payout_account_attachment_association`");
+      _db.execSQL("DELETE FROM `content_banner`");
+      _db.execSQL("DELETE FROM `terminal`");
+      _db.execSQL("DELETE FROM `chaabipay_wallet_transaction`");
+      _db.execSQL("DELETE FROM `wallet_account`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   // Builds the tracker that tells observers when tables, and the view through its base tables,
   // change.
   @Override
@@ -1304,8 +1357,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(LanguageDao.class, LanguageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SettingDao.class, SettingDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DataFetchRegistryDao.class, DataFetchRegistryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(TransactionBalanceDao.class, TransactionBalanceDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(CustomerQueryBuilder.class, CustomerQueryBuilderImpl.getRequiredConverters());
+    _typeConvertersMap.put(TransactionBalanceDao.class, app.customer.db.TransactionDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CustomerQueryBuilder.class, app.customer.db.CustomerDao.getRequiredConverters());
     _typeConvertersMap.put(ConverterSource.class, ConverterProvider.getRequiredConverters());
     _typeConvertersMap.put(CashbookRepository.class, CashbookTransactionDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DrawerRepository.class, DrawerDao.getRequiredConverters());
@@ -1743,7 +1796,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_transactionBalanceDao == null) {
-          _transactionBalanceDao = new TransactionBalanceDaoImpl(this);
+          _transactionBalanceDao = new app.customer.db.TransactionDaoImpl(this);
         }
         return _transactionBalanceDao;
       }
@@ -1819,7 +1872,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_customerQueryBuilder == null) {
-          _customerQueryBuilder = new CustomerQueryBuilderImpl(this);
+          _customerQueryBuilder = new app.customer.db.CustomerDao(this);
         }
         return _customerQueryBuilder;
       }

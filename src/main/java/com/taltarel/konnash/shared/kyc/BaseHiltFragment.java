@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Sets up Hilt injection for VerifyAccountPopUpFragment: a wrapped context, a lazily created
  * component manager, and injection that runs once.
  */
-abstract class BaseHiltFragment extends Fragment implements b_2 {
+abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
@@ -41,17 +41,17 @@ abstract class BaseHiltFragment extends Fragment implements b_2 {
                     FragmentComponentManager.createContextWrapper(
                             super.getContext(),
                             /* fragment= */ this);
-            disableGetContextFix = ap.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Returns the generated component used for injection. */
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -86,7 +86,7 @@ abstract class BaseHiltFragment extends Fragment implements b_2 {
             // nothing.
             injected = true;
             ((VerifyAccountPopUpInjector) this.generatedComponent())
-                    .injectFragment(((VerifyAccountPopUpFragment) gp.d_2.a(this)));
+                    .injectFragment(((VerifyAccountPopUpFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -96,7 +96,7 @@ abstract class BaseHiltFragment extends Fragment implements b_2 {
 
         // The condition is true on first attach, or when the existing wrapper belongs to this same
         // activity.
-        gp.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -123,7 +123,7 @@ abstract class BaseHiltFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dp.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

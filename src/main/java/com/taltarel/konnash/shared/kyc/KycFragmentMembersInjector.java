@@ -1,6 +1,6 @@
 package com.taltarel.konnash.shared.kyc;
 
-import app.deeplinks.InternalDeepLinksManager;
+import services.InternalDeepLinksManager;
 
 /** Sets the injected deep-link manager on the fragment. */
 public final class KycFragmentMembersInjector {

@@ -15,7 +15,7 @@ import app.ui.actionitem.ActionItemProvider;
 
 import app.core.PreferencesHelper;
 
-import app.deeplinks.InternalDeepLinksManager;
+import services.InternalDeepLinksManager;
 
 import app.domain.enums.ServiceCategory;
 

@@ -2,34 +2,34 @@ package com.taltarel.konnash.shared.models;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable and read-only. Nothing in this class assigns its fields.
  */
 public class Account implements Serializable {
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("account_reference")
+    @SerializedName("account_reference")
     private String accountReference;
 
-    @c_2("subscription_plan_id")
+    @SerializedName("subscription_plan_id")
     private Long subscriptionPlanId;
 
     /**
      * The dates are stored as Long values and are null when never set.
      */
-    @c_2("expiration_date")
+    @SerializedName("expiration_date")
     private Long expirationDate;
 
-    @c_2("creation_date")
+    @SerializedName("creation_date")
     private Long creationDate;
 
-    @c_2("modification_date")
+    @SerializedName("modification_date")
     private Long modificationDate;
 
     public String getAccountReference() {

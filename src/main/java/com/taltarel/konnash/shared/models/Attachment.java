@@ -9,26 +9,26 @@ import org.apache.commons.lang3.StringUtils;
 
 import app.core.RemoteConfigManager;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Attachment extends BaseEntity {
 
     /**
      * Each new instance gets a random UUID, which setUuid can replace.
      */
-    @c_2("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("file_path")
+    @SerializedName("file_path")
     private String path;
 
-    @c_2("local_path")
+    @SerializedName("local_path")
     private String localPath;
 
     /**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each new instance gets a random UUID. The field is protected, so subclasses can read and write
@@ -14,41 +14,41 @@ import r8.c_2;
  */
 public class BaseFinancialServiceApplication extends BaseEntity {
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     protected String uuid = UUID.randomUUID().toString();
 
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
 
-    @c_2("applicant_full_name")
+    @SerializedName("applicant_full_name")
     private String applicantFullName;
 
-    @c_2("tax_id")
+    @SerializedName("tax_id")
     private String taxId;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @c_2("has_physical_store")
+    @SerializedName("has_physical_store")
     private boolean hasPhysicalStore;
 
-    @c_2("account_type")
+    @SerializedName("account_type")
     private String accountType;
 
-    @c_2("commercial_register")
+    @SerializedName("commercial_register")
     private String commercialRegister;
 
     /**
      * Starts as an empty list so getAttachments is non-null by default, but setAttachments can
      * replace it with null.
      */
-    @c_2("attachments")
+    @SerializedName("attachments")
     private List<Attachment> attachments = new ArrayList<>();
 
     @Override

@@ -2,13 +2,13 @@ package com.taltarel.konnash.shared.models;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 
 import app.core.RemoteConfigManager;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment biller. Its logo URL is built from a remotely configured base plus the stored relative
@@ -16,37 +16,37 @@ import r8.c_2;
  */
 public class Biller extends PaymentBaseEntity {
 
-    @c_2("category")
+    @SerializedName("category")
     private String category;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("display_name")
+    @SerializedName("display_name")
     private String displayName;
 
-    @c_2("full_name")
+    @SerializedName("full_name")
     private String fullName;
 
-    @c_2("kyc_level")
+    @SerializedName("kyc_level")
     private String kycLevel;
 
-    @c_2("logo_url")
+    @SerializedName("logo_url")
     private String logoUrl;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("website_url")
+    @SerializedName("website_url")
     private String websiteUrl;
 
-    @c_2("display_name_code")
+    @SerializedName("display_name_code")
     private String displayNameCode;
 
     public void setFullName(String fullName) {

@@ -2,36 +2,36 @@ package com.taltarel.konnash.shared.models;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One service of a biller. Its type drives which ticket printer is used.
  */
 public class BillerService extends PaymentBaseEntity {
 
-    @c_2("biller_id")
+    @SerializedName("biller_id")
     private Integer billerId;
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * Must match an AccountType constant name, because PrinterService.printForCountry passes it to
      * valueOf.
      */
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("display_name_code")
+    @SerializedName("display_name_code")
     private String displayNameCode;
 
     public String getName() {

@@ -2,20 +2,20 @@ package com.taltarel.konnash.shared.models;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BillingAccount extends PaymentBaseEntity {
 
-    @c_2("account_id")
+    @SerializedName("account_id")
     private String accountId;
 
     /**
      * Stored in hundredths as a Long, so 1250 means 12.50.
      */
-    @c_2("balance_in_cents")
+    @SerializedName("balance_in_cents")
     private Long balanceInCents;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getAccountId() {

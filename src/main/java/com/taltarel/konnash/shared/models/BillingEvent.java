@@ -2,39 +2,39 @@ package com.taltarel.konnash.shared.models;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One billing movement. The amount and its sign are stored in separate fields.
  */
 public class BillingEvent extends PaymentBaseEntity {
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * Stored in hundredths as an Integer, so amounts are capped at 2147483647, which is
      * 21474836.47.
      */
-    @c_2("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @c_2("reference")
+    @SerializedName("reference")
     private String reference;
 
     /**
      * Kept as a separate string. Nothing in this class combines it with the amount.
      */
-    @c_2("sign")
+    @SerializedName("sign")
     private String sign;
 
-    @c_2("billing_account_id")
+    @SerializedName("billing_account_id")
     private Integer billingAccountId;
 
-    @c_2("billing_topup_request_id")
+    @SerializedName("billing_topup_request_id")
     private Integer billingTopupRequestId;
 
     public Integer getAmountInCents() {

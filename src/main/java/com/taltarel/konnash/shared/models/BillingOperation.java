@@ -5,7 +5,7 @@ import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
 import java.util.List;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment record whose money fields are Integer cents and whose dates are Long. Every field is
@@ -16,82 +16,82 @@ public class BillingOperation extends PaymentBaseEntity {
     /**
      * Cents, not units: 12.50 is stored as 1250. An Integer caps this at 2,147,483,647 cents.
      */
-    @c_2("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @c_2("authorization_number")
+    @SerializedName("authorization_number")
     private String authorizationNumber;
 
     /**
      * The bank-debit, bank-payment, biller, gateway and own transaction numbers are separate
      * fields. A lookup by one number will not match on the others.
      */
-    @c_2("bank_debit_transaction_number")
+    @SerializedName("bank_debit_transaction_number")
     private String bankDebitTransactionNumber;
 
-    @c_2("bank_payment_transaction_number")
+    @SerializedName("bank_payment_transaction_number")
     private String bankPaymentTransactionNumber;
 
-    @c_2("biller_id")
+    @SerializedName("biller_id")
     private Integer billerId;
 
-    @c_2("biller_service_id")
+    @SerializedName("biller_service_id")
     private Integer billerServiceId;
 
-    @c_2("biller_transaction_number")
+    @SerializedName("biller_transaction_number")
     private String billerTransactionNumber;
 
-    @c_2("billing_account_id")
+    @SerializedName("billing_account_id")
     private Integer billingAccountId;
 
-    @c_2("billing_event_id")
+    @SerializedName("billing_event_id")
     private Integer billingEventId;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
     /**
      * Stored list is the caller's own reference. It stays null when never set.
      */
-    @c_2("form_json")
+    @SerializedName("form_json")
     private List<FormJson> formJson;
 
-    @c_2("gateway_customer_reference_number")
+    @SerializedName("gateway_customer_reference_number")
     private String gatewayCustomerReferenceNumber;
 
     /**
      * Gateway fees, merchant commission and stamp fees are held apart from amountInCents. No total
      * is computed here, so any sum is left to callers.
      */
-    @c_2("gateway_fees_amount_in_cents")
+    @SerializedName("gateway_fees_amount_in_cents")
     private Integer gatewayFeesAmountInCents;
 
     /**
      * The two operation dates are Long here, while BillingTopupRequest keeps its operation date as
      * a String. Convert before comparing the two.
      */
-    @c_2("gateway_operation_date")
+    @SerializedName("gateway_operation_date")
     private Long gatewayOperationDate;
 
-    @c_2("gateway_transaction_number")
+    @SerializedName("gateway_transaction_number")
     private String gatewayTransactionNumber;
 
-    @c_2("merchant_commission_amount_in_cents")
+    @SerializedName("merchant_commission_amount_in_cents")
     private Integer merchantCommissionAmountInCents;
 
-    @c_2("operation_date")
+    @SerializedName("operation_date")
     private Long operationDate;
 
-    @c_2("reference")
+    @SerializedName("reference")
     private String reference;
 
-    @c_2("stamp_fees_amount_in_cents")
+    @SerializedName("stamp_fees_amount_in_cents")
     private Integer stampFeesAmountInCents;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("transaction_number")
+    @SerializedName("transaction_number")
     private String transactionNumber;
 
     public String getStatus() {

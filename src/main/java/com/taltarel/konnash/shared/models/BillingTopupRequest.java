@@ -5,7 +5,7 @@ import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 import java.util.List;
 import java.util.UUID;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each instance gets a fresh random uuid at construction until setUuid replaces it. isSynchronized
@@ -13,33 +13,33 @@ import r8.c_2;
  */
 public class BillingTopupRequest extends PaymentBaseEntity {
 
-    @c_2("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @c_2("attachments")
+    @SerializedName("attachments")
     private List<Attachment> attachments;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
     /**
      * The field is named date but carries the "operation_date" key. It is a String, unlike
      * BillingOperation's Long.
      */
-    @c_2("operation_date")
+    @SerializedName("operation_date")
     private String date;
 
-    @c_2("fees_amount_in_cents")
+    @SerializedName("fees_amount_in_cents")
     private Integer feesAmountInCents;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
     /**
-     * These two flags carry no c_2 annotation, unlike the other fields.
+     * These two flags carry no SerializedName annotation, unlike the other fields.
      */
     private Boolean isSynchronized = false;
 

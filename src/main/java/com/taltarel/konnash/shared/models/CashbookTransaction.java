@@ -5,35 +5,35 @@ import com.taltarel.konnash.shared.models.base.ImageBaseEntity;
 import java.util.Objects;
 import java.util.UUID;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cash movement into or out of a drawer. Direction is carried by isIn, not by the sign of amount.
  */
 public class CashbookTransaction extends ImageBaseEntity {
 
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
-    @c_2("date")
+    @SerializedName("date")
     private String date;
 
-    @c_2("amount")
+    @SerializedName("amount")
     private Float amount;
 
-    @c_2("is_in")
+    @SerializedName("is_in")
     private Boolean isIn;
 
-    @c_2("notes")
+    @SerializedName("notes")
     private String notes;
 
-    @c_2("drawer_uuid")
+    @SerializedName("drawer_uuid")
     private String drawerUuid;
 
-    @c_2("drawer_id")
+    @SerializedName("drawer_id")
     private Long drawerId;
 
     /**

@@ -2,13 +2,13 @@ package com.taltarel.konnash.shared.models;
 
 import com.prirodex.sharyad.models.db.base.PaymentBaseEntity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 
 import app.core.RemoteConfigManager;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Promotional banner. The stored imageUrl is relative and getFullImageUrl joins it to a configured
@@ -16,25 +16,25 @@ import r8.c_2;
  */
 public class ContentBanner extends PaymentBaseEntity {
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @c_2("link")
+    @SerializedName("link")
     private String link;
 
-    @c_2("language")
+    @SerializedName("language")
     private String language;
 
-    @c_2("position")
+    @SerializedName("position")
     private Integer position;
 
-    @c_2("deleted")
+    @SerializedName("deleted")
     private Boolean deleted;
 
     public String getName() {

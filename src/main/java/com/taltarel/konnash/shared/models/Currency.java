@@ -3,20 +3,20 @@ package com.taltarel.konnash.shared.models;
 import java.io.Serializable;
 import java.util.UUID;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * uuid and isSynchronized carry no c_2 annotation. Each instance gets a fresh random uuid, and
+ * uuid and isSynchronized carry no SerializedName annotation. Each instance gets a fresh random uuid, and
  * isSynchronized starts false.
  */
 public class Currency implements Serializable {
 
     public Currency() {}
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currencyName;
 
-    @c_2("currency_conversion")
+    @SerializedName("currency_conversion")
     private Float currencyConversion;
 
     private String uuid = UUID.randomUUID().toString();

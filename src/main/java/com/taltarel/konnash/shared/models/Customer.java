@@ -2,15 +2,15 @@ package com.taltarel.konnash.shared.models;
 
 import com.taltarel.konnash.shared.models.base.BaseEntity;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.date.DateUtils2;
 
@@ -22,40 +22,40 @@ public class Customer extends BaseEntity {
     /**
      * Null until set.
      */
-    @c_2("id")
+    @SerializedName("id")
     private Long id = null;
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
-    @c_2("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @c_2("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @c_2("address")
+    @SerializedName("address")
     private String address;
 
-    @c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @c_2("country")
+    @SerializedName("country")
     private String country;
 
-    @c_2("auto_reminder")
+    @SerializedName("auto_reminder")
     private Boolean autoReminder;
 
-    @c_2("collection_date")
+    @SerializedName("collection_date")
     private String collectionDate;
 
-    @c_2("notes")
+    @SerializedName("notes")
     private String notes;
 
-    @c_2("transactions")
+    @SerializedName("transactions")
     private List<Transaction> transactions;
 
     /**
@@ -68,22 +68,22 @@ public class Customer extends BaseEntity {
     /**
      * Primitive float, so an absent value reads as 0.0 rather than null.
      */
-    @c_2("total_amount")
+    @SerializedName("total_amount")
     private float totalAmount;
 
-    @c_2("situation_reference")
+    @SerializedName("situation_reference")
     private String situationReference;
 
-    @c_2("is_supplier")
+    @SerializedName("is_supplier")
     private Boolean isSupplier;
 
-    @c_2("email_address")
+    @SerializedName("email_address")
     private String emailAddress;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private Long userId;
 
-    @c_2("user_uuid")
+    @SerializedName("user_uuid")
     private String userUuid;
 
     public Long getUserId() {
@@ -239,7 +239,7 @@ public class Customer extends BaseEntity {
      * null) gives "Ada". The list is ordered, so the parallel stream still keeps that order.
      */
     public String getFullName() {
-        return Collection$_EL.parallelStream(Arrays.asList(getFirstName(), getLastName()))
+        return Arrays.asList(getFirstName(), getLastName()).parallelStream()
                 .filter(Objects::nonNull)
                 .collect(Collectors.joining(" "));
     }

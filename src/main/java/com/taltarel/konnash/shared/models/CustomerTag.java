@@ -5,31 +5,31 @@ import com.taltarel.konnash.shared.models.base.BaseEntity;
 import common.AppContext;
 import common.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.UUID;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Tag entity serialized under the JsonKey names. Its identity is the uuid, which is set at
+ * Tag entity serialized under the SerializedName names. Its identity is the uuid, which is set at
  * construction and can be replaced through setUuid.
  */
 public class CustomerTag extends BaseEntity {
 
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonKey("label")
+    @SerializedName("label")
     private String label;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
     /**

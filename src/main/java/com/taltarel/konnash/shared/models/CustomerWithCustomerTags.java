@@ -1,7 +1,7 @@
 package com.taltarel.konnash.shared.models;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class CustomerWithCustomerTags {
      * be set first, because streaming a null list throws.
      */
     public List<String> getCustomerTagNames() {
-        return Collection$_EL.stream(this.customerTags)
+        return this.customerTags.stream()
                 .map(
                         (CustomerTag customerTag) -> {
                             return customerTag.getName();

@@ -4,58 +4,58 @@ import com.taltarel.konnash.shared.models.base.PaymentBaseEntity;
 
 import java.util.List;
 
-import s8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Limits for one financial service. Each limit has a Boolean flag named "capped" alongside its
  * value, and every field is boxed, so callers must handle null before unboxing.
  */
 public class FinancialServiceSetting extends PaymentBaseEntity {
-    @c_2("account_type")
+    @SerializedName("account_type")
     private String accountType;
 
     /**
      * The setter stores the given list itself and the getter returns that same list, so changes
      * made by a caller show through here.
      */
-    @c_2("biller_ids")
+    @SerializedName("biller_ids")
     private List<Integer> billerIds;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @c_2("max_payment_request_amount_capped")
+    @SerializedName("max_payment_request_amount_capped")
     private Boolean maxPaymentRequestAmountCapped;
 
     /**
      * Amounts are whole cents in an Integer. The largest value, 2,147,483,647, is 21,474,836.47 in
      * major units, so larger totals overflow.
      */
-    @c_2("max_payment_request_amount_in_cents")
+    @SerializedName("max_payment_request_amount_in_cents")
     private Integer maxPaymentRequestAmountInCents;
 
-    @c_2("max_requests_per_day")
+    @SerializedName("max_requests_per_day")
     private Integer maxRequestsPerDay;
 
-    @c_2("max_requests_per_day_capped")
+    @SerializedName("max_requests_per_day_capped")
     private Boolean maxRequestsPerDayCapped;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("total_max_amount_capped")
+    @SerializedName("total_max_amount_capped")
     private Boolean totalMaxAmountCapped;
 
     /**
      * This is in cents like the per-request maximum, so both compare directly without conversion.
      */
-    @c_2("total_max_amount_in_cents")
+    @SerializedName("total_max_amount_in_cents")
     private Integer totalMaxAmountInCents;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public void setMaxRequestsPerDayCapped(Boolean maxRequestsPerDayCapped) {

@@ -2,7 +2,7 @@ package com.taltarel.konnash.shared.models;
 
 import com.taltarel.konnash.shared.models.base.PaymentBaseEntity;
 
-import s8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A payment link's amount is held in cents, so 1050 stands for 10.50. All fields are boxed and may
@@ -10,34 +10,34 @@ import s8.c_2;
  */
 public class PaymentLink extends PaymentBaseEntity {
 
-    @c_2("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     private Integer customerId;
 
     /**
      * A Long that may be null; unboxing it to long without a check throws NullPointerException.
      */
-    @c_2("expiration_date")
+    @SerializedName("expiration_date")
     private Long expirationDate;
 
-    @c_2("language")
+    @SerializedName("language")
     private String language;
 
-    @c_2("payment_link_url")
+    @SerializedName("payment_link_url")
     private String paymentLinkUrl;
 
-    @c_2("reference")
+    @SerializedName("reference")
     private String reference;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public Integer getAmountInCents() {

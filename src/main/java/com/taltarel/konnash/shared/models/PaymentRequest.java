@@ -2,57 +2,57 @@ package com.taltarel.konnash.shared.models;
 
 import com.taltarel.konnash.shared.models.base.PaymentBaseEntity;
 
-import s8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A payment request; both amounts are whole cents in Integer fields.
  */
 public class PaymentRequest extends PaymentBaseEntity {
 
-    @c_2("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     private Integer customerId;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * This fee is a separate cents value and is not folded into amountInCents by this class.
      */
-    @c_2("prirodex_fees_amount_in_cents")
+    @SerializedName("prirodex_fees_amount_in_cents")
     private Integer prirodexFeesAmountInCents;
 
-    @c_2("online_order_id")
+    @SerializedName("online_order_id")
     private Integer onlineOrderId;
 
     /**
      * Holds only an id, not a PaymentLink object.
      */
-    @c_2("payment_link_id")
+    @SerializedName("payment_link_id")
     private Integer paymentLinkId;
 
     /**
      * The key says "payout_event_id" and the value is an Integer id, even though the field and its
      * accessors are named payoutEvent.
      */
-    @c_2("payout_event_id")
+    @SerializedName("payout_event_id")
     private Integer payoutEvent;
 
-    @c_2("reference")
+    @SerializedName("reference")
     private String reference;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public void setPaymentLinkId(Integer paymentLinkId) {

@@ -2,7 +2,7 @@ package com.taltarel.konnash.shared.models;
 
 import com.taltarel.konnash.shared.models.base.PaymentBaseEntity;
 
-import s8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status and type are plain strings, so any value is accepted; nothing here restricts them to a
@@ -10,16 +10,16 @@ import s8.c_2;
  */
 public class PayoutChannel extends PaymentBaseEntity {
 
-    @c_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public String getName() {

@@ -2,7 +2,7 @@ package com.taltarel.konnash.shared.models;
 
 import com.taltarel.konnash.shared.models.base.PaymentBaseEntity;
 
-import s8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A payout event's amount is whole cents in an Integer, and payoutAccountId holds only an id, not
@@ -10,22 +10,22 @@ import s8.c_2;
  */
 public class PayoutEvent extends PaymentBaseEntity {
 
-    @c_2("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @c_2("payout_account_id")
+    @SerializedName("payout_account_id")
     private Integer payoutAccountId;
 
-    @c_2("reference")
+    @SerializedName("reference")
     private String reference;
 
     /**
      * Status is a free string with no checking in this class.
      */
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     public Integer getAmountInCents() {

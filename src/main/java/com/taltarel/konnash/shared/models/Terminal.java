@@ -2,7 +2,7 @@ package com.taltarel.konnash.shared.models;
 
 import com.taltarel.konnash.shared.models.base.BaseEntity;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subclass of BaseEntity, which holds the creation, modification, deleted and sync fields. Unlike
@@ -10,40 +10,40 @@ import r8.c_2;
  */
 public class Terminal extends BaseEntity {
 
-    @c_2("account_id")
+    @SerializedName("account_id")
     private Integer accountId;
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
 
     /**
      * Both access fields are boxed Integers, so null means never set rather than zero.
      */
-    @c_2("last_konnash_access")
+    @SerializedName("last_konnash_access")
     private Integer lastKonnashAccess;
 
-    @c_2("last_store_access")
+    @SerializedName("last_store_access")
     private Integer lastStoreAccess;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @c_2("store_id")
+    @SerializedName("store_id")
     private Integer storeId;
 
-    @c_2("store_uuid")
+    @SerializedName("store_uuid")
     private String storeUuid;
 
-    @c_2("terminal_type_id")
+    @SerializedName("terminal_type_id")
     private Integer terminalTypeId;
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public void setStoreId(Integer storeId) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-import s8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Because Token is Serializable, every list and element held at runtime must also be Serializable,
@@ -12,89 +12,89 @@ import s8.c_2;
  */
 public class Token implements Serializable {
 
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @c_2("account")
+    @SerializedName("account")
     private Account account;
 
-    @c_2("biller_services")
+    @SerializedName("biller_services")
     private List<BillerService> billerServices;
 
-    @c_2("billers")
+    @SerializedName("billers")
     private List<Biller> billers;
 
-    @c_2("billing_accounts")
+    @SerializedName("billing_accounts")
     private List<BillingAccount> billingAccounts;
 
-    @c_2("billing_operations")
+    @SerializedName("billing_operations")
     private List<BillingOperation> billingOperations;
 
-    @c_2("billing_topup_requests")
+    @SerializedName("billing_topup_requests")
     private List<BillingTopupRequest> billingTopupRequests;
 
-    @c_2("cashbook_transactions")
+    @SerializedName("cashbook_transactions")
     private List<CashbookTransaction> cashbookTransactions;
 
-    @c_2("content_banners")
+    @SerializedName("content_banners")
     private List<ContentBanner> contentBanners;
 
-    @c_2("customers")
+    @SerializedName("customers")
     private List<Customer> customers;
 
-    @c_2("drawers")
+    @SerializedName("drawers")
     private List<Drawer> drawers;
 
     /**
      * This key and m2t-bills use hyphens while the others use underscores; each must stay exactly
      * as written.
      */
-    @c_2("fawry-bills")
+    @SerializedName("fawry-bills")
     private List<FawryBill> fawryBills;
 
-    @c_2("financial_service_applications")
+    @SerializedName("financial_service_applications")
     private List<FinancialServiceApplication> financialServiceApplications;
 
-    @c_2("financial_service_settings")
+    @SerializedName("financial_service_settings")
     private List<FinancialServiceSetting> financialServiceSettings;
 
-    @c_2("m2t-bills")
+    @SerializedName("m2t-bills")
     private List<M2TBill> m2TBills;
 
     /**
      * Boxed, so it may be null; compare with Boolean.TRUE.equals rather than unboxing.
      */
-    @c_2("new_account")
+    @SerializedName("new_account")
     private Boolean newAccount;
 
-    @c_2("payment_links")
+    @SerializedName("payment_links")
     private List<PaymentLink> paymentLinks;
 
-    @c_2("payment_requests")
+    @SerializedName("payment_requests")
     private List<PaymentRequest> paymentRequests;
 
-    @c_2("payout_accounts")
+    @SerializedName("payout_accounts")
     private List<PayoutAccount> payoutAccounts;
 
-    @c_2("payout_channels")
+    @SerializedName("payout_channels")
     private List<PayoutChannel> payoutChannels;
 
-    @c_2("payout_events")
+    @SerializedName("payout_events")
     private List<PayoutEvent> payoutEvents;
 
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
 
-    @c_2("settings")
+    @SerializedName("settings")
     private List<Setting> settings;
 
-    @c_2("stores")
+    @SerializedName("stores")
     private List<Store> stores;
 
-    @c_2("transactions")
+    @SerializedName("transactions")
     private List<Transaction> transactions;
 
-    @c_2("users")
+    @SerializedName("users")
     private List<User> users;
 
     public String getAccessToken() {
@@ -204,7 +204,7 @@ public class Token implements Serializable {
      * The getter carries the same annotation value as the users field; changing one without the
      * other leaves them out of step.
      */
-    @c_2("users")
+    @SerializedName("users")
     public List<User> getUsers() {
         return users;
     }

@@ -5,48 +5,48 @@ import com.taltarel.konnash.shared.models.base.ImageBaseEntity;
 import java.util.Objects;
 import java.util.UUID;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.date.DateUtils2;
 
 public class Transaction extends ImageBaseEntity {
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
 
     /**
      * Every new instance starts with a fresh random UUID, and setUuid replaces it.
      */
-    @c_2("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
-    @c_2("archival_date")
+    @SerializedName("archival_date")
     private String archivalDate;
 
-    @c_2("archived")
+    @SerializedName("archived")
     private Boolean isArchived;
 
-    @c_2("date")
+    @SerializedName("date")
     private String date;
 
-    @c_2("amount")
+    @SerializedName("amount")
     private Float amount;
 
-    @c_2("is_in")
+    @SerializedName("is_in")
     private Boolean isIn;
 
-    @c_2("notes")
+    @SerializedName("notes")
     private String notes;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @c_2("image_body")
+    @SerializedName("image_body")
     private String imageBody;
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     private Long customerId;
 
-    @c_2("customer_uuid")
+    @SerializedName("customer_uuid")
     private String customerUuid;
 
     /**

@@ -3,7 +3,7 @@ package com.taltarel.konnash.shared.models;
 import java.io.Serializable;
 import java.util.UUID;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Standalone model, not a BaseEntity, so deleted and isSynchronized live here with their own
@@ -11,30 +11,30 @@ import r8.c_2;
  */
 public class User implements Serializable {
 
-    @c_2("pin")
+    @SerializedName("pin")
     private String pin;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @c_2("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
 
-    @c_2("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
 
     /**
      * Each new instance gets a random UUID until setUuid replaces it.
      */
-    @c_2("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
     /**
-     * These two flags start false and carry no c_2 key, unlike the other fields. If either is set
+     * These two flags start false and carry no SerializedName key, unlike the other fields. If either is set
      * to null, its getter returns null, unlike the BaseEntity getters.
      */
     private Boolean deleted = false;

@@ -7,9 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.work.d_2;
-import androidx.work.i_2;
-
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
 import base.AppContextHolder;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.workers.CollectionNotificationWorker;
@@ -21,8 +20,7 @@ import app.rx.RxLiveDataUtils;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import o1.n_2;
-
+import androidx.work.WorkManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
@@ -87,9 +85,9 @@ public class BootUpReceiver extends BroadcastReceiver {
 
     // This runs on every boot with a 9-hour interval. The fixed name string identifies this work,
     // so keep it unchanged.
-    i_2 myWork = new i_2.a_2(CollectionNotificationWorker.class, 9L, TimeUnit.HOURS).b();
-    n_2.d(context)
-        .c("COLLECTION_NOTIFICATION_WORKER_TAG", d_2.KEEP, myWork);
+    PeriodicWorkRequest myWork = new PeriodicWorkRequest.Builder(CollectionNotificationWorker.class, 9L, TimeUnit.HOURS).build();
+    WorkManager.getInstance(context)
+        .enqueueUniquePeriodicWork("COLLECTION_NOTIFICATION_WORKER_TAG", ExistingPeriodicWorkPolicy.KEEP, myWork);
 
     // This counts collections for tomorrow's notification date, not today's. The alarm is set only
     // if the count is above zero.

@@ -110,7 +110,7 @@ public class ReportGenerator {
   private void openFile(File path, String type) {
     final Intent intent = new Intent(Intent.ACTION_VIEW);
     Uri mPictureUri =
-        FileProvider.f(
+        FileProvider.getUriForFile(
             this.context,
             context.getApplicationContext().getPackageName() + ".provider",
             path);

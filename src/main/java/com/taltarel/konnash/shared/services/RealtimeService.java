@@ -15,9 +15,9 @@ import app.websocket.WebSocketManager;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import xp.b_2;
-import xp.d_2;
-import xp.m_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
 /**
  * Bound service around the shared WebSocketManager. The static running flag is read by
@@ -68,7 +68,7 @@ public class RealtimeService extends Service implements RealtimeListener {
   public void startWebSocket() {
     // Only an explicit FALSE starts a connect. A null state is treated like connected.
     if (Boolean.FALSE.equals(realtimeClient.isConnected())) {
-      b_2.m(() -> connect()).t();
+      Completable.fromAction(() -> connect()).subscribe();
       // running is set as soon as the connect is started, not when it succeeds.
       running = true;
     } else {
@@ -84,13 +84,13 @@ public class RealtimeService extends Service implements RealtimeListener {
     logger.info("Reconnecting ...");
 
     // Errors during reconnect are recorded to Crashlytics.
-    b_2.n(() -> disconnect())
-        .s(error -> {
+    Completable.fromCallable(() -> disconnect())
+        .onErrorResumeNext(error -> {
                   return handleReconnectError(error);
                 })
-        .p(sq.a_2.c())
-        .v(sq.a_2.c())
-        .t();
+        .observeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe();
   }
 
   private Object disconnect() throws Exception {
@@ -98,9 +98,9 @@ public class RealtimeService extends Service implements RealtimeListener {
     return "";
   }
 
-  private static d_2 handleReconnectError(Throwable error) throws Exception {
+  private static CompletableSource handleReconnectError(Throwable error) throws Exception {
     FirebaseCrashlytics.getInstance().recordException(error);
-    return b_2.o(m_2.r());
+    return Completable.fromObservable(Observable.empty());
   }
 
   @Override
@@ -113,7 +113,7 @@ public class RealtimeService extends Service implements RealtimeListener {
     // Cleared first, so the observer's onComplete rebinds instead of calling reconnect on this
     // instance.
     running = false;
-    b_2.m(realtimeClient::disconnect).t();
+    Completable.fromAction(realtimeClient::disconnect).subscribe();
     super.onDestroy();
   }
 

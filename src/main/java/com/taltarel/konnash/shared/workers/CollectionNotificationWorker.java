@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.notification.AlarmBroadcast;
 
-import dates.DateUtils;
+import app.dateutil.DateUtils2;
 import app.core.RemoteConfigManager;
 import observers.NoOpObserver;
 import app.resources6.WorkScheduler;
@@ -108,7 +108,7 @@ public class CollectionNotificationWorker extends Worker {
 
         // The hour and minute come from two separate parses of the config string. A config change
         // between the two calls can mix old and new values.
-        Calendar calendar = DateUtils.tomorrowAt(getCollectionNotificationTime(0),
+        Calendar calendar = DateUtils2.tomorrowAt(getCollectionNotificationTime(0),
                 getCollectionNotificationTime(1));
 
         // From API 19, set() is inexact, and the system may deliver the alarm later than the
@@ -126,10 +126,10 @@ public class CollectionNotificationWorker extends Worker {
             // but still report success.
             if (RemoteConfigManager.getInstance().getConfigBoolean("offline_synchronization_on")
                     && System.currentTimeMillis() - lastRunTime > 60000) {
-                final Calendar tomorrowNotificationTime = DateUtils.tomorrowAt(getCollectionNotificationTime(0),
+                final Calendar tomorrowNotificationTime = DateUtils2.tomorrowAt(getCollectionNotificationTime(0),
                         getCollectionNotificationTime(1));
                 checkCollectionsAndSchedule(
-                        DateUtils.formatDate(tomorrowNotificationTime.getTime()));
+                        DateUtils2.formatDate(tomorrowNotificationTime.getTime()));
                 // Stamped as soon as the check is dispatched, before the asynchronous count
                 // returns. A failed query still starts the 60-second window.
                 lastRunTime = System.currentTimeMillis();

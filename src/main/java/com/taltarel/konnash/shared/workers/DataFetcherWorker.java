@@ -7,7 +7,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.auth.network.TokenRefreshTransformer;
-import callbacks.ApiResultObserver;
+import callbacks.ResultCallback;
 import app.core.DataSyncManager;
 import app.core.RemoteConfigManager;
 import app.network.ApiClient;
@@ -37,7 +37,7 @@ public class DataFetcherWorker extends Worker {
 
                 TokenRefreshTransformer.executeSequential(
                         ApiClient.getAuthService().refreshToken(),
-                        new ApiResultObserver<ApiOperationResult>() {
+                        new ResultCallback<ApiOperationResult>() {
                             @Override
                             public void onSuccess(ApiOperationResult apiOperationResult) {
                                 DataSyncManager.getInstance().syncAllData();

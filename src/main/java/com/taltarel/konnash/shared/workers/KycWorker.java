@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import broadcast.LocalBroadcastManagers;
-import financial.FinancialServiceApplicationRepository;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.billing2.FinancialServiceApplicationRepository;
 import observers.NoOpObserver;
 import app.rx.RxLiveDataUtils;
 
@@ -52,7 +52,7 @@ public class KycWorker extends Worker {
         if (Boolean.TRUE.equals(reviewed)) {
             // Receivers must register for exactly this action string.
             Intent intent = new Intent("reviewed_for_kyc_intent_action");
-            LocalBroadcastManagers.getInstance(getApplicationContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
         }
     }
 }

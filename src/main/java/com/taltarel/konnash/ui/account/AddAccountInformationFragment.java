@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.AccountInformationBinding;
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.PhoneCountryProvider;
 import app.resources3.ResourceIds;
 import resources.StringIds;
@@ -47,11 +47,11 @@ public class AddAccountInformationFragment extends LoggingFragment {
                              final Bundle savedInstanceState) {
 
         // Resize the layout when the soft keyboard is shown
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         // The ViewModel is scoped to this fragment, so onViewCreated observes the same instance
         // that createAccount later emits on.
-        binding = AccountInformationBinding.inflate(S());
+        binding = AccountInformationBinding.inflate(getLayoutInflater());
         viewModel = new ViewModelProvider(this).get(AddAccountViewModel.class);
 
         return binding.getRoot();
@@ -69,7 +69,7 @@ public class AddAccountInformationFragment extends LoggingFragment {
         binding.validateButton.setOnClickListener(this::submitAccount);
 
         // Observe ViewModel state to handle success / failure states
-        viewModel.getState().observe(s0(), this::handleState);
+        viewModel.getState().observe(getViewLifecycleOwner(), this::handleState);
     }
 
     /**
@@ -84,11 +84,11 @@ public class AddAccountInformationFragment extends LoggingFragment {
 
         // Only an empty name is rejected here; a name of spaces alone passes and is sent as typed.
         if (StringUtils.isEmpty(shopName)) {
-            binding.ptOfSaleEditText.setError(O1().getString(StringIds.mandatory_field));
+            binding.ptOfSaleEditText.setError(requireActivity().getString(StringIds.mandatory_field));
         } else {
             // The dialog stays up until handleState dismisses it, and handleState does that for
             // every emitted state.
-            LoadingDialog.showProgressMessage(O1(), k0(StringIds.creation_in_progress));
+            LoadingDialog.showProgressMessage(requireActivity(), getString(StringIds.creation_in_progress));
             viewModel.createAccount(shopName);
         }
     }
@@ -143,7 +143,7 @@ public class AddAccountInformationFragment extends LoggingFragment {
             final AddAccountState.Failure failure =
                     (AddAccountState.Failure) state;
 
-            Toast.makeText(Q1(), failure.getMessageRes(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), failure.getMessageRes(), Toast.LENGTH_SHORT).show();
         }
     }
 }

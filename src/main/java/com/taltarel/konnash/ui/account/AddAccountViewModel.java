@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import callbacks.CompletionCallback;
-import handles.TaskHandle;
+import io.reactivex.disposables.Disposable;
 import resources.StringIds;
 import runner.ObservableRunner;
 import store.StoreRepository;
@@ -58,7 +58,7 @@ public class AddAccountViewModel extends ViewModel {
                 // message.
                 super.onError(e);
 
-                state.o(
+                state.setValue(
                         new AddAccountState.Failure(
                                 StringIds.authentication_failed_verification_default_error_message));
             }
@@ -66,11 +66,11 @@ public class AddAccountViewModel extends ViewModel {
             @Override
             public void onComplete() {
                 // Success carries no data; the fragment only needs to know that creation finished.
-                state.o(new AddAccountState.Success());
+                state.setValue(new AddAccountState.Success());
             }
 
             @Override
-            public void onSubscribe(TaskHandle value) {
+            public void onSubscribe(Disposable value) {
                 super.onSubscribe(value);
             }
         };

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import archive.ArchiveOperationsDialog;
 
-import base.BaseFragment;
+import app.sheet.BaseFragment;
 
 import collection.CollectionPeriod;
 
@@ -73,7 +73,7 @@ import utils.AppUtils;
 import utils.DateUtils;
 import utils.ListDecorator;
 import app.util.LoadingDialog;
-import utils.NavigationHelper;
+import app.util.NavigationHelper;
 
 /**
  * Shows one customer or supplier with its balance, transactions, collection date and report
@@ -127,7 +127,7 @@ public class CustomerDetailsFragment extends BaseFragment {
 
     binding = (FragmentCustomerDetailScreenBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_customer_detail_screen, container, false);
 
-    ListDecorator listDecorator = ListDecorator.with(Q1());
+    ListDecorator listDecorator = ListDecorator.with(requireContext());
     listDecorator.decorate(binding.transactionsRecycler, 3, true, true);
 
     // Check if the savedInstanceState is not null and retrieve data from it
@@ -158,10 +158,10 @@ public class CustomerDetailsFragment extends BaseFragment {
   }
 
   @Override
-  public void T0() {
+  public void onDestroy() {
     // The view model's disposables are cleared before delegating to the base class.
     viewModel.getDisposables().clear();
-    super.T0();
+    super.onDestroy();
   }
 
   private void bindCustomer(Customer customer) {
@@ -175,17 +175,17 @@ public class CustomerDetailsFragment extends BaseFragment {
   }
 
   @Override
-  public void V0() {
+  public void onDestroyView() {
     if (binding.transactionsRecycler.getLayoutManager() != null) {
-      // The stored position is one less than the value d2() returns. A result of 0 counts as
+      // The stored position is one less than the value findFirstVisibleItemPosition() returns. A result of 0 counts as
       // "nothing to restore" in showTransactions, so that case never scrolls.
-      savedRecyclerPosition = ((LinearLayoutManager)binding.transactionsRecycler.getLayoutManager()).d2() - 1;
+      savedRecyclerPosition = ((LinearLayoutManager)binding.transactionsRecycler.getLayoutManager()).findFirstVisibleItemPosition() - 1;
     }
 
     // The bundle must be built after savedRecyclerPosition is updated above, or it would carry the
     // previous position.
     savedStateBundle = buildRecyclerStateBundle();
-    super.V0();
+    super.onDestroyView();
   }
 
   @Override
@@ -235,13 +235,13 @@ public class CustomerDetailsFragment extends BaseFragment {
   private void showContactActionDialog(View view) {
     // With an empty phone number a warning is shown instead of the contact actions.
     if (viewModel.customer.getPhoneNumber().isEmpty()) {
-      Toast.makeText(Q1(), R.string.set_customer_calling_phone_number_warning, Toast.LENGTH_LONG).show();
+      Toast.makeText(requireContext(), R.string.set_customer_calling_phone_number_warning, Toast.LENGTH_LONG).show();
     } else {
       ContactActionsBottomSheet bottomSheet =
               new ContactActionsBottomSheet(
                       this::dialPhoneNumber
               );
-      bottomSheet.E2(O1().getSupportFragmentManager(), "ActionBottomDialog");
+      bottomSheet.show(requireActivity().getSupportFragmentManager(), "ActionBottomDialog");
     }
   }
 
@@ -251,7 +251,7 @@ public class CustomerDetailsFragment extends BaseFragment {
     binding.loadingIndicator.setVisibility(View.GONE);
     // The archive button is shown only when there is at least one transaction.
     binding.operationsHeader.archiveButton.setVisibility((transactions.isEmpty() ? View.GONE : View.VISIBLE));
-    binding.operationsHeader.operationsCounter.setText(l0(R.string.operations_counter, transactions.size()));
+    binding.operationsHeader.operationsCounter.setText(getString(R.string.operations_counter, transactions.size()));
 
     if (transactions.isEmpty()) {
       binding.transactionsRecycler.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class CustomerDetailsFragment extends BaseFragment {
     // The scroll happens once and the position is then reset to 0, so later list updates leave the
     // user's place alone.
     if (binding.transactionsRecycler.getLayoutManager() != null && savedRecyclerPosition != 0) {
-      binding.transactionsRecycler.getLayoutManager().F1(savedRecyclerPosition);
+      binding.transactionsRecycler.getLayoutManager().scrollToPosition(savedRecyclerPosition);
       savedRecyclerPosition = 0;
     }
   }
@@ -274,7 +274,7 @@ public class CustomerDetailsFragment extends BaseFragment {
   private void shareReportLink(ReportResult reportType) {
     LoadingDialog.hide();
 
-    String reportLink = l0(R.string.share_weblink_customer_report, AppUtils.encodeReportId(reportType.getReportId()));
+    String reportLink = getString(R.string.share_weblink_customer_report, AppUtils.encodeReportId(reportType.getReportId()));
     // A negative report balance means the customer owes, the same rule generateReport uses.
     showReportOptions(reportType.getBalance() < 0.0F, reportLink);
   }
@@ -289,8 +289,8 @@ public class CustomerDetailsFragment extends BaseFragment {
         new ReportOptionsBottomSheet(
             this::handleReportOption
         );
-    bottomSheet.X1(args);
-    bottomSheet.E2(O1().getSupportFragmentManager(), "ActionBottomDialog");
+    bottomSheet.setArguments(args);
+    bottomSheet.show(requireActivity().getSupportFragmentManager(), "ActionBottomDialog");
   }
 
   private void showTutorialIfNeeded() {
@@ -314,7 +314,7 @@ public class CustomerDetailsFragment extends BaseFragment {
   private void dialPhoneNumber(String phoneAction) {
     appSettings.logCallAction();
     // Only the phone-call choice starts an intent. Every choice is still logged above.
-    if (phoneAction.equals(k0(R.string.appel_telephonique))) {
+    if (phoneAction.equals(getString(R.string.appel_telephonique))) {
       Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse("tel:" + viewModel.customer.getPhoneNumber()));
       startActivity(Intent.createChooser(intent, "Share with"));
@@ -333,8 +333,8 @@ public class CustomerDetailsFragment extends BaseFragment {
         BusinessCardBottomSheet bottomSheet =
             new BusinessCardBottomSheet(
                 null);
-        bottomSheet.X1(args);
-        bottomSheet.E2(O1().getSupportFragmentManager(), "buisnessCardBS");
+        bottomSheet.setArguments(args);
+        bottomSheet.show(requireActivity().getSupportFragmentManager(), "buisnessCardBS");
         logScreen = "business_card";
         break;
       case NET_BALANCE:
@@ -342,8 +342,8 @@ public class CustomerDetailsFragment extends BaseFragment {
           String link = ShareLinks.build("b/", clientName);
           ShareMessageDialog actionBottomDialog =
               new ShareMessageDialog(false, link);
-          actionBottomDialog.X1(args);
-          actionBottomDialog.E2(O1().getSupportFragmentManager(), "dialogue");
+          actionBottomDialog.setArguments(args);
+          actionBottomDialog.show(requireActivity().getSupportFragmentManager(), "dialogue");
           logScreen = "current_situation";
           break;
         }
@@ -351,8 +351,8 @@ public class CustomerDetailsFragment extends BaseFragment {
         {
           String link = ShareLinks.build("r/", clientName);
           ShareMessageDialog actionBottomDialog = new ShareMessageDialog(true, link);
-          actionBottomDialog.X1(args);
-          actionBottomDialog.E2(O1().getSupportFragmentManager(), "dialogue");
+          actionBottomDialog.setArguments(args);
+          actionBottomDialog.show(requireActivity().getSupportFragmentManager(), "dialogue");
           logScreen = "payment_reminder,";
           break;
         }
@@ -371,10 +371,10 @@ public class CustomerDetailsFragment extends BaseFragment {
 
   private void onOperationsArchived(int operationsCount) {
     String message =
-        d0().getQuantityString(R.plurals.customer_details_operations_archived_success_title, operationsCount, operationsCount);
+        getResources().getQuantityString(R.plurals.customer_details_operations_archived_success_title, operationsCount, operationsCount);
     SuccessDialog.newInstance()
         .setMessage(message)
-        .E2(G(), SuccessDialog.TAG);
+        .show(getChildFragmentManager(), SuccessDialog.TAG);
   }
 
   private void showArchivedOperations(View view) {
@@ -383,7 +383,7 @@ public class CustomerDetailsFragment extends BaseFragment {
     ArchiveOperationsDialog
         .newInstance(args)
         .setOnArchivedListener(this::onOperationsArchived)
-        .E2(G(), ArchiveOperationsDialog.class.getCanonicalName());
+        .show(getChildFragmentManager(), ArchiveOperationsDialog.class.getCanonicalName());
   }
 
   private void onCustomerInfoClick(Customer customer, View view) {
@@ -426,7 +426,7 @@ public class CustomerDetailsFragment extends BaseFragment {
 
     // The dialog field is assigned in showCollectionDateDialog, the only place that registers this
     // callback.
-    collectionDateDialog.q2();
+    collectionDateDialog.dismiss();
   }
 
   private void openEditClient(View view) {
@@ -441,7 +441,7 @@ public class CustomerDetailsFragment extends BaseFragment {
   }
 
   private void onBackClick(View view) {
-    O1().onBackPressed();
+    requireActivity().onBackPressed();
   }
 
   private void shareCustomerCard() {
@@ -501,7 +501,7 @@ public class CustomerDetailsFragment extends BaseFragment {
         new CollectionDateDialog(
             StringUtils.isNoneEmpty(viewModel.customer.getCollectionDate()), this::applyCollectionDate);
 
-    collectionDateDialog.E2(O1().getSupportFragmentManager(), "tag1");
+    collectionDateDialog.show(requireActivity().getSupportFragmentManager(), "tag1");
   }
 
   private void showCustomerInfo(Customer customer) {
@@ -509,8 +509,8 @@ public class CustomerDetailsFragment extends BaseFragment {
     CustomerInfoBottomSheet careBottomSheetFragment = new CustomerInfoBottomSheet();
     Bundle args = new Bundle();
     args.putString("intent_customer_uuid", customer.getUuid());
-    careBottomSheetFragment.X1(args);
-    careBottomSheetFragment.E2(O1().getSupportFragmentManager(), CustomerInfoBottomSheet.class.getCanonicalName());
+    careBottomSheetFragment.setArguments(args);
+    careBottomSheetFragment.show(requireActivity().getSupportFragmentManager(), CustomerInfoBottomSheet.class.getCanonicalName());
   }
 
   private Bundle buildRecyclerStateBundle() {
@@ -526,7 +526,7 @@ public class CustomerDetailsFragment extends BaseFragment {
     // allows it.
     if ((viewModel.totalPayments == null || viewModel.totalPayments == 0)
         && (viewModel.totalSales == null || viewModel.totalSales == 0)) {
-      Toast.makeText(Q1(), k0(R.string.customer_has_no_transaction), Toast.LENGTH_LONG)
+      Toast.makeText(requireContext(), getString(R.string.customer_has_no_transaction), Toast.LENGTH_LONG)
           .show();
     } else {
       generateReport();
@@ -536,7 +536,7 @@ public class CustomerDetailsFragment extends BaseFragment {
   private void bindHeader(Customer customer) {
     binding.toolbar.title.setText(FormatUtils.formatName(customer.getName(), customer.getSurname()));
 
-    binding.toolbar.profileButton.setBackground(ContextCompat.getDrawable(Q1(), R.drawable.ic_user));
+    binding.toolbar.profileButton.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_user));
 
     binding.toolbar.profileButton.setOnClickListener(this::openEditClient);
 
@@ -554,11 +554,11 @@ public class CustomerDetailsFragment extends BaseFragment {
     boolean showCollectionDate = StringUtils.isNotEmpty(summary.getCustomer().getCollectionDate());
 
     String collectionDatePrompt =
-        alertCollectionDate ? k0(R.string.collection_date_already_set) : null;
+        alertCollectionDate ? getString(R.string.collection_date_already_set) : null;
     String collectionDate =
         showCollectionDate
             ? FormatUtils.formatDate(summary.getCustomer().getCollectionDate())
-            : k0(R.string.collection_date_not_set);
+            : getString(R.string.collection_date_not_set);
 
     // The date is parsed only when it is non-empty, so parseDate never sees an empty string. Only
     // a date strictly after today gets the header colour.
@@ -568,17 +568,17 @@ public class CustomerDetailsFragment extends BaseFragment {
                     .compareTo(DateUtils.today()) > 0;
 
     int collectionDateTextColor =
-        ContextCompat.getColor(Q1(), isCollectionDateAfterToday ? R.color.header_blue : R.color.collection_date_set_after);
+        ContextCompat.getColor(requireContext(), isCollectionDateAfterToday ? R.color.header_blue : R.color.collection_date_set_after);
 
     String collectionDatePromptText =
-        collectionCounter > 0 ? k0(R.string.customer_details_archive_button_title) : null;
+        collectionCounter > 0 ? getString(R.string.customer_details_archive_button_title) : null;
     String collectionDateText =
-        l0(R.string.customer_details_archived_operations, summary.getArchivedCount());
+        getString(R.string.customer_details_archived_operations, summary.getArchivedCount());
     binding.summaryCard.setContent(
         new String[] { collectionDatePrompt, collectionDatePromptText },
         new String[] { collectionDate, collectionDateText },
         new Integer[] {
-          collectionDateTextColor, ContextCompat.getColor(Q1(), R.color.sub_header_blue)
+          collectionDateTextColor, ContextCompat.getColor(requireContext(), R.color.sub_header_blue)
         });
   }
 
@@ -609,7 +609,7 @@ public class CustomerDetailsFragment extends BaseFragment {
       showReportOptions(isCustomerOwes, reportLink);
     } else {
       if (AppUtils.isNetworkAvailable()) {
-        LoadingDialog.show(Q1(), k0(R.string.processing_report_message));
+        LoadingDialog.show(requireContext(), getString(R.string.processing_report_message));
         viewModel.loadCustomerSituation(clientName);
         viewModel
             .getReportResult()

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.taltarel.konnash.common.R;
-import com.taltarel.konnash.common.base.BaseFragment;
+import app.sheet.BaseFragment;
 import com.taltarel.konnash.common.databinding.CustomerDetailsBinding;
 import com.taltarel.konnash.core.util.Analytics;
 import com.taltarel.konnash.core.util.LocalStorage;
@@ -40,7 +40,7 @@ import com.taltarel.konnash.ui.transaction.views.dialogs.ReminderDialogFragment;
 import com.taltarel.konnash.ui.utils.AppUtils;
 import com.taltarel.konnash.ui.utils.DateUtils;
 import com.taltarel.konnash.ui.utils.LayoutHelper;
-import com.taltarel.konnash.ui.utils.NavigationHelper;
+import app.util.NavigationHelper;
 import com.taltarel.konnash.ui.utils.ProgressHelper;
 
 import org.apache.commons.lang3.StringUtils;
@@ -84,22 +84,22 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
     public CustomerDetailsFragment() { super(CustomerDetailsFragment.class);}
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(CustomerDetailsViewModel.class);
-        if (D() != null) {
-            clientName = D().getString("client_name");
-            isSupplier = D().getBoolean("IS_SUPPLIER_PARAM");
+        if (getArguments() != null) {
+            clientName = getArguments().getString("client_name");
+            isSupplier = getArguments().getBoolean("IS_SUPPLIER_PARAM");
         }
         // Runs even when no arguments were given, in which case the client name is null.
         viewModel.setClientName(clientName);
 
-        layoutHelper = new LayoutHelper(C1());
+        layoutHelper = new LayoutHelper(requireContext());
     }
 
     @Override
-    public View F0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = CustomerDetailsBinding.inflate(N());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = CustomerDetailsBinding.inflate(getLayoutInflater());
         layoutHelper.apply(binding.transactionsList, 3, true, true);
 
         // The field wins over the incoming bundle. When this instance outlives its view, the
@@ -112,13 +112,13 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
         viewModel.loadBalance(clientName);
         viewModel.loadTransactions(clientName);
 
-        transactionAdapter = new TransactionAdapter(C1(), this::openTransactionDetails, isSupplier);
+        transactionAdapter = new TransactionAdapter(requireContext(), this::openTransactionDetails, isSupplier);
         binding.transactionsList.setLayoutManager(AppUtils.createLayoutManager());
         binding.transactionsList.setAdapter(transactionAdapter);
 
         viewModel
             .customerData
-            .h(this.f0(), customer -> {
+            .observe(this.getViewLifecycleOwner(), customer -> {
                 bindCustomerHeader(customer);
                 // A null supplier flag counts as not a supplier.
                 isSupplier = Boolean.TRUE.equals(customer.isSupplier());
@@ -131,33 +131,33 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
                 updateCollectionDate(customer);
             });
 
-        viewModel.transactionsData.h(this.f0(), this::showTransactions);
+        viewModel.transactionsData.observe(this.getViewLifecycleOwner(), this::showTransactions);
         return binding.getRoot();
     }
 
     @Override
-    public void G0() {
+    public void onDestroy() {
         viewModel.job.d();
-        super.G0();
+        super.onDestroy();
     }
 
     @Override
-    public void I0() {
+    public void onDestroyView() {
         if (binding.transactionsList.getLayoutManager() != null) {
             // The stored position is one below the value the layout manager reports.
-            recyclerPosition = ((LinearLayoutManager) binding.transactionsList.getLayoutManager()).V1() - 1;
+            recyclerPosition = ((LinearLayoutManager) binding.transactionsList.getLayoutManager()).findFirstVisibleItemPosition() - 1;
         }
 
         // Keeps the snapshot in a field so that saving state after the view is gone still writes
         // this position.
         savedState = createSavedState();
 
-        super.I0();
+        super.onDestroyView();
     }
 
     @Override
-    public void X0(Bundle outState) {
-        super.X0(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Falls back to the current position when no snapshot exists, for example if state is
         // saved before the view was ever torn down.
         outState.putBundle("saved_state_bundle", savedState != null ? savedState : createSavedState());
@@ -165,24 +165,24 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
 
     @SuppressLint("StringFormatMatches")
     @Override
-    public void a1(View view, Bundle savedInstanceState) {
-        super.a1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (savedState != null) {
             recyclerPosition = savedState.getInt("saved_recycler_position");
         }
         viewModel
             .balanceData
-            .h(this.f0(), balance -> {
+            .observe(this.getViewLifecycleOwner(), balance -> {
                 this.balance = balance;
                 // A zero balance counts as settled and hides the collection date.
                 if (balance >= 0) {
                     binding.collectionDateLayout.setVisibility(View.GONE);
-                    binding.balanceStateText.setText(A1().getString(R.string.ab_customer_details_balance_state_payed));
+                    binding.balanceStateText.setText(requireActivity().getString(R.string.ab_customer_details_balance_state_payed));
                     // Eight hex digits are read as alpha first, so both balance colours are
                     // semi-transparent.
                     binding.balanceText.setTextColor(Color.parseColor("#9900960a"));
                 } else {
-                    binding.balanceStateText.setText(A1().getString(R.string.ab_customer_details_balance_state_to_be_payed));
+                    binding.balanceStateText.setText(requireActivity().getString(R.string.ab_customer_details_balance_state_to_be_payed));
                     binding.balanceText.setTextColor(Color.parseColor("#9ff82121"));
                     // The supplier flag may still be the argument value if the balance arrives
                     // before the customer. The customer observer then hides the layout for
@@ -195,7 +195,7 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
                     binding.collectionDateLayout.setOnClickListener(v -> showCollectionDateDialog());
                 }
 
-                binding.balanceText.setText(C1().getString(R.string.amount_with_currency, toDisplayAmount(balance), AppUtils.getCurrency(C1())));
+                binding.balanceText.setText(requireContext().getString(R.string.amount_with_currency, toDisplayAmount(balance), AppUtils.getCurrency(requireContext())));
             });
 
         showTutorialTip();
@@ -213,12 +213,12 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
         AnalyticsLogger.logCallAction();
         // Matches the localized label the dialog passed back, so both sides must use the same
         // string resource.
-        if (action.equals(a0(R.string.appel_telephonique))) {
+        if (action.equals(getString(R.string.appel_telephonique))) {
             Intent callIntent = new Intent(Intent.ACTION_VIEW);
             callIntent.setData(Uri.parse("tel:" + viewModel.customer.getPhone()));
             // Opens the dialer through a chooser with a "tel:" URI built from the stored phone
             // number.
-            S1(Intent.createChooser(callIntent, "Share with"));
+            startActivity(Intent.createChooser(callIntent, "Share with"));
         }
     }
 
@@ -237,26 +237,26 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
             case NET_BALANCE:
                 BalanceDialogFragment balanceFragment = new BalanceDialogFragment();
                 balanceFragment.I1(bundle);
-                balanceFragment.j2(A1().getSupportFragmentManager(), "dialogue");
+                balanceFragment.show(requireActivity().getSupportFragmentManager(), "dialogue");
                 messageType = "current_situation";
                 break;
             case REMINDER:
                 ReminderDialogFragment reminderDialog = new ReminderDialogFragment(0);
                 reminderDialog.I1(bundle);
-                reminderDialog.j2(A1().getSupportFragmentManager(), "dialogue");
+                reminderDialog.show(requireActivity().getSupportFragmentManager(), "dialogue");
                 messageType = "payment_reminder,";
                 break;
             case COPY_REPORT_LINK:
                 AnalyticsLogger.logReportLinkCopied();
                 com.blankj.utilcode.util.c.a(reportLink);
-                Toast.makeText(C1(), a0(R.string.report_link_copied_success_message), Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), getString(R.string.report_link_copied_success_message), Toast.LENGTH_SHORT).show();
                 messageType = "";
                 break;
             case BUSINESS_CARD:
                 Analytics.getInstance().logEvent("send_whatsApp_business_card_from_customer");
                 BusinessCardBottomSheet businessCardFragment = new BusinessCardBottomSheet(null);
                 businessCardFragment.I1(bundle);
-                businessCardFragment.j2(A1().getSupportFragmentManager(), "buisnessCardBS");
+                businessCardFragment.show(requireActivity().getSupportFragmentManager(), "buisnessCardBS");
                 messageType = "business_card";
                 break;
 
@@ -269,7 +269,7 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
 
     private void showActionDialog() {
         ActionDialogFragment dialogFragment = new ActionDialogFragment(this);
-        dialogFragment.j2(A1().getSupportFragmentManager(), "ActionBottomDialog");
+        dialogFragment.show(requireActivity().getSupportFragmentManager(), "ActionBottomDialog");
     }
 
     private void openReportFragment(View view) {
@@ -315,13 +315,13 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
         bundle.putBoolean("IS_SUPPLIER_PARAM", isSupplier);
         ReportOptionsDialog reportOptionsDialog = new ReportOptionsDialog(this);
         reportOptionsDialog.I1(bundle);
-        reportOptionsDialog.j2(A1().getSupportFragmentManager(), "ActionBottomDialog");
+        reportOptionsDialog.show(requireActivity().getSupportFragmentManager(), "ActionBottomDialog");
     }
 
     private void generateReportWithBalance(boolean needToGenerate, boolean generateReport, Customer customer) {
         // Progress is shown only when a link has to be created before the options can open.
         if (needToGenerate) {
-            ProgressHelper.show(C1(), a0(R.string.processing_report_message));
+            ProgressHelper.show(requireContext(), getString(R.string.processing_report_message));
         }
 
         QueryExecutor.execute(
@@ -362,7 +362,7 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
     private void onWhatsAppClick(View view) {
         if (viewModel.customer.getPhone().isEmpty()) {
             Toast
-                .makeText(C1(), a0(R.string.set_customer_sending_whatsApp_phone_number_warning), Toast.LENGTH_LONG)
+                .makeText(requireContext(), getString(R.string.set_customer_sending_whatsApp_phone_number_warning), Toast.LENGTH_LONG)
                 .show();
         } else {
             // Sharing needs at least one total that is non-null and non-zero. Otherwise the user
@@ -370,14 +370,14 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
             if (
                 (viewModel.totalOut != null && viewModel.totalOut != 0.0) || (viewModel.totalIn != null && viewModel.totalIn != 0.0)
             ) shareReport(); else Toast
-                .makeText(C1(), a0(R.string.customer_has_no_transaction), Toast.LENGTH_LONG)
+                .makeText(requireContext(), getString(R.string.customer_has_no_transaction), Toast.LENGTH_LONG)
                 .show();
         }
     }
 
     private void onCallClick(View view) {
         if (viewModel.customer.getPhone().isEmpty()) Toast
-            .makeText(C1(), R.string.set_customer_calling_phone_number_warning, Toast.LENGTH_LONG)
+            .makeText(requireContext(), R.string.set_customer_calling_phone_number_warning, Toast.LENGTH_LONG)
             .show(); else showActionDialog();
     }
 
@@ -459,7 +459,7 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
                     collectionDateDialog.Y1();
                 }
             );
-        collectionDateDialog.j2(A1().getSupportFragmentManager(), "tag1");
+        collectionDateDialog.show(requireActivity().getSupportFragmentManager(), "tag1");
     }
 
     private Bundle createSavedState() {
@@ -478,11 +478,11 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
             // colour, and today or later use header blue.
             if (ReportFormatter.parseDate(inputDate, "yyyy-MM-dd").compareTo(DateUtils.today()) < 0) {
                 binding.collectionDateText.setTextColor(
-                    ContextCompat.d(C1(), R.color.collection_date_set_after)
+                    ContextCompat.getColor(requireContext(), R.color.collection_date_set_after)
                 );
             } else {
                 binding.collectionDateText.setTextColor(
-                    ContextCompat.d(C1(), R.color.header_blue)
+                    ContextCompat.getColor(requireContext(), R.color.header_blue)
                 );
             }
         } else {
@@ -495,7 +495,7 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
 
     private void bindCustomerHeader(Customer customer) {
         binding.header.titleText.setText(ReportFormatter.formatFullName(customer.getFirstName(), customer.getLastName()));
-        binding.header.profileButton.setBackground(ContextCompat.getDrawable(C1(), R.drawable.ic_user));
+        binding.header.profileButton.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_user));
         binding.header.profileButton.setOnClickListener(
             v -> {
                 Bundle arg = new Bundle();
@@ -505,6 +505,6 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
             }
         );
         binding.header.backButton.setBackgroundResource(R.drawable.ic_back);
-        binding.header.backButton.setOnClickListener(v -> A1().onBackPressed());
+        binding.header.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
     }
 }

@@ -23,7 +23,7 @@ import com.taltarel.konnash.ui.customertag.edit.EditCustomerTagFragment;
 import databinding.DialogCustomerTagListBinding;
 
 import header.HeaderConfig;
-import header.HeaderHost;
+import header.HeaderConfigProvider;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -37,7 +37,7 @@ import res.R;
  * withSelection.
  */
 public class CustomerTagListDialogFragment extends BaseDialogFragment
-        implements HeaderHost, OnCustomerTagClickListener {
+        implements HeaderConfigProvider, OnCustomerTagClickListener {
 
     private CustomerTagAdapter adapter;
     private CustomerTagListViewModel viewModel;

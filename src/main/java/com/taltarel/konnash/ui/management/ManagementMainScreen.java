@@ -28,7 +28,7 @@ import res.Strings;
 import util.Navigator;
 import util.Utils;
 
-import base.BaseFragment;
+import app.sheet.BaseFragment;
 
 import databinding.ManagementMainScreenBinding;
 
@@ -54,8 +54,8 @@ import routing.NavigationOptions;
 
 import tracking.ClickTracker;
 
-import wm.b_2;
-import wm.d_2;
+import com.mynameismidori.currencypicker.CurrencyPicker;
+import com.mynameismidori.currencypicker.ExtendedCurrency;
 
 /**
  * Management home screen with account, sync, currency, notice and update options, links to legal
@@ -69,18 +69,18 @@ public class ManagementMainScreen extends BaseFragment {
     private ManagementViewModel viewModel;
 
     @Override
-    public View S0(
+    public View onCreateView(
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState) {
-        this.binding = ManagementMainScreenBinding.inflate(S());
+        this.binding = ManagementMainScreenBinding.inflate(getLayoutInflater());
 
         return binding.getRoot();
     }
 
     @Override
-    public void m1(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         viewModel = new ViewModelProvider(this).get(ManagementViewModel.class);
 
@@ -90,7 +90,7 @@ public class ManagementMainScreen extends BaseFragment {
         viewModel.loadPhoneNumber();
         // Once the count passes 30, the more section is flagged as visited in preferences. For
         // example, 31 sets the flag and 30 does not.
-        viewModel.getVisitCount().h(s0(), this::markMoreSectionVisited);
+        viewModel.getVisitCount().observe(getViewLifecycleOwner(), this::markMoreSectionVisited);
         viewModel.loadVerificationStatus();
 
         bindMainClickListeners();
@@ -104,16 +104,16 @@ public class ManagementMainScreen extends BaseFragment {
         updateEgyptSection();
 
         // Observe synchronization state.
-        viewModel.getUnsynchronized().h(s0(), this::updateSyncIcon);
+        viewModel.getUnsynchronized().observe(getViewLifecycleOwner(), this::updateSyncIcon);
         // Both observers run on every account state. This one configures the update button.
-        viewModel.getAccountState().h(s0(), this::handleAcceptanceState);
+        viewModel.getAccountState().observe(getViewLifecycleOwner(), this::handleAcceptanceState);
         // This one configures the notice button and adds a verification-status observer that
         // captures this state's app version.
-        viewModel.getAccountState().h(s0(), this::observeSyncState);
+        viewModel.getAccountState().observe(getViewLifecycleOwner(), this::observeSyncState);
 
         // Observe the authenticated user phone number.
         if (FirebaseAuth.getInstance().getCurrentUser() == null) {
-            viewModel.getPhoneNumber().h(s0(), this::updatePhoneNumberOptions);
+            viewModel.getPhoneNumber().observe(getViewLifecycleOwner(), this::updatePhoneNumberOptions);
         } else {
             updatePhoneNumberOptions(
                     FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber());
@@ -121,9 +121,9 @@ public class ManagementMainScreen extends BaseFragment {
 
         bindLegalClickListeners();
         try {
-            final PackageInfo packageInfo = Q1().getPackageManager()
-                    .getPackageInfo(Q1().getPackageName(), 0);
-            binding.versionText.setText(l0(Strings.version_name, packageInfo.versionName));
+            final PackageInfo packageInfo = requireContext().getPackageManager()
+                    .getPackageInfo(requireContext().getPackageName(), 0);
+            binding.versionText.setText(getString(Strings.version_name, packageInfo.versionName));
         } catch (final PackageManager.NameNotFoundException e) {
             LOGGER.error("Couldn't retrieve application version", e);
         }
@@ -170,7 +170,7 @@ public class ManagementMainScreen extends BaseFragment {
         configureUpdateNotice(false, syncState.getAppVersion());
 
         // A new observer is added for every account state received.
-        viewModel.getVerificationStatus().h(s0(), (status) -> {
+        viewModel.getVerificationStatus().observe(getViewLifecycleOwner(), (status) -> {
             // NONE switches the notice to the main app link. PENDING is moved on to SUBMITTED.
             if (VerificationStatus.NONE == status) {
                 configureUpdateNotice(true, syncState.getAppVersion());
@@ -188,15 +188,15 @@ public class ManagementMainScreen extends BaseFragment {
         // "+212600000".
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + PhoneNumberUtils.stripSeparators(smsNumber)));
         try {
-            O1().startActivity(sendIntent);
+            requireActivity().startActivity(sendIntent);
         } catch (final Exception e) {
-            Toast.makeText(O1(), k0(Strings.whatsapp_not_installed), Toast.LENGTH_SHORT)
+            Toast.makeText(requireActivity(), getString(Strings.whatsapp_not_installed), Toast.LENGTH_SHORT)
                     .show();
         }
     }
 
     private void onCurrencySelected(
-            final b_2 currencyPickerDialogFragment,
+            final CurrencyPicker currencyPickerDialogFragment,
             final String name,
             final String code,
             final String dialCode,
@@ -204,14 +204,14 @@ public class ManagementMainScreen extends BaseFragment {
         // "MAD" is compared with dialCode and "EGP" with code. Every other choice stores dialCode
         // itself as the currency.
         if ("MAD".equals(dialCode)) {
-            Preferences.putString("currency", Utils.getLocalizedString(Q1(), "dh"));
+            Preferences.putString("currency", Utils.getLocalizedString(requireContext(), "dh"));
         } else if ("EGP".equals(code)) {
-            Preferences.putString("currency", k0(Strings.egyptian_currency));
+            Preferences.putString("currency", getString(Strings.egyptian_currency));
         } else {
             Preferences.putString("currency", dialCode);
         }
 
-        currencyPickerDialogFragment.q2();
+        currencyPickerDialogFragment.dismiss();
     }
 
     private void openDeleteAccount(View view) {
@@ -250,8 +250,8 @@ public class ManagementMainScreen extends BaseFragment {
 
     private void updateSyncIcon(final Boolean unsynchronized) {
         // Null counts as synchronized. Only Boolean.TRUE shows the unsynchronized icon.
-        binding.syncIcon.setImageDrawable(ContextCompat.f(
-                Q1(), Boolean.TRUE.equals(unsynchronized) ? Drawables.ic_unsynchronized : Drawables.ic_synchronized));
+        binding.syncIcon.setImageDrawable(ContextCompat.getDrawable(
+                requireContext(), Boolean.TRUE.equals(unsynchronized) ? Drawables.ic_unsynchronized : Drawables.ic_synchronized));
     }
 
     /**
@@ -356,13 +356,13 @@ public class ManagementMainScreen extends BaseFragment {
         shareApp();
     }
 
-    private List<d_2> buildCurrencyList() {
+    private List<ExtendedCurrency> buildCurrencyList() {
         // The copy means the four entries below are added to this new list only.
-        final List<d_2> currencies = new ArrayList<>(d_2.a());
-        currencies.add(new d_2("DZ", "Algeria", k0(Strings.algerian_currency), Drawables.flag_algeria));
-        currencies.add(new d_2("JOR", "Jordan", k0(Strings.jordan_currency), Drawables.flag_jordan));
-        currencies.add(new d_2("TUN", "Tunisia", k0(Strings.tunisian_currency), Drawables.flag_tunisia));
-        currencies.add(new d_2("TUN", "Saudi2", k0(Strings.saudiarabia_currency), Drawables.flag_saudi_arabia));
+        final List<ExtendedCurrency> currencies = new ArrayList<>(ExtendedCurrency.getAllCurrencies());
+        currencies.add(new ExtendedCurrency("DZ", "Algeria", getString(Strings.algerian_currency), Drawables.flag_algeria));
+        currencies.add(new ExtendedCurrency("JOR", "Jordan", getString(Strings.jordan_currency), Drawables.flag_jordan));
+        currencies.add(new ExtendedCurrency("TUN", "Tunisia", getString(Strings.tunisian_currency), Drawables.flag_tunisia));
+        currencies.add(new ExtendedCurrency("TUN", "Saudi2", getString(Strings.saudiarabia_currency), Drawables.flag_saudi_arabia));
         return currencies;
     }
 
@@ -372,8 +372,8 @@ public class ManagementMainScreen extends BaseFragment {
         sendIntent.setType("text/plain");
         sendIntent.putExtra(
                 Intent.EXTRA_TEXT,
-                O1().getString(Strings.share_message) + "\nhttps://share.example/app");
-        i2(Intent.createChooser(sendIntent, "Share via"));
+                requireActivity().getString(Strings.share_message) + "\nhttps://share.example/app");
+        startActivity(Intent.createChooser(sendIntent, "Share via"));
     }
 
     private void openDiscoverApps(View view) {
@@ -408,14 +408,14 @@ public class ManagementMainScreen extends BaseFragment {
         final String privacyPolicyUrl =
                 RemoteMetadata.getInstance().getValue("link_privacy_policy");
         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(privacyPolicyUrl));
-        i2(intent);
+        startActivity(intent);
     }
 
     private void openTermsOfUse() {
         final String termsOfUseUrl =
                 RemoteMetadata.getInstance().getValue("link_terms_use");
         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(termsOfUseUrl));
-        i2(intent);
+        startActivity(intent);
     }
 
     private void openAppStoreLink(final Uri uri, final View view) {
@@ -442,11 +442,11 @@ public class ManagementMainScreen extends BaseFragment {
         if (binding.moreSection.getRoot().getVisibility() == View.VISIBLE) {
             binding.moreChevron.setBackgroundResource(Drawables.ic_chevron_right);
             binding.moreSection.getRoot().setVisibility(View.GONE);
-            binding.moreTitle.setTextColor(ContextCompat.d(Q1(), Colors.deep_blue));
+            binding.moreTitle.setTextColor(ContextCompat.getColor(requireContext(), Colors.deep_blue));
         } else {
             binding.moreChevron.setBackgroundResource(Drawables.ic_chevron_down);
             binding.moreSection.getRoot().setVisibility(View.VISIBLE);
-            binding.moreTitle.setTextColor(ContextCompat.d(Q1(), Colors.header_blue));
+            binding.moreTitle.setTextColor(ContextCompat.getColor(requireContext(), Colors.header_blue));
         }
     }
 
@@ -460,11 +460,11 @@ public class ManagementMainScreen extends BaseFragment {
     }
 
     private void showCurrencyPicker(final View view) {
-        final b_2 currencyPickerDialogFragment = b_2.I2("");
-        currencyPickerDialogFragment.K2(buildCurrencyList());
-        currencyPickerDialogFragment.L2((name, code, dialCode, flag) -> {
+        final CurrencyPicker currencyPickerDialogFragment = CurrencyPicker.newInstance("");
+        currencyPickerDialogFragment.setCurrenciesList(buildCurrencyList());
+        currencyPickerDialogFragment.setListener((name, code, dialCode, flag) -> {
             onCurrencySelected(currencyPickerDialogFragment, name, code, dialCode, flag);
         });
-        currencyPickerDialogFragment.E2(O1().getSupportFragmentManager(), "CURRENCY_PICKER");
+        currencyPickerDialogFragment.show(requireActivity().getSupportFragmentManager(), "CURRENCY_PICKER");
     }
 }

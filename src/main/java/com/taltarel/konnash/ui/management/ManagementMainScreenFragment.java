@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.nav.animation.SlideNavOptions;
 import app.core.DeepLinkBuilder;
 import app.core.InternalPhoneNumbers;
@@ -37,7 +37,7 @@ import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
 import app.sheet.LoggingFragment;
 import app.util.CommonUtils;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 
 import com.taltarel.konnash.ui.FinancialServicesViewModel;
 

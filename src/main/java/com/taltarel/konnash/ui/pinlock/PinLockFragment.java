@@ -15,15 +15,14 @@ import androidx.annotation.Nullable;
 
 import keypad.PinKeypadListener;
 
-import base.BaseFragment;
+import app.sheet.BaseFragment;
 
 import resources.Ids;
 import resources.Plurals;
 import resources.Strings;
 
-import k7.a2_2;
-import k7.h0_2;
-
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 import bindings.PinLockBinding;
 
 import org.apache.commons.lang3.StringUtils;
@@ -43,7 +42,7 @@ import keypadmodels.PinDigit;
 public class PinLockFragment extends BaseFragment implements PinKeypadListener {
 
     private PinLockBinding binding;
-    private h0_2 navController;
+    private NavController navController;
     private boolean locked = false;
     /**
      * Counts failures before a lockout. The fifth wrong PIN in a row starts the 30-second lock,
@@ -58,7 +57,7 @@ public class PinLockFragment extends BaseFragment implements PinKeypadListener {
         @Nullable Bundle savedInstanceState
     ) {
         binding = PinLockBinding.inflate(getLayoutInflater());
-        navController = a2_2.c(requireActivity(), Ids.nav_host_fragment_container);
+        navController = Navigation.findNavController(requireActivity(), Ids.nav_host_fragment_container);
         setHeaderVisible(false);
         return binding.getRoot();
     }
@@ -87,7 +86,7 @@ public class PinLockFragment extends BaseFragment implements PinKeypadListener {
     private int getCurrentDestination() {
         int[] arrayme = {Ids.enterPhoneNumberFragment, Ids.unifonicSmsValidationFragment};
         for (int k : arrayme) {
-            if (navController.v().r() == k) {
+            if (navController.getCurrentDestination().getId() == k) {
                 return k;
             }
         }
@@ -162,12 +161,12 @@ public class PinLockFragment extends BaseFragment implements PinKeypadListener {
                 // From the phone entry screen, W is called once and navigateBack follows after 200
                 // ms. From the SMS validation screen, W is called twice and the wait is 400 ms.
                 if (getCurrentDestination() == Ids.enterPhoneNumberFragment) {
-                    navController.W();
+                    navController.popBackStack();
                     delayThenNavigate(200);
                 } else if (getCurrentDestination() == Ids.unifonicSmsValidationFragment) {
                     Log.d("log--", "" + getCurrentDestination());
-                    navController.W();
-                    navController.W();
+                    navController.popBackStack();
+                    navController.popBackStack();
 
                     delayThenNavigate(400);
                 }

@@ -26,7 +26,7 @@ import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Transaction;
 import com.taltarel.konnash.ui.report.util.report.ReportGenerator;
 
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.CurrencyFilter;
 import app.core.PreferencesHelper;
 
@@ -37,12 +37,12 @@ import app.filter.prefs.FilterPreferences;
 import filters.ReportFilterFragment;
 import filters.SortFilterFragment;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.Locale;
 
-import lists.CustomerDetailsList;
+import androidx.paging.PagedList;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -61,7 +61,7 @@ import transactions.TransactionDateFilter;
 
 import app.util.CommonUtils;
 import app.util.LoadingDialog;
-import utils.NavigationHelper;
+import app.util.NavigationHelper;
 import app.util.RecyclerViewConfigurator;
 
 import app.reports2.CustomerReportViewModel;
@@ -160,7 +160,7 @@ public class ReportFragment extends LoggingFragment {
             // layout manager reports.
             savedRecyclerPosition =
                     ((LinearLayoutManager) binding.operationsRecyclerView.getLayoutManager())
-                                    .d2()
+                                    .findFirstVisibleItemPosition()
                             - 1;
         }
         // Snapshot taken here because onSaveInstanceState may run after the view is gone.
@@ -253,21 +253,21 @@ public class ReportFragment extends LoggingFragment {
                         .getString(
                                 StringIds.search_transactions,
                                 0));
-        binding.searchOperations.c();
+        binding.searchOperations.onActionViewExpanded();
         binding.searchOperations.clearFocus();
 
         binding.searchOperations.setOnCloseListener(this::onSearchClosed);
         binding.searchOperations.setOnQueryTextListener(
                 new SearchView.OnQueryTextListener() {
                     @Override
-                    public boolean a(String query) {
+                    public boolean onQueryTextChange(String query) {
                         // Every submitted query reloads the list and all totals with that text.
                         loadReport(query);
                         return false;
                     }
 
                     @Override
-                    public boolean b(String newText) {
+                    public boolean onQueryTextSubmit(String newText) {
                         return false;
                     }
                 });
@@ -351,7 +351,7 @@ public class ReportFragment extends LoggingFragment {
         viewModel.balanceLiveData.observe(getViewLifecycleOwner(), this::setBalanceIndicator);
     }
 
-    private void showTransactions(CustomerDetailsList transactions) {
+    private void showTransactions(PagedList transactions) {
         binding.reportProgress.setVisibility(View.GONE);
 
         // Replaces the placeholder count set in setupSearch.
@@ -375,7 +375,7 @@ public class ReportFragment extends LoggingFragment {
                 && savedRecyclerPosition != 0) {
             binding.operationsRecyclerView
                     .getLayoutManager()
-                    .F1(savedRecyclerPosition);
+                    .scrollToPosition(savedRecyclerPosition);
             savedRecyclerPosition = 0;
             savedStateBundle = null;
         }
@@ -521,7 +521,7 @@ public class ReportFragment extends LoggingFragment {
     }
 
     private void showDateSheet() {
-        if (dateSheet.x0()) {
+        if (dateSheet.isAdded()) {
             return;
         }
 
@@ -530,7 +530,7 @@ public class ReportFragment extends LoggingFragment {
         dateSheet.setListener(this::onDateRangeSelected);
         // Shown on the activity's fragment manager, unlike filterSheet, which uses the child
         // manager.
-        dateSheet.E2(
+        dateSheet.show(
                 requireActivity().getSupportFragmentManager(),
                 ReportFilterFragment.class.getCanonicalName());
     }
@@ -549,7 +549,7 @@ public class ReportFragment extends LoggingFragment {
             filterSheet.setSortOptions(SortOrder.ALPHABETICAL);
         }
 
-        filterSheet.E2(getChildFragmentManager(), getClass().getName());
+        filterSheet.show(getChildFragmentManager(), getClass().getName());
     }
 
     private void onBackClicked(View view) {

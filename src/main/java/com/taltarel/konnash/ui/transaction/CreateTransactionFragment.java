@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,12 +26,12 @@ import app.sheet.LoggingFragment;
 import app.ui.binding.TransactionFormBinding;
 import calculator.CalculatorPresenter;
 import app.calendar.CalendarDateListener;
-import capture.ImagePicker;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import compat.DrawableLoader;
 import app.core.AppUiProvider;
 import app.core.PermissionRequester;
 import reports.filter.DateBoundary;
-import dateutil.DateUtils2;
+import app.dateutil.DateUtils2;
 import filters.DatePickerDialog;
 import imageload.ImageTransitions;
 import app.ui.imagepicker.ImageSourceSheet;
@@ -63,15 +63,15 @@ import org.apache.commons.lang3.StringUtils;
 
 import pl.aprilapps.easyphotopicker.ChooserType;
 import pl.aprilapps.easyphotopicker.MediaFile;
-import pl.aprilapps.easyphotopicker.c_2;
+import pl.aprilapps.easyphotopicker.MediaSource;
 
 /// Fragment used to create a cash-in or cash-out transaction
 public class CreateTransactionFragment extends LoggingFragment
-    implements CalendarDateListener, BooleanListener, b_2.h_2 {
+    implements CalendarDateListener, BooleanListener, ActivityCompat.OnRequestPermissionsResultCallback {
 
   private TransactionFormBinding binding;
 
-  private ImagePicker imagePicker;
+  private EasyImage imagePicker;
 
   private String clientName;
 
@@ -174,12 +174,12 @@ public class CreateTransactionFragment extends LoggingFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TransactionFormBinding.inflate(getLayoutInflater());
 
-        // One image at a time, from camera or gallery. onImagesPicked reads only the first file.
-        imagePicker = new ImagePicker.Builder(requireContext())
-                .setAllowMultiple(false)
-                .setSources(ChooserType.CAMERA_AND_GALLERY)
-                .setCacheFolder("konnash_cache")
-                .setCopyTaken(false)
+        // One image at a time, from camera or gallery. onMediaFilesPicked reads only the first file.
+        imagePicker = new EasyImage.Builder(requireContext())
+                .allowMultiple(false)
+                .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+                .setFolderName("konnash_cache")
+                .setCopyImagesToPublicGalleryFolder(false)
                 .build();
 
         // Needs binding and the isIncoming value from onCreate. It also attaches the save
@@ -251,12 +251,12 @@ public class CreateTransactionFragment extends LoggingFragment
      */
     private void showDeleteConfirmation() {
         new AlertDialog.Builder(requireContext(), StyleResources.AlertDialogTheme)
-                .i(getString(StringIds2.image_delete_confirmation))
-                .p(requireActivity().getResources().getString(StringIds2.delete),
+                .setMessage(getString(StringIds2.image_delete_confirmation))
+                .setPositiveButton(requireActivity().getResources().getString(StringIds2.delete),
                         this::onDeleteConfirmed)
-                .k(requireActivity().getResources().getString(StringIds2.cancel),
+                .setNegativeButton(requireActivity().getResources().getString(StringIds2.cancel),
                         CreateTransactionFragment::dismissDialog)
-                .a()
+                .create()
                 .show();
     }
 
@@ -334,8 +334,8 @@ public class CreateTransactionFragment extends LoggingFragment
 
             Glide.with(binding.getRoot())
                     .load(imageUri)
-                    .O0(ImageTransitions.defaultTransition())
-                    .b(AppUiProvider.getInstance().getImageRequestOptions())
+                    .transition(ImageTransitions.defaultTransition())
+                    .apply(AppUiProvider.getInstance().getImageRequestOptions())
                     .into(binding.transactionImage);
 
             // INVISIBLE rather than GONE keeps the button's layout space while an image is shown.
@@ -419,9 +419,9 @@ public class CreateTransactionFragment extends LoggingFragment
                 resultCode,
                 data,
                 requireActivity(),
-                new ImagePicker.Callback() {
+                new EasyImage.Callbacks() {
                     @Override
-                    public void onImportError(Throwable throwable, c_2 source) {
+                    public void onImagePickerError(Throwable throwable, MediaSource source) {
                         Toast.makeText(
                                         requireContext(),
                                         StringIds2.import_image_error,
@@ -430,16 +430,16 @@ public class CreateTransactionFragment extends LoggingFragment
                     }
 
                     @Override
-                    public void onImagesPicked(MediaFile[] imageFiles, c_2 source) {
-                        Uri uri = UriUtils.file2Uri(imageFiles[0].a());
+                    public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
+                        Uri uri = UriUtils.file2Uri(imageFiles[0].getFile());
                         // The absolute file path is stored on the transaction before the preview
                         // is updated.
-                        viewModel.transaction.setImageLocalPath(imageFiles[0].a().getAbsolutePath());
+                        viewModel.transaction.setImageLocalPath(imageFiles[0].getFile().getAbsolutePath());
                         updateImage(false, uri);
                     }
 
                     @Override
-                    public void onCanceled(c_2 source) {
+                    public void onCanceled(MediaSource source) {
                         // NO OP.
                     }
                 });
@@ -460,7 +460,7 @@ public class CreateTransactionFragment extends LoggingFragment
                                 new PermissionUtils.FullCallback() {
                                     @Override
                                     public void onGranted(List<String> granted) {
-                                        imagePicker.openCamera(CreateTransactionFragment.this);
+                                        imagePicker.openCameraForImage(CreateTransactionFragment.this);
                                     }
 
                                     @Override
@@ -487,7 +487,7 @@ public class CreateTransactionFragment extends LoggingFragment
                                     public void onGranted(List<String> granted) {
                                         // With storage access the gallery opens directly.
                                         // Otherwise the chooser is used.
-                                        if (imagePicker.hasStoragePermission()) {
+                                        if (imagePicker.canDeviceHandleGallery()) {
                                             imagePicker.openGallery(CreateTransactionFragment.this);
                                         } else {
                                             imagePicker.openChooser(CreateTransactionFragment.this);
@@ -521,11 +521,11 @@ public class CreateTransactionFragment extends LoggingFragment
             int messageResId, int cancelTextResId, int positiveTextResId) {
         // The cancel button has no listener. The positive button sends the user to app settings.
         new AlertDialog.Builder(requireContext())
-                .d(true)
-                .h(messageResId)
-                .l(cancelTextResId, null)
-                .o(positiveTextResId, this::openAppSettings)
-                .a()
+                .setCancelable(true)
+                .setMessage(messageResId)
+                .setNeutralButton(cancelTextResId, null)
+                .setPositiveButton(positiveTextResId, this::openAppSettings)
+                .create()
                 .show();
     }
 
@@ -589,10 +589,10 @@ public class CreateTransactionFragment extends LoggingFragment
         if (isIncoming) {
             // Set styles for incoming transaction
             binding.amountEditText.setHintTextColor(
-                    ContextCompat.d(
+                    ContextCompat.getColor(
                             requireContext(), ColorRes.synced_green));
             binding.amountEditText.setTextColor(
-                    ContextCompat.d(
+                    ContextCompat.getColor(
                             requireContext(), ColorRes.synced_green));
             binding.validateButton.setBackground(
                     DrawableLoader.getDrawable(requireContext(), DrawableIds.bg_success_btn_states));
@@ -600,10 +600,10 @@ public class CreateTransactionFragment extends LoggingFragment
         } else {
             // Set styles for outgoing transaction
             binding.amountEditText.setHintTextColor(
-                    ContextCompat.d(
+                    ContextCompat.getColor(
                             requireContext(), ColorRes.light_red));
             binding.amountEditText.setTextColor(
-                    ContextCompat.d(
+                    ContextCompat.getColor(
                             requireContext(), ColorRes.light_red));
             binding.validateButton.setTextColor(Color.parseColor("#fc4b4b"));
             binding.validateButton.setBackground(

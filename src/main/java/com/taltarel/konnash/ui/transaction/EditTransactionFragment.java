@@ -21,7 +21,7 @@ import app.sheet.LoggingFragment;
 
 import calculator.CalculatorPresenter;
 
-import capture.ImagePicker;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
@@ -29,11 +29,11 @@ import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Transaction;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.AppUiProvider;
 import app.core.PermissionRequester;
 
-import d3.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.ui.binding.TransactionFormBinding;
 
@@ -76,7 +76,7 @@ public class EditTransactionFragment extends LoggingFragment
         BooleanListener {
     private TransactionFormBinding binding;
     private TransactionDetailViewModel viewModel;
-    private ImagePicker imagePicker;
+    private EasyImage imagePicker;
     private String transactionId;
     private String clientName;
     private CalculatorPresenter calculator;
@@ -90,7 +90,7 @@ public class EditTransactionFragment extends LoggingFragment
      * state is saved here.
      */
     private void onBackClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     /**
@@ -99,7 +99,7 @@ public class EditTransactionFragment extends LoggingFragment
      */
     private void closeOnSuccess(Boolean success) {
         if (success) {
-            O1().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
@@ -133,7 +133,7 @@ public class EditTransactionFragment extends LoggingFragment
             List<String> denied,
             List<String> alwaysDenied) {
         if (isGranted) {
-            imagePicker.openCamera(this);
+            imagePicker.openCameraForImage(this);
         }
     }
 
@@ -147,10 +147,10 @@ public class EditTransactionFragment extends LoggingFragment
             List<String> denied,
             List<String> alwaysDenied) {
         if (isGranted) {
-            if (imagePicker.hasGalleryPermission()) {
+            if (imagePicker.canDeviceHandleGallery()) {
                 imagePicker.openGallery(this);
             } else {
-                imagePicker.requestGalleryPermission(this);
+                imagePicker.openDocuments(this);
             }
         }
     }
@@ -189,7 +189,7 @@ public class EditTransactionFragment extends LoggingFragment
             logTransactionEvent(viewModel.getTransaction());
             viewModel.saveTransaction();
         } else {
-            binding.amountEditText.setError(k0(StringIds2.required));
+            binding.amountEditText.setError(getString(StringIds2.required));
         }
     }
 
@@ -203,28 +203,28 @@ public class EditTransactionFragment extends LoggingFragment
         // Only an explicit TRUE gets the green styling; false and null both get the red styling.
         if (Boolean.TRUE.equals(transaction.getIsIn())) {
             binding.amountEditText.setHintTextColor(
-                    ContextCompat.getColor(Q1(), ColorRes.synced_green));
+                    ContextCompat.getColor(requireContext(), ColorRes.synced_green));
             binding.amountEditText.setTextColor(
-                    ContextCompat.getColor(Q1(), ColorRes.synced_green));
+                    ContextCompat.getColor(requireContext(), ColorRes.synced_green));
             binding.validateButton.setBackgroundResource(DrawableIds.bg_success_btn_states);
             binding.validateButton.setTextColor(
-                    ContextCompat.getColor(Q1(), ColorRes.selected_text_green));
+                    ContextCompat.getColor(requireContext(), ColorRes.selected_text_green));
         } else {
 
             binding.amountEditText.setHintTextColor(
-                    ContextCompat.getColor(Q1(), ColorRes.light_red));
+                    ContextCompat.getColor(requireContext(), ColorRes.light_red));
             binding.amountEditText.setTextColor(
-                    ContextCompat.getColor(Q1(), ColorRes.light_red));
+                    ContextCompat.getColor(requireContext(), ColorRes.light_red));
 
             binding.validateButton.setBackgroundResource(DrawableIds.bg_danger_btn_states);
 
             binding.validateButton.setTextColor(
-                    ContextCompat.getColor(Q1(), ColorRes.selected_text_red));
+                    ContextCompat.getColor(requireContext(), ColorRes.selected_text_red));
         }
 
         calculator =
                 new CalculatorPresenter(
-                        Q1(), binding.calculatorLayout, transaction.getAmount().floatValue());
+                        requireContext(), binding.calculatorLayout, transaction.getAmount().floatValue());
         calculator.setListener(this);
         binding.setTransactionDateButton.setText(
                 DateHelper.reformatDate(viewModel.getTransaction().getDate(), "yyyy-MM-dd"));
@@ -267,15 +267,15 @@ public class EditTransactionFragment extends LoggingFragment
     }
 
     private void showDeleteDialog() {
-        new AlertDialog.Builder(Q1(), StyleResources.AlertDialogTheme)
-                .i(k0(StringIds2.image_delete_confirmation))
-                .p(
-                        O1().getResources().getString(StringIds2.delete),
+        new AlertDialog.Builder(requireContext(), StyleResources.AlertDialogTheme)
+                .setMessage(getString(StringIds2.image_delete_confirmation))
+                .setPositiveButton(
+                        requireActivity().getResources().getString(StringIds2.delete),
                         (dialog, which) -> confirmDelete(dialog, which))
-                .k(
-                        O1().getResources().getString(StringIds2.cancel),
+                .setNegativeButton(
+                        requireActivity().getResources().getString(StringIds2.cancel),
                         (dialog, which) -> dismissDialog(dialog, which))
-                .a()
+                .create()
                 .show();
     }
 
@@ -314,9 +314,9 @@ public class EditTransactionFragment extends LoggingFragment
         }
         Glide.with(binding.getRoot())
                 .load(currentImage)
-                .b(AppUiProvider.getInstance().getRequestOptions())
-                .h0(new n3.d_2(viewModel.getTransaction().getImageHash()))
-                .O0(c_2.l())
+                .apply(AppUiProvider.getInstance().getRequestOptions())
+                .signature(new com.bumptech.glide.signature.ObjectKey(viewModel.getTransaction().getImageHash()))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.transactionImage);
 
         binding.transactionImage.setVisibility(View.VISIBLE);
@@ -332,7 +332,7 @@ public class EditTransactionFragment extends LoggingFragment
 
     private void showImageSourceDialog() {
         ImageSourceSheet bottomFragment = new ImageSourceSheet(this);
-        bottomFragment.E2(O1().getSupportFragmentManager(), ImageSourceSheet.class.getCanonicalName());
+        bottomFragment.show(requireActivity().getSupportFragmentManager(), ImageSourceSheet.class.getCanonicalName());
     }
 
     private void requestCameraPermission() {
@@ -354,30 +354,30 @@ public class EditTransactionFragment extends LoggingFragment
     }
 
     @Override
-    public void J0(int requestCode, int resultCode, Intent data) {
-        super.J0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
-        imagePicker.handleResult(
+        imagePicker.handleActivityResult(
                 requestCode,
                 resultCode,
                 data,
-                O1(),
-                new ImagePicker.Callback() {
+                requireActivity(),
+                new EasyImage.Callbacks() {
 
                     @Override
-                    public void onImagesPicked(MediaFile[] imageFiles, MediaSource source) {
+                    public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
                         // Only the first picked file is used. It is shown through a file Uri, and
                         // its absolute path is stored as the transaction's local image path.
                         // Errors and cancellations below leave the current image unchanged.
-                        Uri imageUri = UriUtils.file2Uri(imageFiles[0].a());
+                        Uri imageUri = UriUtils.file2Uri(imageFiles[0].getFile());
                         showImage(false, imageUri);
                         viewModel
                                 .getTransaction()
-                                .setImageLocalPath(imageFiles[0].a().getAbsolutePath());
+                                .setImageLocalPath(imageFiles[0].getFile().getAbsolutePath());
                     }
 
                     @Override
-                    public void onError(Throwable e, MediaSource source) {}
+                    public void onImagePickerError(Throwable e, MediaSource source) {}
 
                     @Override
                     public void onCanceled(MediaSource source) {}
@@ -452,7 +452,7 @@ public class EditTransactionFragment extends LoggingFragment
         DatePickerDialog datePickerDialog = new DatePickerDialog();
         datePickerDialog.configure(
                 DateBoundary.START_DATE,
-                k0(StringIds2.edit_date_of_operation),
+                getString(StringIds2.edit_date_of_operation),
                 null);
         datePickerDialog.setListener((date, day) -> onDateSelected(date, day));
 
@@ -471,7 +471,7 @@ public class EditTransactionFragment extends LoggingFragment
                         calendar.get(Calendar.MONTH)
                                 + 1, // Note: months in Calendar are 0-based (January = 0)
                         calendar.get(Calendar.DAY_OF_MONTH)));
-        datePickerDialog.E2(O1().getSupportFragmentManager(), "ActionBottomDialog");
+        datePickerDialog.show(requireActivity().getSupportFragmentManager(), "ActionBottomDialog");
     }
 
     /**
@@ -482,7 +482,7 @@ public class EditTransactionFragment extends LoggingFragment
     public void onCalculationError(String result) {
         binding.amountLabel.setText(result);
         binding.amountLabel.setTextColor(
-                ContextCompat.getColor(Q1(), ColorRes.light_red));
+                ContextCompat.getColor(requireContext(), ColorRes.light_red));
     }
 
     @Override
@@ -501,46 +501,46 @@ public class EditTransactionFragment extends LoggingFragment
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are optional here. Without them, both ids stay null and are passed as null to
         // the view model.
-        if (F() != null) {
-            transactionId = F().getString("transaction_id");
-            clientName = F().getString("client_name");
+        if (getArguments() != null) {
+            transactionId = getArguments().getString("transaction_id");
+            clientName = getArguments().getString("client_name");
         }
     }
 
     @Override
-    public View S0(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = TransactionFormBinding.inflate(S());
+        binding = TransactionFormBinding.inflate(getLayoutInflater());
 
         viewModel = new ViewModelProvider(this).get(TransactionDetailViewModel.class);
 
         // The customer observer is registered before the transaction is loaded.
-        viewModel.loadCustomer(clientName).h(s0(), c -> showCustomer(c));
+        viewModel.loadCustomer(clientName).observe(getViewLifecycleOwner(), c -> showCustomer(c));
         viewModel.loadTransaction(transactionId);
         return binding.getRoot();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
-        imagePicker = AppUiProvider.getInstance().createPhotoPicker(Q1());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        imagePicker = AppUiProvider.getInstance().createPhotoPicker(requireContext());
         // Adjust-resize makes the keyboard shrink the visible window frame, which observeKeyboard
         // measures. Without it, keyboard detection would not see the height change.
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setupImageTouch();
 
-        // Observers are tied to s0(), and the calculator only exists after the first transaction
+        // Observers are tied to getViewLifecycleOwner(), and the calculator only exists after the first transaction
         // emission. onSaveClicked is wired inside updateTransactionView for that reason.
-        viewModel.transactionLiveData.h(s0(), transaction -> updateTransactionView(transaction));
-        viewModel.saveResult.h(s0(), success -> closeOnSuccess(success));
+        viewModel.transactionLiveData.observe(getViewLifecycleOwner(), transaction -> updateTransactionView(transaction));
+        viewModel.saveResult.observe(getViewLifecycleOwner(), success -> closeOnSuccess(success));
 
         binding.amountEditText.setHint(
                 CommonUtils.formatLocalized(
-                        "%.2f %s", 0.0f, CommonUtils.getCurrencyLabel(Q1())));
+                        "%.2f %s", 0.0f, CommonUtils.getCurrencyLabel(requireContext())));
 
         binding.headerLayout.backButton.setOnClickListener(v -> onBackClicked(v));
         binding.transactionImage.setOnClickListener(v -> onDeleteClicked(v));
@@ -571,6 +571,6 @@ public class EditTransactionFragment extends LoggingFragment
         binding.amountLabel.setVisibility(StringUtils.isEmpty(result) ? View.GONE : View.VISIBLE);
         binding.amountLabel.setText(CommonUtils.localizeNumbersInText(result, "%.2f"));
         binding.amountLabel.setTextColor(
-                ContextCompat.getColor(Q1(), ColorRes.deep_blue));
+                ContextCompat.getColor(requireContext(), ColorRes.deep_blue));
     }
 }

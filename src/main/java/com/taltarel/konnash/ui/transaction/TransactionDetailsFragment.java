@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.custom.TransactionAndBalance;
 
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.AppUiProvider;
 
 import app.ui.binding.TransactionDetailsBinding;
@@ -64,45 +64,45 @@ public class TransactionDetailsFragment extends LoggingFragment {
      */
     private void updateBalance(Float balance) {
         binding.cumulativeBalanceTv.setText(
-                l0(
+                getString(
                         StringIds2.cumulative_balance_price,
                         Math.abs(balance),
-                        CommonUtils.getCurrencyLabel(Q1())));
+                        CommonUtils.getCurrencyLabel(requireContext())));
 
         if (balance > 0.0f) {
             binding.cumulativeBalanceTv.setTextColor(
-                    ContextCompat.getColor(Q1(), ColorRes.synced_green));
+                    ContextCompat.getColor(requireContext(), ColorRes.synced_green));
 
-            binding.cumulativeBalanceTv.getBackground().setTint(ContextCompat.getColor(Q1(), ColorRes.default_green_balance));
+            binding.cumulativeBalanceTv.getBackground().setTint(ContextCompat.getColor(requireContext(), ColorRes.default_green_balance));
 
         } else {
-            binding.cumulativeBalanceTv.getBackground().setTint(ContextCompat.getColor(Q1(), ColorRes.danger_red_balance));
-            binding.cumulativeBalanceTv.setTextColor(ContextCompat.getColor(Q1(), ColorRes.delete_red));
+            binding.cumulativeBalanceTv.getBackground().setTint(ContextCompat.getColor(requireContext(), ColorRes.danger_red_balance));
+            binding.cumulativeBalanceTv.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.delete_red));
         }
 
         // Mettre à jour la couleur si le solde est supérieur à zéro
         if (balance > 0.0f) {
-            binding.cumulativeBalanceTv.setTextColor(ContextCompat.getColor(Q1(), ColorRes.synced_green));
+            binding.cumulativeBalanceTv.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.synced_green));
         } else {
-            binding.cumulativeBalanceTv.setTextColor(ContextCompat.getColor(Q1(), ColorRes.delete_red));
+            binding.cumulativeBalanceTv.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.delete_red));
         }
     }
 
     private void onBackClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void closeOnDeleted(Boolean deletionSucceeded) {
         if (deletionSucceeded) {
-            O1().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
     /**
-     * Deleting is ignored while viewModel.getBalance().e() is null.
+     * Deleting is ignored while viewModel.getBalance().getValue() is null.
      */
     private void onDeleteClicked(View view) {
-        if (viewModel.getBalance().e() == null) {
+        if (viewModel.getBalance().getValue() == null) {
             return;
         }
         buildDeleteDialog().show();
@@ -151,16 +151,16 @@ public class TransactionDetailsFragment extends LoggingFragment {
      * other sheet. Both receive the same bundle.
      */
     private void sendWhatsApp() {
-        if (viewModel.getBalance().e() == null) {
+        if (viewModel.getBalance().getValue() == null) {
             return;
         }
 
-        String phone = viewModel.getCustomer().e().getPhone();
+        String phone = viewModel.getCustomer().getValue().getPhone();
 
         if (phone.isEmpty()) {
             Toast.makeText(
-                            Q1(),
-                            k0(StringIds2.set_customer_sending_whatsApp_phone_number_warning),
+                            requireContext(),
+                            getString(StringIds2.set_customer_sending_whatsApp_phone_number_warning),
                             Toast.LENGTH_LONG)
                     .show();
             return;
@@ -168,20 +168,20 @@ public class TransactionDetailsFragment extends LoggingFragment {
 
         AnalyticsTracker.getInstance().sendWhatsAppTransaction();
 
-        TransactionAndBalance transactionAndBalance = viewModel.getBalance().e();
+        TransactionAndBalance transactionAndBalance = viewModel.getBalance().getValue();
         Bundle bundle = new Bundle();
         bundle.putString("client_name", clientName);
-        bundle.putString("intent_customer_phone", viewModel.getCustomer().e().getPhone());
+        bundle.putString("intent_customer_phone", viewModel.getCustomer().getValue().getPhone());
         bundle.putString("transaction_id", transactionId);
         bundle.putFloat("transaction_amount", transactionAndBalance.getTransaction().getAmount());
         if (Boolean.TRUE.equals(transactionAndBalance.getTransaction().getIsIn())) {
             AdvanceWhatsAppSheet advanceWhatsAppSheet = new AdvanceWhatsAppSheet();
-            advanceWhatsAppSheet.X1(bundle);
-            advanceWhatsAppSheet.E2(O1().getSupportFragmentManager(), "TAG");
+            advanceWhatsAppSheet.setArguments(bundle);
+            advanceWhatsAppSheet.show(requireActivity().getSupportFragmentManager(), "TAG");
         } else {
             TransactionDetailFragment transactionDetailFragment = new TransactionDetailFragment();
-            transactionDetailFragment.X1(bundle);
-            transactionDetailFragment.E2(O1().getSupportFragmentManager(), "TAG");
+            transactionDetailFragment.setArguments(bundle);
+            transactionDetailFragment.show(requireActivity().getSupportFragmentManager(), "TAG");
         }
     }
 
@@ -198,7 +198,7 @@ public class TransactionDetailsFragment extends LoggingFragment {
      */
     private void showReference(Boolean isArchived, String archiveDate) {
         if (Boolean.TRUE.equals(isArchived)) {
-            binding.archiveDate.setText(CommonUtils.formatRelativeDateTime(archiveDate, Q1()));
+            binding.archiveDate.setText(CommonUtils.formatRelativeDateTime(archiveDate, requireContext()));
             binding.archiveContainer.setVisibility(View.VISIBLE);
         } else {
             binding.archiveContainer.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class TransactionDetailsFragment extends LoggingFragment {
         bundle.putString("client_name", clientName);
         bundle.putString("transaction_id", transactionId);
         Navigation.findNavController(view)
-                .p(ResourceIds.action_transactionDetailsFragment_to_editTransactionFragment, bundle);
+                .navigate(ResourceIds.action_transactionDetailsFragment_to_editTransactionFragment, bundle);
     }
 
     private AlertDialog buildDeleteDialog() {
@@ -237,18 +237,18 @@ public class TransactionDetailsFragment extends LoggingFragment {
         // renders in this fixed colour rather than the dialog theme's colour.
         String deleteText =
                 "<font color='#253e67'>"
-                        + O1().getResources().getString(StringIds2.delete_transaction_warning)
+                        + requireActivity().getResources().getString(StringIds2.delete_transaction_warning)
                         + "</font>";
 
-        return new AlertDialog.Builder(Q1(), StyleResources.AlertDialogTheme)
-                .i(HtmlCompat.fromHtml(deleteText, HtmlCompat.FROM_HTML_MODE_LEGACY))
-                .p(
-                        O1().getResources().getString(StringIds2.delete),
+        return new AlertDialog.Builder(requireContext(), StyleResources.AlertDialogTheme)
+                .setMessage(HtmlCompat.fromHtml(deleteText, HtmlCompat.FROM_HTML_MODE_LEGACY))
+                .setPositiveButton(
+                        requireActivity().getResources().getString(StringIds2.delete),
                         (dialog, which) -> confirmDelete(dialog, which))
-                .k(
-                        O1().getResources().getString(StringIds2.cancel),
+                .setNegativeButton(
+                        requireActivity().getResources().getString(StringIds2.cancel),
                         (dialog, which) -> dismissDialog(dialog, which))
-                .a();
+                .create();
     }
 
     private void bindTransaction(TransactionAndBalance t) {
@@ -259,7 +259,7 @@ public class TransactionDetailsFragment extends LoggingFragment {
         if (StringUtils.isNotEmpty(t.getTransaction().getDate())) {
             String date =
                     CommonUtils.formatRelativeDateTime(
-                            t.getTransaction().getDate(), O1());
+                            t.getTransaction().getDate(), requireActivity());
             binding.dateTextView.setText(date);
         }
 
@@ -285,9 +285,9 @@ public class TransactionDetailsFragment extends LoggingFragment {
 
             Glide.with(this)
                     .load(t.getTransaction().getImageSource())
-                    .b(AppUiProvider.getInstance().getRequestOptions())
-                    .a0(AppUiProvider.getInstance().createShimmer())
-                    .h0(new n3.d_2(t.getTransaction().getImageHash()))
+                    .apply(AppUiProvider.getInstance().getRequestOptions())
+                    .placeholder(AppUiProvider.getInstance().createShimmer())
+                    .signature(new com.bumptech.glide.signature.ObjectKey(t.getTransaction().getImageHash()))
                     .into(binding.transactionImage);
         }
     }
@@ -303,34 +303,34 @@ public class TransactionDetailsFragment extends LoggingFragment {
         // The image source must be Serializable, or this cast throws.
         bundle.putSerializable(
                 "transaction_image_url",
-                (Serializable) viewModel.getBalance().e().getTransaction().getImageSource());
+                (Serializable) viewModel.getBalance().getValue().getTransaction().getImageSource());
 
         bundle.putString(
                 "transaction_image_signature",
-                String.valueOf(viewModel.getBalance().e().getTransaction().getModificationDate()));
+                String.valueOf(viewModel.getBalance().getValue().getTransaction().getModificationDate()));
         ImagePreviewFragment imagePreviewFragment = new ImagePreviewFragment();
-        imagePreviewFragment.X1(bundle);
-        imagePreviewFragment.E2(O1().getSupportFragmentManager(), "tag");
+        imagePreviewFragment.setArguments(bundle);
+        imagePreviewFragment.show(requireActivity().getSupportFragmentManager(), "tag");
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        clientName = P1().getString("client_name");
-        transactionId = P1().getString("transaction_id");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        clientName = requireArguments().getString("client_name");
+        transactionId = requireArguments().getString("transaction_id");
         // The view model is created here, so it exists before the observers and loads in the view
         // creation step.
         viewModel = new ViewModelProvider(this).get(TransactionBalanceViewModel.class);
     }
 
     @Override
-    public View S0(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = TransactionDetailsBinding.inflate(S());
+        binding = TransactionDetailsBinding.inflate(getLayoutInflater());
         viewModel
                 .getExistsResult()
-                .h(
-                        s0(),
+                .observe(
+                        getViewLifecycleOwner(),
                         exists -> {
                             updateSyncStatus(exists);
                         });
@@ -342,8 +342,8 @@ public class TransactionDetailsFragment extends LoggingFragment {
 
         viewModel
                 .getBalance()
-                .h(
-                        s0(),
+                .observe(
+                        getViewLifecycleOwner(),
                         t -> {
                             bindTransaction(t);
                         });
@@ -352,14 +352,14 @@ public class TransactionDetailsFragment extends LoggingFragment {
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         applyRippleEffect();
         setupBackButton();
 
-        viewModel.getCustomer().h(s0(), customer -> showCustomerName(customer));
-        viewModel.getPaidResult().h(s0(), deleted -> closeOnDeleted(deleted));
+        viewModel.getCustomer().observe(getViewLifecycleOwner(), customer -> showCustomerName(customer));
+        viewModel.getPaidResult().observe(getViewLifecycleOwner(), deleted -> closeOnDeleted(deleted));
         binding.editButton.setOnClickListener(v -> onEditClicked(v));
         binding.deleteButton.setOnClickListener(v -> onDeleteClicked(v));
         binding.sendWhatsappButton.setOnClickListener(v -> onWhatsAppClicked(v));

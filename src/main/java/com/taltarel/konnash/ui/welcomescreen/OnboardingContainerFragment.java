@@ -42,7 +42,7 @@ public class OnboardingContainerFragment extends LoggingFragment {
         CompositePageTransformer transformer = new CompositePageTransformer();
         // MarginPageTransformer takes pixels, so pages are 12 px apart regardless of screen
         // density.
-        transformer.b(new MarginPageTransformer(12));
+        transformer.addTransformer(new MarginPageTransformer(12));
         binding.onboardingPager.setPageTransformer(transformer);
 
         // The mediator calls this strategy for each tab it creates. Here the strategy only records
@@ -53,7 +53,7 @@ public class OnboardingContainerFragment extends LoggingFragment {
                 (tab, position) -> {
                     updateCurrentPage(tab, position);
                 })
-                .a();
+                .attach();
 
         binding.nextButton.setOnClickListener(this::onGetStartedClick);
     }
@@ -71,7 +71,7 @@ public class OnboardingContainerFragment extends LoggingFragment {
         }
         final Bundle bundle = new Bundle();
         Navigation.findNavController(binding.getRoot())
-                .p(
+                .navigate(
                         ResourceIds.action_onboardingContainerFragment_to_authNavGraph,
                         bundle
                 );

@@ -16,15 +16,15 @@ import com.bumptech.glide.Glide;
 import com.prirodex.design.system.library.PrirodexButton;
 import com.prirodex.design.system.library.R;
 
-import fb.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import ib.d_2;
+import com.bumptech.glide.load.Transformation;
 
 import listeners.ItemActionListener;
 
-import pa.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import wa.d0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Card for one item of type T showing title, price, an image or an initials fallback, and plus and
@@ -134,17 +134,17 @@ public class CustomKioskItemView<T> extends ConstraintLayout {
      * A null imageUrl returns early and leaves whatever image was shown before. Glide ties the
      * request to the lifecycle of the context passed in.
      */
-    public void setImage(Object imageUrl, d_2 transformation, Context context) {
+    public void setImage(Object imageUrl, Transformation transformation, Context context) {
 
         if(imageUrl == null) return;
 
         Glide.with(context)
                 .load(imageUrl)
-                .c()
-                .G0(0.5f)
-                .c0(transformation)
-                .h(j_2.a)
-                .a(new h_2().g0(new d0_2(8)))
+                .centerCrop()
+                .thumbnail(0.5f)
+                .transform(transformation)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(new RequestOptions().transform(new RoundedCorners(8)))
                 .into(imageView);
 
     }

@@ -4,8 +4,7 @@ import com.prirodex.sharyad.models.converters.base.BaseConverter
 import com.prirodex.sharyad.models.db.staff.Employee
 import com.prirodex.sharyad.models.dtos.staff.EmployeeDTO
 
-import base.BaseFragment
-
+import app.sheet.BaseFragment
 /**
  * Converts Employee and EmployeeDTO. Unlike the reporting and balance converters, this one carries
  * pin and isEnrolled.

@@ -2,7 +2,7 @@ package com.prirodex.sharyad.models.db.base;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both timestamps are nullable Longs. This class reads only the modification date;
@@ -10,10 +10,10 @@ import json.JsonKey;
  */
 public class BaseEntity implements Serializable {
 
-    @JsonKey("creation_date")
+    @SerializedName("creation_date")
     protected Long creationDate;
 
-    @JsonKey("modification_date")
+    @SerializedName("modification_date")
     protected Long modificationDate;
 
     public Long getModificationDate() {

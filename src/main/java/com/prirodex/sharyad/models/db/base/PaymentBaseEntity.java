@@ -1,10 +1,10 @@
 package com.prirodex.sharyad.models.db.base;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class PaymentBaseEntity extends BaseEntity {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private Long id;
 
     public Long getCreationDate() {

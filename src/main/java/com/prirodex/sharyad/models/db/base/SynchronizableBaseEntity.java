@@ -3,7 +3,7 @@ package com.prirodex.sharyad.models.db.base;
 import java.io.Serializable;
 import java.util.UUID;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for entities tracked by sync. A new instance has a random UUID, null id, and is neither
@@ -11,19 +11,19 @@ import json.JsonName;
  */
 public class SynchronizableBaseEntity extends BaseEntity implements SynchronizableEntity, Serializable {
 
-    @JsonName("id")
+    @SerializedName("id")
     private Long id = null;
 
     /**
      * The UUID exists from construction, before any id is assigned.
      */
-    @JsonName("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
-    @JsonName("deleted")
+    @SerializedName("deleted")
     private Boolean deleted = false;
 
-    @JsonName("is_synchronized")
+    @SerializedName("is_synchronized")
     private Boolean isSynchronized = false;
 
     protected SynchronizableBaseEntity() {

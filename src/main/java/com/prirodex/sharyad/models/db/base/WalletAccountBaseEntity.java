@@ -1,6 +1,6 @@
 package com.prirodex.sharyad.models.db.base;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account fields are kept as plain values; setters neither check nor derive anything.
@@ -11,34 +11,34 @@ public abstract class WalletAccountBaseEntity extends PaymentBaseEntity {
      * The balance is a whole number of cents, so 1250 stands for 12.50 in the account's currency.
      * The Integer range caps the balance at about 21.4 million currency units.
      */
-    @JsonName("balance_in_cents")
+    @SerializedName("balance_in_cents")
     private Integer balanceInCents;
 
-    @JsonName("bank_account_number")
+    @SerializedName("bank_account_number")
     private String bankAccountNumber;
 
-    @JsonName("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @JsonName("customer_first_name")
+    @SerializedName("customer_first_name")
     private String customerFirstName;
 
     /**
      * The full name is stored on its own. Setting the first or last name does not update it.
      */
-    @JsonName("customer_full_name")
+    @SerializedName("customer_full_name")
     private String customerFullName;
 
-    @JsonName("customer_last_name")
+    @SerializedName("customer_last_name")
     private String customerLastName;
 
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
     public Integer getBalanceInCents() {

@@ -4,7 +4,7 @@ import com.prirodex.sharyad.models.db.base.BaseEntity;
 
 import java.util.UUID;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category for cashbook entries. The no-argument constructor sets deleted and isSynchronized to
@@ -13,37 +13,37 @@ import json.JsonName;
  */
 public class CashbookCategory extends BaseEntity {
 
-    @JsonName("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonName("deleted")
+    @SerializedName("deleted")
     private Boolean deleted;
 
-    @JsonName("emoji")
+    @SerializedName("emoji")
     private String emoji;
 
-    @JsonName("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonName("is_default")
+    @SerializedName("is_default")
     private Boolean isDefault;
 
     /**
      * Holds a Boolean, not boolean. A null means it was never set, which is distinct from false.
      */
-    @JsonName("is_in")
+    @SerializedName("is_in")
     private Boolean isIn;
 
-    @JsonName("is_synchronized")
+    @SerializedName("is_synchronized")
     private Boolean isSynchronized;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("position")
+    @SerializedName("position")
     private Integer position;
 
-    @JsonName("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
     public CashbookCategory() {

@@ -2,36 +2,36 @@ package com.prirodex.sharyad.models.db.permission;
 
 import com.prirodex.sharyad.models.db.base.BaseEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Permission read from JSON. Its key is "code", but the JSON name for that field is "name".
  */
 public class Permission extends BaseEntity implements Serializable {
 
-    @JsonName("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String code;
 
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonName("application")
+    @SerializedName("application")
     private String application;
 
-    @JsonName("module")
+    @SerializedName("module")
     private String module;
 
-    @JsonName("screen")
+    @SerializedName("screen")
     private String screen;
 
-    @JsonName("deleted")
+    @SerializedName("deleted")
     private Boolean deleted = false;
 
     private boolean activated;

@@ -1,17 +1,17 @@
 package com.prirodex.sharyad.models.db.permission;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Link between a user role and a permission.
  */
 public class PermissionUserRoleCrossRef {
-    @JsonName("user_role_uuid")
+    @SerializedName("user_role_uuid")
     private String userRoleUuid;
 
-    @JsonName("permission_id")
+    @SerializedName("permission_id")
     private Long permissionId;
 
 

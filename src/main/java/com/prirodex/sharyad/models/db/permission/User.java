@@ -3,13 +3,13 @@ package com.prirodex.sharyad.models.db.permission;
 import com.prirodex.sharyad.models.db.base.BaseEntity;
 import com.prirodex.sharyad.models.db.base.SynchronizableEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.UUID;
 
 import json.JsonExpose;
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A new user gets a random UUID and starts as not deleted, not synchronized and with OTP reception
@@ -18,51 +18,51 @@ import json.JsonName;
 public class User extends BaseEntity implements SynchronizableEntity {
 
     @JsonExpose
-    @JsonName("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonName("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
-    @JsonName("deleted")
+    @SerializedName("deleted")
     private Boolean deleted = false;
 
-    @JsonName("user_role_id")
+    @SerializedName("user_role_id")
     private Long userRoleId;
 
-    @JsonName("user_role_uuid")
+    @SerializedName("user_role_uuid")
     private String userRoleUuid;
 
-    @JsonName("is_account_owner")
+    @SerializedName("is_account_owner")
     private Boolean isAccountOwner;
 
-    @JsonName("is_synchronized")
+    @SerializedName("is_synchronized")
     private Boolean isSynchronized = false;
 
     @JsonExpose
-    @JsonName("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
     @JsonExpose
-    @JsonName("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonName("pin")
+    @SerializedName("pin")
     private String pin;
 
     /**
      * Also included in hashCode, though not in equals.
      */
-    @JsonName("account_id")
+    @SerializedName("account_id")
     private Long accountId;
 
-    @JsonName("store_uuids")
+    @SerializedName("store_uuids")
     private List<String> storeUuids;
 
-    @JsonName("otp_reception_enabled")
+    @SerializedName("otp_reception_enabled")
     private Boolean otpReceptionEnabled = false;
 
     private UserRole userRole;

@@ -3,13 +3,13 @@ package com.prirodex.sharyad.models.db.permission;
 import com.prirodex.sharyad.models.db.base.BaseEntity;
 import com.prirodex.sharyad.models.db.base.SynchronizableEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.UUID;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Role with its permissions. A new role has a random UUID and deleted set to false. Unlike
@@ -17,28 +17,28 @@ import json.JsonName;
  */
 public class UserRole extends BaseEntity implements SynchronizableEntity, Serializable {
 
-    @JsonName("uuid")
+    @SerializedName("uuid")
     private String uuid = UUID.randomUUID().toString();
 
-    @JsonName("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("account_id")
+    @SerializedName("account_id")
     private Long accountId;
 
-    @JsonName("deleted")
+    @SerializedName("deleted")
     private Boolean deleted = false;
 
-    @JsonName("is_synchronized")
+    @SerializedName("is_synchronized")
     private Boolean isSynchronized;
 
-    @JsonName("permissions")
+    @SerializedName("permissions")
     private List<Permission> permissions;
 
-    @JsonName("permission_ids")
+    @SerializedName("permission_ids")
     private List<Long> permissionIds;
 
 

@@ -2,70 +2,70 @@ package com.prirodex.sharyad.models.db.staff;
 
 import com.prirodex.sharyad.models.db.base.SynchronizableBaseEntity;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One attendance entry for an employee. Check-in, check-out and the date are plain strings that
  * are neither parsed nor checked here, so their format is whatever the setters receive.
  */
 public class Attendance extends SynchronizableBaseEntity {
-    @c_2("break_time_duration")
+    @SerializedName("break_time_duration")
     private Integer breakTimeDuration;
 
-    @c_2("check_in")
+    @SerializedName("check_in")
     private String checkIn;
 
-    @c_2("check_out")
+    @SerializedName("check_out")
     private String checkOut;
 
     /**
      * Starts as an empty string rather than null, so a new entry can be read without a null check.
      * Most other fields start null.
      */
-    @c_2("date")
+    @SerializedName("date")
     private String date = "";
 
     /**
      * Fines and the overtime bonus are Float, while the matching durations are Integer minutes.
      * Nothing here derives one from the other, so keeping them consistent is up to the caller.
      */
-    @c_2("early_exit_fine")
+    @SerializedName("early_exit_fine")
     private Float earlyExitFine;
 
-    @c_2("early_exit_in_minutes")
+    @SerializedName("early_exit_in_minutes")
     private Integer earlyExitInMinutes;
 
-    @c_2("employee_id")
+    @SerializedName("employee_id")
     private Long employeeId;
 
     /**
      * Empty rather than null by default, like the date.
      */
-    @c_2("employee_uuid")
+    @SerializedName("employee_uuid")
     private String employeeUuid = "";
 
-    @c_2("excess_break_fine")
+    @SerializedName("excess_break_fine")
     private Float excessBreakFine;
 
-    @c_2("excess_break_in_minutes")
+    @SerializedName("excess_break_in_minutes")
     private Integer excessBreakInMinutes;
 
-    @c_2("late_entry_fine")
+    @SerializedName("late_entry_fine")
     private Float lateEntryFine;
 
-    @c_2("late_entry_in_minutes")
+    @SerializedName("late_entry_in_minutes")
     private Integer lateEntryInMinutes;
 
-    @c_2("overtime_bonus")
+    @SerializedName("overtime_bonus")
     private Float overtimeBonus;
 
-    @c_2("overtime_in_minutes")
+    @SerializedName("overtime_in_minutes")
     private Integer overtimeInMinutes;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("worked_minutes")
+    @SerializedName("worked_minutes")
     private Integer workedMinutes;
 
     public Integer getExcessBreakInMinutes() {

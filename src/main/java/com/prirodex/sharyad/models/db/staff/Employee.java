@@ -3,92 +3,92 @@ package com.prirodex.sharyad.models.db.staff;
 import com.prirodex.sharyad.models.db.Attachment;
 import com.prirodex.sharyad.models.db.base.SynchronizableBaseEntity;
 
-import base.BaseFragment;
+import app.sheet.BaseFragment;
 
 import java.util.List;
 
 import utils.TimeUtils;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Employee record. Dates, phone, pin and role are plain strings with no validation in this class.
  */
 public class Employee extends SynchronizableBaseEntity {
 
-    @c_2("address")
+    @SerializedName("address")
     private String address;
 
-    @c_2("birth_date")
+    @SerializedName("birth_date")
     private String birthDate;
 
-    @c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @c_2("country")
+    @SerializedName("country")
     private String country;
 
-    @c_2("document_id")
+    @SerializedName("document_id")
     private String documentId;
 
-    @c_2("image_local_path")
+    @SerializedName("image_local_path")
     private String imageLocalPath;
 
-    @c_2("image_path")
+    @SerializedName("image_path")
     private String imagePath;
 
     /**
      * The field is transient, so Java serialization leaves it out. It starts as false, not null,
      * on every new instance.
      */
-    @c_2("is_enrolled")
+    @SerializedName("is_enrolled")
     private transient Boolean isEnrolled = false;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("other_info")
+    @SerializedName("other_info")
     private String otherInfo;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
 
     /**
      * Each new instance gets a freshly generated pin at construction. Anything that fills the
      * object later through setPin replaces it.
      */
-    @c_2("pin")
+    @SerializedName("pin")
     private String pin = BaseFragment.Companion.generatePin();
 
-    @c_2("role")
+    @SerializedName("role")
     private String role;
 
-    @c_2("salary_amount")
+    @SerializedName("salary_amount")
     private Double salaryAmount;
 
     /**
      * The default shift length is whatever TimeUtils.toMinutes(8, 0) returns, evaluated once per
      * new instance. setShiftMinutes overrides it and can also set it to null.
      */
-    @c_2("shift_minutes")
+    @SerializedName("shift_minutes")
     private Integer shiftMinutes = TimeUtils.toMinutes(8, 0);
 
-    @c_2("salary_payment_type_id")
+    @SerializedName("salary_payment_type_id")
     private Long salaryPaymentTypeId;
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
     /**
      * storeUuids and attachments start null, not empty, so readers must handle null.
      */
-    @c_2("store_uuids")
+    @SerializedName("store_uuids")
     private List<String> storeUuids;
 
-    @c_2("zip_code")
+    @SerializedName("zip_code")
     private String zipcode;
 
-    @c_2("attachments")
+    @SerializedName("attachments")
     private List<Attachment> attachments;
 
     public String getOtherInfo() {

@@ -2,7 +2,7 @@ package com.prirodex.sharyad.models.db.staff;
 
 import com.prirodex.sharyad.models.db.base.BaseEntity;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extends BaseEntity rather than SynchronizableBaseEntity and declares its own id, which stays
@@ -10,13 +10,13 @@ import vh.c_2;
  */
 public class SalaryPaymentType extends BaseEntity {
 
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public Long getId() {

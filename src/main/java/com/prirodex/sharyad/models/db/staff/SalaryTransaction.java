@@ -4,57 +4,57 @@ import com.prirodex.sharyad.models.db.base.SynchronizableBaseEntity;
 
 import java.util.UUID;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A salary transaction for one employee, linked by both employee id and employee uuid. Nothing in
  * this class keeps the two in agreement.
  */
 public class SalaryTransaction extends SynchronizableBaseEntity {
-    @c_2("amount")
+    @SerializedName("amount")
     private Double amount;
 
     /**
      * Defaults to false, not null, so a new transaction counts as not automatic unless it is set.
      */
-    @c_2("automatic")
+    @SerializedName("automatic")
     private Boolean automatic = Boolean.FALSE;
 
-    @c_2("date")
+    @SerializedName("date")
     private String date;
 
-    @c_2("employee_id")
+    @SerializedName("employee_id")
     private Long employeeId;
 
-    @c_2("employee_uuid")
+    @SerializedName("employee_uuid")
     private String employeeUuid;
 
-    @c_2("image_local_path")
+    @SerializedName("image_local_path")
     private String imageLocalPath;
 
-    @c_2("image_path")
+    @SerializedName("image_path")
     private String imagePath;
 
-    @c_2("is_in")
+    @SerializedName("is_in")
     private Boolean isIn;
 
-    @c_2("notes")
+    @SerializedName("notes")
     private String notes;
 
     /**
      * A random UUID is made for each new instance, so separately built transactions get different
      * values unless setOperationUuid copies one across.
      */
-    @c_2("operation_uuid")
+    @SerializedName("operation_uuid")
     private String operationUuid = UUID.randomUUID().toString();
 
-    @c_2("pay_period_end")
+    @SerializedName("pay_period_end")
     private String payPeriodEnd;
 
-    @c_2("pay_period_start")
+    @SerializedName("pay_period_start")
     private String payPeriodStart;
 
-    @c_2("salary_payment_type_id")
+    @SerializedName("salary_payment_type_id")
     private Long salaryPaymentTypeId;
 
     public String getNotes() {

@@ -2,33 +2,33 @@ package com.prirodex.sharyad.models.db.staff;
 
 import com.prirodex.sharyad.models.db.base.SynchronizableBaseEntity;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One shift record tied to an attendance by both attendance id and attendance uuid. Nothing here
  * keeps the two in agreement.
  */
 public class ShiftRecord extends SynchronizableBaseEntity {
-    @c_2("attendance_id")
+    @SerializedName("attendance_id")
     private Long attendanceId;
 
-    @c_2("attendance_uuid")
+    @SerializedName("attendance_uuid")
     private String attendanceUuid;
 
     /**
      * Clock-in and clock-out event ids are boxed Longs that stay null until set, so either one may
      * be missing.
      */
-    @c_2("clock_in_event_id")
+    @SerializedName("clock_in_event_id")
     private Long clockInEventId;
 
-    @c_2("clock_out_event_id")
+    @SerializedName("clock_out_event_id")
     private Long clockOutEventId;
 
-    @c_2("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
     public void setClockInEventId(Long clockInEventId) {

@@ -2,8 +2,7 @@ package com.prirodex.sharyad.models.dtos.attendance
 
 import com.prirodex.sharyad.models.dtos.staff.EmployeeDTO
 
-import base.BaseFragment
-
+import app.sheet.BaseFragment
 import java.time.LocalDate
 
 import java.util.UUID

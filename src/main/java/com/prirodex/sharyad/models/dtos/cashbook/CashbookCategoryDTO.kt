@@ -5,8 +5,7 @@ import android.graphics.Color
 import com.prirodex.sharyad.models.SynchronizableDTO
 import resources.R
 import java.util.UUID
-import w3.d_2
-
+import androidx.core.graphics.ColorUtils
 class CashbookCategoryDTO(
     val id: Long? = null,
     val uuid: String = UUID.randomUUID().toString(),
@@ -27,7 +26,7 @@ class CashbookCategoryDTO(
      * throws NumberFormatException. A null color falls back to R.color.polo_blue.
      */
     fun getDisplayColor(context: Context): Int {
-        return d_2.e(
+        return ColorUtils.blendARGB(
             color?.toInt() ?: context.resources.getColor(R.color.polo_blue),
             Color.WHITE,
             .8f

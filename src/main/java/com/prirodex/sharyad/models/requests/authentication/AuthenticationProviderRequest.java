@@ -2,14 +2,14 @@ package com.prirodex.sharyad.models.requests.authentication;
 
 import java.io.Serializable;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying only a phone number, with no getter.
  */
 public class AuthenticationProviderRequest implements Serializable {
 
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
     public void setPhoneNumber(String phoneNumber) {

@@ -3,18 +3,18 @@ package com.prirodex.sharyad.models.requests.authentication;
 import java.io.Serializable;
 import java.util.UUID;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Header implements Serializable {
 
-    @c_2("language")
+    @SerializedName("language")
     private String language;
-    @c_2("request_id")
+    @SerializedName("request_id")
     private UUID requestId;
     /**
      * A boxed Long, so the timestamp stays null unless set. No unit is fixed here.
      */
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private Long timestamp;
 
     public void setLanguage(String language) {

@@ -2,17 +2,17 @@ package com.prirodex.sharyad.models.requests.authentication;
 
 import java.io.Serializable;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic envelope holding a header and a payload of type T. The header has no getter.
  */
 public class OTPMessage<T> implements Serializable {
 
-    @c_2("header")
+    @SerializedName("header")
     private Header header;
 
-    @c_2("payload")
+    @SerializedName("payload")
     private T payload;
 
     public T getPayload() {

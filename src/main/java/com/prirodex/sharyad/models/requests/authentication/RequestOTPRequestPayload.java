@@ -1,6 +1,6 @@
 package com.prirodex.sharyad.models.requests.authentication;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Phone-number payload. Unlike OTPMessage, this class is not Serializable.
@@ -8,7 +8,7 @@ import vh.c_2;
 public class RequestOTPRequestPayload {
 
 
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
     public void setPhoneNumber(String phoneNumber) {

@@ -1,6 +1,6 @@
 package com.prirodex.sharyad.models.requests.authentication;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload carrying a single token. It is write-only, with no getter.
@@ -8,7 +8,7 @@ import vh.c_2;
 public class VerifyFirebaseOTPRequestPayload {
 
 
-    @c_2("token")
+    @SerializedName("token")
     private String token;
 
     public void setToken(String token) {

@@ -1,15 +1,15 @@
 package com.prirodex.sharyad.models.requests.authentication;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP verification payload with the code and phone number, each set separately and write-only.
  */
 public class VerifyOTPRequestPayload {
 
-    @c_2("otp")
+    @SerializedName("otp")
     private String otp;
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
     public void setOtp(String otp) {

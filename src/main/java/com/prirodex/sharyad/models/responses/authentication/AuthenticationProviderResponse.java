@@ -2,16 +2,16 @@ package com.prirodex.sharyad.models.responses.authentication;
 
 import java.io.Serializable;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only response. With no setters, channel and provider stay null until populated.
  */
 public class AuthenticationProviderResponse implements Serializable {
 
-    @c_2("channel")
+    @SerializedName("channel")
     private String channel;
-    @c_2("provider")
+    @SerializedName("provider")
     private String provider;
 
     public String getChannel() {

@@ -2,18 +2,18 @@ package com.prirodex.sharyad.models.responses.authentication;
 
 import java.io.Serializable;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyOTPResponsePayload implements Serializable {
 
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
     /**
      * A boxed Boolean, so it can be null. Unboxing it directly would throw NullPointerException.
      */
-    @c_2("new_account")
+    @SerializedName("new_account")
     private Boolean newAccount;
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
 
     public String getAccessToken() {

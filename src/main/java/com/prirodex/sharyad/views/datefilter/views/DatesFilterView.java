@@ -26,7 +26,7 @@ import resources.Ids;
 import resources.Layouts;
 import resources.Strings;
 import resources.Styleables;
-import store.KeyValueStore;
+import services.KeyValueStore;
 import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
 import filterstore.DateFilterStore;
 
@@ -91,10 +91,10 @@ public class DatesFilterView extends FrameLayout {
     }
 
     /**
-     * Returns before the listener check when x0() is true, so that case never throws.
+     * Returns before the listener check when isAdded() is true, so that case never throws.
      */
     private void openFilterDialog(View target) {
-        if (filterDialog.x0()) {
+        if (filterDialog.isAdded()) {
             return;
         }
 
@@ -111,7 +111,7 @@ public class DatesFilterView extends FrameLayout {
 
         // Request code 3546 tags the result delivered to the target fragment.
         this.filterDialog.setTargetFragment(listener.getFragment(), 3546);
-        this.filterDialog.show(listener.getFragment().X(), "FilterFragmentDialog");
+        this.filterDialog.show(listener.getFragment().getParentFragmentManager(), "FilterFragmentDialog");
 
     }
 

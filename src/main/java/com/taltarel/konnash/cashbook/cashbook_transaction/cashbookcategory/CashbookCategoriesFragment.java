@@ -23,8 +23,8 @@ import databinding.FragmentCashbookCategoriesBinding;
 
 import decoration.ColorDividerDecoration;
 
-import header.HeaderHost;
-import header.ToolbarConfig;
+import header.HeaderConfigProvider;
+import header.HeaderConfig;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -37,7 +37,7 @@ import navigation.OnboardingNavigator;
  * Lists the cashbook categories for one direction (in or out) and hands the chosen one back
  * through the callback given to configure.
  */
-public class CashbookCategoriesFragment extends BaseFragment implements HeaderHost {
+public class CashbookCategoriesFragment extends BaseFragment implements HeaderConfigProvider {
 
     private CashbookCategoriesViewModel viewModel;
     private FragmentCashbookCategoriesBinding binding;
@@ -117,8 +117,8 @@ public class CashbookCategoriesFragment extends BaseFragment implements HeaderHo
     }
 
     @Override
-    public ToolbarConfig getHeaderConfig() {
-        return new ToolbarConfig.HeaderConfigBuilder()
+    public HeaderConfig getHeaderConfig() {
+        return new HeaderConfig.HeaderConfigBuilder()
                 .setTitle(getString(R.string.choose_cashbook_category))
                 .setLeftAction(R.drawable.ic_cross, this::onBackClicked)
                 .build();

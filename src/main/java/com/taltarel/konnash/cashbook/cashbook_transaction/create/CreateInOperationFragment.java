@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import analytics.TransactionTracker;
 import app.core.AnalyticsLogger;
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.AppsFlyerManager;
 import app.core.CleverTapProfile;
 import core.EventTracker;
@@ -21,7 +20,7 @@ import app.resources5.ViewIds;
 import app.core.AnalyticsTracker2;
 import app.ui.transactions.AbstractTransactionFragment;
 import app.util.CommonUtils;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 
@@ -101,7 +100,7 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
     properties.put("transaction_image", Boolean.FALSE.toString());
     properties.put("transaction_offline", !CommonUtils.isConnected());
 
-    TransactionTracker.getInstance().trackCreateTransaction(properties);
+    app.analytics.AnalyticsTracker.getInstance().trackCreateTransaction(properties);
 
     AppsFlyerManager.getInstance().logEventWithParams("create_transaction", properties);
 

@@ -27,7 +27,7 @@ import app.resources5.StyleIds;
 import app.resources5.ViewIds;
 import app.core.AnalyticsTracker2;
 import app.util.CommonUtils;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 
 import cashbook.CashbookTransactionFragment;
 

@@ -6,15 +6,15 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics2.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import calculator.CalculatorPresenter;
 import app.cashbook.CashbookViewModel;
 import app.operation.BaseOperationFragment;
 import app.resources5.StringIds;
 import app.util.CommonUtils;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.UriUtils;
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 
 import java.io.File;
@@ -34,14 +34,14 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
    */
   private void showTransaction(CashbookTransaction transaction) {
     if (Boolean.TRUE.equals(transaction.getIsIn())) {
-      binding.toolbar.title.setText(k0(StringIds.cashbook_cash_in));
+      binding.toolbar.title.setText(getString(StringIds.cashbook_cash_in));
     } else {
-      binding.toolbar.title.setText(k0(StringIds.cashbook_cash_out));
+      binding.toolbar.title.setText(getString(StringIds.cashbook_cash_out));
     }
     // The calculator starts from the stored amount as a float and becomes imageHelper, whose
     // getResult() is saved back in requestStorageAccess.
     CalculatorPresenter presenter =
-        new CalculatorPresenter(Q1(), binding.calculatorKeyboard, transaction.getAmount().floatValue());
+        new CalculatorPresenter(requireContext(), binding.calculatorKeyboard, transaction.getAmount().floatValue());
     imageHelper = presenter;
     presenter.setListener(uiListener);
     binding.amountInput.requestFocus();
@@ -76,36 +76,36 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
   @Override
   public void onImageReceived(boolean fileComeFromCamera, File image) {
     // The new picture is recorded on the transaction held by viewModel as an absolute local path.
-    viewModel.getTransaction().e().setImageLocalPath(image.getAbsolutePath());
-    showImage(false, r_2.b(image));
+    viewModel.getTransaction().getValue().setImageLocalPath(image.getAbsolutePath());
+    showImage(false, UriUtils.file2Uri(image));
   }
 
   @Override
-  public void O0(Bundle savedInstanceState) {
-    super.O0(savedInstanceState);
-    viewModel3 = new ViewModelProvider(this).a(CashbookViewModel.class);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    viewModel3 = new ViewModelProvider(this).get(CashbookViewModel.class);
   }
 
   @Override
   public void requestStorageAccess() {
-    CommonUtils.hideKeyboard(O1());
-    viewModel.getTransaction().e().setAmount(imageHelper.getResult());
+    CommonUtils.hideKeyboard(requireActivity());
+    viewModel.getTransaction().getValue().setAmount(imageHelper.getResult());
     // Notes are overwritten only when the field is non-empty, so clearing the field keeps the
     // earlier notes.
     if (StringUtils.isNotEmpty(binding.notesInput.getText().toString()))
-      viewModel.getTransaction().e().setNotes(binding.notesInput.getText().toString());
+      viewModel.getTransaction().getValue().setNotes(binding.notesInput.getText().toString());
 
     // The edited transaction is written through viewModel3, which is scoped to this fragment,
     // before leaving the screen.
-    viewModel3.updateTransaction(viewModel.getTransaction().e());
-    NavigationHelper.getInstance().navigateUp(binding.v());
+    viewModel3.updateTransaction(viewModel.getTransaction().getValue());
+    NavigationHelper.getInstance().navigateUp(binding.getRoot());
   }
 
   @Override
-  public void m1(View view, Bundle savedInstanceState) {
-    super.m1(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     setupDescriptionTooltip();
     updateAttachmentVisibility();
-    viewModel.getTransaction().h(s0(), transaction -> showTransaction(transaction));
+    viewModel.getTransaction().observe(getViewLifecycleOwner(), transaction -> showTransaction(transaction));
   }
 }

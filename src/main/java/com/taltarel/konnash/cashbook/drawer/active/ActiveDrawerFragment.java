@@ -17,7 +17,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cashbook.ui.CashbookOperationAdapter;
-import analytics2.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import app.balance.BalanceVisibilityViewModel;
 import app.business.BusinessActivityCatalog;
 import app.core.PhoneCountryProvider;
@@ -36,7 +36,7 @@ import app.resources5.ViewIds;
 import app.resources6.StringResources;
 import app.sheet.LoggingFragment;
 import app.cashbook.ui.CashbookSummaryFragment;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 
 import com.taltarel.konnash.shared.models.Drawer;
 import com.taltarel.konnash.shared.models.Store;
@@ -70,10 +70,10 @@ public class ActiveDrawerFragment extends LoggingFragment {
   }
 
   private void attachContentFragment() {
-    // Gated on contentFragment.x0(); the fragment and the transaction object are both created once
-    // in O0.
-    if (!contentFragment.x0())
-      fragmentManager.b(binding.summaryContainer.getId(), contentFragment).j();
+    // Gated on contentFragment.isAdded(); the fragment and the transaction object are both created
+    // once in onCreate.
+    if (!contentFragment.isAdded())
+      fragmentManager.add(binding.summaryContainer.getId(), contentFragment).commit();
   }
 
   private void onDrawerChanged(Drawer drawer) {
@@ -91,7 +91,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
   private void openUrl(String tutorialLink, View view) {
     eventLogger.logTutorialLinkClicked();
-    i2(new Intent(Intent.ACTION_VIEW, Uri.parse(tutorialLink)));
+    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tutorialLink)));
   }
 
   private void openOperationDetails(CashbookTransactionAndBalance transactionAndBalance) {
@@ -99,7 +99,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
     b.putString("intent_operation_uuid_param", transactionAndBalance.getTransaction().getUuid());
     NavigationHelper.getInstance()
         .navigateToIdWithArgs(
-            binding.v(), ViewIds.action_activeDrawerFragment_to_operationDetailsFragment, b);
+            binding.getRoot(), ViewIds.action_activeDrawerFragment_to_operationDetailsFragment, b);
   }
 
   private void onCashInClicked(View view) {
@@ -120,13 +120,13 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
   private void onReportClicked(View view) {
     NavigationHelper.getInstance()
-        .navigateToId(binding.v(), ViewIds.action_activeDrawerFragment_to_reportFragment);
+        .navigateToId(binding.getRoot(), ViewIds.action_activeDrawerFragment_to_reportFragment);
   }
 
   private void onOldDrawersClicked(View view) {
     eventLogger.logOldDrawersClicked();
     NavigationHelper.getInstance()
-        .navigateToId(binding.v(), ViewIds.action_activeDrawerFragment_to_drawerListFragment);
+        .navigateToId(binding.getRoot(), ViewIds.action_activeDrawerFragment_to_drawerListFragment);
   }
 
   private void ensureDrawerName(final String selectedStoreType) {
@@ -153,20 +153,20 @@ public class ActiveDrawerFragment extends LoggingFragment {
   private void openOperationForm(boolean isIn) {
     // With no current drawer the click does nothing; otherwise the drawer uuid is passed under
     // "intent_drawer_uuid_param".
-    Drawer drawer = drawerViewModel.getCurrentDrawer().e();
+    Drawer drawer = drawerViewModel.getCurrentDrawer().getValue();
     if (drawer != null) {
       Bundle bundle = new Bundle();
       bundle.putString("intent_drawer_uuid_param", drawer.getUuid());
       if (isIn) {
         NavigationHelper.getInstance()
             .navigateToIdWithArgs(
-                binding.v(),
+                binding.getRoot(),
                 ViewIds.action_activeDrawerFragment_to_createInOperationFragment,
                 bundle);
       } else {
         NavigationHelper.getInstance()
             .navigateToIdWithArgs(
-                binding.v(),
+                binding.getRoot(),
                 ViewIds.action_activeDrawerFragment_to_createOutOperationFragment,
                 bundle);
       }
@@ -181,11 +181,11 @@ public class ActiveDrawerFragment extends LoggingFragment {
     // Re-arms the first-operation event for the next drawer.
     resetFirstOperationFlag();
     SuccessBottomSheetFragment bs = SuccessBottomSheetFragment.newInstance();
-    bs.setMessage(k0(StringIds.cashbook_close_success_drawer_title));
-    bs.E2(O1().getSupportFragmentManager(), SuccessBottomSheetFragment.TAG);
+    bs.setMessage(getString(StringIds.cashbook_close_success_drawer_title));
+    bs.show(requireActivity().getSupportFragmentManager(), SuccessBottomSheetFragment.TAG);
     // Repeats the selectDrawer call from O0, with the row-name resource formatted with a literal
     // "{}" argument, so the selection is made again after closing.
-    String drawerName = Q1().getString(StringResources.cashbook_drawer_row_name, "{}");
+    String drawerName = requireContext().getString(StringResources.cashbook_drawer_row_name, "{}");
     drawerViewModel.selectDrawer(drawerName);
   }
 
@@ -197,7 +197,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
     binding.cashInLayout.setVisibility(counter == 0 ? View.GONE : View.VISIBLE);
     binding.cashOutLayout.setVisibility(counter == 0 ? View.GONE : View.VISIBLE);
     binding.emptyDrawerLayout.container.setVisibility(counter == 0 ? View.VISIBLE : View.GONE);
-    List<CashbookTransactionAndBalance> transactions = drawerViewModel.getTransactions().e();
+    List<CashbookTransactionAndBalance> transactions = drawerViewModel.getTransactions().getValue();
     // The "no operations" text needs at least one drawer and a loaded but empty list;
     // updateTransactionCount sets the same view, and whichever runs last decides.
     binding.noOperationsText.setVisibility(
@@ -213,7 +213,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
     binding.operationsRecyclerView.setAdapter(transactionAdapter);
     transactionAdapter.setItems(transactionAndBalanceList);
     if (binding.operationsRecyclerView.getLayoutManager() != null)
-      binding.operationsRecyclerView.getLayoutManager().F1(recyclerPosition);
+      binding.operationsRecyclerView.getLayoutManager().scrollToPosition(recyclerPosition);
   }
 
   private void updateBalanceIcon(Boolean show) {
@@ -227,12 +227,12 @@ public class ActiveDrawerFragment extends LoggingFragment {
   }
 
   private void openWebKonnash() {
-    Navigation.b(O1(), ResourceIds.parent_container).o(ViewIds.action_activeDrawerFragment_to_webKonnashFragment);
+    Navigation.findNavController(requireActivity(), ResourceIds.parent_container).navigate(ViewIds.action_activeDrawerFragment_to_webKonnashFragment);
   }
 
   @SuppressLint("StringFormatMatches")
   private void updateTransactionCount(int size) {
-    binding.operationsHeader.countText.setText(O1().getString(StringIds.cashbook_number_between_parenthesis, size));
+    binding.operationsHeader.countText.setText(requireActivity().getString(StringIds.cashbook_number_between_parenthesis, size));
     binding.emptyOperationsView.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
     // INVISIBLE rather than GONE keeps the header's layout space when the list is empty.
     binding.operationsHeader.drawerDetailsButton.setVisibility(size == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -240,7 +240,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
     // balanceHidden holds the value of getDrawerCount; the text shows only with a non-zero drawer
     // count and zero operations.
-    Long balanceHidden = drawerViewModel.getDrawerCount().e();
+    Long balanceHidden = drawerViewModel.getDrawerCount().getValue();
     binding.noOperationsText.setVisibility(
         (balanceHidden != null) && balanceHidden != 0 && size == 0
             ? View.VISIBLE
@@ -248,10 +248,10 @@ public class ActiveDrawerFragment extends LoggingFragment {
   }
 
   private void onDrawerDetailsClicked(View view) {
-    Drawer currentDrawerSummary = drawerViewModel.getCurrentDrawer().e();
-    if ((currentDrawerSummary != null) && !closeDrawerDialog.x0()) {
+    Drawer currentDrawerSummary = drawerViewModel.getCurrentDrawer().getValue();
+    if ((currentDrawerSummary != null) && !closeDrawerDialog.isAdded()) {
       closeDrawerDialog.setDrawerId(currentDrawerSummary.getUuid());
-      closeDrawerDialog.E2(O1().getSupportFragmentManager(), CloseDrawerSheet.TAG);
+      closeDrawerDialog.show(requireActivity().getSupportFragmentManager(), CloseDrawerSheet.TAG);
     }
   }
 
@@ -281,35 +281,35 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
   private void createTransactionAdapter() {
     transactionAdapter =
-        new CashbookOperationAdapter(Q1(), this::openOperationDetails);
+        new CashbookOperationAdapter(requireContext(), this::openOperationDetails);
   }
 
   private void onBalanceToggleClicked(View view) {
-    Boolean balanceShown = balanceViewModel.getBalanceVisible().e();
+    Boolean balanceShown = balanceViewModel.getBalanceVisible().getValue();
     // A click does nothing until the visibility value has loaded.
     if (balanceShown != null) balanceViewModel.setBalanceVisible(!balanceShown);
   }
 
   @Override
-  public void L0(Context context) {
-    super.L0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     // The host context must implement StoreSetupListener, or this cast throws ClassCastException.
     listener = (StoreSetupListener) context;
-    drawerViewModel = new ViewModelProvider(this).a(DrawerViewModel.class);
-    balanceViewModel = new ViewModelProvider(this).a(BalanceVisibilityViewModel.class);
+    drawerViewModel = new ViewModelProvider(this).get(DrawerViewModel.class);
+    balanceViewModel = new ViewModelProvider(this).get(BalanceVisibilityViewModel.class);
   }
 
   @Override
-  public void O0(Bundle savedInstanceState) {
-    super.O0(savedInstanceState);
-    O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     // The summary fragment is built once here and added in attachContentFragment.
     contentFragment = new CashbookSummaryFragment(DrawerLockMode.ACTIVE_DRAWER, StringUtils.EMPTY);
-    fragmentManager = G().p();
+    fragmentManager = getChildFragmentManager().beginTransaction();
 
     drawerViewModel.loadStore();
     drawerViewModel.loadDrawerCount();
-    String drawerName = Q1().getString(StringResources.cashbook_drawer_row_name, "{}");
+    String drawerName = requireContext().getString(StringResources.cashbook_drawer_row_name, "{}");
     drawerViewModel.selectDrawer(drawerName);
     drawerViewModel.loadTransactions();
 
@@ -318,7 +318,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
   @SuppressLint("StringFormatMatches")
   @Override
-  public View S0(
+  public View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -329,24 +329,24 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
     drawerViewModel
         .getTransactions()
-        .h(s0(), list -> showTransactions(list));
+        .observe(getViewLifecycleOwner(), list -> showTransactions(list));
 
-    drawerViewModel.getActiveDrawer().h(s0(), drawer -> onDrawerChanged(drawer));
+    drawerViewModel.getActiveDrawer().observe(getViewLifecycleOwner(), drawer -> onDrawerChanged(drawer));
 
     setupHelpLink();
 
-    return binding.v();
+    return binding.getRoot();
   }
 
   @Override
-  public void V0() {
+  public void onDestroyView() {
     // The position read from the LinearLayoutManager is kept in savedState for
     // restoreRecyclerPosition when the view is built again.
     if (binding.operationsRecyclerView.getLayoutManager() != null)
       recyclerPosition =
-          ((LinearLayoutManager) binding.operationsRecyclerView.getLayoutManager()).d2();
+          ((LinearLayoutManager) binding.operationsRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     savedState = saveRecyclerState();
-    super.V0();
+    super.onDestroyView();
   }
 
   public void setupClickListeners() {
@@ -361,22 +361,22 @@ public class ActiveDrawerFragment extends LoggingFragment {
   }
 
   @Override
-  public void j1(Bundle outState) {
-    super.j1(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     // Same key as saveRecyclerState and restoreRecyclerPosition, so all three paths share one
     // value.
     outState.putInt("saved_recycler_position", recyclerPosition);
   }
 
   @Override
-  public void l1() {
-    super.l1();
+  public void onStop() {
+    super.onStop();
   }
 
   @SuppressLint("StringFormatMatches")
   @Override
-  public void m1(View view, Bundle savedInstanceState) {
-    super.m1(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     setupStoreNameTooltip();
     attachContentFragment();
     setupClickListeners();
@@ -384,13 +384,13 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
     drawerViewModel
         .getDrawerCount()
-        .h(s0(), (counter) -> updateVisibility(counter));
+        .observe(getViewLifecycleOwner(), (counter) -> updateVisibility(counter));
 
     drawerViewModel
         .getStore()
-        .h(s0(), (store) -> showStore(store));
+        .observe(getViewLifecycleOwner(), (store) -> showStore(store));
 
-    balanceViewModel.getBalanceVisible().h(s0(), show -> updateBalanceIcon(show));
+    balanceViewModel.getBalanceVisible().observe(getViewLifecycleOwner(), show -> updateBalanceIcon(show));
 
     // The two labels belong to the first and second button layouts, which setupClickListeners
     // wires to onReportClicked and onOldDrawersClicked.
@@ -398,8 +398,8 @@ public class ActiveDrawerFragment extends LoggingFragment {
         .bottomButtons
         .setButtons(
             new String[] {
-              k0(StringIds.cashbook_active_drawer_report_button),
-              k0(StringIds.cashbook_active_drawer_old_drawers_button),
+              getString(StringIds.cashbook_active_drawer_report_button),
+              getString(StringIds.cashbook_active_drawer_old_drawers_button),
             },
             new String[] {},
             new Integer[0]);

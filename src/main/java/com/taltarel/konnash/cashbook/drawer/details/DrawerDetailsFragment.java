@@ -77,7 +77,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
         // The summary is locked to this single drawer, so its figures follow drawerUuid.
         filterFragment = new CashbookSummaryFragment(DrawerLockMode.SPECIFIC_DRAWER, drawerUuid);
         // Opened once per fragment instance and committed later in addFilterFragment.
-        fragmentTransaction = getParentFragmentManager().p();
+        fragmentTransaction = getParentFragmentManager().beginTransaction();
     }
 
     @Nullable
@@ -105,7 +105,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
         // Remember the scroll position so it can be restored when the view is recreated
         if (binding.recyclerView.getLayoutManager() != null) {
             // The cast holds because setupRecycler always installs a LinearLayoutManager.
-            recyclerPosition = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).d2();
+            recyclerPosition = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         }
         // The position is also kept in a field bundle, which onViewCreated reads when this same
         // instance gets a new view.
@@ -139,8 +139,8 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     }
 
     private void launchCreateOperation(boolean isIn) {
-        Drawer selectedDrawer = viewModel.getDrawerAndBalance().e().getDrawer();
-        final String operationDate = viewModel.getOperationDate().e();
+        Drawer selectedDrawer = viewModel.getDrawerAndBalance().getValue().getDrawer();
+        final String operationDate = viewModel.getOperationDate().getValue();
 
         // With no Drawer in the loaded value, the tap does nothing.
         if (selectedDrawer != null) {
@@ -186,13 +186,13 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
         transactionAdapter.submitList(transactionAndBalances);
         if (binding.recyclerView.getLayoutManager() != null) {
             // Every new list scrolls back to recyclerPosition, not only the first one.
-            binding.recyclerView.getLayoutManager().F1(recyclerPosition);
+            binding.recyclerView.getLayoutManager().scrollToPosition(recyclerPosition);
         }
     }
 
     private void setupObservers() {
         // Bound to the view lifecycle, so emissions stop reaching a destroyed view.
-        viewModel.getReport().h(getViewLifecycleOwner(), this::generatePdf);
+        viewModel.getReport().observe(getViewLifecycleOwner(), this::generatePdf);
         binding.pdfButton.setOnClickListener(this::loadDrawer);
     }
 
@@ -229,7 +229,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     }
 
     private void openOperationDetails(CashbookTransactionAndBalance transactionAndBalance) {
-        Drawer selectedDrawer = viewModel.getDrawerAndBalance().e().getDrawer();
+        Drawer selectedDrawer = viewModel.getDrawerAndBalance().getValue().getDrawer();
         if (selectedDrawer != null) {
             // Closed only when the status string equals CLOSED's name. A null status would throw
             // here.
@@ -247,7 +247,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     }
 
     private void addFilterFragment() {
-        if (!filterFragment.x0()) {
+        if (!filterFragment.isAdded()) {
             // Commits the transaction that was opened in onCreate.
             fragmentTransaction
                     .b(binding.filterContainer.getId(), filterFragment)
@@ -281,8 +281,8 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
         viewModel.loadDrawerBalance(drawerUuid);
         viewModel.loadTransactions(drawerUuid);
         viewModel.loadOperationDate(drawerUuid);
-        viewModel.getDrawerAndBalance().h(getViewLifecycleOwner(), this::showDrawerBalance);
-        viewModel.getTransactions().h(getViewLifecycleOwner(), this::showTransactions);
+        viewModel.getDrawerAndBalance().observe(getViewLifecycleOwner(), this::showDrawerBalance);
+        viewModel.getTransactions().observe(getViewLifecycleOwner(), this::showTransactions);
         binding.inButton.setOnClickListener(this::onInButtonClick);
         binding.outButton.setOnClickListener(this::onOutButtonClick);
     }

@@ -56,7 +56,7 @@ public class DrawerListFragment extends LoggingFragment {
 
         setupToolbar();
         // Bound to the view lifecycle, because the binding is replaced with each view.
-        viewModel.getDrawerBalances().h(getViewLifecycleOwner(), this::showDrawers);
+        viewModel.getDrawerBalances().observe(getViewLifecycleOwner(), this::showDrawers);
 
         return binding.getRoot();
     }
@@ -87,7 +87,7 @@ public class DrawerListFragment extends LoggingFragment {
 
     private void setupToolbar() {
         binding.toolbar.actionButton.setVisibility(View.INVISIBLE);
-        binding.toolbar.title.setText(k0(StringIds.cashbook_drawer_list_header));
+        binding.toolbar.title.setText(getString(StringIds.cashbook_drawer_list_header));
         binding.toolbar.backButton.setBackgroundResource(DrawableIds.ic_back);
         binding.toolbar.backButton.setOnClickListener(this::onBackClick);
     }

@@ -71,7 +71,7 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
         viewModel = new ViewModelProvider(this).get(CashbookReportViewModel.class);
         // Initialize the filter fragment without a predefined drawer
         filterFragment = new CashbookSummaryFragment(DrawerLockMode.ALL_DRAWERS, "");
-        fragmentTransaction = getParentFragmentManager().p();
+        fragmentTransaction = getParentFragmentManager().beginTransaction();
         filterSheet = new DateRangeDialog();
         // Built in onCreate, so the same adapter is reattached to each new recycler in
         // onViewCreated.
@@ -94,7 +94,7 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
     @Override
     public void onPause() {
         if (getRecyclerLayoutManager() != null) {
-            scrollPosition = getRecyclerLayoutManager().d2();
+            scrollPosition = getRecyclerLayoutManager().findFirstVisibleItemPosition();
         }
         // A new bundle is made on every pause. restoreScrollPosition reads it when the view is
         // recreated.
@@ -148,7 +148,7 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
         transactionAdapter.submitList(transactionAndBalances);
         if (getRecyclerLayoutManager() != null) {
             // Each list update scrolls back to scrollPosition.
-            getRecyclerLayoutManager().F1(scrollPosition);
+            getRecyclerLayoutManager().scrollToPosition(scrollPosition);
         }
     }
 
@@ -161,23 +161,23 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
 
     private void setupToolbar() {
         binding.toolbar.actionButton.setVisibility(View.INVISIBLE);
-        binding.toolbar.title.setText(k0(StringIds.cashbook_drawer_report_header));
+        binding.toolbar.title.setText(getString(StringIds.cashbook_drawer_report_header));
         binding.toolbar.backButton.setBackgroundResource(DrawableIds.ic_back);
         binding.toolbar.backButton.setOnClickListener(this::onBackClick);
     }
 
     private void observeReport() {
-        viewModel.getReport().h(getViewLifecycleOwner(), this::generatePdf);
+        viewModel.getReport().observe(getViewLifecycleOwner(), this::generatePdf);
         binding.pdfButton.setOnClickListener(this::onDownloadClick);
     }
 
     private void showFilterSheet(View v) {
-        if (!filterSheet.x0()) {
+        if (!filterSheet.isAdded()) {
             // The sheet gets the current filter and the apply callback each time before it is
             // shown.
             filterSheet.setFilter(viewModel.getFilter());
             filterSheet.setOnFilterAppliedListener(this::onFilterApplied);
-            filterSheet.E2(requireActivity().getSupportFragmentManager(), "TAG");
+            filterSheet.show(requireActivity().getSupportFragmentManager(), "TAG");
         }
     }
 
@@ -226,8 +226,8 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
     private void syncFilterFragment() {
         viewModel.loadTransactions();
         // Transactions reload on every call. The summary fragment receives the filter only when
-        // x0() holds.
-        if (filterFragment.x0()) {
+        // isAdded() holds.
+        if (filterFragment.isAdded()) {
             filterFragment.setDrawer(viewModel.getFilter());
         }
     }
@@ -244,7 +244,7 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
     }
 
     private void addFilterFragment() {
-        if (!filterFragment.x0()) {
+        if (!filterFragment.isAdded()) {
             fragmentTransaction
                     .b(binding.filterContainer.getId(), filterFragment)
                     .l();
@@ -318,6 +318,6 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
         // The adapter from onCreate is attached to each new recycler.
         binding.recyclerView.setAdapter(transactionAdapter);
 
-        viewModel.getTransactions().h(getViewLifecycleOwner(), this::showTransactions);
+        viewModel.getTransactions().observe(getViewLifecycleOwner(), this::showTransactions);
     }
 }

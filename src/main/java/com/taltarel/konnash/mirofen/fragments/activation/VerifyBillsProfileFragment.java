@@ -9,9 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.c_2;
-import androidx.navigation.p_2;
-
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.Navigation;
 import app.core.RemoteConfigManager;
 
 import app.binding2.VerifyBillsProfileBinding;
@@ -29,19 +28,19 @@ import org.slf4j.LoggerFactory;
  * Gate before store registration: the user must tick the terms checkbox before the activate button
  * leads anywhere.
  */
-public class VerifyBillsProfileFragment extends c_2 implements ActionItemProvider {
+public class VerifyBillsProfileFragment extends DialogFragment implements ActionItemProvider {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(VerifyBillsProfileFragment.class);
 
     private VerifyBillsProfileBinding binding;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = VerifyBillsProfileBinding.inflate(inflater);
         // The underline makes the terms text read as a link; tapping it opens the terms URL.
         binding.acceptTermsTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -49,8 +48,8 @@ public class VerifyBillsProfileFragment extends c_2 implements ActionItemProvide
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupTermsChecker();
         binding.acceptTermsTextView.setOnClickListener(this::onTermsLinkClicked);
         binding.activateButton.setOnClickListener(this::onContinueClicked);
@@ -68,10 +67,10 @@ public class VerifyBillsProfileFragment extends c_2 implements ActionItemProvide
         // The checkbox listener only runs on a change, so the button's enabled state alone does
         // not prove acceptance. The box is checked again here.
         if (binding.acceptCheckbox.isChecked()) {
-            p_2.c(binding.getRoot())
-                    .o(ViewIds.action_verifyBillsProfileFragment_to_registerStoreFragment);
+            Navigation.findNavController(binding.getRoot())
+                    .navigate(ViewIds.action_verifyBillsProfileFragment_to_registerStoreFragment);
         } else {
-            binding.acceptCheckbox.setError(k0(StringResources.field_required));
+            binding.acceptCheckbox.setError(getString(StringResources.field_required));
         }
     }
 
@@ -81,7 +80,7 @@ public class VerifyBillsProfileFragment extends c_2 implements ActionItemProvide
         String termsOfServiceUrl = RemoteConfigManager.getInstance()
                 .getConfigString("link_bills_terms_of_service");
         try {
-            i2(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.trim(termsOfServiceUrl))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.trim(termsOfServiceUrl))));
         } catch (ActivityNotFoundException e) {
             LOGGER.error("unable to open bills terms of service", e);
         }
@@ -101,7 +100,7 @@ public class VerifyBillsProfileFragment extends c_2 implements ActionItemProvide
                 binding.activateButton.setAlpha(0.2f);
                 binding.activateButton.setClickable(false);
                 binding.activateButton.setFocusable(false);
-                binding.acceptCheckbox.setError(k0(StringResources.field_required));
+                binding.acceptCheckbox.setError(getString(StringResources.field_required));
             }
         });
     }

@@ -17,19 +17,19 @@ public class WaitlistPendingFragment extends NavDialogFragment {
     private WaitlistPendingBinding binding;
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = WaitlistPendingBinding.inflate(inflater);
         return binding.getRoot();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.closeButton.setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
         // Closing goes through the same back-press path as the system back key.
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 }

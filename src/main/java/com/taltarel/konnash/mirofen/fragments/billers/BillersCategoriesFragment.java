@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import adapters.BannersAdapter;
 import adapters.BillersAdapter;
 import adapters.CategoriesAdapter;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.navigation.NavFragment;
 
@@ -71,11 +71,11 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
     private ObjectAnimator toolTipAnimator;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The adapter starts without a click listener. updateAccountState attaches one once the
         // link status arrives.
-        billersAdapter = new BillersAdapter(null, new BillerDisplayNameResolver(Q1()));
+        billersAdapter = new BillersAdapter(null, new BillerDisplayNameResolver(requireContext()));
         bannersAdapter = new BannersAdapter();
         viewModel = new ViewModelProvider(this).get(BillersViewModel.class);
         viewModel.loadInitialData();
@@ -83,18 +83,18 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.S0(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         binding = CategoriesListBinding.inflate(inflater);
         return binding.getRoot();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        if (F() != null) {
-            F().getBoolean("is_kyc_process_done");
+        if (getArguments() != null) {
+            getArguments().getBoolean("is_kyc_process_done");
         }
 
         // Rebuilt empty for each new view and filled by updateCategories. It must exist before the
@@ -106,12 +106,12 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
 
         // Setup the ViewModel observers and data loading
         viewModel.loadInitialState();
-        viewModel.categories().h(s0(), this::updateCategories);
-        viewModel.billers().h(s0(), this::updateBillers);
-        viewModel.banners().h(s0(), this::updateBanners);
-        viewModel.itemCount().h(s0(), this::showItemCount);
-        viewModel.accountState().h(s0(), this::updateAccountState);
-        viewModel.emptyState().h(s0(), this::updateEmptyState);
+        viewModel.categories().observe(getViewLifecycleOwner(), this::updateCategories);
+        viewModel.billers().observe(getViewLifecycleOwner(), this::updateBillers);
+        viewModel.banners().observe(getViewLifecycleOwner(), this::updateBanners);
+        viewModel.itemCount().observe(getViewLifecycleOwner(), this::showItemCount);
+        viewModel.accountState().observe(getViewLifecycleOwner(), this::updateAccountState);
+        viewModel.emptyState().observe(getViewLifecycleOwner(), this::updateEmptyState);
         viewModel.refreshAccount();
         viewModel.loadTutorial();
         viewModel.loadPendingStatus();
@@ -204,8 +204,8 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         // Button order matters: the first button is sales and the second is topup, matching the
         // listeners attached to the first and second button layouts.
         binding.salesAndTopupButtons.setupButtons(
-                new String[]{k0(StringResources.bills_services_sales_title),
-                        k0(StringResources.bills_services_topup_title)},
+                new String[]{getString(StringResources.bills_services_sales_title),
+                        getString(StringResources.bills_services_topup_title)},
                 new String[]{},
                 new Integer[]{}
         );
@@ -213,12 +213,12 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
 
     private void setupBillersGrid() {
         binding.servicesRecyclerView.setAdapter(categoriesAdapter);
-        int spacing = d0().getDimensionPixelSize(DimenRes.gap_4);
+        int spacing = getResources().getDimensionPixelSize(DimenRes.gap_4);
         // Two-column vertical grid with gap_4 spacing between items.
-        GridLayoutManager layoutManager = new GridLayoutManager(Q1(), 2, RecyclerView.VERTICAL,
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL,
                 false);
         binding.servicesRecyclerView.setLayoutManager(layoutManager);
-        binding.servicesRecyclerView.h(new GridSpacingItemDecoration(spacing));
+        binding.servicesRecyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing));
     }
 
     private void loadContentBanners() {
@@ -230,7 +230,7 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         // banner peek in by pageMargin. The cast assumes the pager's first child is a
         // RecyclerView.
         binding.bannerViewPager.setOffscreenPageLimit(1);
-        int pageMargin = d0().getDimensionPixelOffset(DimenRes.gap_10);
+        int pageMargin = getResources().getDimensionPixelOffset(DimenRes.gap_10);
         RecyclerView bannerViewPagerRecyclerView = (RecyclerView) binding.bannerViewPager.getChildAt(0);
         bannerViewPagerRecyclerView.setClipToPadding(false);
         bannerViewPagerRecyclerView.setPaddingRelative(0, 0, pageMargin, 0);
@@ -238,7 +238,7 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
                 binding.tabLayout,
                 binding.bannerViewPager,
                 BillersCategoriesFragment::configureTab
-        ).a();
+        ).attach();
     }
 
     /**
@@ -286,23 +286,23 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
     }
 
     private void observeBalance() {
-        viewModel.balance().h(s0(), this::showBalance);
+        viewModel.balance().observe(getViewLifecycleOwner(), this::showBalance);
     }
 
     private void observeCommission() {
-        viewModel.commission().h(s0(), this::showCommission);
+        viewModel.commission().observe(getViewLifecycleOwner(), this::showCommission);
     }
 
     private void updateLogo() {
         // Only "ma" and "eg" get a logo here. Other countries keep the layout's default image.
         if (PhoneCountryProvider.getInstance().isCountry("ma")) {
             binding.billsServiceImage.setImageDrawable(
-                    ContextCompat.getDrawable(Q1(),
+                    ContextCompat.getDrawable(requireContext(),
                             DrawableRes.bills_services)
             );
         } else if (PhoneCountryProvider.getInstance().isCountry("eg")) {
             binding.billsServiceImage.setImageDrawable(
-                    ContextCompat.getDrawable(Q1(),
+                    ContextCompat.getDrawable(requireContext(),
                             DrawableRes.fawry_bill_egypt)
             );
         }
@@ -310,10 +310,10 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
 
     private void updateSearchHintAndHeader() {
         if (PhoneCountryProvider.getInstance().isCountry("ma")) {
-            binding.searchViewHint.setText(k0(StringResources.bills_search_hint_for_morocco));
+            binding.searchViewHint.setText(getString(StringResources.bills_search_hint_for_morocco));
 
         } else if (PhoneCountryProvider.getInstance().isCountry("eg")) {
-            binding.searchViewHint.setText(k0(StringResources.bills_search_hint_for_egypt));
+            binding.searchViewHint.setText(getString(StringResources.bills_search_hint_for_egypt));
             // For Egypt the header adds a tutorial icon next to back.
             binding.header.setupHeader(
                     new ActionItem.Builder()
@@ -343,12 +343,12 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
     }
 
     private void onBackNavigationClicked(View view) {
-        p_2.c(binding.getRoot())
-                .z();
+        Navigation.findNavController(binding.getRoot())
+                .popBackStack();
     }
 
     private void onHeaderBackClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onTutorialClicked(View view) {
@@ -360,7 +360,7 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         binding.billingOperationCommission.setText(
                 String.format(" %s %s",
                         NumberFormatter.formatAmount(monthlyCommission.doubleValue()),
-                        DefaultCurrencyProvider.getInstance().getCurrencyLabel(H())
+                        DefaultCurrencyProvider.getInstance().getCurrencyLabel(getContext())
                 )
         );
     }
@@ -369,14 +369,14 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         binding.currentBalance.setText(
                 String.format("%s %s",
                         NumberFormatter.formatAmount(accountBalance.doubleValue()),
-                        DefaultCurrencyProvider.getInstance().getCurrencyLabel(H())
+                        DefaultCurrencyProvider.getInstance().getCurrencyLabel(getContext())
                 )
         );
     }
 
     private void showItemCount(Integer itemCount) {
         binding.billersCount.setText(
-                l0(
+                getString(
                         StringResources.bills_services_number_between_parenthesis,
                         String.valueOf(itemCount)
                 )

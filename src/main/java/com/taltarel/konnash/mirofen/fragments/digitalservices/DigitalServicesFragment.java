@@ -12,7 +12,7 @@ import com.taltarel.konnash.bills.Drawables;
 import com.taltarel.konnash.bills.Ids;
 import com.taltarel.konnash.bills.databinding.FragmentDigitalServicesBinding;
 import com.taltarel.konnash.mirofen.fragments.digitalservices.adapters.DigitalServicesAdapter;
-import com.prirodex.design.system.library.customHeader.HeaderConfig;
+import header.HeaderConfig;
 
 public class DigitalServicesFragment extends Fragment {
 
@@ -21,8 +21,8 @@ public class DigitalServicesFragment extends Fragment {
     public HeaderConfig buildHeader() {
         HeaderConfig.Builder builder = new HeaderConfig.Builder();
         // The header carries only a left chevron icon, and tapping it calls onBackPressed on
-        // whatever O1() returns.
-        builder.setLeftIcon(Drawables.ic_chevron_left, (v) -> O1().onBackPressed());
+        // whatever requireActivity() returns.
+        builder.setLeftIcon(Drawables.ic_chevron_left, (v) -> requireActivity().onBackPressed());
         return builder.build();
     }
 
@@ -36,11 +36,11 @@ public class DigitalServicesFragment extends Fragment {
     }
 
     @Override
-    public void W0() {
+    public void onDetach() {
         // Dropping the binding releases the inflated views. binding stays null until onCreateView
         // runs again, so nothing may touch it after this.
         binding = null;
-        super.W0();
+        super.onDetach();
     }
 
     @Override

@@ -299,7 +299,7 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
                             field,
                             binding.container,
                             viewModel.getValidationErrors(),
-                            S(),
+                            getLayoutInflater(),
                             /*callback=*/ this::validateAndAdvance
                     );
         }

@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import billpayment.UnpaidBillsViewModel;
 

@@ -19,7 +19,7 @@ import app.ui.actionitem.ActionItemProvider;
 
 import app.billing.history.TopupTransactionAdapter;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import com.taltarel.konnash.mirofen.fragments.topup.viewmodel.TopupViewModel;
 import com.taltarel.konnash.shared.models.BillingEvent;

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentFinder;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import contextcheck.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -44,7 +44,7 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
       // The wrapper is created only once. hasWrappedContext records whether the original context
       // already came from Hilt.
       contextWrapper  = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasWrappedContext = ContextChecker.isHiltContext(super.getContext());
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,7 +123,7 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
       TransactionsHistoryFragmentInjector injector = (TransactionsHistoryFragmentInjector) generatedComponent();
       // Fails with ClassCastException if a subclass other than
       // MiroFenTransactionsHistoryFragment extends this base.
-      MiroFenTransactionsHistoryFragment uncheckedFragment = (MiroFenTransactionsHistoryFragment) ComponentFinder.find(this);
+      MiroFenTransactionsHistoryFragment uncheckedFragment = (MiroFenTransactionsHistoryFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(uncheckedFragment);
     }
   }

@@ -48,7 +48,7 @@ import app.search.SearchPresenter;
 
 import app.ui.search.SearchViewHost;
 
-import storage.KeyValueStore;
+import services.KeyValueStore;
 
 /**
  * Shows billing operations for a date range with two amount totals and a count. The date filter

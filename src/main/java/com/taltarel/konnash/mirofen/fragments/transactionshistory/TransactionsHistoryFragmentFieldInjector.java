@@ -1,6 +1,6 @@
 package com.taltarel.konnash.mirofen.fragments.transactionshistory;
 
-import storage.KeyValueStore;
+import services.KeyValueStore;
 
 public final class TransactionsHistoryFragmentFieldInjector {
 

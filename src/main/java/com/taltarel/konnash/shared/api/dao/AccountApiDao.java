@@ -14,7 +14,7 @@ import com.prirodex.sharyad.models.responses.CashbookCategoriesResponseDTO;
 import com.prirodex.sharyad.models.responses.authentication.AuthenticationProviderResponse;
 import com.prirodex.sharyad.models.responses.authentication.VerifyOTPResponsePayload;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public interface AccountApiDao extends AccountPublicApiDao {
      * language query when it is null.
      */
     @POST("accounts/v2/konnash/mobile/connect")
-    o_2<ConnectResponse> connect(
+    Single<ConnectResponse> connect(
             @Header("Authorization") String token,
             @Query("language") String onboardingPreferenceLanguage);
 
@@ -46,40 +46,40 @@ public interface AccountApiDao extends AccountPublicApiDao {
      */
     @Deprecated
     @POST("accounts/konnash/mobile/refresh")
-    o_2<ConnectResponse> refresh(@Header("Authorization") String token);
+    Single<ConnectResponse> refresh(@Header("Authorization") String token);
 
     @POST("accounts/v2/konnash/mobile/refresh")
-    o_2<ConnectResponse> refreshV2(@Header("Authorization") String token);
+    Single<ConnectResponse> refreshV2(@Header("Authorization") String token);
 
     @GET("accounts/token/status")
-    o_2<ApiOperationResult> getTokenStatus();
+    Single<ApiOperationResult> getTokenStatus();
 
     @DELETE("accounts/deactivate")
-    o_2<Map<String, Object>> deactivate();
+    Single<Map<String, Object>> deactivate();
 
     /**
      * The leading slash makes this resolve from the host root, not from the base URL's path.
      */
     @GET("/api/v2/versions/status/check")
-    o_2<SuccessResponse> checkVersionStatus();
+    Single<SuccessResponse> checkVersionStatus();
 
     @POST("accounts/logs/request-notification")
-    o_2<Map<String, Object>> notifyLogRequested();
+    Single<Map<String, Object>> notifyLogRequested();
 
     @POST("accounts/konnash/mobile/authenticate-web-client")
-    o_2<SuccessResponse> connectWebKonnash(@Body com.google.gson.o_2 responseDto);
+    Single<SuccessResponse> connectWebKonnash(@Body com.google.gson.o_2 responseDto);
 
     /**
      * This endpoint takes its token in a "Token" header, not in Authorization.
      */
     @PUT("accounts/konnash/mobile/change-phone-number")
-    o_2<SuccessResponse> changeNumber(@Header("Token") String unmaskedToken);
+    Single<SuccessResponse> changeNumber(@Header("Token") String unmaskedToken);
 
     /**
      * Get cashbook categories.
      */
     @GET("/accounts/konnash/mobile/cashbook-categories")
-    o_2<CashbookCategoriesResponseDTO> getDefaultCategories(
+    Single<CashbookCategoriesResponseDTO> getDefaultCategories(
             @Query("language") String onboardingPreferenceLanguage);
 
     /**
@@ -87,21 +87,21 @@ public interface AccountApiDao extends AccountPublicApiDao {
      */
     @Override
     @POST("accounts/v1/konnash/mobile/provider")
-    o_2<AuthenticationProviderResponse> fetchAuthenticationProvider(
+    Single<AuthenticationProviderResponse> fetchAuthenticationProvider(
             @Body AuthenticationProviderRequest authenticationProviderRequest);
 
     @Override
     @POST("/accounts/konnash/mobile/create-authentication")
-    o_2<OTPMessage<RequestOTPResponsePayload>> requestOTP(
+    Single<OTPMessage<RequestOTPResponsePayload>> requestOTP(
             @Body OTPMessage<RequestOTPRequestPayload> requestOtpMessage);
 
     @Override
     @POST("/accounts/konnash/mobile/firebase/check-authentication")
-    o_2<OTPMessage<VerifyOTPResponsePayload>> verifyFirebaseOTP(
+    Single<OTPMessage<VerifyOTPResponsePayload>> verifyFirebaseOTP(
             @Body OTPMessage<VerifyFirebaseOTPRequestPayload> verifyFirebaseOtpMessage);
 
     @Override
     @POST("/accounts/konnash/mobile/check-authentication")
-    o_2<OTPMessage<VerifyOTPResponsePayload>> verifyOTP(
+    Single<OTPMessage<VerifyOTPResponsePayload>> verifyOTP(
             @Body OTPMessage<VerifyOTPRequestPayload> verifyOtpMessage);
 }

@@ -2,7 +2,7 @@ package com.taltarel.konnash.shared.api.dao;
 
 import com.taltarel.konnash.shared.models.Biller;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ import retrofit2.http.GET;
 public interface BillerApiDao {
 
     @GET("/api/v2/billers")
-    o_2<List<Biller>> fetchAllBillers();
+    Single<List<Biller>> fetchAllBillers();
 }

@@ -8,7 +8,7 @@ import com.taltarel.konnash.shared.models.transients.RetryBillPaymentRequest;
 import com.taltarel.konnash.shared.models.transients.UnpaidBillsFeesResponse;
 import com.taltarel.konnash.shared.models.transients.UnpaidBillsResponse;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -21,23 +21,23 @@ import retrofit2.http.POST;
 public interface BillingApiDao {
 
     @POST("api/v2/billing/form")
-    o_2<BillingFormResponseDTO> getForm(@Body FormRequest formRequest);
+    Single<BillingFormResponseDTO> getForm(@Body FormRequest formRequest);
 
     @POST("api/v2/billing/unpaid")
-    o_2<UnpaidBillsResponse> getUnpaidBills(@Body BillingFormResponseDTO billingFormResponse);
+    Single<UnpaidBillsResponse> getUnpaidBills(@Body BillingFormResponseDTO billingFormResponse);
 
     @POST("api/v2/billing/fees")
-    o_2<UnpaidBillsFeesResponse> getUnpaidBillsFees(@Body UnpaidBillsResponse unpaidBillsResponse);
+    Single<UnpaidBillsFeesResponse> getUnpaidBillsFees(@Body UnpaidBillsResponse unpaidBillsResponse);
 
     /**
      * Payment and retry use v3, while the other billing calls use v2.
      */
     @POST("api/v3/billing/pay")
-    o_2<PayBillsResponse> payBills(@Body UnpaidBillsResponse unpaidBillsResponse);
+    Single<PayBillsResponse> payBills(@Body UnpaidBillsResponse unpaidBillsResponse);
 
     @POST("api/v3/billing/retry_payment")
-    o_2<PayBillsResponse> retryBillPayment(@Body RetryBillPaymentRequest retryBillPaymentRequest);
+    Single<PayBillsResponse> retryBillPayment(@Body RetryBillPaymentRequest retryBillPaymentRequest);
 
     @GET("api/v2/billing/topup-thresholds")
-    o_2<TopupThresholdsResponse> getTopupThresholds();
+    Single<TopupThresholdsResponse> getTopupThresholds();
 }

@@ -3,7 +3,7 @@ package com.taltarel.konnash.shared.api.dao;
 import com.taltarel.konnash.shared.models.BillingOperation;
 import com.taltarel.konnash.shared.models.transients.PrintBillRequest;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,5 +25,5 @@ public interface BillingOperationApiDao {
      * The response is typed as Object, so its shape is left to the converter.
      */
     @POST("/api/v2/billing/print")
-    o_2<Object> getReceiptData(@Body PrintBillRequest printBillRequest);
+    Single<Object> getReceiptData(@Body PrintBillRequest printBillRequest);
 }

@@ -3,7 +3,7 @@ package com.taltarel.konnash.shared.api.dao;
 import com.taltarel.konnash.shared.models.BillingTopupRequest;
 import com.taltarel.konnash.shared.models.transients.BillingTopupRequestResponse;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public interface BillingTopupRequestApiDao {
 
     @PUT("/api/v2/billing-topup-requests/synchronize")
     @Multipart
-    o_2<SynchronizationResponse<BillingTopupRequest>> synchronize(
+    Single<SynchronizationResponse<BillingTopupRequest>> synchronize(
             @Part("payload") RequestBody payload,
             @Part MultipartBody.Part[] files);
 
@@ -40,5 +40,5 @@ public interface BillingTopupRequestApiDao {
      * Unlike synchronize, this sends one request as the body and returns a single response object.
      */
     @POST("/api/v2/billing-topup-requests/create")
-    o_2<BillingTopupRequestResponse> create(@Body BillingTopupRequest createRequest);
+    Single<BillingTopupRequestResponse> create(@Body BillingTopupRequest createRequest);
 }

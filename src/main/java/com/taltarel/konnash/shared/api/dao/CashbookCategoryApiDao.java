@@ -3,7 +3,7 @@ package com.taltarel.konnash.shared.api.dao;
 import com.prirodex.sharyad.models.db.cashbook.CashbookCategory;
 import com.prirodex.sharyad.models.dtos.cashbook.CashbookCategoryDTO;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -28,12 +28,12 @@ public interface CashbookCategoryApiDao {
      * categories.
      */
     @PUT("/api/v2/cashbook-categories/synchronize")
-    o_2<SynchronizationResponse<CashbookCategory>> synchronize(@Body List<CashbookCategory> cashbookCategories);
+    Single<SynchronizationResponse<CashbookCategory>> synchronize(@Body List<CashbookCategory> cashbookCategories);
 
     /**
      * Takes no language parameter, unlike AccountApiDao.getDefaultCategories, and returns a list
      * of DTOs rather than a response wrapper.
      */
     @GET("/api/v2/cashbook-categories/initiate-default-categories")
-    o_2<List<CashbookCategoryDTO>> getDefaultCategories();
+    Single<List<CashbookCategoryDTO>> getDefaultCategories();
 }

@@ -2,7 +2,7 @@ package com.taltarel.konnash.shared.api.dao;
 
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -32,5 +32,5 @@ public interface CashbookTransactionApiDao {
      */
     @PUT("/api/v2/cashbook-transactions/synchronize")
     @Multipart
-    o_2<SynchronizationResponse<CashbookTransaction>> synchronizeOffline(@Part("payload") RequestBody createRequest, @Part MultipartBody.Part[] files);
+    Single<SynchronizationResponse<CashbookTransaction>> synchronizeOffline(@Part("payload") RequestBody createRequest, @Part MultipartBody.Part[] files);
 }

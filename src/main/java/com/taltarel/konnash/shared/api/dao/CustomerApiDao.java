@@ -9,7 +9,7 @@ import retrofit2.http.Path;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public interface CustomerApiDao {
      * instead of sending an empty body.
      */
     @PUT("/api/v2/customers/synchronize")
-    o_2<SyncResult<Customer>> synchronize(@Body List<Customer> customers);
+    Single<SyncResult<Customer>> synchronize(@Body List<Customer> customers);
 
     /**
      * This shares its URL with the Call-returning variant below, so change both together.
      */
     @GET("/api/v2/customers/updated/after/{start_modification_date}")
-    o_2<List<Customer>> fetchUpdatedPosteriorToModificationDate(
+    Single<List<Customer>> fetchUpdatedPosteriorToModificationDate(
             @Path("start_modification_date") Long date
     );
 
@@ -46,7 +46,7 @@ public interface CustomerApiDao {
      * the other endpoints use. templateVersion is written into the path as decimal text.
      */
     @POST("/customers/{customer_uuid}/situation/{template_version}/{language_code}")
-    o_2<ResponseBody> report(
+    Single<ResponseBody> report(
             @Path("customer_uuid") String customerUUID,
             @Path("template_version") int templateVersion,
             @Path("language_code") String languageCode,

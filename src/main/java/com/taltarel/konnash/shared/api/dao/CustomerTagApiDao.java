@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.PUT;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface CustomerTagApiDao {
      * All tags travel in one body. A null list makes Retrofit throw rather than send nothing.
      */
     @PUT("/api/v2/customer-tags/synchronize")
-    o_2<SyncResult<CustomerTag>> synchronize(@Body List<CustomerTag> customerTags);
+    Single<SyncResult<CustomerTag>> synchronize(@Body List<CustomerTag> customerTags);
 
     @GET("/api/v2/customer-tags/updated/after/{start_modification_date}")
     Call<List<CustomerTag>> blockingFetchUpdatedPosteriorToModificationDate(

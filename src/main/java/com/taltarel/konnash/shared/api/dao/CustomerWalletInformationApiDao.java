@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.PUT;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface CustomerWalletInformationApiDao {
      * sending.
      */
     @PUT("/api/v2/customer-wallet-information/synchronize")
-    o_2<SyncResult<CustomerWalletInformation>> synchronize(
+    Single<SyncResult<CustomerWalletInformation>> synchronize(
             @Body List<CustomerWalletInformation> customerWalletInformations
     );
 

@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.PUT;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface DrawerApiDao {
      * synchronously with execute().
      */
     @GET("/api/v2/drawers/updated/after/{start_modification_date}")
-    o_2<List<Drawer>> fetchUpdatedPosteriorToModificationDate(
+    Single<List<Drawer>> fetchUpdatedPosteriorToModificationDate(
         @Path("start_modification_date") Long modificationDate
     );
 
@@ -36,5 +36,5 @@ public interface DrawerApiDao {
      * kind of synchronize endpoint.
      */
     @PUT("/api/v2/drawers/synchronize")
-    o_2<SyncResult<Drawer>> synchronizeOffline(@Body final List<Drawer> drawers);
+    Single<SyncResult<Drawer>> synchronizeOffline(@Body final List<Drawer> drawers);
 }

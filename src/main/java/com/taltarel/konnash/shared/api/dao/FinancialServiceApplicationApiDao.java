@@ -9,7 +9,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.PUT;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface FinancialServiceApplicationApiDao {
 
     @Multipart
     @PUT("/api/v2/financial-service-applications/synchronize")
-    o_2<SyncResult<FinancialServiceApplication>> synchronize(
+    Single<SyncResult<FinancialServiceApplication>> synchronize(
             @Part("payload") RequestBody financialServiceApplication,
             @Part() MultipartBody.Part[] attachments
     );
@@ -35,7 +35,7 @@ public interface FinancialServiceApplicationApiDao {
      */
     @Multipart
     @PUT("/api/v2/financial-service-applications/verify")
-    o_2<FinancialServiceApplicationVerificationResponse> verifyKYC(
+    Single<FinancialServiceApplicationVerificationResponse> verifyKYC(
             @Part("payload") RequestBody financialServiceApplicationKYCVerificationRequest,
             @Part() MultipartBody.Part[] attachments
     );

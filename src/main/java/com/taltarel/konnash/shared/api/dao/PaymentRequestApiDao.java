@@ -13,7 +13,7 @@ import retrofit2.http.PATCH;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface PaymentRequestApiDao {
      * type that the fetch below returns.
      */
     @PATCH("/api/v2/payment-requests/update")
-    o_2<PatchedResponse<PaymentRequestDTO>> updatePaymentRequest(
+    Single<PatchedResponse<PaymentRequestDTO>> updatePaymentRequest(
             @Body WalletUpdatePaymentRequestRequestDTO walletUpdatePaymentRequestRequestDTO
     );
 
@@ -35,7 +35,7 @@ public interface PaymentRequestApiDao {
      * calculation result, not a SyncResult.
      */
     @POST("/api/v2/payment-requests/fees")
-    o_2<FinancialFeeCalculationResponse> calculateFinancialFees(
+    Single<FinancialFeeCalculationResponse> calculateFinancialFees(
             @Body FinancialFeeCalculationRequest calculationTransactionFeeRequest
     );
 

@@ -8,7 +8,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.PUT;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface PayoutAccountApiDao {
 
     @Multipart
     @PUT("/api/v2/payout-accounts/synchronize")
-    o_2<SyncResult<PayoutAccount>> synchronize(
+    Single<SyncResult<PayoutAccount>> synchronize(
             @Part("payload") RequestBody payoutAccounts,
             @Part() MultipartBody.Part[] files
     );

@@ -6,12 +6,12 @@ import com.taltarel.konnash.shared.models.Setting;
 import retrofit2.http.Body;
 import retrofit2.http.PUT;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 public interface SettingApiDao {
     /**
      * This sends a single Setting, not a list, to the current terminal's setting path.
      */
     @PUT("/api/v2/settings/terminal/current/setting")
-    o_2<ApiOperationResult> synchronizeCurrentTerminalSettings(@Body Setting setting);
+    Single<ApiOperationResult> synchronizeCurrentTerminalSettings(@Body Setting setting);
 }

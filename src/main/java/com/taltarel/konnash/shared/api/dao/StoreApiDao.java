@@ -8,7 +8,7 @@ import retrofit2.http.GET;
 import retrofit2.http.PATCH;
 import retrofit2.http.Path;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,5 +25,5 @@ public interface StoreApiDao {
      * null list makes Retrofit throw.
      */
     @PATCH("/api/v2/stores/synchronize")
-    o_2<PatchedResponse<Store>> synchronize(@Body List<Store> store);
+    Single<PatchedResponse<Store>> synchronize(@Body List<Store> store);
 }

@@ -8,7 +8,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.PUT;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface TransactionApiDao {
      * This shares its URL with the Call-returning variant below, so change both together.
      */
     @GET("/api/v2/transactions/updated/after/{start_modification_date}")
-    o_2<List<Transaction>> fetchUpdatedPosteriorToModificationDate(
+    Single<List<Transaction>> fetchUpdatedPosteriorToModificationDate(
             @Path("start_modification_date") Long date
     );
 
@@ -36,7 +36,7 @@ public interface TransactionApiDao {
 
     @Multipart
     @PUT("/api/v2/transactions/synchronize")
-    o_2<SyncResult<Transaction>> synchronize(
+    Single<SyncResult<Transaction>> synchronize(
             @Part("payload") RequestBody transactions,
             @Part() MultipartBody.Part[] files
     );

@@ -8,7 +8,7 @@ import retrofit2.http.GET;
 import retrofit2.http.PATCH;
 import retrofit2.http.Path;
 
-import h40.o_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -26,5 +26,5 @@ public interface UserApiDao {
      * Retrofit throw.
      */
     @PATCH("/api/v2/users/synchronize")
-    o_2<PatchedResponse<User>> synchronize(@Body List<User> user);
+    Single<PatchedResponse<User>> synchronize(@Body List<User> user);
 }

@@ -2,20 +2,20 @@ package com.taltarel.konnash.shared.models.base;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class BaseEntity implements Serializable {
 
-    @c_2("creation_date")
+    @SerializedName("creation_date")
     private Long creationDate;
 
-    @c_2("deleted")
+    @SerializedName("deleted")
     private Boolean deleted;
 
-    @c_2("is_synchronized")
+    @SerializedName("is_synchronized")
     private Boolean isSynchronized;
 
-    @c_2("modification_date")
+    @SerializedName("modification_date")
     private Long modificationDate;
 
     /**

@@ -6,17 +6,17 @@ import org.apache.commons.lang3.StringUtils;
 
 import app.core.RemoteConfigManager;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class ImageBaseEntity extends BaseEntity {
 
     private static final String FIRST_SERVER_INDEX = "http";
     private static final String LAST_SERVER_INDEX = ":5001";
 
-    @c_2("image_local_path")
+    @SerializedName("image_local_path")
     protected String imageLocalPath;
 
-    @c_2("image_path")
+    @SerializedName("image_path")
     protected String imagePath;
 
     @Deprecated

@@ -2,17 +2,17 @@ package com.taltarel.konnash.shared.models.base;
 
 import java.io.Serializable;
 
-import s8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class PaymentBaseEntity implements Serializable {
 
-    @c_2("creation_date")
+    @SerializedName("creation_date")
     private Long creationDate;
 
-    @c_2("modification_date")
+    @SerializedName("modification_date")
     private Long modificationDate;
 
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
 
     /**

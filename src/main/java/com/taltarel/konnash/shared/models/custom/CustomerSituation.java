@@ -5,51 +5,51 @@ import com.taltarel.konnash.shared.models.Store;
 
 import java.util.List;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Amounts and counts are held as Strings, so no arithmetic happens here. store has no c_2 key,
+ * Amounts and counts are held as Strings, so no arithmetic happens here. store has no SerializedName key,
  * unlike every other field.
  */
 public class CustomerSituation {
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
-    @c_2("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @c_2("transaction_count")
+    @SerializedName("transaction_count")
     private String transactionCount;
 
-    @c_2("paid")
+    @SerializedName("paid")
     private String paid;
 
-    @c_2("debt")
+    @SerializedName("debt")
     private String debt;
 
-    @c_2("balance")
+    @SerializedName("balance")
     private String balance;
 
-    @c_2("balance_is_in")
+    @SerializedName("balance_is_in")
     private Boolean balanceIsIn;
 
-    @c_2("has_devise_calculation")
+    @SerializedName("has_devise_calculation")
     private Boolean hasDeviseCalculation;
 
-    @c_2("devise_calculation")
+    @SerializedName("devise_calculation")
     private String deviseCalculation;
 
-    @c_2("is_show_notes")
+    @SerializedName("is_show_notes")
     private Boolean showNotes;
 
-    @c_2("customer")
+    @SerializedName("customer")
     private Customer customer;
 
-    @c_2("cumulative_balances")
+    @SerializedName("cumulative_balances")
     private List<CumulativeBalance> cumulativeBalances;
 
     private Store store;
@@ -129,10 +129,10 @@ public class CustomerSituation {
      * The balance text and its isIn flag are set separately; nothing here keeps them consistent.
      */
     public static class CumulativeBalance {
-        @c_2("is_in")
+        @SerializedName("is_in")
         private Boolean isIn;
 
-        @c_2("balance")
+        @SerializedName("balance")
         private String balance;
 
         public String getBalance() {
@@ -153,7 +153,7 @@ public class CustomerSituation {
     }
 
     public static class SituationReference {
-        @c_2("situation_reference")
+        @SerializedName("situation_reference")
         private String reference;
 
         public String getReference() {

@@ -4,23 +4,23 @@ import com.prirodex.sharyad.models.StatusDTO;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only errorCode and errorMessage have getters; success and statusDTO are set but never exposed
  * here.
  */
 public class ErrorResponse implements Serializable {
-    @c_2("success")
+    @SerializedName("success")
     private Boolean success;
 
-    @c_2("error_code")
+    @SerializedName("error_code")
     private String errorCode;
 
-    @c_2("error_message")
+    @SerializedName("error_message")
     private String errorMessage;
 
-    @c_2("status")
+    @SerializedName("status")
     private StatusDTO statusDTO;
 
     public String getErrorCode() {

@@ -1,13 +1,13 @@
 package com.taltarel.konnash.shared.models.responses;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is used to indicate the status of a request.
  */
 public class SuccessResponse {
 
-    @c_2("success")
+    @SerializedName("success")
     private Boolean success;
 
 

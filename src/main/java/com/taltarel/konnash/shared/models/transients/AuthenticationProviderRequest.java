@@ -2,14 +2,14 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Write-only request carrying the phone number; there is no getter.
  */
 public class AuthenticationProviderRequest implements Serializable {
 
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
     public void setPhoneNumber(String phoneNumber) {

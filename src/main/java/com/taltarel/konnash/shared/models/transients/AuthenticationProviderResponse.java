@@ -2,17 +2,17 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either getter returns null when its value was never set.
  */
 public class AuthenticationProviderResponse implements Serializable {
 
-    @c_2("channel")
+    @SerializedName("channel")
     private String channel;
 
-    @c_2("provider")
+    @SerializedName("provider")
     private String provider;
 
     public String getChannel() {

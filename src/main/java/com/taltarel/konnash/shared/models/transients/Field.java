@@ -3,7 +3,7 @@ package com.taltarel.konnash.shared.models.transients;
 import java.io.Serializable;
 import java.util.List;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One billing form input. bind, isRequired, sizeMin and sizeMax are primitives, so unset values
@@ -11,40 +11,40 @@ import r8.c_2;
  */
 public class Field implements Serializable {
 
-    @c_2("bind")
+    @SerializedName("bind")
     private boolean bind;
 
-    @c_2("condition")
+    @SerializedName("condition")
     private String condition;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("hint")
+    @SerializedName("hint")
     private String hint;
 
-    @c_2("is_required")
+    @SerializedName("is_required")
     private boolean isRequired;
 
-    @c_2("label")
+    @SerializedName("label")
     private String label;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("options")
+    @SerializedName("options")
     private List<FieldOption> options;
 
-    @c_2("size_max")
+    @SerializedName("size_max")
     private int sizeMax;
 
-    @c_2("size_min")
+    @SerializedName("size_min")
     private int sizeMin;
 
-    @c_2("type")
+    @SerializedName("type")
     private FieldType type;
 
-    @c_2("values")
+    @SerializedName("values")
     private List<String> values;
 
     public Field() {}

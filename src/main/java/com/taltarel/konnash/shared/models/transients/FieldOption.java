@@ -2,17 +2,17 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A label and value pair used in a field's options list.
  */
 public class FieldOption implements Serializable {
 
-    @c_2("label")
+    @SerializedName("label")
     private String label;
 
-    @c_2("value")
+    @SerializedName("value")
     private String value;
 
     public String getLabel() {

@@ -2,14 +2,14 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FormRequest implements Serializable {
 
-    @c_2("language")
+    @SerializedName("language")
     private String language;
 
-    @c_2("service_id")
+    @SerializedName("service_id")
     private Long serviceId;
 
 

@@ -3,11 +3,11 @@ package com.taltarel.konnash.shared.models.transients;
 import java.io.Serializable;
 import java.util.List;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FormWizard implements Serializable {
 
-    @c_2("steps")
+    @SerializedName("steps")
     private List<Step> steps;
 
     public FormWizard() {

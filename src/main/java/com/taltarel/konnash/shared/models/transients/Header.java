@@ -2,7 +2,7 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.util.UUID;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Write-only header. timestamp is a boxed Long, so leaving it unset keeps it null rather than
@@ -10,13 +10,13 @@ import r8.c_2;
  */
 public class Header {
 
-    @c_2("language")
+    @SerializedName("language")
     private String language;
 
-    @c_2("request_id")
+    @SerializedName("request_id")
     private UUID requestId;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private Long timestamp;
 
     public void setLanguage(String language) {

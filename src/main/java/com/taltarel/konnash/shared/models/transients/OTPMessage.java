@@ -1,6 +1,6 @@
 package com.taltarel.konnash.shared.models.transients;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @param <T> The payload is generic, as it can be a request or a response.
@@ -10,13 +10,13 @@ public class OTPMessage<T> {
     /**
      * Used for both requests and responses.
      */
-    @c_2("header")
+    @SerializedName("header")
     private Header header;
 
     /**
      * T is erased at runtime, so this class alone cannot tell which payload type it holds.
      */
-    @c_2("payload")
+    @SerializedName("payload")
     private T payload;
 
     public T getPayload() {

@@ -2,13 +2,13 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the billing operation id, with no constructor argument or setter.
  */
 public class PrintBillRequest implements Serializable {
 
-    @c_2("billing_operation_id")
+    @SerializedName("billing_operation_id")
     private Long billingOperationId;
 }

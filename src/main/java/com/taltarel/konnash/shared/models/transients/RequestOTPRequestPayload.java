@@ -1,13 +1,13 @@
 package com.taltarel.konnash.shared.models.transients;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Write-only payload; phoneNumber has no getter.
  */
 public class RequestOTPRequestPayload {
 
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
     public void setPhoneNumber(String phoneNumber) {

@@ -2,11 +2,11 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RetryBillPaymentRequest implements Serializable {
 
-    @c_2("billing_request_id")
+    @SerializedName("billing_request_id")
     private String billingRequestId;
 
     /**

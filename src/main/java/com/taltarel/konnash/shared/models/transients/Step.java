@@ -2,23 +2,23 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only form is readable. header here is plain text, not a Header, and it has no getter.
  */
 public class Step implements Serializable {
 
-    @c_2("form")
+    @SerializedName("form")
     private Form form;
 
-    @c_2("header")
+    @SerializedName("header")
     private String header;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("position")
+    @SerializedName("position")
     private Integer position;
 
     public Step() {

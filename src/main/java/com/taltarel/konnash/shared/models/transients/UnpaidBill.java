@@ -3,7 +3,7 @@ package com.taltarel.konnash.shared.models.transients;
 import java.io.Serializable;
 import java.util.List;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of UnpaidBillsResponse's bills list. Amounts are boxed Integer cents, so 15000 is
@@ -11,76 +11,76 @@ import r8.c_2;
  */
 public class UnpaidBill implements Serializable {
 
-    @c_2("amount_in_cents")
+    @SerializedName("amount_in_cents")
     private Integer amountInCents;
 
-    @c_2("bill_number")
+    @SerializedName("bill_number")
     private String billNumber;
 
-    @c_2("bill_params")
+    @SerializedName("bill_params")
     private List<UnpaidBillParam> billParams;
 
-    @c_2("bill_ref_number")
+    @SerializedName("bill_ref_number")
     private String billRefNumber;
 
-    @c_2("biller_message")
+    @SerializedName("biller_message")
     private String billerMessage;
 
-    @c_2("costs_amount_in_cents")
+    @SerializedName("costs_amount_in_cents")
     private Integer costsAmountInCents;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @c_2("customer_address")
+    @SerializedName("customer_address")
     private String customerAddress;
 
-    @c_2("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
 
     /**
      * Dates are kept as raw strings; no format is checked or parsed here.
      */
-    @c_2("deadline_date")
+    @SerializedName("deadline_date")
     private String deadlineDate;
 
-    @c_2("dependencies")
+    @SerializedName("dependencies")
     private List<String> dependencies;
 
-    @c_2("due_date")
+    @SerializedName("due_date")
     private String dueDate;
 
-    @c_2("fees_amount_in_cents")
+    @SerializedName("fees_amount_in_cents")
     private Integer feesAmountInCents;
 
-    @c_2("is_required")
+    @SerializedName("is_required")
     private Boolean isRequired;
 
-    @c_2("issue_date")
+    @SerializedName("issue_date")
     private String issueDate;
 
-    @c_2("label")
+    @SerializedName("label")
     private String label;
 
-    @c_2("penalty_amount_in_cents")
+    @SerializedName("penalty_amount_in_cents")
     private Integer penaltyAmountInCents;
 
-    @c_2("pre_tax_amount_in_cents")
+    @SerializedName("pre_tax_amount_in_cents")
     private Integer preTaxAmountInCents;
 
-    @c_2("stamp_fees_amount_in_cents")
+    @SerializedName("stamp_fees_amount_in_cents")
     private Integer stampFeesAmountInCents;
 
     /**
      * The field name drops the InCents suffix, but its key still marks the value as cents.
      */
-    @c_2("surcharge_fee_amount_in_cents")
+    @SerializedName("surcharge_fee_amount_in_cents")
     private Integer surchargeFee;
 
-    @c_2("tax_amount_in_cents")
+    @SerializedName("tax_amount_in_cents")
     private Integer taxAmountInCents;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
 

@@ -2,17 +2,17 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name and value strings; neither has a getter or setter.
  */
 public class UnpaidBillParam implements Serializable {
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("value")
+    @SerializedName("value")
     private String value;
 
     public UnpaidBillParam() {

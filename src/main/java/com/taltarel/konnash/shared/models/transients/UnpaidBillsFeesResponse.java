@@ -2,20 +2,20 @@ package com.taltarel.konnash.shared.models.transients;
 
 import java.io.Serializable;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UnpaidBillsFeesResponse implements Serializable {
 
-    @c_2("billing_request_id")
+    @SerializedName("billing_request_id")
     private String billingRequestId;
 
-    @c_2("fees_amount_in_cents")
+    @SerializedName("fees_amount_in_cents")
     private Integer feesAmountInCents;
 
-    @c_2("stamp_fees_amount_in_cents")
+    @SerializedName("stamp_fees_amount_in_cents")
     private Integer stampFeesAmountInCents;
 
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
 
     public UnpaidBillsFeesResponse() {

@@ -3,7 +3,7 @@ package com.taltarel.konnash.shared.models.transients;
 import java.io.Serializable;
 import java.util.List;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import status.OtpEvent;
 
@@ -13,59 +13,59 @@ import status.OtpEvent;
  */
 public class UnpaidBillsResponse implements Serializable {
 
-    @c_2("request_id")
+    @SerializedName("request_id")
     private String requestId;
 
-    @c_2("billing_request_id")
+    @SerializedName("billing_request_id")
     private String billingRequestId;
 
-    @c_2("additional_message")
+    @SerializedName("additional_message")
     private String additionalMessage;
 
     public List<UnpaidBill> getBills() {
         return bills;
     }
 
-    @c_2("bills")
+    @SerializedName("bills")
     private List<UnpaidBill> bills;
 
-    @c_2("fee_percentage")
+    @SerializedName("fee_percentage")
     private Double feePercentage;
 
-    @c_2("fee_type")
+    @SerializedName("fee_type")
     private String feeType;
 
     /**
      * The key is "total_fees_amount_in_cents", which is kept apart from each UnpaidBill's own
      * fees.
      */
-    @c_2("total_fees_amount_in_cents")
+    @SerializedName("total_fees_amount_in_cents")
     private Integer feesAmountInCents;
 
-    @c_2("is_partial_payment")
+    @SerializedName("is_partial_payment")
     private Boolean isPartialPayment;
 
-    @c_2("bill_ref_number")
+    @SerializedName("bill_ref_number")
     private String billRefNumber;
 
-    @c_2("total_amount_in_cents")
+    @SerializedName("total_amount_in_cents")
     private Integer totalAmountInCents;
 
-    @c_2("bills_payment_rule")
+    @SerializedName("bills_payment_rule")
     private String billsPaymentRule;
 
     public String getBillSelectType() {
         return billSelectType;
     }
 
-    @c_2("bill_select_type")
+    @SerializedName("bill_select_type")
     private String billSelectType;
 
     public OtpEvent getStatus() {
         return status;
     }
 
-    @c_2("status")
+    @SerializedName("status")
     private OtpEvent status;
 
     public UnpaidBillsResponse() {

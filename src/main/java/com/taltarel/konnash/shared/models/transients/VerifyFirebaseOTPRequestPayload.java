@@ -1,10 +1,10 @@
 package com.taltarel.konnash.shared.models.transients;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyFirebaseOTPRequestPayload {
 
-    @c_2("token")
+    @SerializedName("token")
     private String token;
 
     /**

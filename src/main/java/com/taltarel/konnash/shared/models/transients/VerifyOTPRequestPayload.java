@@ -1,16 +1,16 @@
 package com.taltarel.konnash.shared.models.transients;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the OTP and phone number. It has only setters, so it is written and never read here.
  */
 public class VerifyOTPRequestPayload {
 
-  @c_2("otp")
+  @SerializedName("otp")
   private String otp;
 
-  @c_2("phone_number")
+  @SerializedName("phone_number")
   private String phoneNumber;
 
   public void setOtp(String otp) {

@@ -1,16 +1,16 @@
 package com.taltarel.konnash.shared.models.transients;
 
-import r8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyOTPResponsePayload {
 
-  @c_2("access_token")
+  @SerializedName("access_token")
   private String accessToken;
 
-  @c_2("refresh_token")
+  @SerializedName("refresh_token")
   private String refreshToken;
 
-  @c_2("new_account")
+  @SerializedName("new_account")
   private Boolean newAccount;
 
   public String getAccessToken() {

@@ -9,10 +9,8 @@ import android.content.ServiceConnection;
 import android.net.ConnectivityManager;
 import android.os.IBinder;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.p_2;
-
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import callbacks.Callback;
 import com.taltarel.konnash.shared.notification.NetworkChangeReceiver;
 import com.taltarel.konnash.shared.services.RealtimeService;
@@ -27,7 +25,7 @@ import org.slf4j.LoggerFactory;
  * Ties service binding and the network receiver to the owner's lifecycle. It is also the
  * receiver's callback.
  */
-public class RealtimeLifecycleObserver implements e_2, Callback {
+public class RealtimeLifecycleObserver implements DefaultLifecycleObserver, Callback {
 
   private final Activity activity;
   private RealtimeService service;
@@ -47,8 +45,8 @@ public class RealtimeLifecycleObserver implements e_2, Callback {
    * second call from unbinding twice.
    */
   @Override
-  public void e(p_2 owner) {
-    d_2.f(this, owner);
+  public void onStop(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onStop(owner);
     logger.info("Unregister Broadcast receiver");
     activity.unregisterReceiver(networkReceiver);
 
@@ -64,8 +62,8 @@ public class RealtimeLifecycleObserver implements e_2, Callback {
    * unregister step.
    */
   @Override
-  public void g(p_2 owner) {
-    d_2.e(this, owner);
+  public void onStart(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onStart(owner);
 
     logger.info("Connect Realtime Service");
     bindRealtimeService();
@@ -131,22 +129,22 @@ public class RealtimeLifecycleObserver implements e_2, Callback {
   }
 
   @Override
-  public void a(p_2 owner) {
-    d_2.d(this, owner);
+  public void onResume(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onResume(owner);
   }
 
   @Override
-  public void b(p_2 owner) {
-    d_2.a(this, owner);
+  public void onCreate(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onCreate(owner);
   }
 
   @Override
-  public void d(p_2 owner) {
-    d_2.c(this, owner);
+  public void onPause(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onPause(owner);
   }
 
   @Override
-  public void f(p_2 owner) {
-    d_2.b(this, owner);
+  public void onDestroy(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onDestroy(owner);
   }
 }

@@ -49,13 +49,13 @@ public class ConnectFragment extends LoggingFragment {
         // screen is left.
         if (action instanceof PhoneCodeAction.Selected) {
 
-            Toast.makeText(Q1(),
-                            k0(((PhoneCodeAction.Selected) action).getCode()),
+            Toast.makeText(requireContext(),
+                            getString(((PhoneCodeAction.Selected) action).getCode()),
                             Toast.LENGTH_SHORT)
                     .show();
 
             // Leave this screen
-            O1().onBackPressed();
+            requireActivity().onBackPressed();
 
         } else if (action instanceof PhoneCodeAction.Cancelled) {
 
@@ -77,7 +77,7 @@ public class ConnectFragment extends LoggingFragment {
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
 
-        binding = ConnectLoaderBinding.inflate(S());
+        binding = ConnectLoaderBinding.inflate(getLayoutInflater());
 
         return binding.getRoot();
     }
@@ -91,15 +91,15 @@ public class ConnectFragment extends LoggingFragment {
 
         // The connection below reads all three values from the argument bundle, so missing
         // arguments stop here with an exception.
-        if (F() == null) {
+        if (getArguments() == null) {
             throw new IllegalArgumentException("Arguments cannot be null");
         }
 
         // Runs each time the view is created. A missing NEW_ACCOUNT reads as false and is treated
         // as an existing account.
-        viewModel.connect(P1().getString("ACCESS_TOKEN"),
-                P1().getString("REFRESH_TOKEN"),
-                P1().getBoolean("NEW_ACCOUNT"));
+        viewModel.connect(requireArguments().getString("ACCESS_TOKEN"),
+                requireArguments().getString("REFRESH_TOKEN"),
+                requireArguments().getBoolean("NEW_ACCOUNT"));
 
         // Enabled from the start and empty, so back presses are swallowed. It is bound to a
         // lifecycle owner and stops intercepting once that owner is destroyed.
@@ -111,10 +111,10 @@ public class ConnectFragment extends LoggingFragment {
                     }
                 };
 
-        O1()
+        requireActivity()
                 .getOnBackPressedDispatcher()
-                .addCallback(s0(), callback);
+                .addCallback(getViewLifecycleOwner(), callback);
 
-        viewModel.getState().observe(s0(), this::onStateChanged);
+        viewModel.getState().observe(getViewLifecycleOwner(), this::onStateChanged);
     }
 }

@@ -9,16 +9,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import callbacks.CompletionCallback;
 import com.taltarel.konnash.shared.models.ConnectResponse;
-import handles.DisposableBag;
-import handles.TaskHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.network.BasicApiClient;
 import app.phonecode.PhoneCodeAction;
 import resources.StringIds;
 import runner.ObservableRunner;
 import app.core2.AuthTokenStore;
 import sync.ConnectResponseHandler;
-import tasks.SyncBatch;
-import tasks.SyncResult;
+import io.reactivex.Completable;
 
 /**
  * ViewModel responsible for handling the connection flow after authentication.
@@ -48,7 +47,7 @@ public class ConnectViewModel extends AndroidViewModel {
     /**
      * Container of the active subscriptions.
      */
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Public constructor used by the ViewModel factory.
@@ -60,10 +59,10 @@ public class ConnectViewModel extends AndroidViewModel {
     }
 
     /**
-     * Maps the backend {@link ConnectResponse} into a {@link SyncResult}
+     * Maps the backend {@link ConnectResponse} into a {@link Completable}
      * using the dedicated response handler.
      */
-    private static SyncResult mapResponse(final ConnectResponse response) throws Exception {
+    private static Completable mapResponse(final ConnectResponse response) throws Exception {
         // Checked exceptions from the response handler are declared here rather than caught.
         return ConnectResponseHandler.getInstance().syncConnectResponse(response);
     }
@@ -101,9 +100,9 @@ public class ConnectViewModel extends AndroidViewModel {
                         final Boolean newAccount) {
 
         // The token is sent with a "Bearer " prefix, e.g. token abc123 becomes "Bearer abc123".
-        final SyncBatch syncBatch = BasicApiClient.getAuthService()
+        final Completable syncBatch = BasicApiClient.getAuthService()
                 .connect("Bearer " + accessToken)
-                .flatMap(ConnectViewModel::mapResponse);
+                .flatMapCompletable(ConnectViewModel::mapResponse);
 
         final CompletionCallback completion =
                 new CompletionCallback() {
@@ -113,7 +112,7 @@ public class ConnectViewModel extends AndroidViewModel {
                     @Override
                     public void onError(final Throwable e) {
                         // Send a generic failure message to the UI
-                        state.o(
+                        state.setValue(
                                 new PhoneCodeAction.Selected(
                                         StringIds.authentication_failed_verification_default_error_message));
                     }
@@ -133,11 +132,11 @@ public class ConnectViewModel extends AndroidViewModel {
                                 ? new PhoneCodeAction.Cancelled()
                                 : new PhoneCodeAction.Dismissed();
 
-                        state.o(action);
+                        state.setValue(action);
                     }
 
                     @Override
-                    public void onSubscribe(TaskHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Store subscription to dispose it when the ViewModel is
                         // cleared
                         disposables.add(disposable);

@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.binding.EnterPhoneNumberBinding;
 import app.core.PreferencesHelper;
 import app.core.RemoteConfigManager;
-import countries.AnalyticsListener;
-import countries.CountryCodes;
+import country.Country;
+import country.CountryCodes;
 import app.domain.enums.OtpProvider;
 import app.phonecode.PhoneCodeDialog;
 import app.resources3.ResourceIds;
@@ -64,14 +64,14 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
     private PhoneCodeDialog countryPicker;
 
     /** Currently selected country. */
-    private AnalyticsListener selectedCountry;
+    private Country selectedCountry;
 
     /**
      * Handles country selection from the {@link PhoneCodeDialog}. Stores the
      * selected country and currency, and updates the flag, phone code and
      * phone number hint.
      */
-    private void showCountry(AnalyticsListener country) {
+    private void showCountry(Country country) {
 
         // Dismissed before the null check, so a null selection still closes the picker and leaves
         // everything else unchanged.
@@ -107,7 +107,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
                 String.format("+%s", selectedCountry.getDialCode()));
 
         binding.flagImage.setImageDrawable(
-                ContextCompat.f(Q1(), drawableResource));
+                ContextCompat.getDrawable(requireContext(), drawableResource));
 
         // Show phone number hint only for Morocco
         binding.phoneNumberHint.setVisibility(
@@ -122,10 +122,10 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
 
         // Connectivity is checked first, so nothing is sent while offline and the empty-field
         // error is not shown until a connection exists.
-        if (!CommonUtils.isNetworkConnected(Q1())) {
+        if (!CommonUtils.isNetworkConnected(requireContext())) {
             Toast.makeText(
-                            Q1(),
-                            Q1().getResources().getString(StringIds.check_connexion),
+                            requireContext(),
+                            requireContext().getResources().getString(StringIds.check_connexion),
                             Toast.LENGTH_SHORT)
                     .show();
             return;
@@ -133,7 +133,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
 
         // Only an empty field is rejected; length and format are not checked here.
         if (StringUtils.isEmpty(binding.phoneNumberEdit.getText().toString())) {
-            binding.phoneNumberEdit.setError(k0(StringIds.please_enter_valid_phone_number));
+            binding.phoneNumberEdit.setError(getString(StringIds.please_enter_valid_phone_number));
             return;
         }
 
@@ -244,7 +244,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
 
             NavigationHelper.getInstance()
                     .navigateIfCurrentWithArgs(
-                            O1(),
+                            requireActivity(),
                             ResourceIds.parent_container,
                             ResourceIds.enterPhoneNumberFragment,
                             ResourceIds.action_enterPhoneNumberFragment_to_unifonicSmsValidationFragment,
@@ -254,7 +254,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
 
             NavigationHelper.getInstance()
                     .navigateIfCurrentWithArgs(
-                            O1(),
+                            requireActivity(),
                             ResourceIds.parent_container,
                             ResourceIds.enterPhoneNumberFragment,
                             ResourceIds.action_enterPhoneNumberFragment_to_firebaseSmsValidationFragment,
@@ -275,8 +275,8 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
             final PhoneNumberState.Failure failure = (PhoneNumberState.Failure) state;
 
             Toast.makeText(
-                            Q1(),
-                            k0(failure.getMessageRes()),
+                            requireContext(),
+                            getString(failure.getMessageRes()),
                             Toast.LENGTH_SHORT)
                     .show();
 
@@ -295,8 +295,8 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
 
         // Shown after navigation is requested. The T0 override in this class dismisses it.
         LoadingDialog.showProgressMessage(
-                O1(),
-                k0(StringIds.toast_text_sending_sms_to));
+                requireActivity(),
+                getString(StringIds.toast_text_sending_sms_to));
     }
 
     /**
@@ -305,7 +305,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
     private void openCountryPicker() {
 
         // The listener is set on every open, before the dialog is displayed.
-        countryPicker.show(Q1(), selectedCountry);
+        countryPicker.show(requireContext(), selectedCountry);
         countryPicker.setListener(this::showCountry);
         countryPicker.showDialog();
     }
@@ -320,7 +320,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
             final Bundle savedInstanceState) {
 
         binding =
-                EnterPhoneNumberBinding.inflate(S());
+                EnterPhoneNumberBinding.inflate(getLayoutInflater());
 
         return binding.getRoot();
     }
@@ -329,10 +329,10 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
      * Dismisses any loading dialog that is still showing.
      */
     @Override
-    public void T0() {
+    public void onDestroy() {
         // Dismissed before the superclass call, so no progress dialog outlives the view.
         LoadingDialog.dismissProgress();
-        super.T0();
+        super.onDestroy();
     }
 
     /**
@@ -346,7 +346,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Resize the layout when the soft keyboard is shown
-        O1()
+        requireActivity()
                 .getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
@@ -372,6 +372,6 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
 
         // Must follow resetState. Observing earlier would attach to the discarded holder and miss
         // later results.
-        viewModel.getState().observe(s0(), this::handleState);
+        viewModel.getState().observe(getViewLifecycleOwner(), this::handleState);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import handles.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import http.HttpException;
 import app.network.ApiClient;
 import app.rx2.NoOpObserver;
@@ -42,7 +42,7 @@ public class PhoneNumberViewModel extends AndroidViewModel {
     /**
      * Container of subscriptions, disposed when the ViewModel is destroyed.
      */
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * LiveData representing the current UI state.
@@ -114,7 +114,7 @@ public class PhoneNumberViewModel extends AndroidViewModel {
                                                             e.getMessage())));
 
                             // Notify UI about failure.
-                            state.o(
+                            state.setValue(
                                     new PhoneNumberState.Failure(
                                             StringIds.authentication_failed_verification_default_error_message));
 
@@ -133,7 +133,7 @@ public class PhoneNumberViewModel extends AndroidViewModel {
 
                         // valueOf needs the provider string to match a constant name exactly, e.g.
                         // "UNIFONIC"; any other value, or null, throws.
-                        state.o(
+                        state.setValue(
                                 new PhoneNumberState.Success(
                                         OtpProvider.valueOf(authenticationProviderResponse.getProvider()),
                                         authenticationProviderResponse.getChannel()));

@@ -10,13 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
-import androidx.navigation.p_2;
-
+import androidx.navigation.Navigation;
 import app.core2.AuthTokenStore;
 import callbacks.Listener;
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.PreferencesHelper;
 import keypad.PinDigit;
 import app.resources3.ResourceIds;
@@ -27,7 +26,7 @@ import app.ui.binding.PinAuthBinding;
 import org.apache.commons.lang3.StringUtils;
 
 @SuppressLint("StringFormatMatches")
-public class PinLockFragment extends c_2 implements Listener {
+public class PinLockFragment extends DialogFragment implements Listener {
 
     private PinAuthBinding binding;
     private NavController navController;
@@ -39,13 +38,13 @@ public class PinLockFragment extends c_2 implements Listener {
     private Long failedAttempts = 0L;
 
     @Override
-    public View S0(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = PinAuthBinding.inflate(S());
-        navController = p_2.b(O1(), ResourceIds.parent_container);
-        A2(false);
+        binding = PinAuthBinding.inflate(getLayoutInflater());
+        navController = Navigation.findNavController(requireActivity(), ResourceIds.parent_container);
+        setCancelable(false);
         return binding.getRootLayout();
     }
 
@@ -65,8 +64,8 @@ public class PinLockFragment extends c_2 implements Listener {
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding.pinKeyboard.setPinButtonClickListener(this);
         binding.centerTitleTextView.setOnClickListener(this::onResetClick);
@@ -109,7 +108,7 @@ public class PinLockFragment extends c_2 implements Listener {
         int[] fragmentIds = {ResourceIds.enterPhoneNumberFragment, ResourceIds.unifonicSmsValidationFragment};
 
         for (int id : fragmentIds) {
-            if (navController.i().n() == id) {
+            if (navController.getCurrentDestination().getId() == id) {
                 currentFragmentId = id;
                 break;
             }
@@ -124,7 +123,7 @@ public class PinLockFragment extends c_2 implements Listener {
 
         if (!cachedPinCode.equals(storedPinCode)) {
             binding.pinLockView.setText("");
-            Toast.makeText(Q1(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
             // Worked sequence: counts 0, 1, 2, 3 show 4, 3, 2, 1 attempts remaining. The fifth
             // wrong PIN, with the count at 4, starts the lockout instead.
             if (failedAttempts >= 4) {
@@ -132,7 +131,7 @@ public class PinLockFragment extends c_2 implements Listener {
             } else {
                 Long attemptsRemaining = 4 - failedAttempts;
                 binding.centerSubtitleTextView.setText(
-                        d0().getQuantityString(
+                        getResources().getQuantityString(
                                 StringIds.pin_remaining_attempts,
                                 attemptsRemaining.intValue(),
                                 attemptsRemaining));
@@ -146,20 +145,20 @@ public class PinLockFragment extends c_2 implements Listener {
             failedAttempts = 0L;
 
             // On success, a sign-up screen under the lock is popped first: one entry from phone
-            // entry, two from SMS validation. Then q2 runs after 200 or 400 ms. On any other
-            // screen q2 runs at once.
+            // entry, two from SMS validation. Then dismiss runs after 200 or 400 ms. On any other
+            // screen dismiss runs at once.
             if (findCurrentFragmentId() != -1) {
                 if (findCurrentFragmentId() == ResourceIds.enterPhoneNumberFragment) {
-                    navController.z();
+                    navController.popBackStack();
                     navigateAfterDelay(200);
                 } else if (findCurrentFragmentId() == ResourceIds.unifonicSmsValidationFragment) {
                     Log.d("log--", findCurrentFragmentId()+"");
-                    navController.z();
-                    navController.z();
+                    navController.popBackStack();
+                    navController.popBackStack();
                     navigateAfterDelay(400);
                 }
             } else {
-                q2();
+                dismiss();
             }
         }
     }
@@ -168,9 +167,9 @@ public class PinLockFragment extends c_2 implements Listener {
         AnalyticsTracker.getInstance().pinForgotten();
         AuthTokenStore.getInstance().clearTokens();
         // The intent is read before finish() and handed to i2 afterwards.
-        Intent intent = O1().getIntent();
-        O1().finish();
-        i2(intent);
+        Intent intent = requireActivity().getIntent();
+        requireActivity().finish();
+        startActivity(intent);
     }
 
     private void lockPinEntry() {
@@ -192,8 +191,8 @@ public class PinLockFragment extends c_2 implements Listener {
         binding.pinKeyboard.setVisibility(View.VISIBLE);
         binding.centerSubtitleTextView.setVisibility(View.VISIBLE);
         binding.textInputLayout.setVisibility(View.VISIBLE);
-        binding.centerTitleTextView.setText(O1().getString(StringIds2.pin_oublie));
-        binding.centerSubtitleTextView.setText(O1().getString(StringIds2.enter_pin_to_change));
+        binding.centerTitleTextView.setText(requireActivity().getString(StringIds2.pin_oublie));
+        binding.centerSubtitleTextView.setText(requireActivity().getString(StringIds2.enter_pin_to_change));
         binding.centerTitleTextView.setOnClickListener(this::onRestartClick);
     }
 
@@ -210,7 +209,7 @@ public class PinLockFragment extends c_2 implements Listener {
 
                     @Override
                     public void onFinish() {
-                        q2();
+                        dismiss();
                     }
                 };
 
@@ -228,7 +227,7 @@ public class PinLockFragment extends c_2 implements Listener {
                         // Integer division, so 29 999 ms remaining shows 29.
                         Long secondsUntilFinished = l / 1000;
                         binding.centerTitleTextView.setText(
-                                d0().getQuantityString(
+                                getResources().getQuantityString(
                                         StringIds.pin_retry_seconds_count_down,
                                         secondsUntilFinished.intValue(),
                                         secondsUntilFinished));

@@ -4,21 +4,20 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.v_2;
-
-import core.AnalyticsTracker;
-import disposables.Disposable;
-import disposables.DisposableBag;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import app.core.AnalyticsTracker;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import events.EventTracker;
 import http.HttpException;
 import app.network.BasicApiClient;
-import observers.ResultCallback;
-import reactive.BillsZipper;
+import callbacks.ResultCallback;
+import io.reactivex.Observable;
 import app.resources3.StringIds2;
-import runners.ObservableRunner;
+import runner.ObservableRunner;
 
-import com.google.android.gms.tasks.d_2;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -44,12 +43,12 @@ import org.slf4j.LoggerFactory;
  * Signs in with a Firebase phone credential, exchanges the user's ID token with the backend, and
  * publishes the outcome as VerifyState.
  */
-public class FirebaseAuthViewModel extends b_2 {
+public class FirebaseAuthViewModel extends AndroidViewModel {
 
     private static final Logger LOG = LoggerFactory.getLogger(FirebaseAuthViewModel.class);
-    private final v_2<VerifyState> authState = new v_2<>();
+    private final MutableLiveData<VerifyState> authState = new MutableLiveData<>();
     private final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private String phoneNumber;
     private String verificationId;
 
@@ -62,7 +61,7 @@ public class FirebaseAuthViewModel extends b_2 {
         firebaseUser.getIdToken(true).addOnCompleteListener(this::handleIdToken);
     }
 
-    private void handleIdToken(d_2 task) {
+    private void handleIdToken(Task task) {
         // On failure only the log is written and no state is posted.
         if (task.isSuccessful()) {
             sendVerifyRequest(((GetTokenResult) task.getResult()).getToken());
@@ -73,7 +72,7 @@ public class FirebaseAuthViewModel extends b_2 {
         }
     }
 
-    private void handleSignInResult(d_2 task) {
+    private void handleSignInResult(Task task) {
         if (task.isSuccessful()) {
             // Analytics are keyed to the number before the token exchange. With no user, no
             // backend request is made.
@@ -85,7 +84,7 @@ public class FirebaseAuthViewModel extends b_2 {
         } else {
             AnalyticsTracker.getInstance().otpFailed();
             // Not retryable, so the screen stays and the code can be entered again.
-            authState.o(new VerifyState.Failure(StringIds2.authentication_incorrect_code_error_message, false));
+            authState.setValue(new VerifyState.Failure(StringIds2.authentication_incorrect_code_error_message, false));
             if (task.getException() != null) {
                 FirebaseCrashlytics.getInstance().log("OTP failed using this number: " + phoneNumber);
                 FirebaseCrashlytics.getInstance().recordException(task.getException());
@@ -116,7 +115,7 @@ public class FirebaseAuthViewModel extends b_2 {
         message.setPayload(payload);
         message.setHeader(header);
 
-        BillsZipper<OTPMessage<VerifyOTPResponsePayload>> authService =
+        Observable<OTPMessage<VerifyOTPResponsePayload>> authService =
                 BasicApiClient.getAuthService().verifyFirebaseOtp(message);
 
         ObservableRunner.INSTANCE.run(
@@ -124,13 +123,13 @@ public class FirebaseAuthViewModel extends b_2 {
                 new ResultCallback<OTPMessage<VerifyOTPResponsePayload>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Kept so that h() can dispose it when the view model is cleared.
+                        // Kept so that onCleared() can dispose it when the view model is cleared.
                         disposables.add(d);
                     }
 
                     @Override
                     public void onSuccess(OTPMessage<VerifyOTPResponsePayload> t) {
-                        authState.o(new VerifyState.Success(t));
+                        authState.setValue(new VerifyState.Success(t));
                     }
 
                     @Override
@@ -139,12 +138,12 @@ public class FirebaseAuthViewModel extends b_2 {
                         // HTTP errors are not retryable.
                         if (!(e instanceof HttpException)) {
                             // Handle error and notify UI
-                            authState.o(
+                            authState.setValue(
                                     new VerifyState.Failure(
                                             StringIds2.authentication_failed_verification_default_error_message,
                                             true));
                         } else {
-                            authState.o(
+                            authState.setValue(
                                     new VerifyState.Failure(
                                             StringIds2.authentication_failed_verification_default_error_message,
                                             false));
@@ -154,10 +153,10 @@ public class FirebaseAuthViewModel extends b_2 {
     }
 
     @Override
-    protected void h() {
+    protected void onCleared() {
         // Pending backend calls are disposed before the superclass runs.
         disposables.clear();
-        super.h();
+        super.onCleared();
     }
 
     public String getPhoneNumber() {

@@ -11,14 +11,13 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.LoggingFragment;
-import core.AnalyticsTracker;
-import masking.ViewMasker;
+import app.core.AnalyticsTracker;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
 import timer.TickCountDownTimer;
 import app.util.CommonUtils;
 import app.util.LoadingDialog;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 import app.ui.binding.AuthNumberConfirmationBinding;
 
 import com.google.firebase.FirebaseException;
@@ -46,33 +45,33 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
     private long secondsLeft;
 
     @Override
-    public View S0(
+    public View onCreateView(
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle) {
-        binding = AuthNumberConfirmationBinding.inflate(S());
-        return binding.getRootView();
+        binding = AuthNumberConfirmationBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         LoadingDialog.dismissProgress();
-        super.T0();
+        super.onDestroy();
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // Cancelling the countdown keeps ticks from writing to the binding after the view is gone.
         if (resendTimer != null) {
             resendTimer.cancel();
         }
 
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
-    public void j1(Bundle outState) {
-        super.j1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Save the seconds left and visibility of the resend button and save it in a bundle
         if (binding != null && binding.resendCodeButton != null) {
             // Only seconds_left is read back on restore. A saved 0 restores an already finished
@@ -85,19 +84,19 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         setupPhoneMask();
         viewModel = new ViewModelProvider(this).get(FirebaseAuthViewModel.class);
 
-        viewModel.setPhoneNumber2(P1().getString("PHONE_NUMBER"));
+        viewModel.setPhoneNumber2(requireArguments().getString("PHONE_NUMBER"));
 
         // A new SMS is requested each time the view is created, including after recreation.
         viewModel.sendVerificationCode(
-                O1(), viewModel.getPhoneNumber(), createVerificationCallbacks());
+                requireActivity(), viewModel.getPhoneNumber(), createVerificationCallbacks());
 
         // Resume the countdown from the saved seconds left
         long millisInFuture = 60000;
@@ -115,7 +114,7 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
         binding.resendCodeButton.setOnClickListener(this::onResendClick);
 
         viewModel.getAuthState()
-                .h(s0(), this::handleVerifyResult);
+                .observe(getViewLifecycleOwner(), this::handleVerifyResult);
     }
 
     private void startCountdown(long startTime) {
@@ -135,12 +134,12 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
         secondsLeft = secondsRemaining;
         binding.codeNotReceivedText.setText(
                 secondsRemaining > 1
-                        ? l0(
+                        ? getString(
                         StringIds2.resend_sms_plural,
                         CommonUtils.formatLocalized(
                                 "%d",
                                 secondsRemaining))
-                        : l0(
+                        : getString(
                         StringIds2.resend_sms_singular,
                         String.valueOf(secondsRemaining)));
 
@@ -173,8 +172,8 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
                 // hides the progress dialog.
                 try {
                     LoadingDialog.showProgressMessage(
-                            O1(),
-                            O1().getString(StringIds2.verification));
+                            requireActivity(),
+                            requireActivity().getString(StringIds2.verification));
                     viewModel.signInWithCredential(phoneAuthCredential);
                 } catch (Exception e) {
                     // handle errors
@@ -191,17 +190,17 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
                 if (e instanceof FirebaseAuthInvalidCredentialsException) {
                     // Invalid phone number
                     binding.phoneConfirmationLabel.setError(
-                            k0(StringIds2.authentication_invalid_phone_number_error_message));
-                    O1().onBackPressed();
+                            getString(StringIds2.authentication_invalid_phone_number_error_message));
+                    requireActivity().onBackPressed();
 
                 } else if (e instanceof FirebaseTooManyRequestsException) {
 
                     // The SMS quota for the project has been exceeded
                     binding.phoneConfirmationLabel.setError(
-                            k0(StringIds2.authentication_too_many_requests_error_message));
+                            getString(StringIds2.authentication_too_many_requests_error_message));
 
                 } else if (e instanceof FirebaseNetworkException) {
-                    binding.phoneConfirmationLabel.setError(k0(StringIds2.check_connexion));
+                    binding.phoneConfirmationLabel.setError(getString(StringIds2.check_connexion));
                 }
             }
         };
@@ -221,13 +220,13 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
 
             LoadingDialog.dismissProgress();
 
-            NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRootView(), ResourceIds.action_firebaseSmsValidationFragment_to_connectFragment, bundle);
+            NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRoot(), ResourceIds.action_firebaseSmsValidationFragment_to_connectFragment, bundle);
 
         } else {
             LoadingDialog.dismissProgress();
 
             VerifyState.Failure failure = (VerifyState.Failure) state;
-            Toast.makeText(Q1(), k0(failure.getMessageRes()),
+            Toast.makeText(requireContext(), getString(failure.getMessageRes()),
                     Toast.LENGTH_SHORT)
                     .show();
 
@@ -235,7 +234,7 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
             // return to the previous screen. Sign-in and HTTP failures keep the user here to enter
             // the code again.
             if (failure.isRetryable()) {
-                O1().onBackPressed();
+                requireActivity().onBackPressed();
             }
         }
     }
@@ -254,13 +253,13 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
 
 
     private void setupPhoneMask() {
-        ViewMasker.getInstance().occludeView(binding.phoneConfirmationLabel);
+        app.analytics2.AnalyticsTracker.getInstance().occludeView(binding.phoneConfirmationLabel);
     }
 
     private void cancelAndGoBack() {
         AnalyticsTracker.getInstance().signupChangeNumber();
         // In SMS validation fragment change number is back to enterPhoneNumberFragment
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void resendCode() {
@@ -268,28 +267,28 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
         // Each resend builds new callbacks. onCodeSent or onVerificationFailed closes the progress
         // dialog opened below.
         viewModel.sendVerificationCode(
-                O1(), viewModel.getPhoneNumber(), createVerificationCallbacks());
+                requireActivity(), viewModel.getPhoneNumber(), createVerificationCallbacks());
 
         LoadingDialog.showProgressMessage(
-                O1(),
-                String.format("%s %s", k0(StringIds2.resending), viewModel.getPhoneNumber()));
+                requireActivity(),
+                String.format("%s %s", getString(StringIds2.resending), viewModel.getPhoneNumber()));
     }
 
 
     private void submitCode() {
-        if (CommonUtils.isNetworkConnected(O1())) {
+        if (CommonUtils.isNetworkConnected(requireActivity())) {
             String firebaseSmsCode = binding.receivedSmsCodeEdit.getText().toString();
             // The code must be exactly six characters.
             if (StringUtils.isEmpty(firebaseSmsCode) || firebaseSmsCode.length() != 6) {
                 binding.receivedSmsCodeEdit.setFocusable(true);
                 binding.receivedSmsCodeEdit.setError(
-                        O1().getResources().getString(StringIds2.authentication_invalid_sms_code));
+                        requireActivity().getResources().getString(StringIds2.authentication_invalid_sms_code));
             } else {
                 LoadingDialog.showProgressMessage(
-                        O1(),
-                        O1().getString(StringIds2.verification));
+                        requireActivity(),
+                        requireActivity().getString(StringIds2.verification));
                 LoadingDialog.showProgressMessage(
-                        O1(), k0(StringIds2.verification));
+                        requireActivity(), getString(StringIds2.verification));
                 // Create Firebase credential and sign in
                 PhoneAuthCredential credential =
                         PhoneAuthProvider.getCredential(
@@ -300,8 +299,8 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
             }
         } else {
             Toast.makeText(
-                    O1(),
-                    O1().getResources().getString(StringIds2.check_connexion),
+                    requireActivity(),
+                    requireActivity().getResources().getString(StringIds2.check_connexion),
                     Toast.LENGTH_SHORT)
                     .show();
         }

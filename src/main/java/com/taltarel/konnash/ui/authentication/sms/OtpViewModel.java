@@ -14,17 +14,16 @@ import com.taltarel.konnash.shared.models.transients.RequestOTPResponsePayload;
 import com.taltarel.konnash.shared.models.transients.VerifyOTPRequestPayload;
 import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
 
-import analytics.FirstTouchTracker;
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.network.BasicApiClient;
 import app.phonecode.OtpRequestState;
 import app.phonecode.PhoneCodeLookupException;
 import app.resources3.StringIds2;
 
-import disposable.DisposableBag;
-import disposable.DisposableHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import callback.ResultCallback;
+import callbacks.ResultCallback;
 
 import runner.ObservableRunner;
 
@@ -32,7 +31,7 @@ import timer.TimerException;
 
 import http.HttpException;
 
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
 import java.util.Date;
 import java.util.Locale;
@@ -46,7 +45,7 @@ import java.util.UUID;
 public class OtpViewModel extends AndroidViewModel {
     private final MutableLiveData<VerifyState> verifyState = new MutableLiveData<>();
     private MutableLiveData<OtpRequestState> requestState = new MutableLiveData<>();
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private String phoneNumber;
     private String verificationId;
 
@@ -102,13 +101,13 @@ public class OtpViewModel extends AndroidViewModel {
         OTPMessage<RequestOTPRequestPayload> requestPayload = new OTPMessage<>();
         requestPayload.setPayload(payload);
         requestPayload.setHeader(header);
-        final BillsZipper<OTPMessage<RequestOTPResponsePayload>> request = BasicApiClient
+        final Observable<OTPMessage<RequestOTPResponsePayload>> request = BasicApiClient
                 .getAuthService()
                 .requestOtp(requestPayload);
         ResultCallback<OTPMessage<RequestOTPResponsePayload>> apiRequestVerifyCodeListener = new ResultCallback<OTPMessage<RequestOTPResponsePayload>>() {
 
             @Override
-            public void onSubscribe(DisposableHandle disposableHandle) {
+            public void onSubscribe(Disposable disposableHandle) {
                 // Kept in the bag so onCleared can dispose this request.
                 disposables.add(disposableHandle);
             }
@@ -181,12 +180,12 @@ public class OtpViewModel extends AndroidViewModel {
         OTPMessage<VerifyOTPRequestPayload> requestPayload = new OTPMessage<>();
         requestPayload.setPayload(payload);
         requestPayload.setHeader(header);
-        final BillsZipper<OTPMessage<VerifyOTPResponsePayload>> request = BasicApiClient
+        final Observable<OTPMessage<VerifyOTPResponsePayload>> request = BasicApiClient
                 .getAuthService()
                 .verifyOtp(requestPayload);
         ResultCallback<OTPMessage<VerifyOTPResponsePayload>> apiVerifyCodeListener = new ResultCallback<OTPMessage<VerifyOTPResponsePayload>>() {
             @Override
-            public void onSubscribe(DisposableHandle disposableHandle) {
+            public void onSubscribe(Disposable disposableHandle) {
                 // Kept in the bag so onCleared can dispose this request.
                 disposables.add(disposableHandle);
             }
@@ -199,7 +198,7 @@ public class OtpViewModel extends AndroidViewModel {
                 AnalyticsTracker.getInstance().resetUserProperties();
                 AnalyticsTracker.getInstance().setUserIdentity(verificationId);
                 AnalyticsTracker.getInstance().otpSucceeded();
-                FirstTouchTracker.getInstance().trackFirstTouch();
+                app.analytics.AnalyticsTracker.getInstance().trackFirstTouch();
                 verifyState.setValue(new VerifyState.Success(model));
             }
 

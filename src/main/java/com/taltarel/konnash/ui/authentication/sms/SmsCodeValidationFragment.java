@@ -30,7 +30,7 @@ import util.LoadingDialog;
 import util.Navigator;
 import util.Utils;
 
-import base.BaseFragment;
+import app.sheet.BaseFragment;
 
 import databinding.SmsCodeValidationBinding;
 
@@ -83,18 +83,18 @@ public class SmsCodeValidationFragment extends BaseFragment {
     private Bundle savedState = null;
 
     @Override
-    public void O0(@Nullable final Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        activity = O1();
+        activity = requireActivity();
 
         // Arguments supply the first verificationId and resend token. onCodeSent replaces both
         // after each resend.
-        if (F() != null) {
-            verificationId = F().getString("verificationId");
-            phoneNumber = F().getString("phoneNumber");
-            resendToken = F().getParcelable("Token");
-            authAction = F().getInt("com.taltarel.konnash_firebase_auth_action");
+        if (getArguments() != null) {
+            verificationId = getArguments().getString("verificationId");
+            phoneNumber = getArguments().getString("phoneNumber");
+            resendToken = getArguments().getParcelable("Token");
+            authAction = getArguments().getInt("com.taltarel.konnash_firebase_auth_action");
         }
         if (savedInstanceState != null && savedState == null) {
             // Restore the saved timer state only if no state is kept in memory yet.
@@ -103,12 +103,12 @@ public class SmsCodeValidationFragment extends BaseFragment {
     }
 
     @Override
-    public View S0(
+    public View onCreateView(
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState) {
 
-        binding = SmsCodeValidationBinding.inflate(S());
+        binding = SmsCodeValidationBinding.inflate(getLayoutInflater());
         // Scoped to the activity, so a credential posted to it from another screen of the same
         // activity reaches observeSignInCredential here.
         viewModel = new ViewModelProvider(activity).get(CredentialViewModel.class);
@@ -118,40 +118,40 @@ public class SmsCodeValidationFragment extends BaseFragment {
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         LoadingDialog.dismiss();
-        super.T0();
+        super.onDestroy();
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // Save the state of the timer before stopping it.
         savedState = saveState();
         // Null until the view has been set up and a countdown started.
         if (resendTimer != null) {
             resendTimer.cancel();
         }
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
-    public void j1(@NonNull final Bundle outState) {
-        super.j1(outState);
+    public void onSaveInstanceState(@NonNull final Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Uses the snapshot taken when the timer was stopped, if there is one. Otherwise it reads
         // the live timer and button state.
         outState.putBundle("sms_code_state", savedState != null ? savedState : saveState());
     }
 
     @Override
-    public void m1(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Resizes the layout for the soft keyboard so the code input and buttons stay reachable.
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ViewStyler.getInstance().apply(binding.phoneConfirmationLabel);
 
         final SpannableString title = Utils.buildSpannable(
-                Q1(), l0(Strings.phone_confirmation_label, this.phoneNumber), phoneNumber,
+                requireContext(), getString(Strings.phone_confirmation_label, this.phoneNumber), phoneNumber,
                 Styles.SpannablePhoneNumberStyle);
         binding.phoneConfirmationLabel.setText(title, TextView.BufferType.SPANNABLE);
 
@@ -168,8 +168,8 @@ public class SmsCodeValidationFragment extends BaseFragment {
         savedState = null;
 
         observeSignInCredential();
-        authViewModel.getNavigationAction().h(s0(), this::navigateToNextScreen);
-        authViewModel.getSignInError().h(s0(), this::handleSignInError);
+        authViewModel.getNavigationAction().observe(getViewLifecycleOwner(), this::navigateToNextScreen);
+        authViewModel.getSignInError().observe(getViewLifecycleOwner(), this::handleSignInError);
         binding.validateButton.setOnClickListener(this::onSubmitClicked);
         binding.resendButton.setOnClickListener(this::onResendClicked);
         binding.backButton.setOnClickListener(this::onBackClicked);
@@ -194,10 +194,10 @@ public class SmsCodeValidationFragment extends BaseFragment {
                 // Plural text for 2 and more. Both 1 and 0 use the singular string.
                 if (secondsRemaining > 1) {
                     binding.countdownText.setText(
-                            l0(Strings.resend_sms_plural, Utils.format("%d", secondsRemaining)));
+                            getString(Strings.resend_sms_plural, Utils.format("%d", secondsRemaining)));
                 } else {
                     binding.countdownText.setText(
-                            l0(Strings.resend_sms_singular, String.valueOf(secondsRemaining)));
+                            getString(Strings.resend_sms_singular, String.valueOf(secondsRemaining)));
                 }
             }
 
@@ -260,8 +260,8 @@ public class SmsCodeValidationFragment extends BaseFragment {
 
     private void signInWithCredential(final PhoneAuthCredential credential) {
         binding.smsCodeInput.setText(credential.getSmsCode());
-        if (!y0()) {
-            LoadingDialog.show(activity, k0(Strings.verification));
+        if (!isDetached()) {
+            LoadingDialog.show(activity, getString(Strings.verification));
         }
         authViewModel.signInWithCredential(credential, activity, phoneNumber, authAction);
     }
@@ -308,7 +308,7 @@ public class SmsCodeValidationFragment extends BaseFragment {
     }
 
     private void observeSignInCredential() {
-        viewModel.getCredential().h(s0(), this::signInWithCredential);
+        viewModel.getCredential().observe(getViewLifecycleOwner(), this::signInWithCredential);
     }
 
     private void resendCode() {

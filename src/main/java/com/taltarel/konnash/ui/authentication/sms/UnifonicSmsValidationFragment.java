@@ -11,16 +11,15 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.LoggingFragment;
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.domain.enums.MessageChannel;
-import masking.ViewMasker;
 import app.phonecode.OtpRequestState;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
 import timer.TickCountDownTimer;
 import app.util.CommonUtils;
 import app.util.LoadingDialog;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 import app.ui.binding.AuthNumberConfirmationBinding;
 
 import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
@@ -39,32 +38,32 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
     private long secondsLeft;
 
     @Override
-    public View S0(
+    public View onCreateView(
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle savedInstanceState) {
-        binding = AuthNumberConfirmationBinding.inflate(S());
-        return binding.getRootView();
+        binding = AuthNumberConfirmationBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         LoadingDialog.dismissProgress();
-        super.T0();
+        super.onDestroy();
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // Cancelling the countdown keeps ticks from writing to the binding after the view is gone.
         if (resendTimer != null) {
             resendTimer.cancel();
         }
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
-    public void j1(Bundle outState) {
-        super.j1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // seconds_left and resend_visibility are saved, but the countdown restarts from
         // handleSendResult and does not read them back.
         if (binding != null) {
@@ -76,21 +75,21 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         setupPhoneMask();
 
         viewModel = new ViewModelProvider(this).get(OtpViewModel.class);
         // Cleared before the observers are attached below.
         viewModel.clearRequestState();
-        if (F() != null) {
+        if (getArguments() != null) {
             // The PHONE_NUMBER argument goes into verificationId and OTP_CHANNEL into phoneNumber.
             // requestOtp, the label, resend and the WhatsApp check all read them in that sense.
-            viewModel.setVerificationId(P1().getString("PHONE_NUMBER"));
-            viewModel.setPhoneNumber(P1().getString("OTP_CHANNEL"));
+            viewModel.setVerificationId(requireArguments().getString("PHONE_NUMBER"));
+            viewModel.setPhoneNumber(requireArguments().getString("OTP_CHANNEL"));
         }
         // The OTP is requested on every view creation.
         viewModel.requestOtp(viewModel.getVerificationId());
@@ -101,8 +100,8 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
         binding.resendCodeButton.setOnClickListener(this::onResendClick);
         binding.changePhoneNumberText.setOnClickListener(this::onBackClick);
 
-        viewModel.getRequestState().h(s0(), this::handleSendResult);
-        viewModel.getVerifyState().h(s0(), this::handleVerifyResult);
+        viewModel.getRequestState().observe(getViewLifecycleOwner(), this::handleSendResult);
+        viewModel.getVerifyState().observe(getViewLifecycleOwner(), this::handleVerifyResult);
 
         updateWhatsAppVisibility();
     }
@@ -114,7 +113,7 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
         // sent.
         if (state instanceof OtpRequestState.OtpRequestCode) {
             int code = ((OtpRequestState.OtpRequestCode) state).getCode();
-            Toast.makeText(Q1(), k0(code), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(code), Toast.LENGTH_SHORT).show();
         } else {
             startCountdown();
         }
@@ -133,18 +132,18 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
 
             LoadingDialog.dismissProgress();
 
-            NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRootView(), ResourceIds.action_unifonicSmsValidationFragment_to_connectLoaderFragment, bundle);
+            NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRoot(), ResourceIds.action_unifonicSmsValidationFragment_to_connectLoaderFragment, bundle);
         } else {
 
             LoadingDialog.dismissProgress();
 
             VerifyState.Failure failure = (VerifyState.Failure) state; // Downcast to Failure
-            Toast.makeText(Q1(), k0(failure.getMessageRes()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(failure.getMessageRes()), Toast.LENGTH_SHORT).show();
 
             // Retryable failures return to the previous screen. Others keep the user here to try
             // the code again.
             if (failure.isRetryable()) {
-                O1().onBackPressed();
+                requireActivity().onBackPressed();
             }
         }
     }
@@ -162,35 +161,35 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
     }
 
     private void setupPhoneMask() {
-        ViewMasker.getInstance().occludeView(binding.phoneConfirmationLabel);
+        app.analytics2.AnalyticsTracker.getInstance().occludeView(binding.phoneConfirmationLabel);
     }
 
     private void cancelAndGoBack() {
         AnalyticsTracker.getInstance().signupChangeNumber();
         // In SMS validation fragment change number is back to enterPhoneNumberFragment
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void submitCode() {
-        if (CommonUtils.isNetworkConnected(O1())) {
+        if (CommonUtils.isNetworkConnected(requireActivity())) {
             String smsCode = binding.receivedSmsCodeEdit.getText().toString();
             // The code must be exactly six characters.
             if (StringUtils.isEmpty(smsCode) || smsCode.length() != 6) {
                 binding.receivedSmsCodeEdit.setFocusable(true);
                 binding.receivedSmsCodeEdit.setError(
-                        O1().getResources().getString(StringIds2.authentication_invalid_sms_code));
+                        requireActivity().getResources().getString(StringIds2.authentication_invalid_sms_code));
             } else {
                 LoadingDialog.showProgressMessage(
-                        O1(),
-                        O1().getString(StringIds2.verification));
+                        requireActivity(),
+                        requireActivity().getString(StringIds2.verification));
 
                 // The result arrives through the verify state observed in m1.
                 viewModel.verifyOtp(smsCode);
             }
         } else {
             Toast.makeText(
-                    O1(),
-                    O1().getResources().getString(StringIds2.check_connexion),
+                    requireActivity(),
+                    requireActivity().getResources().getString(StringIds2.check_connexion),
                     Toast.LENGTH_SHORT)
                     .show();
         }
@@ -200,7 +199,7 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
         AnalyticsTracker.getInstance().resendSms();
         viewModel.requestOtp(viewModel.getVerificationId());
         LoadingDialog.showProgressMessage(
-                O1(), O1().getString(StringIds2.resending) + " " + viewModel.getVerificationId());
+                requireActivity(), requireActivity().getString(StringIds2.resending) + " " + viewModel.getVerificationId());
     }
 
     private void startCountdown() {
@@ -222,12 +221,12 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
         // Integer division, so 59 999 ms shows 59. Counts of 1 and 0 take the singular text.
         binding.codeNotReceivedText.setText(
                 secondsRemaining > 1
-                        ? l0(
+                        ? getString(
                         StringIds2.resend_sms_plural,
                         CommonUtils.formatLocalized(
                                 "%d",
                                 secondsRemaining))
-                        : l0(
+                        : getString(
                         StringIds2.resend_sms_singular,
                         String.valueOf(secondsRemaining)));
     }

@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import app.resources3.LayoutIds;
 import app.resources3.StringIds2;
 import app.ui.binding.CollectionAmountItemBinding;

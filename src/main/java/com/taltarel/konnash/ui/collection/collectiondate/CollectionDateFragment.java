@@ -56,7 +56,7 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
         viewModel.selectedCustomer = ((Customer) customerPair.first);
         appSettings.update();
         filterDialog = new CollectionDateDialog(false, this);
-        filterDialog.E2(O1().getSupportFragmentManager(), "tag1");
+        filterDialog.show(requireActivity().getSupportFragmentManager(), "tag1");
     }
 
     private void onSelectionCountChanged(Integer count) {
@@ -88,14 +88,14 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
         }
         adapter.clearSelection();
         viewModel.scheduleReminder(actionPair.first);
-        filterDialog.q2();
+        filterDialog.dismiss();
     }
 
     private void showDateDialog(View view) {
         // This dialog routes to the bulk handler; openCustomerDialog routes to accept() for one
         // customer.
         filterDialog = new CollectionDateDialog(false, pair -> onReminderActionSelected(pair));
-        filterDialog.E2(O1().getSupportFragmentManager(), "tag1");
+        filterDialog.show(requireActivity().getSupportFragmentManager(), "tag1");
     }
 
     private void onCustomersLoaded(List<CustomerDetails> customers) {
@@ -115,20 +115,20 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
 
     private void updateTotalAmount(Float amount) {
         // As in the rows, the total is shown without its sign.
-        String formatted = getString(StringIds2.amount_with_currency, Math.abs(amount), CommonUtils.getCurrencyLabel(Q1()));
+        String formatted = getString(StringIds2.amount_with_currency, Math.abs(amount), CommonUtils.getCurrencyLabel(requireContext()));
         binding.totalDebtTv.setText(formatted);
     }
 
     private void onCloseClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onFilterClicked(View view) {
-        new ReminderFrequencyDialog(this).E2(G(), "tag_filter");
+        new ReminderFrequencyDialog(this).show(getChildFragmentManager(), "tag_filter");
     }
 
     private void onBackClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void setupHeader() {
@@ -139,17 +139,17 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
     }
 
     private void setupSearch() {
-        binding.searchClient.setQueryHint(k0(StringIds2.recherche));
-        binding.searchClient.c();
+        binding.searchClient.setQueryHint(getString(StringIds2.recherche));
+        binding.searchClient.onActionViewExpanded();
         binding.searchClient.clearFocus();
         binding.searchClient.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Each call adds another observer tied to the view lifecycle. b ignores its text,
                 // so only a triggers a search.
                 viewModel
                         .searchCustomers(query, 0)
-                        .h(getViewLifecycleOwner(), customers -> onSearchResults(customers));
+                        .observe(getViewLifecycleOwner(), customers -> onSearchResults(customers));
                 return false;
             }
 
@@ -158,7 +158,7 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
         });
@@ -183,7 +183,7 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
         }
         viewModel.scheduleReminder(actionPair.first);
         viewModel.saveSelectedCustomer();
-        filterDialog.q2();
+        filterDialog.dismiss();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
         // The adapter is created here, not in onCreateView, so it and its selection survive view
         // recreation. The true selects reminder mode.
         viewModel = new ViewModelProvider(this).get(CustomerSearchViewModel.class);
-        adapter = new CollectionAdapter(Q1(), true, this::openCustomerDialog);
+        adapter = new CollectionAdapter(requireContext(), true, this::openCustomerDialog);
     }
 
     /**
@@ -226,12 +226,12 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
 
         binding = CollectionDateBinding.inflate(getLayoutInflater());
 
-        new RecyclerViewConfigurator(Q1()).configureDividers(binding.collectionDateRecycler, true, true);
+        new RecyclerViewConfigurator(requireContext()).configureDividers(binding.collectionDateRecycler, true, true);
 
         setupHeader();
         setupSearch();
 
-        binding.collectionDateRecycler.setLayoutManager(new LinearLayoutManager(Q1()));
+        binding.collectionDateRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.collectionDateRecycler.setAdapter(adapter);
         // This must be set before any row can be checked, because selection changes call this
         // listener without a null check.
@@ -247,15 +247,15 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
     public void onRangeChanged(int start, int end) {
         // The query is null, so this loads the unfiltered list, passing the range end as the
         // second argument.
-        viewModel.searchCustomers(null, end).h(getViewLifecycleOwner(), this::onCustomersLoaded);
+        viewModel.searchCustomers(null, end).observe(getViewLifecycleOwner(), this::onCustomersLoaded);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.searchCustomers(null, 999).h(getViewLifecycleOwner(), this::onInitialCustomersLoaded);
-        viewModel.count.h(getViewLifecycleOwner(), this::updateCountText);
-        viewModel.getBalance().h(getViewLifecycleOwner(), this::updateTotalAmount);
+        viewModel.searchCustomers(null, 999).observe(getViewLifecycleOwner(), this::onInitialCustomersLoaded);
+        viewModel.count.observe(getViewLifecycleOwner(), this::updateCountText);
+        viewModel.getBalance().observe(getViewLifecycleOwner(), this::updateTotalAmount);
         binding.doneCollectionDate.setOnClickListener(this::onCloseClicked);
         binding.filterLeftCustomerButton.setOnClickListener(this::onFilterClicked);
     }

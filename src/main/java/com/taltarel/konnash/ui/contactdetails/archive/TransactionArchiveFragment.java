@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.data.CustomerDetailsList;
+import androidx.paging.PagedList;
 import app.dialog.SuccessBottomSheetFragment;
 import app.resources3.DrawableIds;
 import app.resources3.LayoutIds;
@@ -111,7 +111,7 @@ public class TransactionArchiveFragment extends BindingFragment<ContactListBindi
     /**
      * Checkbox visibility, adapter contents and subtitle all take their size from the same list.
      */
-    private void onItemsChanged(CustomerDetailsList customerDetailsList) {
+    private void onItemsChanged(PagedList customerDetailsList) {
         updateCheckboxVisibility(binding.selectAllCheckBox, customerDetailsList.size());
         adapter.onCurrentListChanged(customerDetailsList);
         showOperationsCount(binding.subtitleText, customerDetailsList.size());

@@ -23,7 +23,7 @@ import creation.AddCustomerTagViewModel;
 import databinding.FragmentAddCustomerTagBinding;
 
 import header.HeaderConfig;
-import header.HeaderHost;
+import header.HeaderConfigProvider;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import res.R;
  * succeeds.
  */
 public class AddCustomerTagFragment extends BaseDialogFragment
-        implements HeaderHost {
+        implements HeaderConfigProvider {
     @Nullable
     private FragmentAddCustomerTagBinding binding;
 

@@ -16,7 +16,7 @@ import com.prirodex.design.system.library.PhoneNumberUtils;
 
 import customerselection.CustomerSelectionDialog;
 
-import base.BaseFragment;
+import app.sheet.BaseFragment;
 
 import resources.Colors;
 import resources.Drawables;
@@ -32,14 +32,14 @@ import tagcallbacks.CustomerSelectionCallback;
 
 import viewmodels.EditCustomerTagViewModel;
 
-import header.ToolbarConfig;
-import header.HeaderHost;
+import header.HeaderConfig;
+import header.HeaderConfigProvider;
 
 /**
  * Screen for editing one customer tag. It needs an arguments bundle, which requireArguments
  * enforces by throwing when none is set.
  */
-public class EditCustomerTagFragment extends BaseFragment implements HeaderHost {
+public class EditCustomerTagFragment extends BaseFragment implements HeaderConfigProvider {
 
     private EditCustomerTagBinding binding;
     private EditCustomerTagViewModel viewModel;
@@ -105,8 +105,8 @@ public class EditCustomerTagFragment extends BaseFragment implements HeaderHost 
 
     @NonNull
     @Override
-    public ToolbarConfig getHeaderConfig() {
-        return new ToolbarConfig.HeaderConfigBuilder()
+    public HeaderConfig getHeaderConfig() {
+        return new HeaderConfig.HeaderConfigBuilder()
             .withNavigationIcon(Drawables.ic_chevron_left, this::onBackClick)
             .build();
     }

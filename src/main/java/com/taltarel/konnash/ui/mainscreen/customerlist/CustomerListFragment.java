@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.taltarel.konnash.common.IdRes;
 import com.taltarel.konnash.common.StringRes;
-import com.taltarel.konnash.common.base.BaseFragment;
+import app.sheet.BaseFragment;
 import com.taltarel.konnash.common.databinding.FragmentCustomerListBinding;
 import com.taltarel.konnash.core.helpers.Analytics;
 import com.taltarel.konnash.core.helpers.Prefs;
@@ -30,7 +30,7 @@ import com.taltarel.konnash.ui.mainscreen.customerlist.viewmodel.CustomerListVie
 import com.taltarel.konnash.ui.report.callback.ReportCallback;
 import com.taltarel.konnash.ui.report.util.report.ReportGenerator;
 import com.taltarel.konnash.ui.utils.LoadingDialogs;
-import com.taltarel.konnash.ui.utils.NavigationHelper;
+import app.util.NavigationHelper;
 import com.taltarel.konnash.ui.utils.RecyclerLayoutHelper;
 import com.taltarel.konnash.ui.utils.AppUtils;
 
@@ -113,7 +113,7 @@ public class CustomerListFragment extends BaseFragment implements ReportCallback
         if (binding.customerList.getLayoutManager() != null) {
             // Casts to LinearLayoutManager, so any other layout manager throws ClassCastException.
             // The stored position is one less than the returned value.
-            scrollPosition = ((LinearLayoutManager) binding.customerList.getLayoutManager()).V1() - 1;
+            scrollPosition = ((LinearLayoutManager) binding.customerList.getLayoutManager()).findFirstVisibleItemPosition() - 1;
         }
         savedState = saveScrollState();
         super.onPause();
@@ -304,13 +304,13 @@ public class CustomerListFragment extends BaseFragment implements ReportCallback
         binding.searchView.clearFocus();
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 viewModel.search(query);
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
         });

@@ -32,13 +32,13 @@ public class AppLockingFragment extends Fragment {
     private PinManagementBinding binding;
 
     private void onBackClick(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void setupToolbar() {
 
         binding.headerLayout.actionButton.setVisibility(View.INVISIBLE);
-        binding.headerLayout.titleText.setText(k0(StringIds2.locking_app));
+        binding.headerLayout.titleText.setText(getString(StringIds2.locking_app));
         binding.headerLayout.backButton.setBackgroundResource(DrawableIds.ic_back);
         binding.headerLayout.backButton.setOnClickListener(this::onBackClick);
     }
@@ -95,8 +95,8 @@ public class AppLockingFragment extends Fragment {
     }
 
     @Override
-    public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = PinManagementBinding.inflate(S());
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = PinManagementBinding.inflate(getLayoutInflater());
 
         pinEnabled = Boolean.parseBoolean(PreferencesHelper.getString2("is_pin_enabled"));
         pinCode = PreferencesHelper.getString2("pin_code");
@@ -116,8 +116,8 @@ public class AppLockingFragment extends Fragment {
 
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
 
         // Re-read here because the PIN screens write these preferences and then come back. This
         // resets a switch flip the user abandoned partway.
@@ -134,8 +134,8 @@ public class AppLockingFragment extends Fragment {
     }
 
     @Override
-    public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupToolbar();
 
         binding.editPinButton.setOnClickListener(this::onChangePinClick);

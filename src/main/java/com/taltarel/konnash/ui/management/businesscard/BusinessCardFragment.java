@@ -38,7 +38,7 @@ import app.businesscard.BusinessCardViewModel;
 
 import app.ui.cards.CardPagerAdapter;
 
-import analytics.ViewOccluder;
+import app.analytics2.AnalyticsTracker;
 
 /**
  * Shows the business-card templates in a pager, with an edit panel (scrollView) that can be shown
@@ -72,10 +72,10 @@ public class BusinessCardFragment extends LoggingFragment {
 
         // Every page change saves the position as a string, so the screen reopens on the same
         // card.
-        binding.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 PreferencesHelper.putString2("pref_current_card", String.valueOf(position));
                 currentCardIndex = position;
             }
@@ -83,7 +83,7 @@ public class BusinessCardFragment extends LoggingFragment {
 
         // Jumps to the restored card without animation before the tabs are attached.
         binding.viewPager.setCurrentItem(currentCardIndex, false);
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 
     /**
@@ -101,7 +101,7 @@ public class BusinessCardFragment extends LoggingFragment {
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         if (object instanceof File) {
-            uri = FileProvider.getUriForFile(O1(), O1().getPackageName() + ".provider", (File) object);
+            uri = FileProvider.getUriForFile(requireActivity(), requireActivity().getPackageName() + ".provider", (File) object);
             intent.setData(uri);
         } else {
             uri = (Uri) object;
@@ -109,7 +109,7 @@ public class BusinessCardFragment extends LoggingFragment {
         }
 
         Intent chooser = Intent.createChooser(intent, "Select Gallery App");
-        i2(chooser);
+        startActivity(chooser);
     }
 
     private void onEditClick(View view) {
@@ -140,12 +140,12 @@ public class BusinessCardFragment extends LoggingFragment {
             updateToolbar(false);
             setEditControlsVisibility(View.GONE);
         } else {
-            O1().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
     private void occludeViewPager() {
-        ViewOccluder.getInstance().occludeView(binding.viewPager);
+        AnalyticsTracker.getInstance().occludeView(binding.viewPager);
     }
 
     private void setEditControlsVisibility(int visibility) {
@@ -165,7 +165,7 @@ public class BusinessCardFragment extends LoggingFragment {
     }
 
     private void updateToolbar(boolean inEditMode) {
-        binding.contentBinding.titleText.setText(O1().getString(StringIds2.business_card));
+        binding.contentBinding.titleText.setText(requireActivity().getString(StringIds2.business_card));
         int icRes = inEditMode ? DrawableIds.ic_close_blue : DrawableIds.ic_back;
 
         binding.contentBinding.backButton.setBackgroundResource(icRes);
@@ -178,10 +178,10 @@ public class BusinessCardFragment extends LoggingFragment {
         appSettings.setCardNumber(currentCardIndex + 1); // card index starts with 1
         appSettings.setShareSource("business_card");
         viewModel.sendCard(
-                O1(),
+                requireActivity(),
                 cardView,
                 "",
-                k0(StringIds2.send_business_card_default_msg)
+                getString(StringIds2.send_business_card_default_msg)
         );
     }
 
@@ -201,8 +201,8 @@ public class BusinessCardFragment extends LoggingFragment {
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(BusinessCardViewModel.class);
         viewModel.init();
         viewModel.loadData();
@@ -215,7 +215,7 @@ public class BusinessCardFragment extends LoggingFragment {
                 if (isEnabled()) {
                     if (binding.scrollView.getVisibility() == View.GONE) {
                         setEnabled(false);
-                        O1().onBackPressed();
+                        requireActivity().onBackPressed();
                     } else {
                         updateToolbar(false);
                         setEditControlsVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class BusinessCardFragment extends LoggingFragment {
             }
         };
 
-        O1().getOnBackPressedDispatcher().addCallback(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
 
         // Holds the index written by the page-change callback.
         if (PreferencesHelper.getString2("pref_current_card") != null) {
@@ -236,10 +236,10 @@ public class BusinessCardFragment extends LoggingFragment {
     }
 
     @Override
-    public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(S(), LayoutIds.fragment_management_business_card, container, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_management_business_card, container, false);
 
-        binding.headerBinding.setLifecycleOwner(s0());
+        binding.headerBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding.headerBinding.setViewModel(viewModel);
 
         updateToolbar(false);
@@ -248,24 +248,24 @@ public class BusinessCardFragment extends LoggingFragment {
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // Removes the cardImage observer added during view setup, so a recreated view does not
         // trigger the share chooser twice.
-        viewModel.cardImage.removeObservers(s0());
-        super.V0();
+        viewModel.cardImage.removeObservers(getViewLifecycleOwner());
+        super.onDestroyView();
     }
 
     @Override
-    public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Pan mode makes the keyboard shift the window instead of resizing the pager while edit
         // fields are focused.
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         occludeViewPager();
         setupViewPager();
 
         // Each emission of cardImage opens the share chooser.
-        viewModel.cardImage.observe(s0(), BusinessCardFragment.this::shareCard);
+        viewModel.cardImage.observe(getViewLifecycleOwner(), BusinessCardFragment.this::shareCard);
 
         binding.rightButton.setOnClickListener(this::onEditClick);
         binding.secondActionButton.setOnClickListener(this::onDoneClick);

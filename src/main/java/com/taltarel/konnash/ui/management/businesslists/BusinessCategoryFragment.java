@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BusinessTypeBinding;
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import ui.businesscategory.BusinessCategoryDialog;
 import app.sheet.LoggingFragment;
 import app.resources3.DrawableIds;
@@ -33,12 +33,12 @@ public class BusinessCategoryFragment extends LoggingFragment {
     @NonNull private BusinessListAdapter adapter;
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(BusinessCategoryViewModel.class);
-        if (F() != null) {
-            F().getInt("business_category");
-            F().getString("business_name");
+        if (getArguments() != null) {
+            getArguments().getInt("business_category");
+            getArguments().getString("business_name");
         }
         adapter = new BusinessListAdapter();
         // The adapter is built here, before any view, because setupRecyclerView and the observers
@@ -52,7 +52,7 @@ public class BusinessCategoryFragment extends LoggingFragment {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = BusinessTypeBinding.inflate(S());
+        binding = BusinessTypeBinding.inflate(getLayoutInflater());
         // Categories are requested each time the view is created. The result reaches the adapter
         // through the getItems observer in onViewCreated.
         viewModel.loadCategories();
@@ -67,18 +67,18 @@ public class BusinessCategoryFragment extends LoggingFragment {
 
         setupRecyclerView();
         binding.validateButton.setOnClickListener(this::onSaveClicked);
-        viewModel.getItems().h(s0(), adapter::setItems);
+        viewModel.getItems().observe(getViewLifecycleOwner(), adapter::setItems);
         // isSelectionCleared starts as true, so the save button starts disabled. It is enabled
         // only after the user taps an item.
-        adapter.isSelectionCleared.observe(s0(), this::updateSaveButton);
-        viewModel.getSaveResult().h(s0(), this::onSaveResult);
+        adapter.isSelectionCleared.observe(getViewLifecycleOwner(), this::updateSaveButton);
+        viewModel.getSaveResult().observe(getViewLifecycleOwner(), this::onSaveResult);
         // The view model's selected value is pushed into the adapter so the highlight follows it,
         // including one set by addCategory.
-        viewModel.getSelectedItem().h(s0(), adapter::setSelectedItem);
+        viewModel.getSelectedItem().observe(getViewLifecycleOwner(), adapter::setSelectedItem);
     }
 
     private void goBack(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void setupToolbar() {
@@ -98,12 +98,12 @@ public class BusinessCategoryFragment extends LoggingFragment {
      * three items gives a full-width header, then a row of two items, then one item alone.
      */
     private GridLayoutManager createLayoutManager() {
-        GridLayoutManager layoutManager = new GridLayoutManager(H(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         layoutManager.setSpanSizeLookup(
                 new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
-                        return adapter.i(position)
+                        return adapter.getItemViewType(position)
                                         == BusinessListAdapter.TYPE_HEADER
                                 ? 2
                                 : 1;
@@ -122,7 +122,7 @@ public class BusinessCategoryFragment extends LoggingFragment {
         // the dialog is set and saved at once through addCategory, without the save button.
         if (value.equals("add_new_cat")) {
             /** Launch dialog to ask user for name input */
-            new BusinessCategoryDialog(this::addCategory).E2(O1().getSupportFragmentManager(), "TAG1");
+            new BusinessCategoryDialog(this::addCategory).show(requireActivity().getSupportFragmentManager(), "TAG1");
         } else {
             viewModel.setNewCategory(value);
         }
@@ -144,7 +144,7 @@ public class BusinessCategoryFragment extends LoggingFragment {
         // the screen.
         if (Boolean.TRUE.equals(success)) {
             AnalyticsTracker.getInstance().setBusinessCategory(viewModel.getSelectedCategory());
-            O1().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 }

@@ -19,7 +19,7 @@ import app.resources3.StringIds2;
 import app.sheet.LoggingFragment;
 import app.ui.binding.CurrencyBinding;
 import app.util.Consumer2;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 
 import com.taltarel.konnash.ui.management.currency.adapter.CurrencyAdapter;
 
@@ -67,7 +67,7 @@ public class CurrencyFragment extends LoggingFragment implements Consumer2<Strin
     }
 
     private void onBackClicked(final View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void saveSelectedCurrency() {
@@ -81,7 +81,7 @@ public class CurrencyFragment extends LoggingFragment implements Consumer2<Strin
         // In the management flow this returns to the previous screen; otherwise it moves on to the
         // main screen.
         if (isManagement) {
-            O1().onBackPressed();
+            requireActivity().onBackPressed();
         } else {
             NavigationHelper.getInstance().navigateToId(binding.getRoot(), ResourceIds.action_currencyFragment_to_mainScreenFragment);
         }
@@ -96,22 +96,22 @@ public class CurrencyFragment extends LoggingFragment implements Consumer2<Strin
 
 
     @Override
-    public void O0(@Nullable final Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         viewModel = new ViewModelProvider(this).get(CurrencyViewModel.class);
         // The "is_management" flag chooses the header layout in S0 and the destination after
         // saving.
-        isManagement = P1().getBoolean("is_management");
+        isManagement = requireArguments().getBoolean("is_management");
         // The stored code preselects a row when the list is first bound.
         currencyCode = PreferencesHelper.getString2("current_local_currency");
     }
 
 
     @Override
-    public View S0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        super.S0(inflater, container, savedInstanceState);
-        binding = CurrencyBinding.inflate(S());
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        binding = CurrencyBinding.inflate(getLayoutInflater());
 
         setupToolbar();
 
@@ -124,22 +124,22 @@ public class CurrencyFragment extends LoggingFragment implements Consumer2<Strin
         }
 
         if (currencyCode != null) {
-            adapter = new CurrencyAdapter(Q1(), viewModel.getCurrencyPosition(currencyCode), this);
+            adapter = new CurrencyAdapter(requireContext(), viewModel.getCurrencyPosition(currencyCode), this);
         } else {
             // -1 means no row starts out selected.
-            adapter = new CurrencyAdapter(Q1(), -1, this);
+            adapter = new CurrencyAdapter(requireContext(), -1, this);
         }
 
         return binding.getRoot();
     }
 
     @Override
-    public void m1(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        binding.currencyRv.setLayoutManager(new LinearLayoutManager(Q1()));
+        binding.currencyRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.currencyRv.setAdapter(adapter);
-        viewModel.currencyCodes.h(s0(), list -> updateCurrencies(list));
+        viewModel.currencyCodes.observe(getViewLifecycleOwner(), list -> updateCurrencies(list));
 
         binding.validateButton.setOnClickListener(view1 -> onSaveClicked(view1));
     }

@@ -20,7 +20,7 @@ import app.sheet.LoggingFragment;
 import app.ui.binding.AddCustomerBinding;
 import app.ui.dialogs.AddressBottomSheetFragment;
 import app.util.CommonUtils;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 
 import com.taltarel.konnash.shared.models.Customer;
 
@@ -59,22 +59,22 @@ public class AddCustomerFragment extends LoggingFragment {
      * or from an empty ActivityItem when none was chosen.
      */
     private void showItemPicker() {
-        if (!viewModel.x0()) {
-            CommonUtils.hideKeyboard(O1());
+        if (!viewModel.isAdded()) {
+            CommonUtils.hideKeyboard(requireActivity());
             ActivityItem activityItem;
-            if (sharedViewModel.getSelectedAddress().e() != null) {
-                activityItem = sharedViewModel.getSelectedAddress().e();
+            if (sharedViewModel.getSelectedAddress().getValue() != null) {
+                activityItem = sharedViewModel.getSelectedAddress().getValue();
             } else {
                 activityItem = new ActivityItem();
             }
             viewModel.setAddress(activityItem);
-            viewModel.E2(O1().getSupportFragmentManager(), "TAG_ITEM_CLICK");
+            viewModel.show(requireActivity().getSupportFragmentManager(), "TAG_ITEM_CLICK");
         }
     }
 
     private void setupToolbar() {
         if (isSupplier) {
-            binding.includedLayout.titleTextView.setText(k0(StringIds2.add_customer_page_add_supplier));
+            binding.includedLayout.titleTextView.setText(getString(StringIds2.add_customer_page_add_supplier));
         } else {
             binding.includedLayout.titleTextView.setText(StringIds2.ajouter_client);
         }
@@ -98,7 +98,7 @@ public class AddCustomerFragment extends LoggingFragment {
      */
     private Customer buildCustomer() {
         if (StringUtils.isEmpty(binding.nameEditText.getText().toString())) {
-            binding.nameEditText.setError(k0(StringIds2.mandatory_field));
+            binding.nameEditText.setError(getString(StringIds2.mandatory_field));
             return null;
         }
 
@@ -117,7 +117,7 @@ public class AddCustomerFragment extends LoggingFragment {
         final Customer customer = buildCustomer();
 
         if (customer != null) {
-            ActivityItem activityItem = sharedViewModel.getSelectedAddress().e();
+            ActivityItem activityItem = sharedViewModel.getSelectedAddress().getValue();
 
             // Address, city and country are copied only when an address was picked; otherwise they
             // stay unset.
@@ -142,7 +142,7 @@ public class AddCustomerFragment extends LoggingFragment {
     }
 
     private void onBackClicked(final View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
 
@@ -159,15 +159,15 @@ public class AddCustomerFragment extends LoggingFragment {
             switch (navigationSource) {
                 case "from_acceptance":
                     Navigation.findNavController(binding.getRootLayout())
-                            .s(DeepLinkBuilder.getInstance().acceptanceLinkContactsUri());
+                            .navigate(DeepLinkBuilder.getInstance().acceptanceLinkContactsUri());
                     break;
                 case "from_wallet_request":
                     Navigation.findNavController(binding.getRootLayout())
-                            .s(DeepLinkBuilder.getInstance().requestLinkContactsUri());
+                            .navigate(DeepLinkBuilder.getInstance().requestLinkContactsUri());
                     break;
                 case "from_wallet_pay":
                     Navigation.findNavController(binding.getRootLayout())
-                            .s(DeepLinkBuilder.getInstance().payLinkContactsUri());
+                            .navigate(DeepLinkBuilder.getInstance().payLinkContactsUri());
                     break;
                 default:
                     NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRootLayout(), ResourceIds.action_addClientFragment_to_clientDetailsFragment, args);
@@ -181,15 +181,15 @@ public class AddCustomerFragment extends LoggingFragment {
     }
 
     @Override
-    public void O0(@Nullable final Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Scoped to this fragment, so the selected address lives and dies with this screen.
         sharedViewModel = new ViewModelProvider(this).get(CustomerViewModel.class);
 
         // Without arguments, the screen adds a customer with no navigation source.
-        if (F() != null) {
-            isSupplier = F().getBoolean("is_supplier_param", false);
-            navigationSource = F().getString("navigation_src", "");
+        if (getArguments() != null) {
+            isSupplier = getArguments().getBoolean("is_supplier_param", false);
+            navigationSource = getArguments().getString("navigation_src", "");
         } else {
             isSupplier = false;
             navigationSource = "";
@@ -197,8 +197,8 @@ public class AddCustomerFragment extends LoggingFragment {
     }
 
     @Override
-    public View S0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = AddCustomerBinding.inflate(S());
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        binding = AddCustomerBinding.inflate(getLayoutInflater());
 
         binding.addCustomerButton.setOnClickListener(view -> onSaveClicked(view));
         setupToolbar();
@@ -207,15 +207,15 @@ public class AddCustomerFragment extends LoggingFragment {
     }
 
     @Override
-    public void m1(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // ADJUST_RESIZE lets the layout shrink above the keyboard so the fields and the save
         // button stay reachable.
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         // A selection passed under "client_name" switches to edit mode and prefills only the name
         // and phone.
-        CustomerSelection customerSelection = (CustomerSelection) P1().getSerializable("client_name");
+        CustomerSelection customerSelection = (CustomerSelection) requireArguments().getSerializable("client_name");
 
         if (customerSelection != null) {
             isEditMode = true;
@@ -224,7 +224,7 @@ public class AddCustomerFragment extends LoggingFragment {
 
         // The address field shows whatever address was last selected; the sheet's callback reaches
         // it only through this observer.
-        sharedViewModel.getSelectedAddress().h(s0(), item -> setSelectedItemText(item));
+        sharedViewModel.getSelectedAddress().observe(getViewLifecycleOwner(), item -> setSelectedItemText(item));
 
         // The sheet's choice goes into the view model, which then updates the field through the
         // observer above.

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import app.sheet.LoggingFragment;
 import customer.data.CustomerRepositoryImpl;
 import app.ui.binding.EditCustomerBinding;
@@ -26,7 +26,7 @@ import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
 import app.resources3.StyleResources;
 import app.util.CommonUtils;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 import viewmodel.CustomerViewModel;
 
 import com.taltarel.konnash.shared.db.AppDatabase;
@@ -103,7 +103,7 @@ public class EditCustomerFragment extends LoggingFragment {
         // change-type button gets no listener.
         RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().customerDao().getCustomerByName(clientName), new NoOpSingleObserver<Customer>() {
             @Override
-            public void onSuccess(Customer customer) {
+            public void onNext(Customer customer) {
                 customerData.setValue(customer);
                 // Seeds the address state from the stored customer, so the address text and the
                 // sheet start from the saved values.
@@ -125,7 +125,7 @@ public class EditCustomerFragment extends LoggingFragment {
             }
 
             private void navigateBack() {
-                Navigation.findNavController(binding.getRoot()).z();
+                Navigation.findNavController(binding.getRoot()).popBackStack();
             }
         });
 
@@ -133,12 +133,12 @@ public class EditCustomerFragment extends LoggingFragment {
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         // flushing the progressDialog
         if (progressDialog != null) {
             progressDialog = null;
         }
-        super.T0();
+        super.onDestroy();
     }
 
     public void initHeaderView() {

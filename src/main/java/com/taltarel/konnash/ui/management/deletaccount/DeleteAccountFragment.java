@@ -26,7 +26,7 @@ import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
 import app.resources3.StyleResources;
 import app.util.CommonUtils;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.Store;
@@ -80,7 +80,7 @@ public class DeleteAccountFragment extends Fragment {
             AppDatabase.getInstance().storeDao().getStore(),
             new NoOpSingleObserver<Store>() {
                 @Override
-                public void onSuccess(Store store) {
+                public void onNext(Store store) {
                     storeData.setValue(store);
                 }
             }
@@ -180,7 +180,7 @@ public class DeleteAccountFragment extends Fragment {
             ApiClient.getAuthService().deactivate(),
             new NoOpObserver<Map<String, Object>>() {
                 @Override
-                public void onSuccess(Map<String, Object> resData) {
+                public void onNext(Map<String, Object> resData) {
                     Boolean isSuccess = (Boolean) resData.get("success");
 
                     if (isSuccess) {

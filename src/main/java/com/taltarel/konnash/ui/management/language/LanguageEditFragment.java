@@ -14,7 +14,7 @@ import androidx.core.os.LocaleListCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.LoggingFragment;
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.InternalPhoneNumbers;
 import app.core.PhoneCountryProvider;
 import app.core.PreferencesHelper;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.SessionRecorder;
+import app.analytics2.AnalyticsTracker;
 import app.resources3.DrawableIds;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
@@ -50,7 +50,7 @@ public class ChangeNumberConfirmationFragment extends Fragment {
         return new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             @Override
             public void onVerificationCompleted(@NonNull PhoneAuthCredential phoneAuthCredential) {
-                viewModel.signInWithCredential(phoneAuthCredential);
+                viewModel.postCredential(phoneAuthCredential);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class ChangeNumberConfirmationFragment extends Fragment {
     }
 
     private void setupPhoneField() {
-        SessionRecorder.getInstance().occludeView(binding.phoneNumberInput);
+        AnalyticsTracker.getInstance().occludeView(binding.phoneNumberInput);
     }
 
     private void onSendCodeClicked(View view) {

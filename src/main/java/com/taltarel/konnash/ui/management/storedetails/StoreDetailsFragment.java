@@ -65,12 +65,12 @@ public class StoreDetailsFragment extends BindingFragment<FormBaseBinding> {
     private void onNavigateChanged(Boolean goBack) {
         // Boolean.TRUE.equals treats a null value as false.
         if (Boolean.TRUE.equals(goBack)) {
-            NavigationHelper.getInstance().navigateUp(binding.v());
+            NavigationHelper.getInstance().navigateUp(binding.getRoot());
         }
     }
 
     private void onBackClicked(View widget) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onCategoryClicked(View widget) {
@@ -107,24 +107,24 @@ public class StoreDetailsFragment extends BindingFragment<FormBaseBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Data binding needs a lifecycle owner for LiveData-backed expressions to update.
-        binding.setLifecycleOwner(s0());
-        O1().getWindow()
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        requireActivity().getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         binding.setViewModel(storeViewModel);
         setupTextField(binding.summaryBinding.titleTv);
-        storeViewModel.getStore().h(s0(), this::showStore);
+        storeViewModel.getStore().observe(getViewLifecycleOwner(), this::showStore);
         binding.inputEditText.setOnClickListener(this::onCategoryClicked);
         binding.primaryEditText.setOnClickListener(this::onTypeClicked);
         binding.submitButton
                 .setOnClickListener(this::onNameSaveClicked);
-        storeViewModel.getNavigateBack().h(s0(), this::onNavigateChanged);
+        storeViewModel.getNavigateBack().observe(getViewLifecycleOwner(), this::onNavigateChanged);
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
         // Applies the resize mode again here, not only in onViewCreated.
-        O1().getWindow()
+        requireActivity().getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 }

@@ -32,10 +32,10 @@ public class PointDeVentFragment extends Fragment {
   private PointDeVentViewModel viewModel;
 
   @Override
-  public void B0(Bundle savedInstanceState) {
-    super.B0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     viewModel = new ViewModelProvider(this).get(PointDeVentViewModel.class);
-    A1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
   }
 
   @Nullable
@@ -51,8 +51,8 @@ public class PointDeVentFragment extends Fragment {
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    viewModel.store.h(
-        f0(),
+    viewModel.store.observe(
+        getViewLifecycleOwner(),
         store -> {
           // Both parts are rebuilt for every store value delivered, so each reload also hides the
           // save button again.
@@ -60,12 +60,12 @@ public class PointDeVentFragment extends Fragment {
           bindStore(store);
         });
 
-    viewModel.saved.h(
-        f0(),
+    viewModel.saved.observe(
+        getViewLifecycleOwner(),
         boolR -> {
           // Only a true result leaves the screen. A false result keeps the form open.
           if (boolR) {
-            A1().onBackPressed();
+            requireActivity().onBackPressed();
           }
         });
 
@@ -77,7 +77,7 @@ public class PointDeVentFragment extends Fragment {
   private void bindHeader(Store store) {
     binding.toolbar.backButton.setVisibility(View.VISIBLE);
     binding.toolbar.backButton.setBackgroundResource(Drawables.ic_back);
-    binding.toolbar.backButton.setOnClickListener(v -> A1().onBackPressed());
+    binding.toolbar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
     binding.toolbar.titleText.setText(store.getName());
     binding.toolbar.actionButton.setVisibility(View.GONE);
   }
@@ -107,7 +107,7 @@ public class PointDeVentFragment extends Fragment {
 
   private void saveStore() {
 
-    Store loadedStore = viewModel.store.e();
+    Store loadedStore = viewModel.store.getValue();
 
     // With no store loaded yet there is nothing to save, so the tap is ignored.
     if (loadedStore == null) {
@@ -120,10 +120,10 @@ public class PointDeVentFragment extends Fragment {
 
     binding.saveButton.setEnabled(false);
 
-    if (AppUtils.isOnline(C1())) {
+    if (AppUtils.isOnline(requireContext())) {
       viewModel.updateStore(viewModel.editedStore);
     } else {
-      Toast.makeText(C1(), A1().getString(Strings.check_connexion), Toast.LENGTH_SHORT)
+      Toast.makeText(requireContext(), requireActivity().getString(Strings.check_connexion), Toast.LENGTH_SHORT)
           .show();
     }
   }
@@ -141,9 +141,9 @@ public class PointDeVentFragment extends Fragment {
   }
 
   @Override
-  public void W0() {
-    super.W0();
-    A1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+  public void onResume() {
+    super.onResume();
+    requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
   }
 
   public boolean hasNameChanged(Store store) {

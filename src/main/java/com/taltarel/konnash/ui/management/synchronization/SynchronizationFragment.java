@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.NavigationHelper;
+import app.util.NavigationHelper;
 
 import app.ui.binding.SynchronizationBinding;
 

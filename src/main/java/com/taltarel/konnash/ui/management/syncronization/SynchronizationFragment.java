@@ -20,7 +20,7 @@ import com.taltarel.konnash.res.Strings;
 import com.taltarel.konnash.res.databinding.SynchronizationBinding;
 import com.taltarel.konnash.ui.report.adapter.TransactionAdapter;
 import com.taltarel.konnash.ui.utils.AppUtils;
-import com.taltarel.konnash.ui.utils.NavigationHelper;
+import app.util.NavigationHelper;
 
 /**
  * Shows whether local transactions are synced, with the unsynced count and the transaction list.
@@ -32,10 +32,10 @@ public class SynchronizationFragment extends Fragment {
   private TransactionAdapter adapter;
 
   @Override
-  public void B0(@Nullable Bundle savedInstanceState) {
-    super.B0(savedInstanceState);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     viewModel = new ViewModelProvider(this).get(SynchronizationViewModel.class);
-    A1()
+    requireActivity()
         .getWindow()
         .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
   }
@@ -55,7 +55,7 @@ public class SynchronizationFragment extends Fragment {
 
     adapter =
         new TransactionAdapter(
-            C1(),
+            requireContext(),
             (customerAndTransactions -> {
               Bundle bundle = new Bundle();
 
@@ -81,8 +81,8 @@ public class SynchronizationFragment extends Fragment {
     binding.transactionsList.setLayoutManager(AppUtils.newLayoutManager());
     binding.transactionsList.setAdapter(adapter);
 
-    viewModel.transactions.h(
-        f0(),
+    viewModel.transactions.observe(
+        getViewLifecycleOwner(),
         list -> {
           // The spinner goes on the first list delivered, even if that list is empty.
           binding.progressBar.setVisibility(View.GONE);
@@ -92,22 +92,22 @@ public class SynchronizationFragment extends Fragment {
           adapter.submitList(list);
         });
 
-    viewModel.unsyncedCount.h(f0(), this::updateSyncStatus);
+    viewModel.unsyncedCount.observe(getViewLifecycleOwner(), this::updateSyncStatus);
   }
 
   @Override
-  public void G0() {
+  public void onDestroy() {
     // The view model's subscriptions are disposed before the superclass call.
     viewModel.disposables.dispose();
 
-    super.G0();
+    super.onDestroy();
   }
 
   @SuppressLint("StringFormatMatches")
   private void updateSyncStatus(Integer notSyncedData) {
     // Any count above zero shows the unsynced state. Zero or below shows the synced state.
     if (notSyncedData > 0) {
-      binding.statusText.setTextColor(ContextCompat.d(C1(), Colors.delete_red));
+      binding.statusText.setTextColor(ContextCompat.getColor(requireContext(), Colors.delete_red));
       binding.statusText.setText(Strings.syncronization_not_synced_status);
       binding.syncedLayout.setVisibility(View.GONE);
       binding.unsyncedLayout.setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public class SynchronizationFragment extends Fragment {
       }
     } else {
 
-      binding.statusText.setTextColor(ContextCompat.d(C1(), Colors.clicked_green));
+      binding.statusText.setTextColor(ContextCompat.getColor(requireContext(), Colors.clicked_green));
       binding.statusText.setText(Strings.syncronization_synced_status);
 
       binding.syncedLayout.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public class SynchronizationFragment extends Fragment {
   private void setupToolbar() {
     binding.toolbar.backButton.setVisibility(View.VISIBLE);
     binding.toolbar.backButton.setBackgroundResource(Drawables.ic_back);
-    binding.toolbar.backButton.setOnClickListener(v -> A1().onBackPressed());
+    binding.toolbar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
     binding.toolbar.titleText.setText(Strings.syncronization_title);
     binding.toolbar.actionButton.setVisibility(View.GONE);
   }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.NavigationHelper;
+import app.util.NavigationHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

@@ -22,7 +22,7 @@ import enums.CurrencyCode;
 import loading.LoadingUtils;
 
 import core.FeatureFlags;
-import core.NavigationHelper;
+import app.util.NavigationHelper;
 import core.PreferenceStore;
 
 import authstate.AuthState;

@@ -22,7 +22,7 @@ import org.apache.commons.lang3.StringUtils;
 import loading.LoadingUtils;
 
 import core.FeatureFlags;
-import core.NavigationHelper;
+import app.util.NavigationHelper;
 import core.PreferenceStore;
 
 import session.SessionManager;
@@ -31,7 +31,7 @@ import resources.NavIds;
 
 import accountcreation.AddAccountViewModel;
 
-import base.BaseFragment;
+import app.sheet.BaseFragment;
 
 /**
  * Fragment to add account information.

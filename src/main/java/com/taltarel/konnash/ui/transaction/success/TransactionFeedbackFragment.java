@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.CurrencyFilter;
 import app.core.PreferencesHelper;
 import app.currency.CurrencyConstants;
 import app.ui.binding.TransactionFeedbackBinding;
-import dates.DateUtils;
+import app.dateutil.DateUtils2;
 import formatting.NumberFormatter;
 import app.core2.PaymentUrls;
 import privacy.ViewOccluder;
@@ -51,7 +51,7 @@ public class TransactionFeedbackFragment extends Fragment {
      */
     private final Runnable backRunnable = () -> {
         try {
-            O1().onBackPressed();
+            requireActivity().onBackPressed();
         } catch (Exception e) {
             logger.error("error while executing runnable, exception {}", e.getLocalizedMessage());
         }
@@ -72,7 +72,7 @@ public class TransactionFeedbackFragment extends Fragment {
         handler.postDelayed(backRunnable, 5000);
         viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
         viewModel.loadStore();
-        viewModel.storeLiveData.h(getViewLifecycleOwner(), this::showStoreName);
+        viewModel.storeLiveData.observe(getViewLifecycleOwner(), this::showStoreName);
 
         // With no arguments the fields keep their defaults: amount 0, isAmountGiven false, and
         // null date, uuid and phone. The status colors are also left unset.
@@ -92,10 +92,10 @@ public class TransactionFeedbackFragment extends Fragment {
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         // The pending auto-close is cancelled before the super call, so it cannot fire afterwards.
         handler.removeCallbacks(backRunnable);
-        super.T0();
+        super.onDestroy();
     }
 
     private void showStoreName(Store store) {
@@ -120,7 +120,7 @@ public class TransactionFeedbackFragment extends Fragment {
 
         // Set timestamp
         binding.dialogContainer.dateText.setText(
-                CommonUtils.formatDateTime(DateUtils.currentTimestamp(), requireContext()));
+                CommonUtils.formatDateTime(DateUtils2.currentTimestamp(), requireContext()));
 
         // Set transaction details
         binding.dialogContainer.amountText.setText(transactionAmountText);
@@ -142,7 +142,7 @@ public class TransactionFeedbackFragment extends Fragment {
     }
 
     private void onBackClick(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onShareClick(String amountText, View view) {
@@ -158,9 +158,9 @@ public class TransactionFeedbackFragment extends Fragment {
         String messageText = isAmountGiven
                 ? String.format("%s%n%s", getString(StringIds.credit_book_transaction_gave, amountText), detailsWithLinkText)
                 : String.format("%s%n%s", getString(StringIds.credit_book_transaction_received, amountText), detailsWithLinkText);
-        shareLayoutAsImage(O1(), binding.dialogContainer.getRoot(), CommonUtils.normalizePhoneNumber(customerPhone), messageText);
+        shareLayoutAsImage(requireActivity(), binding.dialogContainer.getRoot(), CommonUtils.normalizePhoneNumber(customerPhone), messageText);
         // The screen closes right after the share is handed off.
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
 
@@ -174,11 +174,11 @@ public class TransactionFeedbackFragment extends Fragment {
     private void setStatusColors(boolean isAddEntry) {
         // Set Transaction status color
         if (isAddEntry) {
-            binding.dialogContainer.convertedAmountText.setTextColor(ContextCompat.d(requireContext(), ColorRes.synced_green));
-            binding.dialogContainer.amountText.setTextColor(ContextCompat.d(requireContext(), ColorRes.synced_green));
+            binding.dialogContainer.convertedAmountText.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.synced_green));
+            binding.dialogContainer.amountText.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.synced_green));
         } else {
-            binding.dialogContainer.convertedAmountText.setTextColor(ContextCompat.d(requireContext(), ColorRes.red_success_transaction));
-            binding.dialogContainer.amountText.setTextColor(ContextCompat.d(requireContext(), ColorRes.red_success_transaction));
+            binding.dialogContainer.convertedAmountText.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.red_success_transaction));
+            binding.dialogContainer.amountText.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.red_success_transaction));
         }
         binding.dialogContainer.operationText.setText(StringIds.nouveau_operation_pay);
 
@@ -193,6 +193,6 @@ public class TransactionFeedbackFragment extends Fragment {
             receiptDialog = new ShareHelper();
         }
         receiptDialog.setShareText(shareText);
-        receiptDialog.shareImage(com.blankj.utilcode.util.f_2.e(layout), CommonUtils.normalizePhoneNumber(phoneNumber), true, activity);
+        receiptDialog.shareImage(com.blankj.utilcode.util.ImageUtils.view2Bitmap(layout), CommonUtils.normalizePhoneNumber(phoneNumber), true, activity);
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import bindings.FragmentActivateInyadPayBinding;
 
-import services.CountryChecker;
+import services.CountryCodeSource;
 
 /**
  * Screen where the user turns on payment acceptance. Activation happens through the view model,
@@ -29,33 +29,34 @@ import services.CountryChecker;
 public class ActivatePrirodexPayFragment extends BaseActivationFragment implements HeaderConfigProvider {
 
     @Inject
-    CountryChecker countryChecker;
+    CountryCodeSource countryChecker;
 
     private FragmentActivateInyadPayBinding binding;
     private ActivatePrirodexPayViewModel viewModel;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        // S0 reads viewModel, so it must already be assigned by the time S0 runs.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onCreateView reads viewModel, so it must already be assigned by the time onCreateView
+        // runs.
         viewModel = new ViewModelProvider(this).get(ActivatePrirodexPayViewModel.class);
     }
 
     @Override
-    public View S0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         binding = FragmentActivateInyadPayBinding.inflate(inflater, container, false);
 
         // navigateToPaymentHistory ignores the value, so any emission, true or false, navigates
         // away.
-        viewModel.getAcceptanceEnabled().h(s0(), this::navigateToPaymentHistory);
+        viewModel.getAcceptanceEnabled().observe(getViewLifecycleOwner(), this::navigateToPaymentHistory);
         return binding.getRoot();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.header.setupHeader(createHeaderConfig());
         binding.activateButton.setOnClickListener(this::onActivateClick);
         updateLogo();
@@ -71,7 +72,7 @@ public class ActivatePrirodexPayFragment extends BaseActivationFragment implemen
     }
 
     private void navigateBack(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onActivateClick(View view) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -13,12 +13,12 @@ import resources.IdIds;
 
 import bindings.FragmentPendingPageBinding;
 
-public class PendingPageFragment extends c_2 {
+public class PendingPageFragment extends DialogFragment {
 
     FragmentPendingPageBinding binding;
 
     @Override
-    public View S0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         // Inflated without a parent container.
@@ -28,8 +28,8 @@ public class PendingPageFragment extends c_2 {
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.goToPaymentHistoryButton.setOnClickListener(PendingPageFragment::navigateToPaymentHistory);
     }
 

@@ -29,7 +29,7 @@ import bindings.FragmentVerifyProfileBinding;
 
 import models.VerificationStatus;
 
-import services.CountryChecker;
+import services.CountryCodeSource;
 import services.LocalizedStringProvider;
 
 import org.apache.commons.lang3.StringUtils;
@@ -48,19 +48,19 @@ public class VerifyProfileFragment extends BaseVerifyProfileFragment implements 
     LocalizedStringProvider stringProvider;
 
     @Inject
-    CountryChecker countryChecker;
+    CountryCodeSource countryChecker;
 
     private FragmentVerifyProfileBinding binding;
     private VerifyProfileViewModel viewModel;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(VerifyProfileViewModel.class);
     }
 
     @Override
-    public View S0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentVerifyProfileBinding.inflate(inflater);
 
         // Underline the terms of service link
@@ -70,8 +70,8 @@ public class VerifyProfileFragment extends BaseVerifyProfileFragment implements 
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding.header.setupHeader(createHeaderConfig());
         // open the terms of service page
@@ -84,7 +84,7 @@ public class VerifyProfileFragment extends BaseVerifyProfileFragment implements 
         setupTermsCheckListener();
 
         // navigate to the pending page
-        viewModel.getProfileVerified().h(s0(), this::onSubmitResult);
+        viewModel.getProfileVerified().observe(getViewLifecycleOwner(), this::onSubmitResult);
 
         // submit the application if the terms are accepted
         binding.submitButton.setOnClickListener(this::onSubmitClick);
@@ -104,7 +104,7 @@ public class VerifyProfileFragment extends BaseVerifyProfileFragment implements 
     }
 
     private void navigateBack(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     /**
@@ -123,8 +123,8 @@ public class VerifyProfileFragment extends BaseVerifyProfileFragment implements 
             binding.submitButton.setAlpha(0.2f);
             binding.submitButton.setClickable(false);
             binding.submitButton.setFocusable(false);
-            binding.termsCheckBox.setError(k0(StringIds.field_required));
-            binding.termsCheckBox.setError(k0(StringIds.field_required));
+            binding.termsCheckBox.setError(getString(StringIds.field_required));
+            binding.termsCheckBox.setError(getString(StringIds.field_required));
         }
     }
 
@@ -137,7 +137,7 @@ public class VerifyProfileFragment extends BaseVerifyProfileFragment implements 
         if (Boolean.TRUE.equals(result)) {
             Navigation.findNavController(binding.getRoot()).navigate(IdIds.action_verify_profile_to_pending_page);
         } else {
-            Toast.makeText(Q1(), k0(StringIds.wallet_financial_service_application_update_failed_toast), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(StringIds.wallet_financial_service_application_update_failed_toast), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -151,7 +151,7 @@ public class VerifyProfileFragment extends BaseVerifyProfileFragment implements 
         if (binding.termsCheckBox.isChecked()) {
             viewModel.updateApplicationStatus(VerificationStatus.SUBMITTED);
         } else {
-            binding.termsCheckBox.setError(k0(StringIds.field_required));
+            binding.termsCheckBox.setError(getString(StringIds.field_required));
         }
     }
 
@@ -160,7 +160,7 @@ public class VerifyProfileFragment extends BaseVerifyProfileFragment implements 
         // whitespace does not end up in the parsed URI.
         String linkPaymentAcceptanceTermsOfService = stringProvider.getString("link_payment_acceptance_terms_of_service");
         try {
-            i2(new Intent(Intent.ACTION_VIEW,
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse(StringUtils.trim(linkPaymentAcceptanceTermsOfService))));
         } catch (ActivityNotFoundException e) {
             LOGGER.error("unable to open payment acceptance terms of service", e);

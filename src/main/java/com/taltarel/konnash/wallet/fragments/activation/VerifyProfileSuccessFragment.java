@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -16,12 +16,12 @@ import bindings.FragmentVerifyProfileSuccessBinding;
 /**
  * Success screen whose single button returns to payment history.
  */
-public class VerifyProfileSuccessFragment extends c_2 {
+public class VerifyProfileSuccessFragment extends DialogFragment {
 
     FragmentVerifyProfileSuccessBinding binding;
 
     @Override
-    public View S0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         binding = FragmentVerifyProfileSuccessBinding.inflate(inflater);
@@ -29,8 +29,8 @@ public class VerifyProfileSuccessFragment extends c_2 {
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.goToPaymentHistoryButton.setOnClickListener(this::navigateToPaymentHistory);
     }
 

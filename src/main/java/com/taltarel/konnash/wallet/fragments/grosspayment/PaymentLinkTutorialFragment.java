@@ -21,7 +21,7 @@ import header.HeaderConfigProvider;
 
 import javax.inject.Inject;
 
-import providers.CountryChecker;
+import services.CountryCodeSource;
 
 import walletres.IdIds;
 
@@ -31,14 +31,14 @@ import walletres.IdIds;
  */
 public class PaymentLinkTutorialFragment extends Hilt_PaymentLinkTutorialFragment implements HeaderConfigProvider {
 
-    @Inject CountryChecker featureFlags;
+    @Inject CountryCodeSource featureFlags;
     private PaymentLinkTutorialBinding binding;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog uses the alert theme and its own content layout, apart from the binding
         // inflated in onCreateView.
-        Dialog dialog = new Dialog(Q1(), CommonStyleIds.Base_Theme_AppCompat_Dialog_Alert);
+        Dialog dialog = new Dialog(requireContext(), CommonStyleIds.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(walletres.LayoutIds.fragment_payment_link_tutorial);
         dialog.show();
         return dialog;
@@ -78,7 +78,7 @@ public class PaymentLinkTutorialFragment extends Hilt_PaymentLinkTutorialFragmen
     }
 
     private void onCloseClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onVideoClicked(View view) {
@@ -86,7 +86,7 @@ public class PaymentLinkTutorialFragment extends Hilt_PaymentLinkTutorialFragmen
     }
 
     private void navigateToVideo() {
-        Navigation.findNavController(O1(), CommonIdIds.parent_container)
+        Navigation.findNavController(requireActivity(), CommonIdIds.parent_container)
             .m(IdIds.action_paymentLinkTutorialFragment_to_paymentLinkVideoFragment);
     }
 

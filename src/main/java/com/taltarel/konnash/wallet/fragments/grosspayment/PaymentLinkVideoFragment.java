@@ -27,8 +27,8 @@ public class PaymentLinkVideoFragment extends Hilt_PaymentLinkVideoFragment {
     private PaymentLinkTutorialViewModel viewModel;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The style is set during creation because a DialogFragment applies its style only to
         // dialogs built after the call.
         setStyle(DialogFragment.STYLE_NORMAL, StyleIds.AppBottomSheetDialogTheme);
@@ -60,13 +60,13 @@ public class PaymentLinkVideoFragment extends Hilt_PaymentLinkVideoFragment {
 
         // Get the current video and build the HTML that embeds it
         String videoId = viewModel.getVideo().getId();
-        String htmlData = VideoHtmlBuilder.build(H(), videoId);
+        String htmlData = VideoHtmlBuilder.build(getContext(), videoId);
         // loadData gives the page no base URL, so anything the HTML refers to must be an absolute
         // address.
         binding.webView.loadData(htmlData, "text/html", "utf-8");
     }
 
     private void onCloseClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 }

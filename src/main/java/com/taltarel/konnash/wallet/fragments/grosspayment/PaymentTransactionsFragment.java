@@ -45,10 +45,10 @@ import models.FinancialServiceType;
 import models.ServiceState;
 import models.VerificationStatus;
 
-import providers.CountryChecker;
-import providers.CurrencyProvider;
-import providers.PaymentLinkUriProvider;
-import providers.PreferencesStore;
+import services.CountryCodeSource;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
+import services.KeyValueStore;
 
 import routing.DeepLinkOptions;
 
@@ -72,7 +72,7 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
     PaymentTransactionsAdapter adapter;
 
     @Inject
-    PreferencesStore preferences;
+    KeyValueStore preferences;
 
     @Inject
     ActivityResultHandler resultHandler;
@@ -81,13 +81,13 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
     PageListener pageListener;
 
     @Inject
-    CountryChecker featureFlags;
+    CountryCodeSource featureFlags;
 
     @Inject
-    PaymentLinkUriProvider paymentLinkUriProvider;
+    InternalDeepLinksManager paymentLinkUriProvider;
 
     @Inject
-    CurrencyProvider currencyProvider;
+    CurrencyFormatter currencyProvider;
 
     private PaymentTransactionsViewModel viewModel;
     private SharedPaymentLinkViewModel sharedPaymentLinkViewModel;
@@ -95,12 +95,12 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
     private ObjectAnimator toolTipAnimator;
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The first view model belongs to this fragment. The shared one is taken from another
         // owner, and startLinkAmountFlow resets it before each new link.
         viewModel = new ViewModelProvider(this).get(PaymentTransactionsViewModel.class);
-        sharedPaymentLinkViewModel = new ViewModelProvider(O1()).get(SharedPaymentLinkViewModel.class);
+        sharedPaymentLinkViewModel = new ViewModelProvider(requireActivity()).get(SharedPaymentLinkViewModel.class);
         // The handler is initialised here and started in onViewCreated.
         resultHandler.init();
     }
@@ -120,24 +120,24 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         // Drops the view model's current subscriptions but keeps the view model. Later reloads add
         // to the same group again.
         viewModel.getDisposables().clear();
-        super.T0();
+        super.onDestroy();
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
         if (pageListener != null) pageListener.refresh();
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // The binding is valid only up to here. Code that touches it after this point finds null.
         binding = null;
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
         // Each date filter the store emits replaces the view model's filter and triggers a full
         // reload.
         DateFilterStore.observeFilter(DateFilterContext.ACCEPTANCE, preferences)
-            .observe(s0(), this::onDateFilterChanged);
+            .observe(getViewLifecycleOwner(), this::onDateFilterChanged);
         // The layout binds to the view model, so this needs the view model created in O0.
         bindViews();
         adapter.setOnItemClickListener(this::navigateToRequestDetails);
@@ -170,7 +170,7 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
         viewModel.loadActivationStatus();
         viewModel
             .getActivationStatus()
-            .observe(s0(), this::updateActivationStatus);
+            .observe(getViewLifecycleOwner(), this::updateActivationStatus);
         binding.header.setupHeader(getHeaderConfig());
         observeBalances();
 
@@ -241,34 +241,34 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
     public void observeTransactions() {
         viewModel
             .getTransactions()
-            .observe(s0(), adapter::submitItems);
+            .observe(getViewLifecycleOwner(), adapter::submitItems);
     }
 
     public void showFilterSheet() {
         StatusFilterSheet.newInstance()
             .setOnStatusSelected(this::onStatusFilterChanged)
             .setSelectedStatus(viewModel.getStatusFilter())
-            .E2(G(), StatusFilterSheet.class.getCanonicalName());
+            .show(getChildFragmentManager(), StatusFilterSheet.class.getCanonicalName());
     }
 
     /**
      * Binds the layout to the view lifecycle owner and the viewModel.
      */
     private void bindViews() {
-        binding.setLifecycleOwner(s0());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
     }
 
     private void observeBalances() {
         viewModel
                 .getAvailableBalance()
-                .observe(s0(), this::showAvailableBalance);
+                .observe(getViewLifecycleOwner(), this::showAvailableBalance);
         viewModel
                 .getPendingBalance()
-                .observe(s0(), this::showPendingBalance);
+                .observe(getViewLifecycleOwner(), this::showPendingBalance);
         viewModel
                 .getTransactionCount()
-                .observe(s0(), this::showTransactionCount);
+                .observe(getViewLifecycleOwner(), this::showTransactionCount);
     }
 
     /**
@@ -277,7 +277,7 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
      */
     private String buildFilterSuffix() {
         return viewModel.getStatusFilter() != StatusFilter.ALL
-                ? ", " + k0(viewModel.getStatusFilter().getLabelRes())
+                ? ", " + getString(viewModel.getStatusFilter().getLabelRes())
                 : "";
     }
 
@@ -286,14 +286,14 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
      */
     private void showAvailableBalance(Double value) {
         // The LiveData starts at 0.0, so a formatted zero is shown until the first sum arrives.
-        binding.availableBalanceText.setText(String.format("%s %s", AmountFormatter.formatAmount(value), currencyProvider.getCurrency(H())));
+        binding.availableBalanceText.setText(String.format("%s %s", AmountFormatter.formatAmount(value), currencyProvider.getCurrency(getContext())));
     }
 
     /**
      * Shows the pending balance.
      */
     private void showPendingBalance(Double value) {
-        binding.pendingBalanceText.setText(String.format("%s %s", AmountFormatter.formatAmount(value), currencyProvider.getCurrency(H())));
+        binding.pendingBalanceText.setText(String.format("%s %s", AmountFormatter.formatAmount(value), currencyProvider.getCurrency(getContext())));
     }
 
     /**
@@ -302,7 +302,7 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
     private void showTransactionCount(Integer count) {
         var filterSuffix = buildFilterSuffix();
         binding.transactionsCountText.setText(
-                l0(
+                getString(
                         walletres.StringIds.wallet_number_between_parenthesis,
                         AmountFormatter.formatNumber(count) + filterSuffix));
     }
@@ -352,7 +352,7 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
     }
 
     private void onBackClicked(View unused) {
-        Navigation.findNavController(binding.getRoot()).x();
+        Navigation.findNavController(binding.getRoot()).popBackStack();
     }
 
     private void onLinkInfoClicked(View unused) {
@@ -439,7 +439,7 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
             fallbackLink.toString()
         );
 
-        Navigation.findNavController(binding.getRoot()).r(payLink, DeepLinkOptions.DEFAULT);
+        Navigation.findNavController(binding.getRoot()).navigate(payLink, DeepLinkOptions.DEFAULT);
     }
 
     private void navigateToBalanceAndPayouts() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import callbacks.SourceCallback;
+import callbacks.ResultCallback;
 
 import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
 import com.prirodex.sharyad.views.datefilter.views.DateFilterContext;
@@ -28,17 +28,17 @@ import models.VerificationStatus;
 
 import paging.PagedItems;
 
-import providers.PreferencesStore;
+import services.KeyValueStore;
 
 import repositories.FinancialServiceApplicationRepository;
 import repositories.FinancialServiceRepository;
 import repositories.PaymentRequestRepository;
 
-import rx.DisposableGroup;
-import rx.Source;
-import rx.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.AsyncRunner;
+import runner.ObservableRunner;
 
 import statusfilter.StatusFilter;
 
@@ -71,7 +71,7 @@ public class PaymentTransactionsViewModel extends ViewModel {
      * Every loader subscription except activation status is collected here, and the fragment
      * clears the group.
      */
-    private final DisposableGroup disposables = new DisposableGroup();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Null until the first search. It is passed as is to getPaymentRequests.
      */
@@ -81,14 +81,14 @@ public class PaymentTransactionsViewModel extends ViewModel {
     private final FinancialServiceApplicationRepository summaryRepository;
     private final FinancialServiceRepository activationRepository;
     private final PaymentRequestRepository transactionRepository;
-    private final PreferencesStore preferences;
+    private final KeyValueStore preferences;
 
     @Inject
     public PaymentTransactionsViewModel(
             FinancialServiceApplicationRepository summaryRepository,
             FinancialServiceRepository activationRepository,
             PaymentRequestRepository transactionRepository,
-            PreferencesStore preferences) {
+            KeyValueStore preferences) {
         this.summaryRepository = summaryRepository;
         this.activationRepository = activationRepository;
         this.transactionRepository = transactionRepository;
@@ -139,7 +139,7 @@ public class PaymentTransactionsViewModel extends ViewModel {
         this.statusFilter = statusFilter;
     }
 
-    public DisposableGroup getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -170,18 +170,18 @@ public class PaymentTransactionsViewModel extends ViewModel {
     public void loadActivationStatus() {
         // The verification status source comes first and the service state second.
         // toActivationPair flips them so the fragment receives (state, status).
-        Source zippedSource =
-                Source.zip(
+        Observable zippedSource =
+                Observable.zip(
                         summaryRepository.observeStatus(FinancialServiceType.ACCEPTANCE),
                         activationRepository.observeState(FinancialServiceType.ACCEPTANCE),
                         PaymentTransactionsViewModel::toActivationPair
                 );
 
-        AsyncRunner
-                .INSTANCE.runSource(zippedSource, new SourceCallback<Pair<ServiceState, VerificationStatus>>() {
+        ObservableRunner
+                .INSTANCE.runSource(zippedSource, new ResultCallback<Pair<ServiceState, VerificationStatus>>() {
                     @Override
                     public void onSuccess(Pair<ServiceState, VerificationStatus> pair) {
-                        activationStatus.o(pair);
+                        activationStatus.setValue(pair);
                     }
                 });
     }
@@ -191,21 +191,21 @@ public class PaymentTransactionsViewModel extends ViewModel {
             long toTimeMillis,
             String searchText,
             List<PaymentRequestStatus> statuses) {
-        AsyncRunner
+        ObservableRunner
                 .INSTANCE.runSource(
                         transactionRepository.getPaymentRequests(
                                 fromTimeMillis,
                                 toTimeMillis,
                                 searchText,
                                 statuses),
-                        new SourceCallback<PagedItems<PaymentRequestWithDetails>>() {
+                        new ResultCallback<PagedItems<PaymentRequestWithDetails>>() {
                             @Override
                             public void onError(Throwable throwable) {
                                 super.onError(throwable);
                             }
 
                             @Override
-                            public void onSubscribe(SubscriptionHandle d) {
+                            public void onSubscribe(Disposable d) {
                                 super.onSubscribe(d);
                                 // Added to the group so clearing it ends this query too.
                                 disposables.add(d);
@@ -213,7 +213,7 @@ public class PaymentTransactionsViewModel extends ViewModel {
 
                             @Override
                             public void onSuccess(PagedItems<PaymentRequestWithDetails> paymentRequestsWithDetails) {
-                                transactions.o(paymentRequestsWithDetails);
+                                transactions.setValue(paymentRequestsWithDetails);
                             }
                         });
     }
@@ -222,38 +222,38 @@ public class PaymentTransactionsViewModel extends ViewModel {
             long fromTimeMillis,
             long toTimeMillis,
             List<PaymentRequestStatus> statuses) {
-        AsyncRunner
+        ObservableRunner
                 .INSTANCE.runSource(
                         transactionRepository.countPaymentRequests(
                                 fromTimeMillis,
                                 toTimeMillis,
                                 statuses
                         ),
-                        new SourceCallback<Integer>() {
+                        new ResultCallback<Integer>() {
                             @Override
-                            public void onSubscribe(SubscriptionHandle d) {
+                            public void onSubscribe(Disposable d) {
                                 super.onSubscribe(d);
                                 disposables.add(d);
                             }
 
                             @Override
                             public void onSuccess(Integer data) {
-                                transactionCount.o(data);
+                                transactionCount.setValue(data);
                             }
                         });
     }
 
     public void loadPendingBalance(long fromTimeMillis, long toTimeMillis) {
-        AsyncRunner
+        ObservableRunner
                 .INSTANCE.runSource(
                         transactionRepository.sumPendingAmount(
                                 fromTimeMillis,
                                 toTimeMillis,
                                 settledStatuses
                         ),
-                        new SourceCallback<Integer>() {
+                        new ResultCallback<Integer>() {
                             @Override
-                            public void onSubscribe(SubscriptionHandle d) {
+                            public void onSubscribe(Disposable d) {
                                 super.onSubscribe(d);
                                 disposables.add(d);
                             }
@@ -262,29 +262,29 @@ public class PaymentTransactionsViewModel extends ViewModel {
                             public void onSuccess(Integer data) {
                                 // The repository sum arrives as an Integer and is converted to a
                                 // Double amount for display.
-                                pendingBalance.o(AmountParser.toAmount(data));
+                                pendingBalance.setValue(AmountParser.toAmount(data));
                             }
                         });
     }
 
     public void loadAvailableBalance(long fromTimeMillis, long toTimeMillis) {
-        AsyncRunner
+        ObservableRunner
                 .INSTANCE.runSource(
                         transactionRepository.sumAvailableAmount(
                                 fromTimeMillis,
                                 toTimeMillis,
                                 settledStatuses
                         ),
-                        new SourceCallback<Integer>() {
+                        new ResultCallback<Integer>() {
                             @Override
-                            public void onSubscribe(SubscriptionHandle d) {
+                            public void onSubscribe(Disposable d) {
                                 super.onSubscribe(d);
                                 disposables.add(d);
                             }
 
                             @Override
                             public void onSuccess(Integer data) {
-                                availableBalance.o(AmountParser.toAmount(data));
+                                availableBalance.setValue(AmountParser.toAmount(data));
                             }
                         });
     }

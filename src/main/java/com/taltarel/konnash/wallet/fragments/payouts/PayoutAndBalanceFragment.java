@@ -11,8 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.p_2;
-
+import androidx.navigation.Navigation;
 import com.taltarel.konnash.wallet.fragments.payouts.viewmodels.PayoutAndBalanceViewModel;
 import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
 import com.prirodex.sharyad.views.datefilter.views.DateFilterType;
@@ -33,7 +32,7 @@ import header.HeaderConfig;
 import header.HeaderConfigProvider;
 import status.AccountStatus;
 
-import providers.CurrencyFormatter;
+import services.CurrencyFormatter;
 import providers.DateRangeProvider;
 
 /**
@@ -67,8 +66,8 @@ public class PayoutAndBalanceFragment extends BasePayoutAndBalanceFragment imple
     }
 
     @Override
-    public void O0(final Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // onCreateView attaches this delegate only if it already exists, so it has to be created
         // and registered here.
         resultHelper = new DateFilterDelegate(this);
@@ -94,7 +93,7 @@ public class PayoutAndBalanceFragment extends BasePayoutAndBalanceFragment imple
         viewModel.loadPayouts();
 
         DateFilterSource.of(DateFilterType.PAYOUT, dateRangeProvider)
-                .h(s0(), this::onDateFilterChanged);
+                .observe(getViewLifecycleOwner(), this::onDateFilterChanged);
         observeBalances();
         observeTotal();
         observeStatus();
@@ -102,15 +101,15 @@ public class PayoutAndBalanceFragment extends BasePayoutAndBalanceFragment imple
 
 
     private void onBackClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onHeaderBackClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void openPayoutMode(View view) {
-        p_2.c(binding.getRoot()).m(IdIds.action_BalanceAndPayouts_to_payoutModeFragment);
+        Navigation.findNavController(binding.getRoot()).navigate(IdIds.action_BalanceAndPayouts_to_payoutModeFragment);
     }
 
 
@@ -129,7 +128,7 @@ public class PayoutAndBalanceFragment extends BasePayoutAndBalanceFragment imple
 
     private void setupList() {
         binding.payoutsList.setAdapter(adapter);
-        viewModel.getPayouts().h(s0(), this::showPayoutList);
+        viewModel.getPayouts().observe(getViewLifecycleOwner(), this::showPayoutList);
     }
 
     /**
@@ -147,7 +146,7 @@ public class PayoutAndBalanceFragment extends BasePayoutAndBalanceFragment imple
     }
 
     private void observeStatus() {
-        viewModel.getAccountStatus().h(s0(), this::showStatusHeader);
+        viewModel.getAccountStatus().observe(getViewLifecycleOwner(), this::showStatusHeader);
     }
 
     /**
@@ -167,7 +166,7 @@ public class PayoutAndBalanceFragment extends BasePayoutAndBalanceFragment imple
     }
 
     private void observeTotal() {
-        viewModel.getPayoutCount().h(s0(), this::showTotalPayouts);
+        viewModel.getPayoutCount().observe(getViewLifecycleOwner(), this::showTotalPayouts);
     }
 
     /**
@@ -179,23 +178,23 @@ public class PayoutAndBalanceFragment extends BasePayoutAndBalanceFragment imple
                 String.format(
                         "%s %s",
                         AmountFormatter.format(AmountConverter.toAmount(count).doubleValue()),
-                        currencyFormatter.getCurrencyLabel(Q1())
+                        currencyFormatter.getCurrencyLabel(requireContext())
                 )
         );
     }
 
     private void observeBalances() {
-        viewModel.getReadyToReleaseCount().h(s0(), this::showAvailableBalance);
-        viewModel.getPendingPayoutCount().h(s0(), this::showPendingBalance);
+        viewModel.getReadyToReleaseCount().observe(getViewLifecycleOwner(), this::showAvailableBalance);
+        viewModel.getPendingPayoutCount().observe(getViewLifecycleOwner(), this::showPendingBalance);
     }
 
     private void showAvailableBalance(Integer count) {
-        binding.availableBalance.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.toAmount(count).doubleValue()), currencyFormatter.getCurrencyLabel(Q1())));
+        binding.availableBalance.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.toAmount(count).doubleValue()), currencyFormatter.getCurrencyLabel(requireContext())));
 
     }
 
     private void showPendingBalance(Integer count) {
-        binding.pendingBalance.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.toAmount(count).doubleValue()), currencyFormatter.getCurrencyLabel(Q1())));
+        binding.pendingBalance.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.toAmount(count).doubleValue()), currencyFormatter.getCurrencyLabel(requireContext())));
 
     }
 }

@@ -9,8 +9,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.p_2;
-
+import androidx.navigation.Navigation;
 import com.taltarel.konnash.wallet.fragments.payouts.viewmodels.PayoutModeViewModel;
 
 import res.DrawableIds;
@@ -49,16 +48,16 @@ public class PayoutModeFragment extends BasePayoutModeFragment implements Header
         super.onViewCreated(view, savedInstanceState);
         binding.header.setupHeader(getHeaderConfig());
         viewModel = new ViewModelProvider(this).get(PayoutModeViewModel.class);
-        navController = p_2.c(binding.getRoot());
+        navController = Navigation.findNavController(binding.getRoot());
 
         // Bundle.getBoolean returns false for a missing key. Without arguments at all, the view
         // model keeps its own default.
-        if (F() != null) viewModel.setEnabled(F().getBoolean("is_kyc_process_underway"));
+        if (getArguments() != null) viewModel.setEnabled(getArguments().getBoolean("is_kyc_process_underway"));
 
         viewModel.loadPayoutModes();
         observeChannels();
         setupAdapter();
-        viewModel.getMessageResId().h(s0(), this::showError);
+        viewModel.getMessageResId().observe(getViewLifecycleOwner(), this::showError);
         setupListeners();
 
         // System back goes through the same navigateBack rule as the header back button and the
@@ -69,12 +68,12 @@ public class PayoutModeFragment extends BasePayoutModeFragment implements Header
                 navigateBack();
             }
         };
-        O1().getOnBackPressedDispatcher().addCallback(s0(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     private void setupListeners() {
         binding.addButton.setOnClickListener(this::onAddClicked);
-        viewModel.getUpdateStatus().h(s0(), this::updateAddButtonVisibility);
+        viewModel.getUpdateStatus().observe(getViewLifecycleOwner(), this::updateAddButtonVisibility);
     }
 
     @Override
@@ -108,7 +107,7 @@ public class PayoutModeFragment extends BasePayoutModeFragment implements Header
     }
 
     private void showError(Integer messageResId) {
-        Toast.makeText(Q1(), messageResId, Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), messageResId, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -131,7 +130,7 @@ public class PayoutModeFragment extends BasePayoutModeFragment implements Header
     }
 
     private void navigateTo(int destination, Bundle bundle) {
-        navController.n(destination, bundle);
+        navController.navigate(destination, bundle);
     }
 
 
@@ -160,7 +159,7 @@ public class PayoutModeFragment extends BasePayoutModeFragment implements Header
         if (viewModel.isEnabled()) {
             navController.popBackStack(IdIds.paymentHistory, false);
         } else {
-            navController.x();
+            navController.navigateUp();
         }
     }
 
@@ -190,6 +189,6 @@ public class PayoutModeFragment extends BasePayoutModeFragment implements Header
     }
 
     public void observeChannels() {
-        viewModel.getPayoutModes().h(s0(), this::submitChannels);
+        viewModel.getPayoutModes().observe(getViewLifecycleOwner(), this::submitChannels);
     }
 }

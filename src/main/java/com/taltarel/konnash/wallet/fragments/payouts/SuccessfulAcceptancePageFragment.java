@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.p_2;
-
+import androidx.navigation.Navigation;
 import res.DrawableIds;
 import res.IdIds;
 
@@ -24,8 +23,8 @@ public class SuccessfulAcceptancePageFragment extends Fragment implements Header
     private FragmentSuccessfulAcceptancePageBinding binding;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -34,7 +33,7 @@ public class SuccessfulAcceptancePageFragment extends Fragment implements Header
         };
         // Registering with this fragment as lifecycle owner removes the callback when the fragment
         // is destroyed, so back works normally elsewhere.
-        O1().getOnBackPressedDispatcher().addCallback(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class SuccessfulAcceptancePageFragment extends Fragment implements Header
      * keeps it as the visible destination.
      */
     private static void navigateToHistory(View view) {
-        p_2.c(view).popBackStack(IdIds.paymentHistory, false);
+        Navigation.findNavController(view).popBackStack(IdIds.paymentHistory, false);
     }
 
 }

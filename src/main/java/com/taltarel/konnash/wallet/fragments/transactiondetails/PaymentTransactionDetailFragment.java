@@ -33,9 +33,9 @@ import money.DateUtils;
 
 import navigation.NavigationOptions;
 
-import providers.CountryChecker;
-import providers.CurrencyProvider;
-import providers.DeepLinkFactory;
+import services.CountryCodeSource;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
 
 import resources.ColorIds;
 import resources.DrawableIds;
@@ -47,11 +47,11 @@ import resources.StringIds;
  */
 public class PaymentTransactionDetailFragment extends BasePaymentTransactionDetailFragment implements HeaderConfigProvider {
     @Inject
-    CountryChecker countryResolver;
+    CountryCodeSource countryResolver;
     @Inject
-    DeepLinkFactory linkFactory;
+    InternalDeepLinksManager linkFactory;
     @Inject
-    CurrencyProvider currencyProvider;
+    CurrencyFormatter currencyProvider;
     private FragmentPaymentTransactionDetailBinding binding;
     private PaymentTransactionDetailViewModel viewModel;
 
@@ -80,9 +80,9 @@ public class PaymentTransactionDetailFragment extends BasePaymentTransactionDeta
         // The payment method label depends on the country. Any other country keeps the layout's
         // default text.
         if (countryResolver.isCountry("ma")) {
-            binding.paymentMethodText.setText(k0(StringIds.wallet_credit_card));
+            binding.paymentMethodText.setText(getString(StringIds.wallet_credit_card));
         } else if (countryResolver.isCountry("eg")) {
-            binding.paymentMethodText.setText(k0(StringIds.wallet_fawry_pay));
+            binding.paymentMethodText.setText(getString(StringIds.wallet_fawry_pay));
         }
     }
 
@@ -155,7 +155,7 @@ public class PaymentTransactionDetailFragment extends BasePaymentTransactionDeta
         NavController navController = Navigation.findNavController(binding.getRoot());
         // The only caller passes the customer uuid, not a URL, so the deep link is built from that
         // uuid.
-        navController.r(linkFactory.createDeepLink(paymentLink), NavigationOptions.DEFAULT);
+        navController.navigate(linkFactory.createDeepLink(paymentLink), NavigationOptions.DEFAULT);
     }
 
     /**
@@ -199,11 +199,11 @@ public class PaymentTransactionDetailFragment extends BasePaymentTransactionDeta
             // bindStatus formats the expiry with this same pattern.
             String expirationDate = DateUtils.formatDate(transaction.getPaymentLink().getExpiryTimestamp(), "yyyy-MM-dd HH:mm:ss.SSS", requireContext());
             binding.paymentLinkText.setText(transaction.getPaymentLink().getUrl());
-            binding.expirationDateText.setText(String.format("%s %s", k0(StringIds.wallet_expiration_date_text), DateUtils.formatExpiration(requireContext(), expirationDate, StringIds.expiration_date_string)));
+            binding.expirationDateText.setText(String.format("%s %s", getString(StringIds.wallet_expiration_date_text), DateUtils.formatExpiration(requireContext(), expirationDate, StringIds.expiration_date_string)));
             // substring(0, 8) requires a reference of at least 8 characters; a shorter one throws
             // StringIndexOutOfBoundsException. For example, "abcdef12-xyz" gives the suffix
             // "abcdef12".
-            binding.header.setTitle(String.format("%s%s", k0(StringIds.wallet_request_reference_text), transaction.getTransaction().getReference().substring(0, 8)));
+            binding.header.setTitle(String.format("%s%s", getString(StringIds.wallet_request_reference_text), transaction.getTransaction().getReference().substring(0, 8)));
         }
 
         bindTransactionInfo(transaction);
@@ -215,7 +215,7 @@ public class PaymentTransactionDetailFragment extends BasePaymentTransactionDeta
         binding.paidAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountParser.toDecimal(paidAmount).doubleValue()), currencySymbol));
         binding.initialAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountParser.toDecimal(initialAmount).doubleValue()), currencySymbol));
         binding.remainingAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountParser.toDecimal(remainingAmount).doubleValue()), currencySymbol));
-        binding.createdDateText.setText(String.format("%s %s", k0(StringIds.wallet_created), DateUtils.formatDate(transaction.getTransaction().getCreatedAt(), DateUtils.getDatePattern(requireContext()), requireContext())));
+        binding.createdDateText.setText(String.format("%s %s", getString(StringIds.wallet_created), DateUtils.formatDate(transaction.getTransaction().getCreatedAt(), DateUtils.getDatePattern(requireContext()), requireContext())));
     }
 
     private void lockActionsIfNeeded(PaymentTransactionDetail transaction) {
@@ -287,7 +287,7 @@ public class PaymentTransactionDetailFragment extends BasePaymentTransactionDeta
             switch (PaymentStatus.valueOf(transaction.getTransaction().getStatus())) {
                 case PENDING:
                     binding.amountText.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.negative_text_view_color));
-                    binding.statusText.setText(k0(StringIds.wallet_pending_status));
+                    binding.statusText.setText(getString(StringIds.wallet_pending_status));
                     break;
                 case EXPIRED:
                     showExpiredState();

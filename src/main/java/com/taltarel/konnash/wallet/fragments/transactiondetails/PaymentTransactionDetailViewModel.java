@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import callbacks.SingleCallback;
+import callbacks.ResultCallback;
 
 import javax.inject.Inject;
 
 import models.PaymentTransactionDetail;
 import models.WalletTransaction;
 
-import reactive.RxSubscriber;
+import runner.ObservableRunner;
 
 import repositories.CustomerRepository;
 import repositories.MerchantRepository;
@@ -50,34 +50,34 @@ public class PaymentTransactionDetailViewModel extends ViewModel {
     }
 
     public void loadTransaction(String reference) {
-        ao.m_2<PaymentTransactionDetail> singleTransactionDetails = transactionRepository
+        io.reactivex.Single<PaymentTransactionDetail> singleTransactionDetails = transactionRepository
             .getByReference(reference)
-            .v(this::buildTransactionDetail);
+            .flatMap(this::buildTransactionDetail);
 
         // Only onSuccess is overridden here.
-        RxSubscriber.INSTANCE.subscribeSingle(singleTransactionDetails, new SingleCallback<PaymentTransactionDetail>() {
+        ObservableRunner.INSTANCE.subscribeSingle(singleTransactionDetails, new ResultCallback<PaymentTransactionDetail>() {
             @Override
             public void onSuccess(PaymentTransactionDetail object) {
-                transactionDetails.o(object);
+                transactionDetails.setValue(object);
             }
         });
     }
 
-    private ao.p_2<PaymentTransactionDetail> buildTransactionDetail(WalletTransaction transaction)
+    private io.reactivex.SingleSource<PaymentTransactionDetail> buildTransactionDetail(WalletTransaction transaction)
             throws Exception {
-        ao.m_2 singleCustomerData = this.customerRepository.getCustomer(transaction.getCustomerUuid());
-        ao.m_2 singlePayment = this.paymentRepository.getPayment(transaction.getPaymentLinkId());
+        io.reactivex.Single singleCustomerData = this.customerRepository.getCustomer(transaction.getCustomerUuid());
+        io.reactivex.Single singlePayment = this.paymentRepository.getPayment(transaction.getPaymentLinkId());
         // The merchant is looked up by the payment link id, not by a merchant id.
-        ao.m_2 singleMerchantData = this.merchantRepository.getMerchant(transaction.getPaymentLinkId());
-        ao.m_2 singleSettingsData = this.settingsRepository.getSettings();
+        io.reactivex.Single singleMerchantData = this.merchantRepository.getMerchant(transaction.getPaymentLinkId());
+        io.reactivex.Single singleSettingsData = this.settingsRepository.getSettings();
 
         // With no payment link id, the payment source is left out. PaymentTransactionDetail::new
         // receives four sources here and five in the other branch, so a constructor must match
         // each argument list.
         if (transaction.getPaymentLinkId() == null) {
-            return ao.m_2.X(ao.m_2.I(transaction), singleCustomerData, singleMerchantData, singleSettingsData, PaymentTransactionDetail::new);
+            return io.reactivex.Single.zip(io.reactivex.Single.just(transaction), singleCustomerData, singleMerchantData, singleSettingsData, PaymentTransactionDetail::new);
         } else {
-            return ao.m_2.W(ao.m_2.I(transaction), singleCustomerData, singlePayment, singleMerchantData, singleSettingsData, PaymentTransactionDetail::new);
+            return io.reactivex.Single.zip(io.reactivex.Single.just(transaction), singleCustomerData, singlePayment, singleMerchantData, singleSettingsData, PaymentTransactionDetail::new);
         }
 
     }

@@ -1,15 +1,15 @@
 package com.prirodex.sharyad.models.db.staff.associations;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs one employee uuid with one attachment uuid; either may be null.
  */
 public class EmployeeAttachmentCrossRef {
 
-    @c_2("employee_uuid")
+    @SerializedName("employee_uuid")
     private String employeeUuid;
 
-    @c_2("attachment_uuid")
+    @SerializedName("attachment_uuid")
     private String attachmentUuid;
 }

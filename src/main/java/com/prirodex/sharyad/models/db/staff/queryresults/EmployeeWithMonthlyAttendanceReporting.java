@@ -2,7 +2,7 @@ package com.prirodex.sharyad.models.db.staff.queryresults;
 
 import com.prirodex.sharyad.models.db.staff.Employee;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.HashMap;
 import java.util.Map;

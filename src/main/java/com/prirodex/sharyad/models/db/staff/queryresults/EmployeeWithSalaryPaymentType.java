@@ -3,14 +3,14 @@ package com.prirodex.sharyad.models.db.staff.queryresults;
 import com.prirodex.sharyad.models.db.staff.Employee;
 import com.prirodex.sharyad.models.db.staff.SalaryPaymentType;
 
-import vh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the employee's salary payment type to the inherited employee fields; it stays null until
  * set.
  */
 public class EmployeeWithSalaryPaymentType extends Employee {
-    @c_2("salary_payment_type")
+    @SerializedName("salary_payment_type")
     private SalaryPaymentType salaryPaymentType;
 
     public SalaryPaymentType getSalaryPaymentType() {

@@ -1,6 +1,6 @@
 package com.prirodex.sharyad.models.db.staff.queryresults;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class EmployeeWithSalaryPaymentTypeAndBalance extends EmployeeWithSalaryPaymentType {
     private double totalBalance;

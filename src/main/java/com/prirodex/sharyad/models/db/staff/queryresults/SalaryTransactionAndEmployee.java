@@ -3,7 +3,7 @@ package com.prirodex.sharyad.models.db.staff.queryresults;
 import com.prirodex.sharyad.models.db.staff.Employee;
 import com.prirodex.sharyad.models.db.staff.SalaryTransaction;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class SalaryTransactionAndEmployee extends SalaryTransaction {
 

@@ -1,5 +1,7 @@
 package com.taltarel.konnash.cashbook.cashbook_transaction.cashbookcategory.create;
 
+import base.BaseDialogFragment;
+
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,12 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cashbook.R;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import databinding.FragmentNewCashbookCategoryBinding;
 
-import header.HeaderHost;
-import header.ToolbarConfig;
+import header.HeaderConfigProvider;
+import header.HeaderConfig;
 
 import javax.inject.Inject;
 
@@ -26,13 +28,12 @@ import navigation.OnboardingNavigator;
 
 import newcategory.NewCashbookCategoryViewModel;
 
-import w3.d_2;
-
+import androidx.core.graphics.ColorUtils;
 /**
  * Dialog that creates a category. It closes on success and stays open with an error toast on
  * failure.
  */
-public class NewCashbookCategoryFragment extends BaseDialogFragment implements HeaderHost {
+public class NewCashbookCategoryFragment extends BaseDialogFragment implements HeaderConfigProvider {
 
     private NewCashbookCategoryViewModel viewModel;
     private FragmentNewCashbookCategoryBinding binding;
@@ -73,8 +74,8 @@ public class NewCashbookCategoryFragment extends BaseDialogFragment implements H
     }
 
     @Override
-    public ToolbarConfig getHeaderConfig() {
-        return new ToolbarConfig.HeaderConfigBuilder()
+    public HeaderConfig getHeaderConfig() {
+        return new HeaderConfig.HeaderConfigBuilder()
                 .setTitle(getString(R.string.new_cashbook_category_fragment_title))
                 .setLeftAction(R.drawable.ic_cross, this::onCloseClicked)
                 .build();
@@ -87,7 +88,7 @@ public class NewCashbookCategoryFragment extends BaseDialogFragment implements H
     private void onColorChanged(int color) {
         // Uses the same tint as setupColorPicker so the emoji field keeps following the picker.
         binding.emojiInput.setBackgroundTintList(ColorStateList.valueOf(
-                d_2.e(color, Color.WHITE, 0.8f)));
+                ColorUtils.blendARGB(color, Color.WHITE, 0.8f)));
         binding.colorPicker.setSelectedColor(color);
     }
 
@@ -96,7 +97,7 @@ public class NewCashbookCategoryFragment extends BaseDialogFragment implements H
 
         // Initial tint comes from the picker's default colour, before the user picks one.
         binding.emojiInput.setBackgroundTintList(ColorStateList.valueOf(
-                d_2.e(binding.colorPicker.getSelectedColor(), Color.WHITE, 0.8f)));
+                ColorUtils.blendARGB(binding.colorPicker.getSelectedColor(), Color.WHITE, 0.8f)));
 
         binding.colorPicker.setOnColorSelectedListener(this::onColorChanged);
     }
@@ -123,7 +124,7 @@ public class NewCashbookCategoryFragment extends BaseDialogFragment implements H
         if (binding.categoryNameInput.getText().isEmpty()) {
             Toast.makeText(requireContext(), R.string.field_required, Toast.LENGTH_SHORT).show();
             binding.categoryNameInput.setError(getString(R.string.field_required));
-        } else if (r_2.d(binding.emojiInput.getText())) {
+        } else if (StringUtils.isEmpty(binding.emojiInput.getText())) {
             Toast.makeText(requireContext(), R.string.field_required, Toast.LENGTH_SHORT).show();
             binding.emojiInput.setError(getString(R.string.field_required));
         } else {

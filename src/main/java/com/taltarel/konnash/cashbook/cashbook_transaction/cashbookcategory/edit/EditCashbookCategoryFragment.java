@@ -1,5 +1,7 @@
 package com.taltarel.konnash.cashbook.cashbook_transaction.cashbookcategory.edit;
 
+import base.BaseDialogFragment;
+
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import cashbook.R;
 
 import colors.ColorParser;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.prirodex.sharyad.models.dtos.cashbook.CashbookCategoryDTO;
 
 import databinding.FragmentEditCashbookCategoryBinding;
@@ -24,15 +26,14 @@ import dialog.ConfirmationDialog;
 
 import editcategory.EditCashbookCategoryViewModel;
 
-import header.HeaderHost;
-import header.ToolbarConfig;
+import header.HeaderConfigProvider;
+import header.HeaderConfig;
 
-import w3.d_2;
-
+import androidx.core.graphics.ColorUtils;
 /**
  * Dialog that edits or deletes one category, identified by the uuid argument.
  */
-public class EditCashbookCategoryFragment extends BaseEditDialogFragment implements HeaderHost{
+public class EditCashbookCategoryFragment extends BaseDialogFragment implements HeaderConfigProvider{
 
     private EditCashbookCategoryViewModel viewModel;
     private FragmentEditCashbookCategoryBinding binding;
@@ -82,8 +83,8 @@ public class EditCashbookCategoryFragment extends BaseEditDialogFragment impleme
     }
 
     @Override
-    public ToolbarConfig getHeaderConfig() {
-        return new ToolbarConfig.HeaderConfigBuilder()
+    public HeaderConfig getHeaderConfig() {
+        return new HeaderConfig.HeaderConfigBuilder()
                 .setLeftAction(R.drawable.ic_cross, this::onBackClicked)
                 .build();
     }
@@ -94,7 +95,7 @@ public class EditCashbookCategoryFragment extends BaseEditDialogFragment impleme
 
     private void onColorChanged(int color) {
         binding.emojiInput.setBackgroundTintList(ColorStateList.valueOf(
-                d_2.e(color, Color.WHITE, 0.8f)));
+                ColorUtils.blendARGB(color, Color.WHITE, 0.8f)));
         binding.colorPicker.setSelectedColor(color);
     }
 
@@ -160,7 +161,7 @@ public class EditCashbookCategoryFragment extends BaseEditDialogFragment impleme
         if (name.isEmpty()) {
             Toast.makeText(requireContext(), R.string.field_required, Toast.LENGTH_SHORT).show();
             binding.categoryNameInput.setError(getString(R.string.field_required));
-        } else if (r_2.d(emoji)) {
+        } else if (StringUtils.isEmpty(emoji)) {
             Toast.makeText(requireContext(), R.string.field_required, Toast.LENGTH_SHORT).show();
             binding.emojiInput.setError(getString(R.string.field_required));
         } else {

@@ -111,7 +111,7 @@ public class SearchBillersServicesFragment extends Fragment implements SearchVie
         // Focus and keyboard are requested on every resume, so the user can type at once after
         // returning.
         binding.searchView.requestFocus();
-        KeyboardUtils.f(binding.searchView);
+        KeyboardUtils.showSoftInput(binding.searchView);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.taltarel.konnash.mirofen.fragments.billers.billstutorial;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Connects the dialog to a Hilt fragment component. inject casts this to BillsVideoTutorialDialog,
  * so any other subclass fails with ClassCastException.
  */
-abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment implements gp.b_2 {
+abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean contextInjected;
@@ -30,7 +32,7 @@ abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment imple
         // The wrapper is built once, the first time a context is available, and reused afterwards.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ap.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +48,7 @@ abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment imple
         return componentContext;
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking with a volatile field. The manager is created at most once and
         // seen fully built by every thread.
         if (componentManager == null) {
@@ -64,7 +66,7 @@ abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment imple
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Fails when re-attached to a different activity than the one the wrapper was built from.
-        gp.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -92,9 +94,9 @@ abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment imple
             injected = true;
 
             BillsVideoTutorialInjector injector =
-                    (BillsVideoTutorialInjector) h();
+                    (BillsVideoTutorialInjector) generatedComponent();
 
-            BillsVideoTutorialDialog dialog = (BillsVideoTutorialDialog) gp.d_2.a(this);
+            BillsVideoTutorialDialog dialog = (BillsVideoTutorialDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
             injector.inject(dialog);
         }
@@ -113,12 +115,12 @@ abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment imple
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels obtained through ViewModelProvider(this) use this factory, which is built
         // over the default one.
-        return dp.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -177,7 +177,7 @@ public class BillingEventDetailsFragment extends Fragment implements ActionItemP
      */
     private void navigateBack(View view) {
         NavController navController = Navigation.findNavController(binding.getRoot());
-        navController.z();
+        navController.popBackStack();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.taltarel.konnash.shared.models.Attachment;
 import com.taltarel.konnash.shared.models.relations.BillingTopupRequestAndAttachment;
 
 import binding.BillingTopupRequestDetailsBinding;
-import formatting.CurrencyFormatter;
+import services.CurrencyFormatter;
 import glide.ImageLoadOptions;
 import header.HeaderConfig;
 import header.HeaderConfigProvider;
@@ -104,7 +104,7 @@ public class BillingTopupRequestDetailsFragment extends Fragment implements Head
      * Click handler for the header's left icon; the view argument is not used.
      */
     private void navigateBack(View view) {
-        Navigation.findNavController(binding.getRoot()).x();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
     }
 
 
@@ -114,8 +114,8 @@ public class BillingTopupRequestDetailsFragment extends Fragment implements Head
     private void loadAttachmentImage(Attachment attachment) {
         ((RequestBuilder) Glide.with(binding.getRoot())
                 .load(attachment.getPath())
-                .h0(attachment.getPlaceholder()))
-                .transition(d3.c_2.k())
+                .placeholder(attachment.getPlaceholder()))
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .apply(ImageLoadOptions.create().build())
                 .into(binding.attachmentImage);
     }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.NavDialogFragment;
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.ComponentFinder;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.viewmodel.ViewModelFactoryProvider;
 
 /**
@@ -42,7 +42,7 @@ abstract class HiltInjectedFragment extends NavDialogFragment
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFallback = ContextChecker.isFallbackDisabled(super.getContext());
+            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ abstract class HiltInjectedFragment extends NavDialogFragment
             // resolves to a TopupModeFragment. Other subclasses fail with a ClassCastException.
             TopupModeFragmentInjector topupModeFragmentInjector =
                     ((TopupModeFragmentInjector) generatedComponent());
-            TopupModeFragment topupModeFragment = ((TopupModeFragment) ComponentFinder.find(this));
+            TopupModeFragment topupModeFragment = ((TopupModeFragment) UnsafeCasts.unsafeCast(this));
             topupModeFragmentInjector.injectTopupModeFragment(topupModeFragment);
 
         }

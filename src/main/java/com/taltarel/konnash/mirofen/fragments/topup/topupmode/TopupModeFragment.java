@@ -101,7 +101,7 @@ public class TopupModeFragment extends HiltInjectedFragment
      */
     private void handleViewState(Rank rank) {
         if (rank instanceof Rank.TopRank) {
-            navController.z();
+            navController.popBackStack();
             Toast.makeText(
                     requireContext(),
                     requireContext().getString(rank.getLevel()),

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import disposal.DisposableBag;
-import disposal.DisposableHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.billing2.BillingEventRepository;
 import app.rx.RxLiveDataUtils;
@@ -18,15 +18,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import storage.KeyValueStore;
+import services.KeyValueStore;
 
 import observers.NoOpObserver;
 import observers.NoOpSingleObserver;
 
 import filters.DateFilterDefaults;
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
-import paging.CustomerDetailsList;
+import androidx.paging.PagedList;
 import paging.DataSourceFactory;
 import paging.PagedQuery;
 
@@ -36,7 +36,7 @@ import paging.PagedQuery;
  */
 public class TopupViewModel extends ViewModel {
 
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private DateFilterPayload filterPayload;
     /**
      * The counts start at 0 so observers see a number before loading, while the list and amount
@@ -52,8 +52,8 @@ public class TopupViewModel extends ViewModel {
     /**
      * Pages of 30 with placeholders off, so only loaded items appear in the list.
      */
-    private final static CustomerDetailsList.Config PAGING_CONFIG =
-            new CustomerDetailsList.Config.Builder().setPageSize(30).setEnablePlaceholders(false).build();
+    private final static PagedList.Config PAGING_CONFIG =
+            new PagedList.Config.Builder().setPageSize(30).setEnablePlaceholders(false).build();
 
     @Inject
     public TopupViewModel(KeyValueStore keyValueStore) {
@@ -62,7 +62,7 @@ public class TopupViewModel extends ViewModel {
         this.filterPayload = DateFilterDefaults.createDefault(DatesFilterModule.TOPUP, keyValueStore);
     }
 
-    private BillsZipper<CustomerDetailsList<BillingEvent>> buildPagedList(
+    private Observable<PagedList<BillingEvent>> buildPagedList(
             long start, long end) {
 
         DataSourceFactory.Builder dataSourceFactory =
@@ -102,14 +102,14 @@ public class TopupViewModel extends ViewModel {
                 new NoOpSingleObserver<List<BillingEvent>>() {
 
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         super.onSubscribe(d);
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onSuccess(@NonNull List<BillingEvent> billingEvents) {
-                        TopupViewModel.this.billingEvents.o(billingEvents);
+                    public void onNext(@NonNull List<BillingEvent> billingEvents) {
+                        TopupViewModel.this.billingEvents.setValue(billingEvents);
                     }
                 });
     }
@@ -124,7 +124,7 @@ public class TopupViewModel extends ViewModel {
 
                     @Override
                     public void onSuccess(Integer totalCount) {
-                        TopupViewModel.this.totalCount.o(totalCount);
+                        TopupViewModel.this.totalCount.setValue(totalCount);
                     }
                 });
     }
@@ -135,14 +135,14 @@ public class TopupViewModel extends ViewModel {
                 new NoOpSingleObserver<Integer>() {
 
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         super.onSubscribe(d);
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onSuccess(Integer count) {
-                        TopupViewModel.this.topupCount.o(count);
+                    public void onNext(Integer count) {
+                        TopupViewModel.this.topupCount.setValue(count);
                     }
                 });
     }
@@ -156,14 +156,14 @@ public class TopupViewModel extends ViewModel {
                 new NoOpSingleObserver<Integer>() {
 
                     @Override
-                    public void onSubscribe(@NonNull DisposableHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         super.onSubscribe(d);
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onSuccess(Integer amount) {
-                        TopupViewModel.this.totalAmount.o(amount);
+                    public void onNext(Integer amount) {
+                        TopupViewModel.this.totalAmount.setValue(amount);
                     }
                 });
     }

@@ -18,8 +18,8 @@ import app.core.DataSyncManager;
 
 import datefilter.DateFilterDefaults;
 
-import disposal.DisposableBag;
-import disposal.Subscription;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import formatting.AmountConverter;
 
@@ -34,15 +34,15 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import paging.CustomerDetailsList;
+import androidx.paging.PagedList;
 import paging.PagedQuery;
 import paging.QueryFactory;
 
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
 import app.rx.RxLiveDataUtils;
 
-import storage.KeyValueStore;
+import services.KeyValueStore;
 
 /**
  * Date filter changes reload both totals, the count and the list. Search text only reloads the
@@ -54,7 +54,7 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
     /**
      * Pages of 30 with placeholders off, so the list holds only rows that have actually loaded.
      */
-    private static final CustomerDetailsList.PagingConfig pagingConfig = new CustomerDetailsList.PagingConfig.Builder()
+    private static final PagedList.Config pagingConfig = new PagedList.Config.Builder()
             .setPageSize(30)
             .setEnablePlaceholders(false)
             .build();
@@ -66,7 +66,7 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
     private final MutableLiveData<Double> secondaryTotal = new MutableLiveData<>();
     private final MutableLiveData<Integer> operationCount = new MutableLiveData<>();
     private final MutableLiveData<List<BillingOperationAndBiller>> operations = new MutableLiveData<>();
-    private final DisposableBag disposables = new DisposableBag();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final BillingOperationRepository statsRepository = new BillingOperationRepository();
     /**
      * Starts from the stored default so a search before any filter event still has a date range.
@@ -91,7 +91,7 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
         loadSecondaryTotal(startTimestamp, endTimestamp, Arrays.asList(billingStatuses));
     }
 
-    private BillsZipper<CustomerDetailsList<BillingOperationAndBiller>> buildOperationsSource(
+    private Observable<PagedList<BillingOperationAndBiller>> buildOperationsSource(
             long startTimestamp,
             long endTimestamp,
             String searchText
@@ -127,7 +127,7 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
      * previous list stays and the failure is only logged.
      */
     public void loadOperations(long startTimestamp, long endTimestamp, String searchText) {
-        final BillsZipper<CustomerDetailsList<BillingOperationAndBiller>> source = buildOperationsSource(startTimestamp, endTimestamp, searchText);
+        final Observable<PagedList<BillingOperationAndBiller>> source = buildOperationsSource(startTimestamp, endTimestamp, searchText);
 
         RxLiveDataUtils.subscribeMaybe(source, new NoOpSingleObserver<List<BillingOperationAndBiller>>() {
 
@@ -138,13 +138,13 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull Subscription d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
                 disposables.add(d);
             }
 
             @Override
-            public void onSuccess(@NonNull List<BillingOperationAndBiller> data) {
+            public void onNext(@NonNull List<BillingOperationAndBiller> data) {
                 // Marked only after a successful load, not on error.
                 DataSyncManager.getInstance().markOperationsLoaded();
                 operations.setValue(data);
@@ -158,13 +158,13 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
     public void loadPrimaryTotal(long startTimestamp, long endTimestamp, List<String> statuses) {
         RxLiveDataUtils.subscribeMaybe(statsRepository.countPendingOperations(startTimestamp, endTimestamp, statuses), new NoOpSingleObserver<Integer>() {
             @Override
-            public void onSubscribe(@NonNull Subscription d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
                 disposables.add(d);
             }
 
             @Override
-            public void onSuccess(@NonNull Integer successResult) {
+            public void onNext(@NonNull Integer successResult) {
                 primaryTotal.setValue(AmountConverter.centsToAmount(successResult));
             }
         });
@@ -176,13 +176,13 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
     public void loadSecondaryTotal(long startTimestamp, long endTimestamp, List<String> statuses) {
         RxLiveDataUtils.subscribeMaybe(statsRepository.countFailedOperations(startTimestamp, endTimestamp, statuses), new NoOpSingleObserver<Integer>() {
             @Override
-            public void onSubscribe(@NonNull Subscription d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
                 disposables.add(d);
             }
 
             @Override
-            public void onSuccess(@NonNull Integer result) {
+            public void onNext(@NonNull Integer result) {
                 secondaryTotal.setValue(AmountConverter.centsToAmount(result));
             }
         });
@@ -195,13 +195,13 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
         RxLiveDataUtils.subscribeMaybe(statsRepository.countCompletedOperations(startTimestamp, endTimestamp, statuses), new NoOpSingleObserver<Integer>() {
 
             @Override
-            public void onSubscribe(@NonNull Subscription d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
                 disposables.add(d);
             }
 
             @Override
-            public void onSuccess(@NonNull Integer result) {
+            public void onNext(@NonNull Integer result) {
                 operationCount.setValue(result);
             }
         });

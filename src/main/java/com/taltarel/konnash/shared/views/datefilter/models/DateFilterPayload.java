@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.taltarel.konnash.core.data.converters.DateConverter;
 import com.taltarel.konnash.core.shared.datefilter.models.DateFilterType;
-import com.taltarel.konnash.core.shared.datefilter.utils.DateUtils;
+import formatting.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;

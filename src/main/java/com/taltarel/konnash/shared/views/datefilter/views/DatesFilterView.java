@@ -21,7 +21,7 @@ import com.taltarel.konnash.core.Layouts;
 import com.taltarel.konnash.core.Strings;
 import com.taltarel.konnash.core.Styleables;
 import com.taltarel.konnash.core.shared.datefilter.dialogs.FilterDialogFragment;
-import com.taltarel.konnash.core.shared.datefilter.utils.DateUtils;
+import formatting.DateUtils;
 import com.taltarel.konnash.shared.views.datefilter.models.DateFilterPayload;
 
 import java.util.Locale;
@@ -162,9 +162,9 @@ public class DatesFilterView extends FrameLayout {
                 // The module is sent as an ordinal, so the dialog must read it against the same
                 // FilterModule order.
                 bundle.putInt("module", this.filterModule.ordinal());
-                filterDialog.Z1(bundle);
+                filterDialog.setArguments(bundle);
                 filterDialog.setTargetFragment(listener.getFragment(), 3546);
-                filterDialog.I2(listener.getFragment().Y(), "FilterFragmentDialog");
+                filterDialog.show(listener.getFragment().getParentFragmentManager(), "FilterFragmentDialog");
             } else {
                 throw new UnsupportedOperationException("Please make sure the interface DatesFilterViewListener is implemented");
             }

@@ -39,10 +39,10 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
   private static void expandBottomSheet(final DialogInterface dialogInterface) {
     final FrameLayout bottomSheet = ((BottomSheetDialog) dialogInterface)
         .findViewById(ResourceIds.design_bottom_sheet);
-    BottomSheetBehavior.f0(bottomSheet).H0(BottomSheetBehavior.STATE_EXPANDED);
+    BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
     // Uses the full display height from the system resources, e.g. 2400 on a 1080×2400 screen, not
     // the dialog window height.
-    BottomSheetBehavior.f0(bottomSheet).D0(Resources.getSystem().getDisplayMetrics().heightPixels);
+    BottomSheetBehavior.from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
   }
 
   /**
@@ -50,12 +50,12 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
    */
   private void onNegativeClicked(View view) {
     listener.accept(false);
-    q2();
+    dismiss();
   }
 
   private void onPositiveClicked(View view) {
     listener.accept(true);
-    q2();
+    dismiss();
   }
 
   public AddContactBottomSheet(Consumer2 listener) {
@@ -64,16 +64,16 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
 
   @Nullable
   @Override
-  public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    binding = AddClientSheetBinding.inflate(S());
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    binding = AddClientSheetBinding.inflate(getLayoutInflater());
     return binding.getRoot();
   }
 
   @Override
-  public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    C2(0, 0);
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    setStyle(0, 0);
     // Tapping outside closes the sheet without calling listener at all.
-    Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+    Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
     binding.addCustomerLayout.setOnClickListener(this::onNegativeClicked);
     binding.addSupplierLayout.setOnClickListener(this::onPositiveClicked);
 
@@ -81,8 +81,8 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
 
   @NonNull
   @Override
-  public Dialog v2(@Nullable Bundle savedInstanceState) {
-    dialog = (BottomSheetDialog) super.v2(savedInstanceState);
+  public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
     dialog.setOnShowListener(AddContactBottomSheet::expandBottomSheet);
     return dialog;
   }

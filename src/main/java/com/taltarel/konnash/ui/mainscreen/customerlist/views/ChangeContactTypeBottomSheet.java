@@ -56,9 +56,9 @@ public class ChangeContactTypeBottomSheet extends BottomSheetDialogFragment {
   private static void expandBottomSheet(final DialogInterface dialogInterface) {
     final FrameLayout bottomSheet = ((BottomSheetDialog) dialogInterface)
         .findViewById(ResourceIds.design_bottom_sheet);
-    BottomSheetBehavior.f0(bottomSheet).H0(BottomSheetBehavior.STATE_EXPANDED);
+    BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
     // Full display height in pixels from the system resources, not the dialog window height.
-    BottomSheetBehavior.f0(bottomSheet).D0(Resources.getSystem().getDisplayMetrics().heightPixels);
+    BottomSheetBehavior.from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
   }
 
   /**
@@ -67,7 +67,7 @@ public class ChangeContactTypeBottomSheet extends BottomSheetDialogFragment {
    */
   private void onConfirmed(Boolean success) {
     if (success) {
-      q2();
+      dismiss();
       listener.onDismiss();
     }
   }
@@ -80,17 +80,17 @@ public class ChangeContactTypeBottomSheet extends BottomSheetDialogFragment {
 
   @Nullable
   @Override
-  public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-    String header = l0(direction.equals(ChangeDirection.FROM_CUSTOMER_TO_SUPPLIER)
+    String header = getString(direction.equals(ChangeDirection.FROM_CUSTOMER_TO_SUPPLIER)
         ? StringIds2.change_to_supplier
         : StringIds2.change_to_customer, customer.getLastName());
 
-    String description = l0(direction.equals(ChangeDirection.FROM_CUSTOMER_TO_SUPPLIER)
+    String description = getString(direction.equals(ChangeDirection.FROM_CUSTOMER_TO_SUPPLIER)
         ? StringIds2.change_to_supplier_description
         : StringIds2.change_to_customer_description, customer.getLastName());
 
-    binding = ChangeSupplierBottomSheetBinding.inflate(S());
+    binding = ChangeSupplierBottomSheetBinding.inflate(getLayoutInflater());
     binding.header.setText(header);
     binding.clientAbbreviatedName.setText(
         CommonUtils.capitalizeFirstLetter(
@@ -109,20 +109,20 @@ public class ChangeContactTypeBottomSheet extends BottomSheetDialogFragment {
   }
 
   @Override
-  public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    C2(0, 0);
-    Objects.requireNonNull(t2()).setCanceledOnTouchOutside(true);
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    setStyle(0, 0);
+    Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
     binding.changeButton.setOnClickListener(this::onChangeClicked);
     // viewModel is assigned in v2, which must have run before this line.
-    viewModel.successLiveData.h(s0(), this::onConfirmed);
+    viewModel.successLiveData.observe(getViewLifecycleOwner(), this::onConfirmed);
   }
 
   @NonNull
   @Override
-  public Dialog v2(@Nullable Bundle savedInstanceState) {
-    dialog = (BottomSheetDialog) super.v2(savedInstanceState);
+  public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
     // Scoped to this fragment, so each sheet gets its own instance and its own success data.
-    viewModel = new ViewModelProvider(this).a(CustomerStatusViewModel.class);
+    viewModel = new ViewModelProvider(this).get(CustomerStatusViewModel.class);
     dialog.setOnShowListener(ChangeContactTypeBottomSheet::expandBottomSheet);
     return dialog;
   }

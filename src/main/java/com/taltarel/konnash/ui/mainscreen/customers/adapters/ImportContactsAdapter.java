@@ -42,7 +42,7 @@ public class ImportContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       this.items.clear();
     }
     this.items = items;
-    l();
+    notifyDataSetChanged();
   }
 
   public ImportContactsAdapter(Consumer2<CustomerSelection> itemClickListener) {
@@ -51,12 +51,12 @@ public class ImportContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   }
 
   @Override
-  public int g() {
+  public int getItemCount() {
     return items.size();
   }
 
   @Override
-  public int i(int position) {
+  public int getItemViewType(int position) {
     // Items must be CustomerSelection or Character. Anything else gets -1, which t and v route to
     // the header path and its Character cast.
     if (items.get(position) instanceof CustomerSelection) {
@@ -68,7 +68,7 @@ public class ImportContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   }
 
   @Override
-  public void t(@NonNull RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
     if (holder.getItemViewType() == IntConstants.SECOND_VALUE) ((ViewHolder) holder).bind(position);
     else ((HeaderViewHolder) holder).bind(position);
@@ -76,7 +76,7 @@ public class ImportContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
   @NonNull
   @Override
-  public RecyclerView.ViewHolder v(@NonNull ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
     RecyclerView.ViewHolder viewHolder;
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -23,7 +23,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.CommonUtils;
-import util.NavigationHelper;
+import app.util.NavigationHelper;
 import app.resources3.DrawableIds;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
@@ -81,11 +81,11 @@ public class ImportContactsFragment extends LoggingFragment {
   private void onPermissionRationaleConfirmed(DialogInterface dialogInterface) {
     String[] permissions = {READ_CONTACTS};
     // Same request code 2 as requestContactsPermission; onRequestPermissionsResult handles only 2.
-    N1(permissions, 2);
+    requestPermissions(permissions, 2);
   }
 
   private void onBackClicked(View view) {
-    O1().onBackPressed();
+    requireActivity().onBackPressed();
   }
 
   private void onContactClicked(CustomerSelection customerSelection) {
@@ -98,29 +98,29 @@ public class ImportContactsFragment extends LoggingFragment {
       // to default.
       switch (navigationSource) {
         case "from_wallet_request":
-          Navigation.c(binding.getRootView())
-              .s(DeepLinkBuilder.getInstance().requestLinkContactsUri());
+          Navigation.findNavController(binding.getRoot())
+              .navigate(DeepLinkBuilder.getInstance().requestLinkContactsUri());
           break;
 
         case "from_wallet_pay":
-          Navigation.c(binding.getRootView()).s(DeepLinkBuilder.getInstance().payLinkContactsUri());
+          Navigation.findNavController(binding.getRoot()).navigate(DeepLinkBuilder.getInstance().payLinkContactsUri());
           break;
         case "from_acceptance":
-          Navigation.c(binding.getRootView()).s(DeepLinkBuilder.getInstance().acceptanceLinkContactsUri());
+          Navigation.findNavController(binding.getRoot()).navigate(DeepLinkBuilder.getInstance().acceptanceLinkContactsUri());
           break;
         default:
           // Under "client_name" an existing contact passes its uuid, copied from the matched
           // customer, while a new one passes the whole CustomerSelection.
           args.putString("client_name", customerSelection.getCustomer().getUuid());
           NavigationHelper.getInstance()
-              .navigateToIdWithArgs(binding.getRootView(), ResourceIds.action_importContactsFragment_to_clientDetailsFragment, args);
+              .navigateToIdWithArgs(binding.getRoot(), ResourceIds.action_importContactsFragment_to_clientDetailsFragment, args);
           break;
       }
     } else {
       args.putSerializable("client_name", customerSelection);
       args.putString("navigation_src", navigationSource);
       NavigationHelper.getInstance()
-          .navigateToIdWithArgs(binding.getRootView(), ResourceIds.action_importContactsFragment_to_addClientFragment, args);
+          .navigateToIdWithArgs(binding.getRoot(), ResourceIds.action_importContactsFragment_to_addClientFragment, args);
     }
   }
 
@@ -130,17 +130,17 @@ public class ImportContactsFragment extends LoggingFragment {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // The true branch shows the explanation dialog first, and the request is repeated from its
       // callback.
-      if (ActivityCompat.x(O1(), READ_CONTACTS)) {
+      if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), READ_CONTACTS)) {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(Q1());
-        builder1.r(StringIds2.contact_access_permission);
-        builder1.o(android.R.string.ok, null);
-        builder1.m(this::onPermissionRationaleConfirmed);
-        builder1.u();
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext());
+        builder1.setTitle(StringIds2.contact_access_permission);
+        builder1.setPositiveButton(android.R.string.ok, null);
+        builder1.setOnDismissListener(this::onPermissionRationaleConfirmed);
+        builder1.show();
 
       } else {
         String[] permissions = {READ_CONTACTS};
-        N1(permissions, 2);
+        requestPermissions(permissions, 2);
       }
     }
   }
@@ -152,22 +152,22 @@ public class ImportContactsFragment extends LoggingFragment {
     binding.headerLayout.backButton.setOnClickListener(this::onBackClicked);
     if (isSupplier) {
 
-      binding.headerLayout.titleText.setText(k0(StringIds2.customer_list_add_supplier));
+      binding.headerLayout.titleText.setText(getString(StringIds2.customer_list_add_supplier));
       binding.createNewButton.setText(StringIds2.import_contact_create_new_supplier);
     } else {
-      binding.headerLayout.titleText.setText(k0(StringIds2.add_new_contacts_title));
+      binding.headerLayout.titleText.setText(getString(StringIds2.add_new_contacts_title));
     }
     binding.headerLayout.actionButton.setVisibility(View.INVISIBLE);
     binding.searchContactView.setActivated(true);
-    binding.searchContactView.setQueryHint(k0(StringIds2.recherche));
-    binding.searchContactView.c();
+    binding.searchContactView.setQueryHint(getString(StringIds2.recherche));
+    binding.searchContactView.onActionViewExpanded();
     binding.searchContactView.clearFocus();
   }
 
   private void setupSearch(List<CustomerSelection> customerList) {
     binding.searchContactView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
-      public boolean a(String s) {
+      public boolean onQueryTextChange(String s) {
         // An empty source list leaves the current items untouched.
         if (CollectionUtils.isEmpty(customerList)) {
           return false;
@@ -210,7 +210,7 @@ public class ImportContactsFragment extends LoggingFragment {
       }
 
       @Override
-      public boolean b(String s) {
+      public boolean onQueryTextSubmit(String s) {
 
         return false;
       }
@@ -218,7 +218,7 @@ public class ImportContactsFragment extends LoggingFragment {
   }
 
   private boolean hasContactsPermission() {
-    return ContextCompat.a(Q1(), READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+    return ContextCompat.checkSelfPermission(requireContext(), READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
   }
 
   private void markExistingCustomers(List<Customer> customers) {
@@ -245,7 +245,7 @@ public class ImportContactsFragment extends LoggingFragment {
     }
 
     // One full refresh, since any row may have changed.
-    adapter.l();
+    adapter.notifyDataSetChanged();
   }
 
   private void showContacts(List<CustomerSelection> customers) {
@@ -286,7 +286,7 @@ public class ImportContactsFragment extends LoggingFragment {
     }
 
     // Each call to showContacts registers this observer again.
-    viewModel.getContacts().h(s0(), this::markExistingCustomers);
+    viewModel.getContacts().observe(getViewLifecycleOwner(), this::markExistingCustomers);
 
     binding.importContactsList.setAdapter(adapter);
     adapter.setItems(items);
@@ -294,17 +294,17 @@ public class ImportContactsFragment extends LoggingFragment {
   }
 
   @Override
-  public void O0(Bundle savedInstanceState) {
-    super.O0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    viewModel = new ViewModelProvider(this).a(ContactsViewModel.class);
+    viewModel = new ViewModelProvider(this).get(ContactsViewModel.class);
 
     adapter = new ImportContactsAdapter(this::onContactClicked);
 
     // Without arguments the screen opens in customer mode with an empty source.
-    if (F() != null) {
-      isSupplier = F().getBoolean("is_supplier_param", false);
-      navigationSource = F().getString("navigation_src", StringUtils.EMPTY);
+    if (getArguments() != null) {
+      isSupplier = getArguments().getBoolean("is_supplier_param", false);
+      navigationSource = getArguments().getString("navigation_src", StringUtils.EMPTY);
     } else {
       isSupplier = false;
       navigationSource = StringUtils.EMPTY;
@@ -312,35 +312,35 @@ public class ImportContactsFragment extends LoggingFragment {
   }
 
   @Override
-  public View S0(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = ImportContactsBinding.inflate(S(), container, false);
+  public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    binding = ImportContactsBinding.inflate(getLayoutInflater(), container, false);
 
-    return binding.getRootView();
+    return binding.getRoot();
   }
 
   @Override
-  public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    super.m1(view, savedInstanceState);
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     setupToolbar();
-    LinearLayoutManager l = new LinearLayoutManager(Q1());
+    LinearLayoutManager l = new LinearLayoutManager(requireContext());
     binding.importContactsList.setLayoutManager(l);
 
     Bundle args = new Bundle();
     args.putBoolean("is_supplier_param", isSupplier);
     args.putString("navigation_src", navigationSource);
     // These args are fixed when the view is created.
-    binding.createNewButton.setOnClickListener(Navigation.a(ResourceIds.action_importContactsFragment_to_addClientFragment, args));
+    binding.createNewButton.setOnClickListener(Navigation.createNavigateOnClickListener(ResourceIds.action_importContactsFragment_to_addClientFragment, args));
 
     binding.importContactsButton.setOnClickListener(this::onImportClicked);
 
-    viewModel.getContactItems().h(s0(), this::showContacts);
+    viewModel.getContactItems().observe(getViewLifecycleOwner(), this::showContacts);
 
     // With access already granted, loading starts at once; otherwise it waits for the grant in
     // onRequestPermissionsResult.
     if (hasContactsPermission()) {
 
       setContentVisibility(true);
-      viewModel.importContacts(O1());
+      viewModel.importContacts(requireActivity());
       viewModel.loadCustomers();
     } else {
       setContentVisibility(false);
@@ -360,11 +360,11 @@ public class ImportContactsFragment extends LoggingFragment {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
           appSettings.onContactsPermissionGranted();
           setContentVisibility(true);
-          viewModel.importContacts(O1());
+          viewModel.importContacts(requireActivity());
           viewModel.loadCustomers();
         } else {
           // If we do not have the permission, warn the user.
-          Toast.makeText(O1(), StringIds2.permission_denied, Toast.LENGTH_LONG).show();
+          Toast.makeText(requireActivity(), StringIds2.permission_denied, Toast.LENGTH_LONG).show();
         }
       }
     }

@@ -23,7 +23,7 @@ import app.resources3.StringIds2;
 
 import org.apache.commons.lang3.StringUtils;
 
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.core.PreferencesHelper;
 
 /**
@@ -60,10 +60,10 @@ public class ChangePinConfirmationFragment extends LoggingFragment implements Li
             binding.pinLockPv.setText("");
 
             binding.centerSubtitleText.setVisibility(View.VISIBLE);
-            Toast.makeText(Q1(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
             binding.pinLockPv.requestFocus();
             binding.pinLockPv.setFocusable(true);
-            binding.pinLockPv.setError(k0(StringIds2.pin_invalid));
+            binding.pinLockPv.setError(getString(StringIds2.pin_invalid));
         }
     }
 
@@ -80,33 +80,33 @@ public class ChangePinConfirmationFragment extends LoggingFragment implements Li
             binding.pinLockPv.setText("");
 
             binding.centerSubtitleText.setVisibility(View.VISIBLE);
-            Toast.makeText(Q1(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
             binding.pinLockPv.requestFocus();
             binding.pinLockPv.setFocusable(true);
-            binding.pinLockPv.setError(k0(StringIds2.pin_invalid));
+            binding.pinLockPv.setError(getString(StringIds2.pin_invalid));
         }
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments, expectedPin stays "" and pinMode stays -1.
-        if (F() != null) {
-            expectedPin = F().getString("pin_code");
-            pinMode = F().getInt("create_or_edit_pin");
+        if (getArguments() != null) {
+            expectedPin = getArguments().getString("pin_code");
+            pinMode = getArguments().getInt("create_or_edit_pin");
         }
     }
 
     @Override
-    public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ChangePinConfirmationBinding.inflate(S());
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = ChangePinConfirmationBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding.pinKeyboard.setPinButtonClickListener(this);
     }

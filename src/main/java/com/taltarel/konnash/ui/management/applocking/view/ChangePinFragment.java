@@ -44,15 +44,15 @@ public class ChangePinFragment extends Fragment implements Listener {
         if (PreferencesHelper.getString2("pin_code").equals(pin)) {
             PreferencesHelper.putString2("is_pin_enabled", null);
             PreferencesHelper.putString2("pin_code", null);
-            O1().onBackPressed();
+            requireActivity().onBackPressed();
         } else {
             binding.pinView.setText("");
 
             binding.centerSubtitleTv.setVisibility(View.VISIBLE);
-            Toast.makeText(Q1(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
             binding.pinView.setFocusable(true);
             binding.pinView.requestFocus();
-            binding.pinView.setError(k0(StringIds2.management_invalid_sms_code_error_message));
+            binding.pinView.setError(getString(StringIds2.management_invalid_sms_code_error_message));
         }
     }
 
@@ -78,23 +78,23 @@ public class ChangePinFragment extends Fragment implements Listener {
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (F() != null) {
-            pinMode = F().getInt("create_or_edit_pin");
+        if (getArguments() != null) {
+            pinMode = getArguments().getInt("create_or_edit_pin");
         }
     }
 
     @Override
-    public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentManagementChangePinBinding.inflate(S());
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentManagementChangePinBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.pinKeyboard.setPinButtonClickListener(this);
     }
 

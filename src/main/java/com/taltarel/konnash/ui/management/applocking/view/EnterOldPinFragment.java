@@ -47,22 +47,22 @@ public class EnterOldPinFragment extends Fragment implements Listener {
             binding.pinLockPv.setText("");
 
             binding.centerSubtitleText.setVisibility(View.VISIBLE);
-            Toast.makeText(Q1(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), StringIds2.pin_invalid, Toast.LENGTH_SHORT).show();
             binding.pinLockPv.setFocusable(true);
-            binding.pinLockPv.setError(k0(StringIds2.management_invalid_sms_code_error_message));
+            binding.pinLockPv.setError(getString(StringIds2.management_invalid_sms_code_error_message));
         }
     }
 
     @Override
-    public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = EnterOldPinBinding.inflate(S());
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = EnterOldPinBinding.inflate(getLayoutInflater());
 
         return binding.getRoot();
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
 
         // Cleared each time this runs, so coming back from the later screens never shows the
         // previously typed PIN.
@@ -70,8 +70,8 @@ public class EnterOldPinFragment extends Fragment implements Listener {
     }
 
     @Override
-    public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.pinKeyboard.setPinButtonClickListener(this);
     }
 

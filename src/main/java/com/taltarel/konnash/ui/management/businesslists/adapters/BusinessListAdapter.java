@@ -47,7 +47,7 @@ public class BusinessListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public BusinessListAdapter() {
         if (selectedItem != null) {
-            isSelectionCleared.o(false);
+            isSelectionCleared.setValue(false);
         }
     }
 
@@ -60,7 +60,7 @@ public class BusinessListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void setItems(List<String> items) {
         this.items = items;
-        l();
+        notifyDataSetChanged();
     }
 
     public void setSelectionListener(Callback<String> handler) {
@@ -69,16 +69,16 @@ public class BusinessListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setSelectedItem(String item) {
         this.selectedItem = item;
-        l();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int i(int position) {
+    public int getItemViewType(int position) {
         // The row type depends only on the string's content, so the same text always gets the same
         // layout.
         return isHeaderItem(items.get(position)) ? TYPE_HEADER : TYPE_ITEM;
@@ -142,15 +142,15 @@ public class BusinessListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (selectedPosition == position) {
                 binding.button.setTextColor(
-                        androidx.core.content.ContextCompat.d(context, ColorRes.white));
+                        androidx.core.content.ContextCompat.getColor(context, ColorRes.white));
                 binding.button.setBackground(
-                        androidx.core.content.ContextCompat.f(
+                        androidx.core.content.ContextCompat.getDrawable(
                                 context, DrawableIds.bg_selected_commerce_type));
             } else {
                 binding.button.setTextColor(
-                        androidx.core.content.ContextCompat.d(context, ColorRes.deep_blue));
+                        androidx.core.content.ContextCompat.getColor(context, ColorRes.deep_blue));
                 binding.button.setBackground(
-                        androidx.core.content.ContextCompat.f(
+                        androidx.core.content.ContextCompat.getDrawable(
                                 context, DrawableIds.bg_unselected_commerce_type));
             }
 
@@ -165,9 +165,9 @@ public class BusinessListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // isSelectionCleared set to false enables the fragment's save button.
                         selectedPosition = holderPosition;
                         selectedItem = items.get(selectedPosition);
-                        isSelectionCleared.o(false);
+                        isSelectionCleared.setValue(false);
                         selectionListener.accept(items.get(holderPosition));
-                        l();
+                        notifyDataSetChanged();
                     });
         }
     }

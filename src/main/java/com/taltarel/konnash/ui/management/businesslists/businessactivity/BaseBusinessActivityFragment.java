@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.BusinessActivitiesBinding;
 import bindings.HeaderDataBinding;
 import app.business.BusinessActivityCatalog;
-import core.AnalyticsTracker;
+import app.core.AnalyticsTracker;
 import app.resources3.LayoutIds;
 import app.store.StoreViewModel;
 
@@ -37,8 +37,8 @@ public abstract class BaseBusinessActivityFragment extends BindingFragment<Busin
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         appPreferences.X();
 
@@ -55,13 +55,13 @@ public abstract class BaseBusinessActivityFragment extends BindingFragment<Busin
         bindHeader(binding.header);
 
         /** Observe values of the viewModel. */
-        viewModel.getStore().h(
-                s0(), BaseBusinessActivityFragment.this::loadBusinessActivity);
+        viewModel.getStore().observe(
+                getViewLifecycleOwner(), BaseBusinessActivityFragment.this::loadBusinessActivity);
         businessListAdapter.setSelectionListener(this::applyBusinessActivity);
 
         setupFlexboxLayout(binding.recyclerView);
         binding.validateButton.setOnClickListener(this::onSaveClicked);
-        viewModel.getItems().h(s0(), businessListAdapter::setItems);
+        viewModel.getItems().observe(getViewLifecycleOwner(), businessListAdapter::setItems);
     }
 
     protected abstract void onConfirm();
@@ -111,7 +111,7 @@ public abstract class BaseBusinessActivityFragment extends BindingFragment<Busin
     }
 
     private void setupFlexboxLayout(RecyclerView recyclerView) {
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(Q1());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
         flexboxLayoutManager.M2(0);
         flexboxLayoutManager.O2(0);
         recyclerView.setAdapter(businessListAdapter);

@@ -19,12 +19,12 @@ public class ForceBusinessActivityActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back does nothing when navController.i() is null or its n() is the onboarding fragment.
+        // Back does nothing when getCurrentDestination() is null or its id is the onboarding fragment.
         // super.onBackPressed is never called.
-        if (navController.i() != null
+        if (navController.getCurrentDestination() != null
                 && ResourceIds.forceBusinessActivityOnboardingFragment
-                        != navController.i().n()) {
-            navController.z();
+                        != navController.getCurrentDestination().getId()) {
+            navController.popBackStack();
         }
     }
 

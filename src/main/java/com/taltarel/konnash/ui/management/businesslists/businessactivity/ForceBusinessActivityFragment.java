@@ -2,7 +2,7 @@ package com.taltarel.konnash.ui.management.businesslists.businessactivity;
 
 import android.os.Bundle;
 
-import analytics.EventTracker;
+import app.analytics2.AnalyticsTracker;
 import bindings.HeaderDataBinding;
 import app.core.PreferencesHelper;
 import resources.StringIds;
@@ -10,9 +10,9 @@ import resources.StringIds;
 public class ForceBusinessActivityFragment extends BaseBusinessActivityFragment {
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        EventTracker.getInstance().setScreenName("SignIn_Business_Types");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AnalyticsTracker.getInstance().setScreenName("SignIn_Business_Types");
     }
 
     /**
@@ -23,7 +23,7 @@ public class ForceBusinessActivityFragment extends BaseBusinessActivityFragment 
     protected void onConfirm() {
         PreferencesHelper.putString(
                 "user_set_business_activity", String.valueOf(true));
-        O1().finish();
+        requireActivity().finish();
     }
 
     @Override

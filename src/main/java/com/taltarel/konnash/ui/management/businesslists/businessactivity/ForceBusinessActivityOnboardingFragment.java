@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.ui.binding.ButtonBinding;
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
-import utils.NavigationHelper;
+import app.util.NavigationHelper;
 import com.taltarel.konnash.ui.core.databinding.BindingFragment;
 
 /**
@@ -33,7 +33,7 @@ public class ForceBusinessActivityOnboardingFragment extends BindingFragment<But
         // The action id must be defined from this destination in the navigation graph.
         NavigationHelper.getInstance()
                 .navigate(
-                        binding.v(),
+                        binding.getRoot(),
                         ResourceIds.action_forceBusinessActivityOnboardingFragment_to_forceBusinessActivityFragment);
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import bindings.HeaderDataBinding;
 import app.resources3.DrawableIds;
 import resources.StringIds;
-import utils.NavigationHelper;
+import app.util.NavigationHelper;
 
 /**
  * Variant opened from management. Confirming and the close icon both just go back, and no flag is
@@ -17,7 +17,7 @@ public class ManagementBusinessActivityFragment extends BaseBusinessActivityFrag
 
     @Override
     protected void onConfirm() {
-        NavigationHelper.getInstance().navigateBack(binding.v());
+        NavigationHelper.getInstance().navigateBack(binding.getRoot());
     }
 
     @Override
@@ -25,7 +25,7 @@ public class ManagementBusinessActivityFragment extends BaseBusinessActivityFrag
         header.titleTv.setText(StringIds.business_type);
         // A close icon replaces the default back icon.
         header.backIcon.setImageDrawable(
-                ContextCompat.f(Q1(), DrawableIds.ic_close_blue));
+                ContextCompat.getDrawable(requireContext(), DrawableIds.ic_close_blue));
         header.backIcon.setOnClickListener(v -> onHeaderCloseClicked(header, v));
     }
 

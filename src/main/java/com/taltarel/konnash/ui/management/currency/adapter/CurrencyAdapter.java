@@ -100,15 +100,15 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
             // Every colour is set in both branches because recycled holders would otherwise keep
             // the previous row's look.
             if (selectedPosition == position) {
-                binding.title.setTextColor(ContextCompat.d(context, ColorRes.white));
-                binding.currencyFormula.setTextColor(ContextCompat.d(context, ColorRes.white));
-                binding.getRoot().setStrokeColor(ContextCompat.d(context, ColorRes.header_blue));
-                binding.getRoot().setCardBackgroundColor(ContextCompat.d(context, ColorRes.header_blue));
+                binding.title.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                binding.currencyFormula.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                binding.getRoot().setStrokeColor(ContextCompat.getColor(context, ColorRes.header_blue));
+                binding.getRoot().setCardBackgroundColor(ContextCompat.getColor(context, ColorRes.header_blue));
             } else {
-                binding.title.setTextColor(ContextCompat.d(context, ColorRes.header_blue));
-                binding.currencyFormula.setTextColor(ContextCompat.d(context, ColorRes.sub_header_blue));
-                binding.getRoot().setStrokeColor(ContextCompat.d(context, ColorRes.light_blue));
-                binding.getRoot().setCardBackgroundColor(ContextCompat.d(context, ColorRes.white));
+                binding.title.setTextColor(ContextCompat.getColor(context, ColorRes.header_blue));
+                binding.currencyFormula.setTextColor(ContextCompat.getColor(context, ColorRes.sub_header_blue));
+                binding.getRoot().setStrokeColor(ContextCompat.getColor(context, ColorRes.light_blue));
+                binding.getRoot().setCardBackgroundColor(ContextCompat.getColor(context, ColorRes.white));
             }
 
             String currencyCode = CommonUtils.getLocalizedString(context, currencies.get(position));

@@ -117,8 +117,8 @@ public class CustomerAddressBottomSheetDialog extends BottomSheetDialogFragment 
         // using this view's measured height.
         BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) view.getParent())
             .getLayoutParams()).getBehavior();
-        behavior.L0(false);
-        behavior.T0(view.getMeasuredHeight());
+        behavior.setHideable(false);
+        behavior.setPeekHeight(view.getMeasuredHeight());
     }
 
     private void onCloseClick(View view) {

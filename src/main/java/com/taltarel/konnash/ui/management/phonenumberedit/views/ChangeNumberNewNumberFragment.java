@@ -146,7 +146,7 @@ public class ChangeNumberNewNumberFragment extends Fragment {
 
     private void focusPhoneInput() {
         binding.phoneNumberEditText.requestFocus();
-        KeyboardUtils.f(binding.phoneNumberEditText);
+        KeyboardUtils.showSoftInput(binding.phoneNumberEditText);
     }
 
     private void onCountrySelected(Country country) {

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AnalyticsTracker;
 import app.sheet.LoggingFragment;
 import app.ui.binding.NewNumberOtpBinding;
 import app.ui.phoneauth.PhoneAuthViewModel;
@@ -76,8 +76,8 @@ public class ChangeNumberNewNumberOTPFragment extends LoggingFragment {
     private void signInWithCredential(PhoneAuthCredential credential) {
         // Puts the received code into the field so the user sees what is being verified.
         binding.receivedSmsCodeEditText.setText(credential.getSmsCode());
-        // The progress dialog is shown only when y0() returns false.
-        if (!y0()) {
+        // The progress dialog is shown only when isDetached() returns false.
+        if (!isDetached()) {
             LoadingDialog.showProgressMessage(activity, getString(R.string.verification));
         }
         viewModel.signInWithPhoneCredential(

@@ -78,10 +78,10 @@ private Bundle savedSmsCodeState;
         // Fills the field with the credential's SMS code so the user sees which code is being
         // checked.
         binding.receivedSmsCodeEditText.setText(credential.getSmsCode());
-if (!y0()) {
+if (!isDetached()) {
             LoadingDialog.showProgressMessage(
                     activity,
-                    k0(
+                    getString(
                             StringIds2.verification));
         }
         // All three reauthenticate2 calls pass the same screen and action ids. Failures come back
@@ -90,10 +90,10 @@ if (!y0()) {
     }
 
     private void onBackClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
     private void observeCredential() {
-        viewModel.getCredential().h(s0(), this::signInWithCredential);
+        viewModel.getCredentialLiveData().observe(getViewLifecycleOwner(), this::signInWithCredential);
     }
 
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks createVerificationCallbacks() {
@@ -170,7 +170,7 @@ if (!y0()) {
                 PhoneAuthOptions.newBuilder()
                         .setPhoneNumber(phoneNumber)
                         .setTimeout(60L, TimeUnit.SECONDS)
-                        .setActivity(O1())
+                        .setActivity(requireActivity())
                         .setCallbacks(verificationCallbacks)
                         .setForceResendingToken(resendToken)
                         .build();
@@ -186,7 +186,7 @@ if (!y0()) {
 
     private void setupToolbar() {
         binding.header.actionIcon.setVisibility(View.INVISIBLE);
-        binding.header.titleTv.setText(k0(StringIds2.management_change_number_old_number_otp_header_title));
+        binding.header.titleTv.setText(getString(StringIds2.management_change_number_old_number_otp_header_title));
         binding.header.backIcon.setBackgroundResource(DrawableIds.ic_back);
         binding.header.backIcon.setOnClickListener(this::onBackClicked);
     }
@@ -210,10 +210,10 @@ if (!y0()) {
 @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = O1();
-        if (F() != null) {
-            verificationId = F().getString("verificationId");
-            resendToken = F().getParcelable("Token");
+        activity = requireActivity();
+        if (getArguments() != null) {
+            verificationId = getArguments().getString("verificationId");
+            resendToken = getArguments().getParcelable("Token");
         }
         // Restore sms code and resend sms area state.
         if (savedInstanceState != null && savedSmsCodeState == null) {
@@ -224,7 +224,7 @@ if (!y0()) {
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = OldNumberOtpBinding.inflate(this.S());
+        binding = OldNumberOtpBinding.inflate(this.getLayoutInflater());
         viewModel = new ViewModelProvider(activity).get(PhoneAuthViewModel.class);
         return binding.getRoot();
     }
@@ -259,20 +259,20 @@ if (!y0()) {
     }
 
     @Override
-    public void T0() {
+    public void onDestroy() {
         LoadingDialog.dismissProgress();
-        super.T0();
+        super.onDestroy();
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // Snapshot taken while binding still exists. onSaveInstanceState may run later, when
         // saveState could not read the view.
         savedSmsCodeState = saveState();
         if (resendTimer != null) {
             resendTimer.cancel();
         }
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
@@ -292,7 +292,7 @@ setupPhoneTextField();
         phoneNumber = FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber();
         SpannableString described =
                 CommonUtils.highlightText(
-                        Q1(),
+                        requireContext(),
                         getString(StringIds2.phone_confirmation_label, phoneNumber),
                         phoneNumber,
                         StyleResources.SpannablePhoneNumberStyle);
@@ -307,7 +307,7 @@ setupPhoneTextField();
         // Cleared so a later view creation without a new snapshot restarts at 60 s.
         savedSmsCodeState = null;
         observeCredential();
-        viewModel.getError().h(s0(), exception -> onVerificationError(exception));
+        viewModel.getError().observe(getViewLifecycleOwner(), exception -> onVerificationError(exception));
 
         binding.validateButton.setOnClickListener(widget -> onVerifyClicked(widget));
         binding.resendCodeButton.setOnClickListener(widget -> onResendClicked(widget));

@@ -35,7 +35,7 @@ public class ChangeNumberSuccessFragment extends Fragment {
                 };
         // Tied to this fragment's lifecycle, so the callback is removed when the fragment goes
         // away.
-        O1().getOnBackPressedDispatcher().addCallback(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ChangeNumberSuccessFragment extends Fragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = FragmentManagementChangeNumberSuccessBinding.inflate(this.S());
+        binding = FragmentManagementChangeNumberSuccessBinding.inflate(this.getLayoutInflater());
         return binding.getRoot();
     }
 

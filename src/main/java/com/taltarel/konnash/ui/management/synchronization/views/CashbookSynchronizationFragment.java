@@ -5,7 +5,7 @@ import basefragments.BaseSynchronizationFragment;
 import android.net.Uri;
 
 import app.util.BindingAdapter;
-import common.NavigationHelper;
+import app.util.NavigationHelper;
 
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 

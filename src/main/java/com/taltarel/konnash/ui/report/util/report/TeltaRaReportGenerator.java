@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Store;
 
-import dates.DateUtils2;
+import app.util.date.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Date;

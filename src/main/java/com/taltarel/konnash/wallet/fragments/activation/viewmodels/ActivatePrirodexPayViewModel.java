@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import callbacks.CompletableCallback;
+import callbacks.CompletionCallback;
 
 import javax.inject.Inject;
 
@@ -14,11 +14,11 @@ import models.VerificationStatus;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import providers.CountryChecker;
+import services.CountryCodeSource;
 
 import repositories.FinancialServiceApplicationRepository;
 
-import schedulers.AsyncRunner;
+import runner.ObservableRunner;
 
 /**
  * Submits the acceptance application and reports the outcome through a Boolean LiveData: TRUE when
@@ -34,7 +34,7 @@ public class ActivatePrirodexPayViewModel extends ViewModel {
     private final MutableLiveData<Boolean> acceptanceEnabled = new MutableLiveData<>();
 
     @Inject
-    public ActivatePrirodexPayViewModel(CountryChecker countryChecker, FinancialServiceApplicationRepository paymentRepository) {
+    public ActivatePrirodexPayViewModel(CountryCodeSource countryChecker, FinancialServiceApplicationRepository paymentRepository) {
         this.paymentRepository = paymentRepository;
     }
 
@@ -43,18 +43,18 @@ public class ActivatePrirodexPayViewModel extends ViewModel {
      * arrives.
      */
     public void enablePaymentAcceptance() {
-        AsyncRunner
-                .INSTANCE.runCompletable(paymentRepository.submitStatus(VerificationStatus.SUBMITTED, FinancialServiceType.ACCEPTANCE), new CompletableCallback() {
+        ObservableRunner
+                .INSTANCE.runCompletable(paymentRepository.submitStatus(VerificationStatus.SUBMITTED, FinancialServiceType.ACCEPTANCE), new CompletionCallback() {
                     @Override
                     public void onError(Throwable throwable) {
                         LOGGER.error("Error while enabling payment acceptance ", throwable);
-                        acceptanceEnabled.o(Boolean.FALSE);
+                        acceptanceEnabled.setValue(Boolean.FALSE);
                     }
 
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        acceptanceEnabled.o(Boolean.TRUE);
+                        acceptanceEnabled.setValue(Boolean.TRUE);
                     }
                 });
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import callbacks.CompletableCallback;
+import callbacks.CompletionCallback;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ import org.slf4j.LoggerFactory;
 
 import repositories.FinancialServiceApplicationRepository;
 
-import schedulers.AsyncRunner;
+import runner.ObservableRunner;
 
 /**
  * Writes a new status on the acceptance application and reports success through profileVerified.
@@ -44,9 +44,9 @@ public class VerifyProfileViewModel extends ViewModel {
      * posted.
      */
     public void updateApplicationStatus(VerificationStatus status) {
-        AsyncRunner.INSTANCE.runCompletable(
+        ObservableRunner.INSTANCE.runCompletable(
                 activationRepository.changeStatus(FinancialServiceType.ACCEPTANCE, status),
-                new CompletableCallback() {
+                new CompletionCallback() {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -55,7 +55,7 @@ public class VerifyProfileViewModel extends ViewModel {
 
                     @Override
                     public void onComplete() {
-                        profileVerified.o(Boolean.TRUE);
+                        profileVerified.setValue(Boolean.TRUE);
                         LOGGER.info("financial service application status has been successfully changed to SUBMITTED");
                     }
                 });

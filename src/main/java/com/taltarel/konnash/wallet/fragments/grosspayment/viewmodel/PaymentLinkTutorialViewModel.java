@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import tutorial.PaymentLinkVideo;
 
-import providers.CountryChecker;
+import services.CountryCodeSource;
 import providers.LocalizedStringProvider;
 
 /**
@@ -24,14 +24,14 @@ import providers.LocalizedStringProvider;
  */
 public class PaymentLinkTutorialViewModel extends ViewModel {
 
-    private final CountryChecker countryProvider;
+    private final CountryCodeSource countryProvider;
 
     private final LocalizedStringProvider remoteConfig;
 
     private final PaymentLinkVideo video;
 
     @Inject
-    public PaymentLinkTutorialViewModel(CountryChecker countryProvider, LocalizedStringProvider remoteConfig) {
+    public PaymentLinkTutorialViewModel(CountryCodeSource countryProvider, LocalizedStringProvider remoteConfig) {
         this.countryProvider = countryProvider;
         this.remoteConfig = remoteConfig;
         video = loadVideo();
@@ -54,10 +54,10 @@ public class PaymentLinkTutorialViewModel extends ViewModel {
 
         List<PaymentLinkVideo> videoList;
         try {
-            Type type = new v8.a_2<List<PaymentLinkVideo>>() {
-            }.e();
+            Type type = new com.google.gson.reflect.TypeToken<List<PaymentLinkVideo>>() {
+            }.getType();
             videoList = gson.fromJson(videoLinks, type);
-        } catch (r_2 e) {
+        } catch (JsonSyntaxException e) {
             FirebaseCrashlytics.getInstance()
                     .recordException(new RuntimeException("cannot parse payment link video information"));
 

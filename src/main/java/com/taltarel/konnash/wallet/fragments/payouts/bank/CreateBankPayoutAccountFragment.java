@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.UriUtils;
 
 import com.bumptech.glide.Glide;
 
-import d3.ImageOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -38,9 +38,9 @@ import javax.inject.Inject;
 
 import jk.CreateBankPayoutAccountBinding;
 
-import n3.ImageSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
-import nl.CountryChecker;
+import services.CountryCodeSource;
 import nl.ImageSourceProvider;
 import nl.PermissionHelper;
 
@@ -52,10 +52,10 @@ import pl.aprilapps.easyphotopicker.MediaSource;
 
 import ql.PayoutAccount;
 
-import vq.ImagePicker;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
-import zk.HeaderConfig;
-import zk.HeaderConfigProvider;
+import header.HeaderConfig;
+import header.HeaderConfigProvider;
 
 import zl.AttachmentOptionsDialog;
 
@@ -69,7 +69,7 @@ public class CreateBankPayoutAccountFragment extends Fragment
         implements HeaderConfigProvider {
 
     @Inject
-    CountryChecker regionConfig;
+    CountryCodeSource regionConfig;
 
     @Inject
     ImageSourceProvider imageSourceProvider;
@@ -80,17 +80,17 @@ public class CreateBankPayoutAccountFragment extends Fragment
     private CreateBankPayoutAccountBinding binding;
     private CreateBankPayoutAccountViewModel viewModel;
     private NavController navController;
-    private ImagePicker imagePicker;
+    private EasyImage imagePicker;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CreateBankPayoutAccountBinding.inflate(inflater);
         // Single selection only, because the result handler reads just the first picked file.
-        imagePicker = new ImagePicker.Builder(requireContext())
-                .setAllowMultiple(false)
-                .setSource(ChooserType.CAMERA_AND_GALLERY)
+        imagePicker = new EasyImage.Builder(requireContext())
+                .allowMultiple(false)
+                .setChooserType(ChooserType.CAMERA_AND_GALLERY)
                 .setFolderName("konnash_cache")
-                .setCopyToGallery(false)
+                .setCopyImagesToPublicGalleryFolder(false)
                 .build();
         viewModel = new ViewModelProvider(this).get(CreateBankPayoutAccountViewModel.class);
         // requireArguments throws when the fragment has no arguments. A missing channel id reads
@@ -135,7 +135,7 @@ public class CreateBankPayoutAccountFragment extends Fragment
                 resultCode,
                 data,
                 requireActivity(),
-                new ImagePicker.Callback() {
+                new EasyImage.Callbacks() {
                     @Override
                     public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
                         // The preview loads from a file Uri, while the view model stores the
@@ -262,7 +262,7 @@ public class CreateBankPayoutAccountFragment extends Fragment
         // Comparing against Boolean.TRUE treats a null result as a failure.
         if (Boolean.TRUE.equals(createResult)) {
             // Account is created,then go back.
-            navController.x();
+            navController.navigateUp();
         } else {
             Toast.makeText(
                             requireContext(),
@@ -278,9 +278,9 @@ public class CreateBankPayoutAccountFragment extends Fragment
         // a replaced attachment from being served from the old cached image.
         Glide.with(binding.getRoot())
                 .load(data)
-                .transition(ImageOptions.defaults())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(imageSourceProvider.placeholderOptions())
-                .signature(new ImageSignature(
+                .signature(new ObjectKey(
                         viewModel.getAccount().getAttachments().get(0).getUri()))
                 .into(binding.attachmentSection.attachmentImage);
 
@@ -294,7 +294,7 @@ public class CreateBankPayoutAccountFragment extends Fragment
             case CAMERA -> permissionHelper.requestCameraPermission(new PermissionUtils.FullCallback() {
                 @Override
                 public void onGranted(List<String> permissionsGranted) {
-                    imagePicker.openCamera(CreateBankPayoutAccountFragment.this);
+                    imagePicker.openCameraForImage(CreateBankPayoutAccountFragment.this);
                 }
 
                 @Override
@@ -312,12 +312,12 @@ public class CreateBankPayoutAccountFragment extends Fragment
             default -> permissionHelper.requestStoragePermission(new PermissionUtils.FullCallback() {
                 @Override
                 public void onGranted(List<String> permissionsGranted) {
-                    // Devices with camera support open the gallery, and the rest fall back to the
+                    // Devices with a gallery app open the gallery, and the rest fall back to the
                     // file picker.
-                    if (imagePicker.hasCameraSupport()) {
+                    if (imagePicker.canDeviceHandleGallery()) {
                         imagePicker.openGallery(CreateBankPayoutAccountFragment.this);
                     } else {
-                        imagePicker.openFilePicker(CreateBankPayoutAccountFragment.this);
+                        imagePicker.openDocuments(CreateBankPayoutAccountFragment.this);
                     }
                 }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import gm.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -24,9 +24,9 @@ import ul.PayoutRepository;
 
 import xl.RxUtils;
 
-import wl.CompletableCallback;
+import callbacks.CompletionCallback;
 
-import nl.CountryChecker;
+import services.CountryCodeSource;
 
 /**
  * Holds the account being built and reports validation and submit outcomes through two observable
@@ -51,16 +51,16 @@ public class CreateBankPayoutAccountViewModel extends ViewModel {
         VALID
     }
 
-    final CountryChecker regionConfig;
-    private LiveValue<CreateBankPayoutAccountViewModel.ValidationError> validationErrors =
-            new LiveValue<>();
-    private LiveValue<Boolean> createResult = new LiveValue<>();
+    final CountryCodeSource regionConfig;
+    private MutableLiveData<CreateBankPayoutAccountViewModel.ValidationError> validationErrors =
+            new MutableLiveData<>();
+    private MutableLiveData<Boolean> createResult = new MutableLiveData<>();
     private PayoutAccount account;
     private final PayoutRepository payoutRepository;
     private int payoutChannelId;
 
     @Inject
-    public CreateBankPayoutAccountViewModel(PayoutRepository payoutRepository, CountryChecker regionConfig) {
+    public CreateBankPayoutAccountViewModel(PayoutRepository payoutRepository, CountryCodeSource regionConfig) {
         this.payoutRepository = payoutRepository;
         // A fresh account starts as PENDING. setAccount replaces it when editing.
         account = new PayoutAccount();
@@ -68,11 +68,11 @@ public class CreateBankPayoutAccountViewModel extends ViewModel {
         this.regionConfig = regionConfig;
     }
 
-    public LiveValue<CreateBankPayoutAccountViewModel.ValidationError> getValidationErrors() {
+    public MutableLiveData<CreateBankPayoutAccountViewModel.ValidationError> getValidationErrors() {
         return validationErrors;
     }
 
-    public LiveValue<Boolean> getCreateResult() {
+    public MutableLiveData<Boolean> getCreateResult() {
         return createResult;
     }
 
@@ -157,7 +157,7 @@ public class CreateBankPayoutAccountViewModel extends ViewModel {
         account.setPayoutChannelId(payoutChannelId);
         // Reports true on completion and false on any error. The fragment observes this to leave
         // the screen or show a toast.
-        RxUtils.SUBSCRIBER.subscribe(payoutRepository.createAccount(account), new CompletableCallback() {
+        RxUtils.SUBSCRIBER.subscribe(payoutRepository.createAccount(account), new CompletionCallback() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -16,8 +16,8 @@ import ik.StringIds;
 
 import jk.CashPayoutAccountBinding;
 
-import zk.HeaderConfig;
-import zk.HeaderConfigProvider;
+import header.HeaderConfig;
+import header.HeaderConfigProvider;
 
 /**
  * Owner-name validation runs before creation. Creation starts only after a VALID result comes back
@@ -35,7 +35,7 @@ public class CreateCashPayoutAccountFragment extends Fragment implements HeaderC
     }
 
     private void onBackClick(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     /**
@@ -43,7 +43,7 @@ public class CreateCashPayoutAccountFragment extends Fragment implements HeaderC
      */
     private void onAccountCreatedChanged(Boolean status) {
         if (Boolean.TRUE.equals(status)) {
-            navController.x();
+            navController.navigateUp();
         }
     }
 
@@ -54,7 +54,7 @@ public class CreateCashPayoutAccountFragment extends Fragment implements HeaderC
     private void onOwnerNameValidated(CreateCashPayoutAccountViewModel.OwnerNameValidation validation) {
         switch (validation) {
             case INVALID_OWNER_NAME:
-                binding.ownerNameLayout.setError(q0(StringIds.mandatory_field_error_message));
+                binding.ownerNameLayout.setError(getText(StringIds.mandatory_field_error_message));
                 break;
             case VALID:
                 viewModel.createPayoutAccount();
@@ -73,7 +73,7 @@ public class CreateCashPayoutAccountFragment extends Fragment implements HeaderC
         // The channel id must be set before save. createPayoutAccount copies it into the account
         // just before the request.
         viewModel.setPayoutChannelId(
-                P1().getInt("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key")
+                requireArguments().getInt("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key")
         );
         return binding.getRoot();
     }
@@ -84,7 +84,7 @@ public class CreateCashPayoutAccountFragment extends Fragment implements HeaderC
 
         setupHeader();
 
-        binding.setLifecycleOwner(s0());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         // This must be assigned before the observers below are registered, because
@@ -93,11 +93,11 @@ public class CreateCashPayoutAccountFragment extends Fragment implements HeaderC
 
         // Resize mode makes the window shrink when the soft keyboard opens, instead of drawing
         // over the form.
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         binding.saveButton.setOnClickListener(this::onSaveClick);
-        viewModel.getCreatedStatus().h(s0(), this::onAccountCreatedChanged);
-        viewModel.getOwnerNameValidation().h(s0(), this::onOwnerNameValidated);
+        viewModel.getCreatedStatus().observe(getViewLifecycleOwner(), this::onAccountCreatedChanged);
+        viewModel.getOwnerNameValidation().observe(getViewLifecycleOwner(), this::onOwnerNameValidated);
     }
 
     @Override

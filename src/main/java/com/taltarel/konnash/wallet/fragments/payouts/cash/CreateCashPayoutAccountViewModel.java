@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import javax.inject.Inject;
 
-import gm.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import kl.PayoutAccountStatus;
 
@@ -20,7 +20,7 @@ import ql.PayoutAccount;
 
 import ul.PayoutAccountRepository;
 
-import wl.CompletionCallback;
+import callbacks.CompletionCallback;
 
 import xl.RequestExecutor;
 
@@ -47,7 +47,7 @@ public class CreateCashPayoutAccountViewModel extends ViewModel {
         draftAccount.setStatus(PayoutAccountStatus.ACTIVE.name());
         // With no signed-in user, the phone is an empty string.
         draftAccount.setPhoneNumber(getCurrentUserPhone());
-        payoutAccount.o(draftAccount);
+        payoutAccount.setValue(draftAccount);
     }
 
     private String getCurrentUserPhone() {
@@ -60,27 +60,27 @@ public class CreateCashPayoutAccountViewModel extends ViewModel {
      * the last value from setPayoutChannelId is used. If it was never set, that is 0.
      */
     public void createPayoutAccount() {
-        if (payoutAccount.e() != null) {
+        if (payoutAccount.getValue() != null) {
 
-            payoutAccount.e().setPayoutChannelId(payoutChannelId);
+            payoutAccount.getValue().setPayoutChannelId(payoutChannelId);
 
             RequestExecutor.INSTANCE.executeCompletion(repository
-                            .createPayoutAccount(payoutAccount.e()),
+                            .createPayoutAccount(payoutAccount.getValue()),
                     new CompletionCallback() {
                         @Override
                         public void onComplete() {
                             super.onComplete();
-                            LOGGER.info("Payout account created, payout account : {}", payoutAccount.e());
+                            LOGGER.info("Payout account created, payout account : {}", payoutAccount.getValue());
                             // Success posts true and failure posts false. Both go to the same
                             // createdStatus observer.
-                            createdStatus.o(true);
+                            createdStatus.setValue(true);
                         }
 
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
                             LOGGER.error(throwable.getMessage());
-                            createdStatus.o(false);
+                            createdStatus.setValue(false);
                         }
                     });
         }
@@ -116,10 +116,10 @@ public class CreateCashPayoutAccountViewModel extends ViewModel {
      * does nothing.
      */
     public void validateOwnerName() {
-        if (payoutAccount.e() != null && StringUtils.isEmpty(payoutAccount.e().getOwnerName())) {
-            ownerNameValidation.o(OwnerNameValidation.INVALID_OWNER_NAME);
+        if (payoutAccount.getValue() != null && StringUtils.isEmpty(payoutAccount.getValue().getOwnerName())) {
+            ownerNameValidation.setValue(OwnerNameValidation.INVALID_OWNER_NAME);
         } else {
-            ownerNameValidation.o(OwnerNameValidation.VALID);
+            ownerNameValidation.setValue(OwnerNameValidation.VALID);
         }
     }
 

@@ -27,7 +27,7 @@ import ul.BalanceRepository;
 import ul.PayoutCountRepository;
 import ul.PayoutRepository;
 
-import wl.SuccessCallback;
+import callbacks.ResultCallback;
 
 import xl.RequestExecutor;
 
@@ -68,10 +68,10 @@ public class PayoutAndBalanceViewModel extends ViewModel {
         // Only onSuccess posts a value, so a failed request leaves the previous list in place.
         RequestExecutor.INSTANCE.executeForResult(
                 payoutRepository.getPayouts(startDate, endDate),
-                new SuccessCallback<List<Payout>>() {
+                new ResultCallback<List<Payout>>() {
                     @Override
                     public void onSuccess(List<Payout> result) {
-                        payouts.o(result);
+                        payouts.setValue(result);
                     }
                 }
         );
@@ -100,10 +100,10 @@ public class PayoutAndBalanceViewModel extends ViewModel {
     public void loadPayoutCount(long startDate, long endDate) {
         RequestExecutor.INSTANCE.executeForResult(
                 payoutRepository.countPayouts(startDate, endDate),
-                new SuccessCallback<Integer>() {
+                new ResultCallback<Integer>() {
                     @Override
                     public void onSuccess(Integer count) {
-                        payoutCount.o(count);
+                        payoutCount.setValue(count);
                     }
                 }
         );
@@ -130,10 +130,10 @@ public class PayoutAndBalanceViewModel extends ViewModel {
         RequestExecutor.INSTANCE.executeForResult(
                 this.balanceRepository
                         .getStatus(AcceptanceType.ACCEPTANCE),
-                new SuccessCallback<AcceptanceStatus>() {
+                new ResultCallback<AcceptanceStatus>() {
                     @Override
                     public void onSuccess(AcceptanceStatus result) {
-                        acceptanceStatus.o(result);
+                        acceptanceStatus.setValue(result);
                     }
                 }
         );

@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ao.m_2;
+import io.reactivex.Single;
 
-import gm.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import ik.DrawableIds;
 import ik.StringIds;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import kl.PayoutAccountStatus;
 import kl.PayoutChannelType;
 
-import nl.CountryChecker;
+import services.CountryCodeSource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -37,8 +37,8 @@ import tk.PayoutModeItem;
 import ul.PayoutAccountRepository;
 import ul.PayoutModeRepository;
 
-import wl.CompletionCallback;
-import wl.SuccessCallback;
+import callbacks.CompletionCallback;
+import callbacks.ResultCallback;
 
 import xl.RequestExecutor;
 
@@ -58,19 +58,19 @@ public class PayoutModeViewModel extends ViewModel {
     private final List<PayoutModeItem> modes;
     private final PayoutAccountRepository payoutAccountRepository;
     private final PayoutModeRepository modeRepository;
-    private final CountryChecker settings;
+    private final CountryCodeSource settings;
 
     @Inject
     public PayoutModeViewModel(PayoutAccountRepository payoutAccountRepository,
                                PayoutModeRepository modeRepository,
-                               CountryChecker countryChecker) {
+                               CountryCodeSource countryChecker) {
         this.modes = new ArrayList<>();
         this.payoutAccountRepository = payoutAccountRepository;
         this.modeRepository = modeRepository;
         this.settings = countryChecker;
 
         // Arguments: title, subtitle, illustration, channel type, country code, provider code. A
-        // mode is shown only when its country code equals CountryChecker's and its provider code
+        // mode is shown only when its country code equals CountryCodeSource's and its provider code
         // equals a loaded provider's code. The two bank entries differ only in those two codes.
         modes.add(new PayoutModeItem(
                 StringIds.payout_payout_mode_bank_title,
@@ -202,9 +202,9 @@ public class PayoutModeViewModel extends ViewModel {
                             });
         } else if (PayoutAccountStatus.PENDING.name().equals(payoutAccount.getStatus())) {
             if (PayoutChannelType.BANK.equals(channelType)) {
-                this.messageResId.o(StringIds.payout_payout_mode_pending_payout_mode_selection_message);
+                this.messageResId.setValue(StringIds.payout_payout_mode_pending_payout_mode_selection_message);
             } else if (PayoutChannelType.WALLET.equals(channelType)) {
-                this.messageResId.o(StringIds.payout_payout_mode_vodafone_pending_payout_mode_selection_message);
+                this.messageResId.setValue(StringIds.payout_payout_mode_vodafone_pending_payout_mode_selection_message);
             }
         }
     }
@@ -254,30 +254,30 @@ public class PayoutModeViewModel extends ViewModel {
         // The sync's result is not fed into the read below, so the modes may be built from data
         // loaded before the sync finishes.
         this.modeRepository.syncPayoutProviders()
-                .p()
-                .i(() -> {
+                .onErrorComplete()
+                .doFinally(() -> {
                 })
-                .t(vo.a_2.c())
-                .o(vo.a_2.c())
-                .r();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
 
         // Combines both queries so the merge always runs with providers and accounts together.
-        m_2 providersAndAccounts = m_2.i(
+        Single providersAndAccounts = Single.zip(
                 this.modeRepository.getPayoutProviders(),
                 this.payoutAccountRepository.getPayoutAccounts(),
                 Pair::new);
 
         RequestExecutor.INSTANCE.executeForResult(
                 providersAndAccounts,
-                new SuccessCallback<Pair<List<PayoutProvider>, List<PayoutAccount>>>() {
+                new ResultCallback<Pair<List<PayoutProvider>, List<PayoutAccount>>>() {
                     @Override
                     public void onSuccess(Pair<List<PayoutProvider>, List<PayoutAccount>> data) {
                         List<PayoutProvider> mergedPayoutProviders = data.first;
                         List<PayoutAccount> accounts = data.second;
-                        payoutModes.o(mergeAccounts(mergedPayoutProviders, accounts));
+                        payoutModes.setValue(mergeAccounts(mergedPayoutProviders, accounts));
                         // Posts the current enabled flag after every successful load. It says
                         // nothing about the sync.
-                        updateStatus.o(enabled);
+                        updateStatus.setValue(enabled);
                     }
                 });
     }

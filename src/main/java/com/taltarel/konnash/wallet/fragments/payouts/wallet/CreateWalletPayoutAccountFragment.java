@@ -108,7 +108,7 @@ public class CreateWalletPayoutAccountFragment extends Fragment implements Heade
         // Boolean.TRUE.equals treats null like false. A failed create keeps the user on this
         // screen.
         if (Boolean.TRUE.equals(created)) {
-            this.navController.x();
+            this.navController.navigateUp();
         }
     }
 
@@ -120,13 +120,13 @@ public class CreateWalletPayoutAccountFragment extends Fragment implements Heade
                 viewModel.createPayoutAccount();
                 break;
             case INVALID_OWNER_NAME:
-                binding.ownerNameInput.setError(q0(StringIds.mandatory_field_error_message));
+                binding.ownerNameInput.setError(getText(StringIds.mandatory_field_error_message));
                 break;
             case INVALID_ACCOUNT_NUMBER:
-                binding.accountNumberInput.setError(q0(StringIds.mandatory_field_error_message));
+                binding.accountNumberInput.setError(getText(StringIds.mandatory_field_error_message));
                 break;
             case SHORT_VODAFONE_WALLET_NUMBER:
-                binding.accountNumberInput.setError(k0(StringIds.wallet_egypt_account_number_error_message));
+                binding.accountNumberInput.setError(getString(StringIds.wallet_egypt_account_number_error_message));
                 break;
         }
     }

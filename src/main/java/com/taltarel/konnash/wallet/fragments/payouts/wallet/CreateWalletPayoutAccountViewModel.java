@@ -2,11 +2,11 @@ package com.taltarel.konnash.wallet.fragments.payouts.wallet;
 
 import androidx.lifecycle.ViewModel;
 
-import callbacks.CompletableCallback;
+import callbacks.CompletionCallback;
 
 import enums.PayoutAccountStatus;
 
-import events.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import javax.inject.Inject;
 
@@ -15,9 +15,9 @@ import models.PayoutAccount;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import providers.CountryChecker;
+import services.CountryCodeSource;
 
-import reactive.RxSubscriber;
+import runner.ObservableRunner;
 
 import repositories.PayoutAccountRepository;
 
@@ -29,7 +29,7 @@ public class CreateWalletPayoutAccountViewModel extends ViewModel {
     private static final Logger logger = LoggerFactory.getLogger(CreateWalletPayoutAccountViewModel.class);
 
     private final PayoutAccountRepository payoutAccountRepository;
-    private final CountryChecker countryResolver;
+    private final CountryCodeSource countryResolver;
 
     private int channelId;
     private PayoutAccount payoutAccount;
@@ -38,7 +38,7 @@ public class CreateWalletPayoutAccountViewModel extends ViewModel {
     private final SingleLiveEvent<ValidationStatus> validationResult = new SingleLiveEvent<>();
 
     @Inject
-    public CreateWalletPayoutAccountViewModel(CountryChecker countryResolver, PayoutAccountRepository payoutAccountRepository) {
+    public CreateWalletPayoutAccountViewModel(CountryCodeSource countryResolver, PayoutAccountRepository payoutAccountRepository) {
         this.countryResolver = countryResolver;
         this.payoutAccountRepository = payoutAccountRepository;
         payoutAccount = new PayoutAccount();
@@ -50,20 +50,20 @@ public class CreateWalletPayoutAccountViewModel extends ViewModel {
         // The channel id is copied onto the account only at save time, so setChannelId can be
         // called any time before this.
         payoutAccount.setPayoutChannelId(this.channelId);
-        RxSubscriber.INSTANCE.subscribeCompletable(payoutAccountRepository.create(payoutAccount), new CompletableCallback() {
+        ObservableRunner.INSTANCE.subscribeCompletable(payoutAccountRepository.create(payoutAccount), new CompletionCallback() {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
                 logger.error(t.getMessage());
                 // On failure false is posted, and the fragment does not navigate away.
-                accountCreated.o(false);
+                accountCreated.setValue(false);
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
                 logger.info("Payout account created, payout account : {}", payoutAccount);
-                accountCreated.o(true);
+                accountCreated.setValue(true);
             }
         });
     }
@@ -109,24 +109,24 @@ public class CreateWalletPayoutAccountViewModel extends ViewModel {
         // getAccountNumber must be non-null here. The fragment always sets it from the input
         // before calling validate.
         if (isVodafoneWallet && payoutAccount.getAccountNumber().length() < 10) {
-            validationResult.o(ValidationStatus.SHORT_VODAFONE_WALLET_NUMBER);
+            validationResult.setValue(ValidationStatus.SHORT_VODAFONE_WALLET_NUMBER);
         }
 
         // These checks are not exclusive, so one call can post several statuses in turn.
-        if (com.blankj.utilcode.util.o_2.d(payoutAccount.getOwnerName())) {
-            validationResult.o(ValidationStatus.INVALID_OWNER_NAME);
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(payoutAccount.getOwnerName())) {
+            validationResult.setValue(ValidationStatus.INVALID_OWNER_NAME);
         }
 
-        if (com.blankj.utilcode.util.o_2.d(payoutAccount.getAccountNumber())) {
-            validationResult.o(ValidationStatus.INVALID_ACCOUNT_NUMBER);
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(payoutAccount.getAccountNumber())) {
+            validationResult.setValue(ValidationStatus.INVALID_ACCOUNT_NUMBER);
         }
 
-        if (!com.blankj.utilcode.util.o_2.d(payoutAccount.getOwnerName())
-                && !com.blankj.utilcode.util.o_2.d(payoutAccount.getAccountNumber())
+        if (!com.blankj.utilcode.util.StringUtils.isEmpty(payoutAccount.getOwnerName())
+                && !com.blankj.utilcode.util.StringUtils.isEmpty(payoutAccount.getAccountNumber())
                 && isVodafoneWallet
                 && payoutAccount.getAccountNumber().length() >= 10
         ) {
-            validationResult.o(ValidationStatus.VALID);
+            validationResult.setValue(ValidationStatus.VALID);
         }
     }
 

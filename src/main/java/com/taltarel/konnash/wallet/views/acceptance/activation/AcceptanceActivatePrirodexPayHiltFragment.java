@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import wallet.activation.ActivatePrirodexPayBaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.ComponentFinder;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hiltcompat.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.viewmodel.ViewModelFactoryProvider;
 
 /**
@@ -37,7 +37,7 @@ abstract class AcceptanceActivatePrirodexPayHiltFragment extends ActivatePrirode
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextChecker.hasHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,8 +76,8 @@ abstract class AcceptanceActivatePrirodexPayHiltFragment extends ActivatePrirode
     }
 
     @Override
-    public LayoutInflater X0(Bundle bundle) {
-        LayoutInflater superLayoutInflater = super.X0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into a wrapper tied to this fragment.
         return superLayoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(superLayoutInflater, this)
@@ -112,7 +112,7 @@ abstract class AcceptanceActivatePrirodexPayHiltFragment extends ActivatePrirode
         if (!injected) {
             // The flag is set before injecting, so a re-entrant call cannot inject twice.
             injected = true;
-            ((ActivatePrirodexPayInjector) generatedComponent()).inject((AcceptanceActivatePrirodexPayFragment) ComponentFinder.cast(this));
+            ((ActivatePrirodexPayInjector) generatedComponent()).inject((AcceptanceActivatePrirodexPayFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

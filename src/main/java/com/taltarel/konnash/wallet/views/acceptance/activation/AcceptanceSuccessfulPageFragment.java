@@ -32,8 +32,8 @@ public class AcceptanceSuccessfulPageFragment extends Fragment implements Action
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Enabled from creation, this callback consumes every back press, so the user cannot go
         // back past this success page.
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
@@ -44,7 +44,7 @@ public class AcceptanceSuccessfulPageFragment extends Fragment implements Action
         };
         // Registered with this fragment as lifecycle owner. It is active only while the fragment
         // is started and is removed on destroy.
-        O1()
+        requireActivity()
                 .getOnBackPressedDispatcher()
                 .addCallback(this, onBackPressedCallback);
     }

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import wallet.activation.VerifyProfileBaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.ComponentFinder;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hiltcompat.ContextChecker;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.viewmodel.ViewModelFactoryProvider;
 
 /**
@@ -37,7 +37,7 @@ abstract class AcceptanceVerifyProfileHiltFragment extends VerifyProfileBaseFrag
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextChecker.hasHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,8 +76,8 @@ abstract class AcceptanceVerifyProfileHiltFragment extends VerifyProfileBaseFrag
     }
 
     @Override
-    public LayoutInflater X0(Bundle bundle) {
-        LayoutInflater superLayoutInflater = super.X0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into a wrapper tied to this fragment.
         return superLayoutInflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(superLayoutInflater, this)
@@ -112,7 +112,7 @@ abstract class AcceptanceVerifyProfileHiltFragment extends VerifyProfileBaseFrag
         if (!injected) {
             // The flag is set before injecting, so a re-entrant call cannot inject twice.
             injected = true;
-            ((VerifyProfileInjector) generatedComponent()).inject((AcceptanceVerifyProfileFragment) ComponentFinder.cast(this));
+            ((VerifyProfileInjector) generatedComponent()).inject((AcceptanceVerifyProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * process is underway.
  */
 @AndroidEntryPoint
-public class AcceptanceChoosePayoutModeFragment extends Hilt_AcceptanceChoosePayoutModeFragment {
+public class AcceptanceChoosePayoutModeFragment extends HiltAcceptanceChoosePayoutModeFragment {
 
     private ChoosePayoutModeBinding binding;
     private AcceptancePayoutModeViewModel viewModel;

@@ -36,7 +36,7 @@ import payoutmodes.PayoutItem;
  * account opens account creation.
  */
 @AndroidEntryPoint
-public class AcceptanceEditPayoutModeFragment extends Hilt_AcceptanceEditPayoutModeFragment
+public class AcceptanceEditPayoutModeFragment extends HiltAcceptanceEditPayoutModeFragment
         implements ActionItemProvider {
 
     private AcceptancePayoutModeViewModel viewModel;

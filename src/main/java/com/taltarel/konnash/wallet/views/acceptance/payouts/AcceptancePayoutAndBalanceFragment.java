@@ -37,8 +37,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import providers.CurrencyFormatter;
-import providers.KeyValueStore;
+import services.CurrencyFormatter;
+import services.KeyValueStore;
 
 import datefilter.DateFilterController;
 import datefilter.DateFilterDefaults;
@@ -50,7 +50,7 @@ import datefilter.DateFilterHost;
  */
 @AndroidEntryPoint
 public class AcceptancePayoutAndBalanceFragment
-        extends Hilt_AcceptancePayoutAndBalanceFragment implements ActionItemProvider, DateFilterHost {
+        extends HiltAcceptancePayoutAndBalanceFragment implements ActionItemProvider, DateFilterHost {
 
     private AcceptancePayoutsListBinding binding;
     private AcceptancePayoutAndBalanceViewModel viewModel;

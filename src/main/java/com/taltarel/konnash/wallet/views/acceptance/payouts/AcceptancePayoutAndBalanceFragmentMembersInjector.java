@@ -2,9 +2,9 @@ package com.taltarel.konnash.wallet.views.acceptance.payouts;
 
 import app.payouts.adapters.PayoutsListAdapter;
 
-import utils.CurrencyFormatter;
+import services.CurrencyFormatter;
 
-import utils.KeyValueStore;
+import services.KeyValueStore;
 
 /**
  * Static setters that write each dependency straight into a package-visible field of the fragment.

@@ -38,7 +38,7 @@ import payoutmodes.PayoutItem;
  * keep it on the stack.
  */
 @AndroidEntryPoint
-public class AcceptancePayoutModeFragment extends Hilt_AcceptancePayoutModeFragment
+public class AcceptancePayoutModeFragment extends HiltAcceptancePayoutModeFragment
         implements ActionItemProvider {
     private AcceptancePayoutModeViewModel viewModel;
     private AcceptancePayoutModeBinding binding;

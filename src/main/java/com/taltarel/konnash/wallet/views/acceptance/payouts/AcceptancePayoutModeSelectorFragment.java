@@ -36,7 +36,7 @@ import payoutmodes.PayoutItem;
  */
 @AndroidEntryPoint
 public class AcceptancePayoutModeSelectorFragment
-        extends Hilt_AcceptancePayoutModeSelectorFragment implements ActionItemProvider {
+        extends HiltAcceptancePayoutModeSelectorFragment implements ActionItemProvider {
 
     private AcceptancePayoutModeViewModel viewModel;
     private PayoutModeSelectorBinding binding;

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.ComponentFinder;
-import components.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that gives the subclass a wrapped context, a lazily built component and a single
  * injection on attach. An instance must stay with one activity.
  */
-abstract class HiltAcceptancePayoutModeSelectorFragment extends Fragment implements ComponentHolder {
+abstract class HiltAcceptancePayoutModeSelectorFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -47,7 +47,7 @@ abstract class HiltAcceptancePayoutModeSelectorFragment extends Fragment impleme
     if (componentContext == null) {
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      disableGetContextFix = ContextChecker.isValid(
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }
@@ -69,7 +69,7 @@ abstract class HiltAcceptancePayoutModeSelectorFragment extends Fragment impleme
     ContextWrapper wrapper = componentContext;
     // A wrapper from an earlier attach must resolve to this same activity, or the check fails. The
     // wrapper and component stay bound to the first activity.
-    Checks.check(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
@@ -96,10 +96,10 @@ abstract class HiltAcceptancePayoutModeSelectorFragment extends Fragment impleme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field publishes the manager to other threads, and the
     // lock ensures at most one is created.
     if (componentManager == null) {
@@ -124,7 +124,7 @@ abstract class HiltAcceptancePayoutModeSelectorFragment extends Fragment impleme
       // The flag is set before inject runs. Both onAttach overloads can reach here, and a failed
       // inject is never retried.
       injected = true;
-      ((PayoutModeSelectorFragmentInjector) generatedComponent()).inject((AcceptancePayoutModeSelectorFragment) ComponentFinder.find(this));
+      ((PayoutModeSelectorFragmentInjector) generatedComponent()).inject((AcceptancePayoutModeSelectorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,10 +2,9 @@ package com.taltarel.konnash.wallet.views.acceptance.request;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
-
-import aq.b_2;
-import aq.c_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.domain.enums.ApplicationStatus;
 import app.domain.enums.LinkStatus;
@@ -18,7 +17,7 @@ import model.PaymentConfig;
 import model.Priority;
 import model.Tier;
 
-import livedata.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 import exceptions.ApiErrorException;
 import managers.ConnectivityManager2;
 import managers.KycStatusStore;
@@ -29,9 +28,8 @@ import repositories.PayoutStatusRepository;
 import services.FinancialServiceSettingRepository;
 import services.PaymentLinkService;
 import callbacks.ResultCallback;
-import callbacks.SuccessObserver;
-import runners.ObservableRunner;
-import xp.m_2;
+import runner.ObservableRunner;
+import io.reactivex.Observable;
 
 import com.prirodex.sharyad.models.CustomerDetailsDTO;
 import com.prirodex.sharyad.models.FinancialServiceSettingDTO;
@@ -74,14 +72,14 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	 */
 	private boolean isFeeActive;
 
-	private final b_2 disposables = new b_2();
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	private final SingleLiveEvent<Priority> paymentLinkResult = new SingleLiveEvent<>();
-	private final v_2<PaymentConfig> feeCalculationState = new v_2<>();
-	private final v_2<FinancialServiceSettingDTO> financialServiceSetting = new v_2<>();
-	private final v_2<CustomerDetailsDTO> customerDetailsLiveData = new v_2<>();
+	private final MutableLiveData<PaymentConfig> feeCalculationState = new MutableLiveData<>();
+	private final MutableLiveData<FinancialServiceSettingDTO> financialServiceSetting = new MutableLiveData<>();
+	private final MutableLiveData<CustomerDetailsDTO> customerDetailsLiveData = new MutableLiveData<>();
 	private final SingleLiveEvent<Tier> feeResult = new SingleLiveEvent<>();
-	private final v_2<Double> feesLiveData = new v_2<>();
+	private final MutableLiveData<Double> feesLiveData = new MutableLiveData<>();
 
 	private final CustomerRepository customerRepository;
 	private final FinancialServiceApplicationRepository paymentLinkRepository;
@@ -137,7 +135,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 		String feesPercentageString = this.configRepository.getString("prirodex_accept_payment_fees_percentage");
 		double percentage = Double.parseDouble(feesPercentageString);
 		double feesValue = (amount * percentage) / 100.0;
-		this.feesLiveData.o(feesValue);
+		this.feesLiveData.setValue(feesValue);
 	}
 
 	public PaymentLinkDTO getPaymentLink() {
@@ -174,19 +172,19 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 
 	public void fetchCustomerDetails(final String phoneNumber) {
 		ObservableRunner.INSTANCE.runWithSuccessObserver(
-				customerRepository.getCustomerDetails(phoneNumber).u(),
-				new SuccessObserver<CustomerDetailsDTO>() {
+				customerRepository.getCustomerDetails(phoneNumber).firstElement(),
+				new ResultCallback<CustomerDetailsDTO>() {
 					@Override
 					public void onSuccess(final CustomerDetailsDTO customerDetailsDTO) {
 						customerDetails = customerDetailsDTO;
-						customerDetailsLiveData.o(customerDetailsDTO);
+						customerDetailsLiveData.setValue(customerDetailsDTO);
 					}
 				});
 	}
 
 	public void loadPaymentLinkState() {
 		ObservableRunner.INSTANCE.runSingle(
-				m_2.U(
+				Observable.zip(
 						feeCalculator.countByStatuses(PENDING_STATUSES),
 						feeRepository.getMaxFees(),
 						feeRepository.isFeeCollectionActive(),
@@ -204,7 +202,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 
 					@Override
 					public void onSuccess(final PaymentConfig state) {
-						feeCalculationState.o(state);
+						feeCalculationState.setValue(state);
 					}
 				});
 	}
@@ -228,7 +226,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	@Override
 	public void onCleared() {
 		super.onCleared();
-		disposables.d();
+		disposables.dispose();
 		customerDetails = null;
 		paymentLink = null;
 		fees = 0;
@@ -241,13 +239,13 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	 */
 	public void calculateFees() {
 		if (!isFeeActive) {
-			this.feeResult.o(new Tier.Basic(WalletStrings.wallet_succes_message));
+			this.feeResult.setValue(new Tier.Basic(WalletStrings.wallet_succes_message));
 			this.computeFees();
 			return;
 		}
 
 		if (!networkMonitor.isConnected()) {
-			this.feeResult.o(
+			this.feeResult.setValue(
 					new Tier.Standard(WalletStrings.wallet_missing_internet_connection_error));
 
 			return;
@@ -263,23 +261,23 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 								"Error while calculating financial fees ",
 								throwable);
 
-						feeResult.o(new Tier.Standard(WalletStrings.wallet_general_error_message));
+						feeResult.setValue(new Tier.Standard(WalletStrings.wallet_general_error_message));
 					}
 
 					@Override
-					public void onSubscribe(final c_2 disposable) {
+					public void onSubscribe(final Disposable disposable) {
 						// Registered before super.onSubscribe so onCleared can dispose a request
 						// still in flight.
-						disposables.a(disposable);
+						disposables.add(disposable);
 						super.onSubscribe(disposable);
 					}
 
 					@Override
 					public void onSuccess(final FinancialFeeCalculationResponse response) {
-						feeResult.o(new Tier.Basic(WalletStrings.wallet_succes_message));
+						feeResult.setValue(new Tier.Basic(WalletStrings.wallet_succes_message));
 						// The server returns fees in cents. They are converted before being
 						// published, and the fees field is left unchanged.
-						feesLiveData.o(
+						feesLiveData.setValue(
 								AmountConverter.centsToAmount(response.getFeesAmountInCents()));
 					}
 				});
@@ -290,7 +288,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	 */
 	public void createPaymentLink(final String note) {
 		if (!networkMonitor.isConnected()) {
-			paymentLinkResult.o(
+			paymentLinkResult.setValue(
 					new Priority.Fixed(WalletStrings.wallet_missing_internet_connection_error));
 
 			return;
@@ -311,31 +309,31 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 							if (Objects.equals(
 									ex.getErrorResponse().getCode(),
 									ResponseCode.MAX_PAYMENT_REQUESTS_EXCEEDED.getCode())) {
-								paymentLinkResult.o(new Priority.Unset());
+								paymentLinkResult.setValue(new Priority.Unset());
 							} else if (Objects.equals(
 									ex.getErrorResponse().getCode(),
 									ResponseCode.MAX_PAYMENT_REQUEST_AMOUNT_EXCEEDED.getCode())) {
-								paymentLinkResult.o(
+								paymentLinkResult.setValue(
 										new Priority.Fixed(
 												WalletStrings.wallet_max_payment_request_amount_exceeded));
 							} else if (Objects.equals(
 									ex.getErrorResponse().getCode(),
 									ResponseCode.TOTAL_AMOUNT_EXCEEDED.getCode())) {
-								paymentLinkResult.o(
+								paymentLinkResult.setValue(
 										new Priority.Fixed(WalletStrings.wallet_reached_payment_request_limit));
 							} else {
-								paymentLinkResult.o(new Priority.Fixed(
+								paymentLinkResult.setValue(new Priority.Fixed(
 										WalletStrings.wallet_payment_link_creation_error_message));
 							}
 						} else {
-							paymentLinkResult.o(new Priority.Fixed(
+							paymentLinkResult.setValue(new Priority.Fixed(
 									WalletStrings.wallet_payment_link_creation_error_message));
 						}
 					}
 
 					@Override
-					public void onSubscribe(final c_2 disposable) {
-						disposables.a(disposable);
+					public void onSubscribe(final Disposable disposable) {
+						disposables.add(disposable);
 						super.onSubscribe(disposable);
 					}
 
@@ -345,7 +343,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 						// getPaymentLink sees the new link.
 						paymentLink = p;
 						cartRepository.refresh();
-						paymentLinkResult.o(new Priority.Bounded(
+						paymentLinkResult.setValue(new Priority.Bounded(
 								WalletStrings.wallet_payment_link_creation_success_message));
 					}
 				});
@@ -357,7 +355,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 				new ResultCallback<FinancialServiceSettingDTO>() {
 					@Override
 					public void onSuccess(final FinancialServiceSettingDTO response) {
-						financialServiceSetting.o(response);
+						financialServiceSetting.setValue(response);
 
 						// True only on an exact match with ACTIVE's name. Any other status,
 						// including null, leaves fee collection off.

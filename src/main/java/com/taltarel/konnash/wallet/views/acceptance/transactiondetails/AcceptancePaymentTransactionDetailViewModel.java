@@ -21,10 +21,9 @@ import paymentlinks.PaymentLinkSource;
 
 import callbacks.ResultCallback;
 
-import runners.ObservableRunner;
+import runner.ObservableRunner;
 
-import reactive.BillsZipper;
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 
 /**
  * Loads a payment request together with its link, customer, balance and store, and publishes the
@@ -66,7 +65,7 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
     public void fetchDetails(String reference) {
         // The request is fetched first because every other source needs its link id and customer
         // id.
-        BillsZipper<PaymentRequestDetails> singleObservable = paymentLinkRepository
+        Observable<PaymentRequestDetails> singleObservable = paymentLinkRepository
             .fetchRequest(reference)
             .flatMap(this::buildDetails);
 
@@ -83,19 +82,19 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
      * Sources go by declared type, not field name: the customer comes from CustomerRepository and
      * the link from PaymentLinkSource.
      */
-    private ReactiveSource<PaymentRequestDetails> buildDetails(PaymentRequestDTO dto) throws Exception {
-        BillsZipper<PaymentLinkDTO> paymentLinkObservable = customerRepository.fetchPaymentLink(
+    private Observable<PaymentRequestDetails> buildDetails(PaymentRequestDTO dto) throws Exception {
+        Observable<PaymentLinkDTO> paymentLinkObservable = customerRepository.fetchPaymentLink(
             dto.getPaymentLinkId()
         );
-        BillsZipper<CustomerDTO> customerObservable = requestRepository.fetchCustomer(dto.getCustomerId());
-        BillsZipper<Float> balanceObservable = storeRepository.fetchBalance(dto.getCustomerId());
-        BillsZipper<StoreDTO> storeObservable = storeFetcher.fetchStore();
+        Observable<CustomerDTO> customerObservable = requestRepository.fetchCustomer(dto.getCustomerId());
+        Observable<Float> balanceObservable = storeRepository.fetchBalance(dto.getCustomerId());
+        Observable<StoreDTO> storeObservable = storeFetcher.fetchStore();
 
         // Without a customer id, the customer source is left unused and details carry no customer.
         // The balance is still requested with the null id.
         if (dto.getCustomerId() == null) {
-            return BillsZipper.zipWithoutBalance(
-                BillsZipper.just(dto),
+            return Observable.zip(
+                Observable.just(dto),
                 paymentLinkObservable,
                 balanceObservable,
                 storeObservable,
@@ -105,8 +104,8 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
         }
 
         // The source order must match the argument order of PaymentRequestDetailsFactory.apply.
-        return BillsZipper.zipWithBalance(
-            BillsZipper.just(dto),
+        return Observable.zip(
+            Observable.just(dto),
             paymentLinkObservable,
             customerObservable,
             balanceObservable,

@@ -14,17 +14,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ComponentFinder;
-import injection.ComponentHolder;
-import injection.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that sets up the component manager and injects
  * {@link AcceptancePaymentTransactionDetailFragment}.
  */
-abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
+abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper hiltContext;
   private boolean hasComponentContext;
   private volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
     // at that moment.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasComponentContext = ContextChecker.isValidContext(super.getContext());
+      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
     ContextWrapper wrapper = hiltContext;
     // The wrapper stays bound to its first activity, so re-attaching to a different activity fails
     // this check.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -101,10 +101,10 @@ abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
   // Generated component methods.
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the created manager visible to other
     // threads.
     if (componentManager == null) {
@@ -126,7 +126,7 @@ abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
       // The flag is set before injecting, so re-entry during injection cannot inject twice.
       injected = true;
       ((com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentInjector) generatedComponent())
-          .inject(((AcceptancePaymentTransactionDetailFragment) ComponentFinder.find(this)));
+          .inject(((AcceptancePaymentTransactionDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.acceptance.transactiondetails;
 
-import keys.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ public final class ViewModelKeyProvider implements Provider<String> {
    * Returns ClassNameResolver's result for the key, not the raw string.
    */
   public static String resolveViewModelName() {
-    return ClassNameResolver.resolve(ViewModelKeys.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ViewModelKeys.viewModelClassName());
   }
 
   @Override

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import aq.DisposableBag;
-import aq.DisposableToken;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.prirodex.sharyad.models.responses.PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO;
 import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
@@ -22,14 +22,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kn.KeyValueStore;
+import services.KeyValueStore;
 
 import on.FinancialServiceApplicationRepository;
 import on.PayoutStatusRepository;
 
 import pn.FinancialServiceSettingRepository;
 
-import sn.ObservableRunner;
+import runner.ObservableRunner;
 
 import formatting.AmountConverter;
 
@@ -37,11 +37,11 @@ import vn.DateFilterDefaults;
 
 import paymentrequests.PaymentRequestStatusFilter;
 
-import xp.BillsZipper;
+import io.reactivex.Observable;
 
-import z0.CustomerDetailsList;
+import androidx.paging.PagedList;
 
-import rn.ResultCallback;
+import callbacks.ResultCallback;
 
 public class BasePaymentTransactionsViewModel extends ViewModel {
 
@@ -76,8 +76,8 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
      * Collects the subscriptions from the load methods. getDisposables exposes it so the owner can
      * dispose them.
      */
-    private final DisposableBag disposables = new DisposableBag();
-    private final MutableLiveData<CustomerDetailsList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO>> transactions =
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final MutableLiveData<PagedList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO>> transactions =
         new MutableLiveData<>();
     /**
      * Never null after construction unless setDateFilter is given null. refresh reads it four
@@ -126,7 +126,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
             transactionRepository.countTransactions(from, to, statuses),
             new ResultCallback<Integer>() {
                 @Override
-                public void onSubscribe(final DisposableToken disposable) {
+                public void onSubscribe(final Disposable disposable) {
                     super.onSubscribe(disposable);
                     disposables.add(disposable);
                 }
@@ -144,7 +144,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
             transactionRepository.sumPendingAmount(from, to, settledStatuses),
             new ResultCallback<Integer>() {
                 @Override
-                public void onSubscribe(final DisposableToken disposable) {
+                public void onSubscribe(final Disposable disposable) {
                     super.onSubscribe(disposable);
                     disposables.add(disposable);
                 }
@@ -164,7 +164,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
             transactionRepository.sumSettledAmount(from, to, settledStatuses),
             new ResultCallback<Integer>() {
                 @Override
-                public void onSubscribe(final DisposableToken disposable) {
+                public void onSubscribe(final Disposable disposable) {
                     super.onSubscribe(disposable);
                     disposables.add(disposable);
                 }
@@ -213,7 +213,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
         this.statusFilter = newStatusFilter;
     }
 
-    public DisposableBag getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -237,7 +237,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
         return statusFilter;
     }
 
-    public LiveData<CustomerDetailsList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO>> getTransactions() {
+    public LiveData<PagedList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO>> getTransactions() {
         return transactions;
     }
 
@@ -246,7 +246,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
      * value.
      */
     public void loadSummary() {
-        final var summaryObservable = BillsZipper.zip(
+        final var summaryObservable = Observable.zip(
             applicationRepository.getApplicationStatus(ServiceCategory.ACCEPTANCE),
             paymentRepository.getLinkStatuses(ServiceCategory.ACCEPTANCE),
             (s, l) -> toPair(s, l)
@@ -274,21 +274,21 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
     ) {
         ObservableRunner.runner.runForResult(
             transactionRepository.getTransactions(from, to, query, statuses),
-            new ResultCallback<CustomerDetailsList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO>>() {
+            new ResultCallback<PagedList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO>>() {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
                 }
 
                 @Override
-                public void onSubscribe(final DisposableToken disposable) {
+                public void onSubscribe(final Disposable disposable) {
                     super.onSubscribe(disposable);
                     disposables.add(disposable);
                 }
 
                 @Override
                 public void onSuccess(
-                    CustomerDetailsList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> result
+                    PagedList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> result
                 ) {
                     // Each success replaces the whole list.
                     transactions.setValue(result);

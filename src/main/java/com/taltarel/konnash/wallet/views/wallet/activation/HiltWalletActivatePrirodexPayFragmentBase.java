@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ap.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
-import gp.ComponentFinder;
-import gp.GeneratedComponentManager;
-import gp.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import wallet.activation.ActivatePrirodexPayBaseFragment;
 
@@ -47,7 +47,7 @@ abstract class HiltWalletActivatePrirodexPayFragmentBase extends ActivatePrirode
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextChecker.isHiltWrapper(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +111,7 @@ abstract class HiltWalletActivatePrirodexPayFragmentBase extends ActivatePrirode
       injected = true;
       // Throws ClassCastException if the generated component does not implement this interface.
       WalletActivatePrirodexPayFragmentComponent fragmentComponent = ((WalletActivatePrirodexPayFragmentComponent) generatedComponent());
-      WalletActivatePrirodexPayFragment uncastedFragment = ComponentFinder.find(this);
+      WalletActivatePrirodexPayFragment uncastedFragment = UnsafeCasts.unsafeCast(this);
       WalletActivatePrirodexPayFragment fragment = (WalletActivatePrirodexPayFragment)  uncastedFragment;
       fragmentComponent.injectWalletActivatePrirodexPayFragment(fragment);
     }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ap.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
-import gp.ComponentFinder;
-import gp.GeneratedComponentManager;
-import gp.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import wallet.activation.VerifyProfileBaseFragment;
 
@@ -47,7 +47,7 @@ abstract class HiltWalletVerifyProfileFragmentBase extends VerifyProfileBaseFrag
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextChecker.isHiltWrapper(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,7 +118,7 @@ abstract class HiltWalletVerifyProfileFragmentBase extends VerifyProfileBaseFrag
       injected = true;
       // Throws ClassCastException if the generated component does not implement this interface.
       WalletVerifyProfileFragmentComponent fragmentComponent = ((WalletVerifyProfileFragmentComponent) generatedComponent());
-      WalletVerifyProfileFragment uncastedFragment = ComponentFinder.find(this);
+      WalletVerifyProfileFragment uncastedFragment = UnsafeCasts.unsafeCast(this);
       WalletVerifyProfileFragment fragment = (WalletVerifyProfileFragment)  uncastedFragment;
       fragmentComponent.injectWalletVerifyProfileFragment(fragment);
     }

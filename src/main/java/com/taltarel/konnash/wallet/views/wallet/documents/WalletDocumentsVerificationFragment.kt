@@ -12,7 +12,7 @@ import internallinks.SessionManager
 import javax.inject.Inject
 import navanimations.NavAnimations
 import navcontroller.NavControllerFactory
-import walletbase.BaseFragment
+import app.sheet.BaseFragment
 import walletbase.WalletCreateNewContactViewModel
 import walletbinding.WalletDocumentsVerificationBinding
 import walletresources.NavDestinationIds

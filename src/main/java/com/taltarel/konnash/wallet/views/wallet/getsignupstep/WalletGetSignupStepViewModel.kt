@@ -6,12 +6,12 @@ import callbacks.ResultCallback
 import com.prirodex.sharyad.models.responses.WalletGetSignupStepResponseDTO
 import connectivity.ConnectivityManager2
 import dagger.hilt.android.lifecycle.HiltViewModel
-import livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import repositories.WalletSignupRepository
 import app.resources2.WalletStrings
-import runners.ObservableRunner
-import rx.DisposableBag
-import rx.SubscriptionHandle
+import runner.ObservableRunner
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.values.SignupStepState
 import javax.inject.Inject
 import org.slf4j.Logger
@@ -28,7 +28,7 @@ constructor(
     // This is the writable holder for the state. Outside code only sees it through the read-only
     // state property.
     private val mutableState: SingleLiveEvent<SignupStepState> = SingleLiveEvent()
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     val state: LiveData<SignupStepState>
         get() = mutableState
 
@@ -65,7 +65,7 @@ constructor(
 
                     // The handle is kept so onCleared can dispose it. Calling super keeps the base
                     // callback's own handling.
-                    override fun onSubscribe(disposable: SubscriptionHandle) {
+                    override fun onSubscribe(disposable: Disposable) {
                         disposables.add(disposable)
                         super.onSubscribe(disposable)
                     }

@@ -21,8 +21,8 @@ import app.ui.actionitem.ActionItemProvider
 import app.ui.binding2.WalletLoginDialogBinding
 import com.prirodex.design.system.library.DrawableResourceIds
 import commonui.StringRes
-import managers.InternalDeepLinksManager
-import managers.KeyValueStore
+import services.InternalDeepLinksManager
+import services.KeyValueStore
 import javax.inject.Inject
 import states.WalletLoginState
 

@@ -7,9 +7,9 @@ import app.domain.enums.ResponseCode
 import app.domain.enums.WalletResponseStatus
 import app.resources2.WalletStrings
 import app.wallet.WalletErrorMapper
-import disposables.DisposableBag
-import disposables.DisposableHandle
-import livedata.SingleLiveEvent
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import app.util.SingleLiveEvent
 import com.prirodex.sharyad.models.requests.WalletLoginRequestDTO
 import com.prirodex.sharyad.models.responses.WalletLoginResponseDTO
 import executors.RequestExecutor
@@ -31,7 +31,7 @@ internal class WalletLoginViewModel @Inject constructor(
     /**
      * Collects request subscriptions so onCleared can dispose any request still pending.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     override fun onCleared() {
         disposables.dispose()
@@ -43,7 +43,7 @@ internal class WalletLoginViewModel @Inject constructor(
     fun login(password: String) {
         // A blank password never reaches the repository. The error is published immediately.
         if (password.isBlank()) {
-            loginResult.o(WalletLoginState.Error(WalletStrings.wallet_login_invalid_password_error_message))
+            loginResult.setValue(WalletLoginState.Error(WalletStrings.wallet_login_invalid_password_error_message))
             return
         }
         RequestExecutor.execute(walletOperationRepository.login(
@@ -59,7 +59,7 @@ internal class WalletLoginViewModel @Inject constructor(
                         when (ResponseCode.PASSWORD_EXPIRED.code
                         ) {
                             throwable.status.code
-                            -> loginResult.o(
+                            -> loginResult.setValue(
                                 WalletLoginState.PasswordExpired(
                                     WalletErrorMapper.instance.getErrorMessageRes(
                                         throwable.status.code,
@@ -68,7 +68,7 @@ internal class WalletLoginViewModel @Inject constructor(
                                 )
                             )
 
-                            else -> loginResult.o(
+                            else -> loginResult.setValue(
                                 WalletLoginState.Error(
                                     WalletErrorMapper.instance.getErrorMessageRes(
                                         throwable.status.code,
@@ -80,14 +80,14 @@ internal class WalletLoginViewModel @Inject constructor(
                     } else {
                         // Failures that are not API errors carry no status code, so the generic
                         // message is used.
-                        loginResult.o(
+                        loginResult.setValue(
                             WalletLoginState.Error(WalletStrings.wallet_login_error_message)
                         )
                     }
 
                 }
 
-                override fun onSubscribe(disposable: DisposableHandle) {
+                override fun onSubscribe(disposable: Disposable) {
                     // Registered before delegating, so the subscription is tracked for disposal in
                     // onCleared.
                     disposables.add(disposable)
@@ -98,9 +98,9 @@ internal class WalletLoginViewModel @Inject constructor(
                     // A response that arrives with any status other than SUCCESS is reported as an
                     // incorrect password.
                     if (walletLoginResponseDTO.status != WalletResponseStatus.SUCCESS) {
-                        loginResult.o(WalletLoginState.Error(WalletStrings.wallet_incorrect_password))
+                        loginResult.setValue(WalletLoginState.Error(WalletStrings.wallet_incorrect_password))
                     } else {
-                        loginResult.o(WalletLoginState.Success(WalletStrings.wallet_login_success_message))
+                        loginResult.setValue(WalletLoginState.Success(WalletStrings.wallet_login_success_message))
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.wallet.login;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ public final class WalletLoginViewModelKeyProvider implements Provider<String> {
    * Recomputed on every call from the class name through d_2.d.
    */
   public static String getViewModelKey() {
-    return d_2.d(WalletLoginViewModelClassName.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(WalletLoginViewModelClassName.getViewModelClassName());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.taltarel.konnash.wallet.views.wallet.pay
 
 import androidx.lifecycle.LiveData
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.customer.details.CustomerWalletViewModel
 import app.domain.enums.CallbackOutcome
 import app.domain.enums.PaymentChannel
@@ -11,7 +11,7 @@ import app.domain.enums.TransactionType
 import app.resources2.WalletStrings
 import app.wallet.OtpUtils
 import app.wallet.WalletErrorMapper
-import events.SingleLiveEvent
+import app.util.SingleLiveEvent
 import com.taltarel.konnash.wallet.views.wallet.pay.pin.PinState
 import com.prirodex.sharyad.models.WalletFeesRequestDTO
 import com.prirodex.sharyad.models.WalletInitiateTransactionRequestDTO

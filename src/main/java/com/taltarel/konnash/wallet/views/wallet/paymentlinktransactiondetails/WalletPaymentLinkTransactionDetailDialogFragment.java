@@ -31,11 +31,11 @@ import paymentstatus.PaymentRequestStatus;
 
 import uistate.UiState;
 
-import header.HeaderHost;
-import header.ToolbarConfig;
+import header.HeaderConfigProvider;
+import header.HeaderConfig;
 
 import managers.CountryManager;
-import managers.CurrencyProvider;
+import services.CurrencyFormatter;
 import managers.SessionManager;
 
 import commonresources.CommonStringIds;
@@ -48,7 +48,7 @@ import utils.DateUtils;
  * Detail dialog for one payment link request. Fields are filled from the view model's details
  * emissions, and the dialog closes when a Finished UI state arrives.
  */
-public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWalletPaymentLinkTransactionDetailDialogFragment implements HeaderHost {
+public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWalletPaymentLinkTransactionDetailDialogFragment implements HeaderConfigProvider {
 
     @Inject
     CountryManager countryChecker;
@@ -57,7 +57,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     SessionManager routeFactory;
 
     @Inject
-    CurrencyProvider currencyFormatter;
+    CurrencyFormatter currencyFormatter;
 
     private WalletPaymentLinkTransactionDetailBinding binding;
     private WalletPaymentLinkTransactionDetailViewModel viewModel;
@@ -103,8 +103,8 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     }
 
     @Override
-    public ToolbarConfig createToolbarConfig() {
-        return new ToolbarConfig.HeaderConfigBuilder()
+    public HeaderConfig createToolbarConfig() {
+        return new HeaderConfig.HeaderConfigBuilder()
             .setStartAction(DesignDrawables.ic_chevron_left, this::navigateBack)
             .build();
     }
@@ -336,7 +336,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     }
 
     private void navigateBack(View view) {
-        NavHostFragment.findNavController(this).W();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     private void openPaymentLink(PaymentRequestDetails details, View view) {

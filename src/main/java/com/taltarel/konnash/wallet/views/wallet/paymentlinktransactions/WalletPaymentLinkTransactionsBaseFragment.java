@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.payment.transactions.PaymentTransactionsFragment;
 import app.viewmodel.ViewModelFactoryProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that supplies the wrapped context, injects fields once, and routes the default
@@ -46,7 +46,7 @@ abstract class WalletPaymentLinkTransactionsBaseFragment extends PaymentTransact
       // Created only on the first call. Later attaches reuse this wrapper, so onAttach(Activity)
       // verifies it belongs to the same activity.
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      usesFallbackContext = ContextChecker.isFallbackContext(super.getContext());
+      usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import app.sheet.BaseFragment
 import databinding.PhoneVerificationMainBinding
 import events.ProviderResponseEvent
 import sms.SmsProvider

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import bu.PinVerificationDialog
 import d20.NavDestinationIds
 import d20.WalletStringIds
-import pv.BaseFragment
+import app.sheet.BaseFragment
 import qv.WalletPinLoginResponseEvent
 import rv.WalletPinLoginViewModel
 

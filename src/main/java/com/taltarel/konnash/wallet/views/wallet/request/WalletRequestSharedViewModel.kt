@@ -1,14 +1,14 @@
 package com.taltarel.konnash.wallet.views.wallet.request
 
 import androidx.lifecycle.LiveData
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.customer.details.CustomerWalletViewModel
 import app.domain.enums.ResponseCode
 import app.domain.enums.SaleSource
 import app.resources2.WalletStrings
 import app.values.IntValueBase
 import app.values.LimitBase
-import events.SingleLiveEvent
+import app.util.SingleLiveEvent
 import com.prirodex.sharyad.models.PaymentLinkDTO
 import com.prirodex.sharyad.models.responses.FinancialFeeCalculationResponse
 import formatting.AmountConverter

@@ -3,9 +3,9 @@ package com.taltarel.konnash.wallet.views.wallet.resetpassword
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import reactive.DisposableBag
-import reactive.Disposable
-import livedata.SingleLiveEvent
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import app.util.SingleLiveEvent
 import app.resources2.WalletStrings
 import app.wallet.WalletErrorMapper
 import com.taltarel.konnash.wallet.views.wallet.topup.WalletTopupSharedViewModel
@@ -24,7 +24,7 @@ import confirmpin.PinState
 import resetpassword.ResetPasswordState
 import repository.AccountDao
 import callbacks.ResultCallback
-import runners.ObservableRunner
+import runner.ObservableRunner
 import javax.inject.Inject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -47,7 +47,7 @@ class WalletResetPasswordSharedViewModel @Inject constructor( private val connec
         private var otp :String? = null
         private var pin :String? = null
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private val initiateResetPasswordState =  SingleLiveEvent<InitiateResetPasswordState>()
     val initiateResetPasswordLiveData: LiveData<InitiateResetPasswordState> get() = initiateResetPasswordState

@@ -11,8 +11,8 @@ import com.prirodex.design.system.library.DesignIcons
 import commonres.CommonStringIds
 import constants.WalletConstants
 import databinding.WalletAccountSetupBinding
-import header.HeaderHost
-import header.ToolbarConfig
+import header.HeaderConfigProvider
+import header.HeaderConfig
 import javax.inject.Inject
 import managers.ApplicationPreferenceManager
 import setupviewmodel.WalletAccountSetupSharedViewModel
@@ -23,7 +23,7 @@ import walletsetup.WalletSetupBaseFragment
  * Collects the account and owner names before PIN setup. The phone number is shown from
  * preferences only.
  */
-class WalletAccountSetupFragment : WalletSetupBaseFragment(), HeaderHost {
+class WalletAccountSetupFragment : WalletSetupBaseFragment(), HeaderConfigProvider {
 
     private lateinit var binding: WalletAccountSetupBinding
     private lateinit var walletAccountSetupSharedViewModel: WalletAccountSetupSharedViewModel
@@ -98,8 +98,8 @@ class WalletAccountSetupFragment : WalletSetupBaseFragment(), HeaderHost {
         binding.phoneNumberInput.setEnabled(false)
     }
 
-    override fun getHeaderConfig(): ToolbarConfig {
-        return ToolbarConfig.HeaderConfigBuilder()
+    override fun getHeaderConfig(): HeaderConfig {
+        return HeaderConfig.HeaderConfigBuilder()
             .setStartAction(DesignIcons.ic_chevron_left) { navigateBack() }
             .build()
     }

@@ -14,18 +14,18 @@ import com.prirodex.sharyad.models.responses.WalletResendOtpResponseDTO
 import confirmation.ResendOtpEvent
 import confirmation.SignupEvent
 import connectivity.ConnectivityManager2
-import disposables.Disposable
-import disposables.DisposableBag
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import enrollment.EnrollmentEvent
 import app.domain.enums.Salutation
 import exceptions.ApiErrorException
 import initiation.InitiateSignupEvent
-import livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import repositories.WalletSignupRepository
 import app.resources2.WalletStrings
-import runners.ObservableRunner
+import runner.ObservableRunner
 import app.wallet.OtpUtils
 import app.wallet.WalletErrorMapper
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class WalletSignupViewModel @Inject constructor(
     private val enrollmentEvents = SingleLiveEvent<EnrollmentEvent>()
     val enrollmentState: LiveData<EnrollmentEvent> = enrollmentEvents
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * First step of the flow. On success it stores the session id that the later calls need.

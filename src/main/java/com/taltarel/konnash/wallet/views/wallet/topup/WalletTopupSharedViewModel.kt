@@ -1,7 +1,7 @@
 package com.taltarel.konnash.wallet.views.wallet.topup
 
 import androidx.lifecycle.LiveData
-import livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import com.prirodex.sharyad.models.WalletAccountDTO
 import com.prirodex.sharyad.models.WalletTopupRequestDTO
 import com.prirodex.sharyad.models.WalletTopupResponseDTO
@@ -18,7 +18,7 @@ import managers.RemoteConfigSource
 import applications.FinancialServiceApplicationRepository
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import reactive.SubscriptionToken
+import io.reactivex.disposables.Disposable
 import repositories.FinancialServiceSettingRepository
 import repositories.KycApi
 import repositories.WalletAccountRepository
@@ -80,7 +80,7 @@ class WalletTopupSharedViewModel @Inject constructor(
         RequestExecutor.execute<WalletAccountDTO>(
             walletAccountRepository.getAccount(),
             object : ResultCallback<WalletAccountDTO>() {
-                override fun onSubscribe(d: SubscriptionToken) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     // Kept in disposables so clearing them cancels the pending request.
                     disposables.add(d)
@@ -131,7 +131,7 @@ class WalletTopupSharedViewModel @Inject constructor(
                     }
                 }
 
-                override fun onSubscribe(disposable: SubscriptionToken) {
+                override fun onSubscribe(disposable: Disposable) {
                     // Registered before super so the token is tracked even if the parent callback
                     // fails.
                     disposables.add(disposable)

@@ -27,10 +27,10 @@ import app.imagepicker.SearchBehavior
 import formatting.NumberFormatter
 import app.wallettransactions.WalletTransactionsFragmentBase
 import javax.inject.Inject
-import managers.CountryCodeSource
-import managers.CurrencyFormatter
-import managers.InternalDeepLinksManager
-import managers.KeyValueStore
+import services.CountryCodeSource
+import services.CurrencyFormatter
+import services.InternalDeepLinksManager
+import services.KeyValueStore
 import app.resources2.ResourceIds
 import app.resources2.WalletStrings
 import app.ui.search.SearchViewHost

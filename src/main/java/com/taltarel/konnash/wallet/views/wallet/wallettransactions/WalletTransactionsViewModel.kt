@@ -10,13 +10,13 @@ import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload
 import com.prirodex.sharyad.views.datefilter.views.DatesFilterModule
 import dagger.hilt.android.lifecycle.HiltViewModel
 import datefilter.DateFilterDefaults
-import disposables.Disposable
-import disposables.DisposableBag
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import formatting.AmountConverter
 import javax.inject.Inject
-import lists.CustomerDetailsList
-import managers.KeyValueStore
-import runners.ObservableRunner
+import androidx.paging.PagedList
+import services.KeyValueStore
+import runner.ObservableRunner
 import transactions.ChaabipayWalletTransactionRepository
 
 /**
@@ -32,7 +32,7 @@ public class WalletTransactionsViewModel @Inject constructor(private val chaabip
 
     private var searchQuery: String? = null
 
-    private val transactionsData: MutableLiveData<CustomerDetailsList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>> = MutableLiveData()
+    private val transactionsData: MutableLiveData<PagedList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>> = MutableLiveData()
 
     /**
      * Starts at 0.0, so before the first load the total shows zero in the positive colour.
@@ -49,11 +49,11 @@ public class WalletTransactionsViewModel @Inject constructor(private val chaabip
         return countData
     }
 
-    public fun getTransactions(): LiveData<CustomerDetailsList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>> {
+    public fun getTransactions(): LiveData<PagedList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>> {
         return transactionsData
     }
 
-    private val disposables: DisposableBag = DisposableBag();
+    private val disposables: CompositeDisposable = CompositeDisposable();
 
     private var dateFilterPayload: DateFilterPayload
     init {
@@ -74,19 +74,19 @@ public class WalletTransactionsViewModel @Inject constructor(private val chaabip
     public fun loadTransactions(
         startTimestamp: Long, endTimestamp: Long, query: String?
                                ) {
-        ObservableRunner.subscribe<CustomerDetailsList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>>(
+        ObservableRunner.subscribe<PagedList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>>(
             chaabipayWalletTransactionRepository.getTransactions(
                 startTimestamp, endTimestamp, query
                                                                 )
                    ,
-            object : ResultCallback<CustomerDetailsList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>>() {
+            object : ResultCallback<PagedList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     // Every load registers its subscription here, so onCleared can reach it.
                     disposables.add(d)
                 }
 
-                override fun onSuccess(dbTransactionsList: CustomerDetailsList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>) {
+                override fun onSuccess(dbTransactionsList: PagedList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>) {
                     // Each result replaces the whole list instead of appending to it.
                     transactionsData.value = dbTransactionsList
                 }

@@ -23,10 +23,10 @@ import javax.inject.Inject;
 
 import sw.MoneyFormatter;
 
-import sy.HeaderHost;
-import sy.ToolbarConfig;
+import header.HeaderConfigProvider;
+import header.HeaderConfig;
 
-import wz.CurrencyProvider;
+import services.CurrencyFormatter;
 
 import z00.DecimalParser;
 
@@ -36,7 +36,7 @@ import kz.ServiceStatus;
  * Withdrawal amount entry. The keypad drives the amount, and the financial setting decides whether
  * a maximum is shown and enforced.
  */
-public class WalletWithDrawAmountFragment extends WalletBaseFragment implements HeaderHost {
+public class WalletWithDrawAmountFragment extends WalletBaseFragment implements HeaderConfigProvider {
 
     private WalletWithDrawViewModel viewModel;
 
@@ -46,7 +46,7 @@ public class WalletWithDrawAmountFragment extends WalletBaseFragment implements 
     private WalletWithDrawAmountBinding binding;
 
     @Inject
-    CurrencyProvider amountFormatter;
+    CurrencyFormatter amountFormatter;
 
     private void onBackClicked(View view) {
         navigateBack();
@@ -163,8 +163,8 @@ public class WalletWithDrawAmountFragment extends WalletBaseFragment implements 
     }
 
     @Override
-    public ToolbarConfig createHeader() {
-        return new ToolbarConfig.HeaderConfigBuilder()
+    public HeaderConfig createHeader() {
+        return new HeaderConfig.HeaderConfigBuilder()
             .setNavigationIcon(DesignDrawables.ic_chevron_left, this::onBackClicked)
             .setTitle(getString(WalletStringIds.wallet_withdraw))
             .build();

@@ -2,7 +2,7 @@ package com.taltarel.konnash.wallet.views.wallet.withdraw
 
 import androidx.lifecycle.LiveData
 import applications.FinancialServiceApplicationRepository
-import aq.c_2
+import io.reactivex.disposables.Disposable
 import callbacks.ResultCallback
 import com.prirodex.sharyad.models.WalletFeesRequestDTO
 import com.prirodex.sharyad.models.WalletInitiateTransactionRequestDTO
@@ -17,7 +17,7 @@ import app.domain.enums.TransactionType
 import errors.ApiErrorException
 import formatting.AmountConverter
 import javax.inject.Inject
-import livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import managers.ConnectivityManager2
 import managers.RemoteConfigSource
 import org.slf4j.Logger
@@ -146,8 +146,8 @@ class WalletWithdrawSharedViewModel @Inject constructor(
             object : ResultCallback<WalletWithdrawResponseDTO>() {
 
                 // The subscription is added to getDisposables() before the base callback sees it.
-                override fun onSubscribe(disposable: c_2) {
-                    getDisposables().a(disposable)
+                override fun onSubscribe(disposable: Disposable) {
+                    getDisposables().add(disposable)
                     super.onSubscribe(disposable)
                 }
 

@@ -8,7 +8,7 @@ import app.video.BillsVideoType;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Optional;
 
 import javax.inject.Inject;
 
-import sources.CountryCodeSource;
+import services.CountryCodeSource;
 import sources.RemoteConfigSource;
 
 /**
@@ -35,7 +35,7 @@ public class BillsTutorialViewModel extends ViewModel {
 
     /**
      * Returns the first entry whose country code equals the device country code. When parsing
-     * throws r_2, or no entry matches, a non-fatal is recorded and a new empty VideoMetadata is
+     * throws JsonSyntaxException, or no entry matches, a non-fatal is recorded and a new empty VideoMetadata is
      * returned instead of null, so getTutorialLink can always call getVideoId.
      */
     private VideoMetadata parseVideos(String json, Gson gson) {
@@ -44,7 +44,7 @@ public class BillsTutorialViewModel extends ViewModel {
                 try {
             videos = gson.fromJson(json, new TypeToken<List<VideoMetadata>>() {
             }.getType());
-        } catch (r_2 e) {
+        } catch (JsonSyntaxException e) {
             FirebaseCrashlytics.getInstance()
                 .recordException(new RuntimeException("cannot parse bills video information"));
             return new VideoMetadata();

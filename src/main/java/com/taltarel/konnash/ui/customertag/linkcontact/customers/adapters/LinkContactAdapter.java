@@ -24,7 +24,7 @@ import listeners.CustomerClickListener;
 
 import itembindings.CustomerItemBinding;
 
-import currency.CurrencyProvider;
+import services.CurrencyFormatter;
 
 import utils.AmountFormatter;
 
@@ -38,14 +38,14 @@ public class LinkContactAdapter
 
     private List<CustomerDetailsDTO> customers;
     private CustomerClickListener<CustomerDetailsDTO> listener;
-    private final CurrencyProvider currencyProvider;
+    private final CurrencyFormatter currencyProvider;
     /**
      * Starts empty so that binding works before setSelectedIds is called.
      */
     private List<String> selectedIds = new ArrayList<>();
 
     @Inject
-    public LinkContactAdapter(CurrencyProvider currencyProvider) {
+    public LinkContactAdapter(CurrencyFormatter currencyProvider) {
         this.currencyProvider = currencyProvider;
         this.customers = new ArrayList<>();
     }

@@ -39,7 +39,7 @@ public class ComplexBusinessListAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void setItems(List<Object> items) {
         this.items = items;
-        o(0, items.size());
+        notifyItemRangeChanged(0, items.size());
     }
 
     /**
@@ -130,8 +130,8 @@ public class ComplexBusinessListAdapter extends RecyclerView.Adapter<RecyclerVie
                         // accept is called without a null check.
                         selectionListener.accept(item);
 
-                        m(previousPosition);
-                        m(getBindingAdapterPosition());
+                        notifyItemChanged(previousPosition);
+                        notifyItemChanged(getBindingAdapterPosition());
                     }
             );
         }
@@ -146,11 +146,11 @@ public class ComplexBusinessListAdapter extends RecyclerView.Adapter<RecyclerVie
             // The match uses equals, so an equal but distinct instance passed to
             // setSelectedActivity also highlights the row.
             if (selectedActivity != null && selectedActivity.equals(item)) {
-                binding.itemTitleTextView.setTextColor(ContextCompat.d(context, ColorRes.white));
-                binding.cardView.setCardBackgroundColor(ContextCompat.d(context, ColorRes.header_blue));
+                binding.itemTitleTextView.setTextColor(ContextCompat.getColor(context, ColorRes.white));
+                binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, ColorRes.header_blue));
             } else {
-                binding.itemTitleTextView.setTextColor(ContextCompat.d(context, ColorRes.deep_blue));
-                binding.cardView.setCardBackgroundColor(ContextCompat.d(context, ColorRes.unselected_business_activity_chip_color));
+                binding.itemTitleTextView.setTextColor(ContextCompat.getColor(context, ColorRes.deep_blue));
+                binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, ColorRes.unselected_business_activity_chip_color));
             }
 
             bindDataIntoItemView(item, binding);

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import ao.m_2;
+import io.reactivex.Single;
 
-import do_.b_2;
-import do_.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,12 +45,11 @@ import nl.CacheStore;
 import nl.ConnectivityChecker;
 import nl.LocalizedStringProvider;
 
-import gm.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import xl.AppScheduler;
 
-import wl.ResultObserver;
-import wl.SuccessObserver;
+import callbacks.ResultCallback;
 
 import ml.ApiException;
 
@@ -66,7 +65,7 @@ public class SharedPaymentLinkViewModel extends ViewModel {
 
     private static final Logger LOG = LoggerFactory.getLogger(SharedPaymentLinkViewModel.class);
 
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final SingleLiveEvent<PaymentEvent> paymentLinkEvents = new SingleLiveEvent<>();
     private final MutableLiveData<PaymentSummary> summaryLiveData = new MutableLiveData<>();
     private final MutableLiveData<PaymentRequestDetails> accountLiveData = new MutableLiveData<>();
@@ -151,12 +150,12 @@ public class SharedPaymentLinkViewModel extends ViewModel {
     public void fetchPaymentRequest(String customerUuid) {
         final var paymentRequestSingle = requestRepository.getPaymentRequest(customerUuid);
         AppScheduler.scheduler.subscribeObservable(
-                paymentRequestSingle.u(),
-                new SuccessObserver<>() {
+                paymentRequestSingle.toObservable(),
+                new ResultCallback<>() {
                     @Override
                     public void onSuccess(PaymentRequest value) {
                         paymentRequest = value;
-                        paymentRequestLiveData.o(paymentRequest);
+                        paymentRequestLiveData.setValue(paymentRequest);
                     }
                 });
     }
@@ -175,7 +174,7 @@ public class SharedPaymentLinkViewModel extends ViewModel {
                 summaryRepository.getAccountStatus(PaymentType.ACCEPTANCE);
 
         final var observable =
-                m_2.W(
+                Single.zip(
                         getActiveRequestCountSingle,
                         linkCountSingle,
                         verifiedSingle,
@@ -185,17 +184,17 @@ public class SharedPaymentLinkViewModel extends ViewModel {
 
         AppScheduler.scheduler.subscribe(
                 observable,
-                new ResultObserver<>() {
+                new ResultCallback<>() {
 
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
                         LOG.info("error while generating payment link : " + throwable);
                     }
 
                     @Override
-                    public void d(PaymentSummary value) {
-                        summaryLiveData.o(value);
+                    public void onNext(PaymentSummary value) {
+                        summaryLiveData.setValue(value);
                     }
                 });
     }
@@ -219,7 +218,7 @@ public class SharedPaymentLinkViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.dispose();
         paymentRequest = null;
         createdPaymentLink = null;
         fees = 0d;
@@ -249,7 +248,7 @@ public class SharedPaymentLinkViewModel extends ViewModel {
     public void calculateFees() {
 
         if (!hasActiveAccount) {
-            resultLiveData.o(
+            resultLiveData.setValue(
                     new PaymentResult.SuccessResult(
                             StringIds.wallet_succes_message));
             updateFees();
@@ -259,7 +258,7 @@ public class SharedPaymentLinkViewModel extends ViewModel {
         // The connectivity check only applies to active accounts, because the inactive path
         // returned above.
         if (!connectivityChecker.isConnected()) {
-            resultLiveData.o(
+            resultLiveData.setValue(
                     new PaymentResult.ErrorResult(
                             StringIds.wallet_missing_internet_connection_error));
             return;
@@ -267,32 +266,32 @@ public class SharedPaymentLinkViewModel extends ViewModel {
 
         AppScheduler.scheduler.subscribe(
                 feesRepository.calculateFees(amount),
-                new ResultObserver<>() {
+                new ResultCallback<>() {
 
                     @Override
-                    public void a(Throwable throwable) {
-                        super.a(throwable);
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
                         LOG.error("Error while calculating financial fees ", throwable);
-                        resultLiveData.o(
+                        resultLiveData.setValue(
                                 new PaymentResult.ErrorResult(
                                         StringIds.wallet_general_error_message));
                     }
 
                     @Override
-                    public void c(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Registering here lets onCleared dispose a fee request still in flight.
-                        disposables.b(d);
-                        super.c(d);
+                        disposables.add(d);
+                        super.onSubscribe(d);
                     }
 
                     @Override
-                    public void d(FeesResult feesResult) {
+                    public void onNext(FeesResult feesResult) {
                         // Success is posted before the fee value, so observers of both see the
                         // result first.
-                        resultLiveData.o(
+                        resultLiveData.setValue(
                                 new PaymentResult.SuccessResult(
                                         StringIds.wallet_succes_message));
-                        feesLiveData.o(AmountParser.toDouble(feesResult.getFees()));
+                        feesLiveData.setValue(AmountParser.toDouble(feesResult.getFees()));
                     }
                 });
     }
@@ -305,7 +304,7 @@ public class SharedPaymentLinkViewModel extends ViewModel {
     private void updateFees(){
         final var feesPercentage = localizedStrings.getString("prirodex_accept_payment_fees_percentage");
         final var fees = (Double.parseDouble(feesPercentage) * amount) / 100;
-        feesLiveData.o(fees);
+        feesLiveData.setValue(fees);
     }
 
     /**
@@ -315,65 +314,65 @@ public class SharedPaymentLinkViewModel extends ViewModel {
     public void createPaymentLink() {
 
         if (!connectivityChecker.isConnected()) {
-            paymentLinkEvents.o(
+            paymentLinkEvents.setValue(
                     new PaymentEvent.ErrorEvent(
                             StringIds.wallet_missing_internet_connection_error));
         } else {
             AppScheduler.scheduler.subscribe(
                     linkRepository.createPaymentLink(paymentRequest, amount),
-                    new ResultObserver<>() {
+                    new ResultCallback<>() {
                         @Override
-                        public void d(PaymentLink paymentLink) {
+                        public void onNext(PaymentLink paymentLink) {
                             createdPaymentLink = paymentLink;
                             // After a link is created, the cached payment requests are
                             // invalidated.
                             paymentRequestCache.invalidate();
-                            paymentLinkEvents.o(
+                            paymentLinkEvents.setValue(
                                     new PaymentEvent.SuccessEvent(
                                             StringIds
                                                     .wallet_payment_link_creation_success_message));
                         }
 
                         @Override
-                        public void c(c_2 d) {
-                            disposables.b(d);
-                            super.c(d);
+                        public void onSubscribe(Disposable d) {
+                            disposables.add(d);
+                            super.onSubscribe(d);
                         }
 
                         // ApiException codes map to specific events. MAX_PAYMENT_REQUESTS_EXCEEDED
                         // yields a LimitEvent with no message. Unknown codes and other throwables
                         // yield the generic creation error.
                         @Override
-                        public void a(Throwable throwable) {
+                        public void onError(Throwable throwable) {
                             LOG.error("Error while creating payment link ", throwable);
                             if (throwable instanceof ApiException) {
                                 ApiException apiException = (ApiException) throwable;
                                 if (Objects.equals(
                                         apiException.getError().getCode(),
                                         ErrorCode.MAX_PAYMENT_REQUESTS_EXCEEDED.getCode())) {
-                                    paymentLinkEvents.o(new PaymentEvent.LimitEvent());
+                                    paymentLinkEvents.setValue(new PaymentEvent.LimitEvent());
                                 } else if (Objects.equals(
                                         apiException.getError().getCode(),
                                         ErrorCode.MAX_PAYMENT_REQUEST_AMOUNT_EXCEEDED.getCode())) {
-                                    paymentLinkEvents.o(
+                                    paymentLinkEvents.setValue(
                                             new PaymentEvent.ErrorEvent(
                                                     StringIds
                                                             .wallet_max_payment_request_amount_exceeded));
                                 } else if (Objects.equals(
                                         apiException.getError().getCode(),
                                         ErrorCode.TOTAL_AMOUNT_EXCEEDED.getCode())) {
-                                    paymentLinkEvents.o(
+                                    paymentLinkEvents.setValue(
                                             new PaymentEvent.ErrorEvent(
                                                     StringIds
                                                             .wallet_reached_payment_request_limit));
                                 } else {
-                                    paymentLinkEvents.o(
+                                    paymentLinkEvents.setValue(
                                             new PaymentEvent.ErrorEvent(
                                                     StringIds
                                                             .wallet_payment_link_creation_error_message));
                                 }
                             } else {
-                                paymentLinkEvents.o(
+                                paymentLinkEvents.setValue(
                                         new PaymentEvent.ErrorEvent(
                                                 StringIds
                                                         .wallet_payment_link_creation_error_message));
@@ -388,10 +387,10 @@ public class SharedPaymentLinkViewModel extends ViewModel {
                 summaryRepository.getPaymentRequestDetails(PaymentType.ACCEPTANCE);
         AppScheduler.scheduler.subscribe(
                 getPaymentRequestDetailsObservable,
-                new ResultObserver<>() {
+                new ResultCallback<>() {
                     @Override
-                    public void d(PaymentRequestDetails paymentRequestDetails) {
-                        accountLiveData.o(paymentRequestDetails);
+                    public void onNext(PaymentRequestDetails paymentRequestDetails) {
+                        accountLiveData.setValue(paymentRequestDetails);
                         // The status string must equal the enum name exactly. Any other value,
                         // including null, leaves hasActiveAccount false.
                         hasActiveAccount = AccountStatus.ACTIVE.name().equals(paymentRequestDetails.getStatus());

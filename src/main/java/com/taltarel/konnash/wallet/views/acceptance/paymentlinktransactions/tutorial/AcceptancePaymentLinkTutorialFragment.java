@@ -19,7 +19,7 @@ import app.ui.actionitem.ActionItemProvider;
 import app.ui.binding2.PaymentLinkTutorialBinding;
 
 import com.prirodex.design.system.library.DrawableResourceIds;
-import kn.CountryCodeSource;
+import services.CountryCodeSource;
 
 import javax.inject.Inject;
 
@@ -99,7 +99,7 @@ public class AcceptancePaymentLinkTutorialFragment
     // -------------------------------------------------------------------------
 
     private void onBackClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onVideoClicked(View view) {
@@ -126,7 +126,7 @@ public class AcceptancePaymentLinkTutorialFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Builds the dialog on the alert theme with the tutorial layout and shows it before
         // returning.
-        Dialog dialog = new Dialog(requireContext(), g.i_2.Base_Theme_AppCompat_Dialog_Alert);
+        Dialog dialog = new Dialog(requireContext(), androidx.appcompat.R.style.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(LayoutIds.fragment_acceptance_payment_link_tutorial);
         dialog.show();
         return dialog;

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ap.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.b_2;
-import gp.c_2;
-import gp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Wraps the fragment's context and injects its dependencies on attach. */
 abstract class AcceptancePaymentLinkVideoBaseFragment
     extends BottomSheetDialogFragment
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
 
     /** Lazily created component manager. */
     private volatile FragmentComponentManager componentManager;
@@ -42,11 +42,11 @@ abstract class AcceptancePaymentLinkVideoBaseFragment
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // at most one is created.
         if (componentManager == null) {
@@ -63,7 +63,7 @@ abstract class AcceptancePaymentLinkVideoBaseFragment
         // The wrapper is built once, from the first attached context. Later attaches reuse it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = a_2.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,12 +81,12 @@ abstract class AcceptancePaymentLinkVideoBaseFragment
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            // The component returned by h() must implement VideoFragmentInjector, or this cast
+            // The component returned by generatedComponent() must implement VideoFragmentInjector, or this cast
             // fails.
             VideoFragmentInjector injector =
-                (VideoFragmentInjector) h();
+                (VideoFragmentInjector) generatedComponent();
             AcceptancePaymentLinkVideoFragment fragment =
-                (AcceptancePaymentLinkVideoFragment) d_2.a(this);
+                (AcceptancePaymentLinkVideoFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -96,7 +96,7 @@ abstract class AcceptancePaymentLinkVideoBaseFragment
         super.onAttach(activity);
         // The condition holds on the first attach, or when reattaching to the same activity the
         // wrapper was built from.
-        c_2.c(
+        Preconditions.checkState(
             contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) ==
             activity,
@@ -126,7 +126,7 @@ abstract class AcceptancePaymentLinkVideoBaseFragment
     @Override
     public ViewModelProvider.Factory
     getDefaultViewModelProviderFactory() {
-        return dp.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );

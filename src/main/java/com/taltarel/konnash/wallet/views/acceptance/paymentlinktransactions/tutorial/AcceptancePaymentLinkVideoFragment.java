@@ -37,7 +37,7 @@ public class AcceptancePaymentLinkVideoFragment extends AcceptancePaymentLinkVid
     }
 
     private void onBackClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     @Override

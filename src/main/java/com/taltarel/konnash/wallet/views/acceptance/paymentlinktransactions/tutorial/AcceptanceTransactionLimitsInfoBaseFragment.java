@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.b_2;
-import gp.c_2;
-import gp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Wraps the fragment's context and injects its dependencies on attach. */
 abstract class AcceptanceTransactionLimitsInfoBaseFragment
     extends DialogFragment
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
 
     /** Lazily created component manager. */
     private volatile FragmentComponentManager componentManager;
@@ -46,11 +46,11 @@ abstract class AcceptanceTransactionLimitsInfoBaseFragment
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager to other threads, and
         // at most one is created.
         if (componentManager == null) {
@@ -67,7 +67,7 @@ abstract class AcceptanceTransactionLimitsInfoBaseFragment
         // The wrapper is built once, from the first attached context. Later attaches reuse it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = a_2.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,12 +85,12 @@ abstract class AcceptanceTransactionLimitsInfoBaseFragment
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            // The component returned by h() must implement LimitsInfoFragmentInjector, or this
+            // The component returned by generatedComponent() must implement LimitsInfoFragmentInjector, or this
             // cast fails.
             LimitsInfoFragmentInjector injector =
-                (LimitsInfoFragmentInjector) h();
+                (LimitsInfoFragmentInjector) generatedComponent();
             AcceptanceTransactionLimitsInfoFragment fragment =
-                (AcceptanceTransactionLimitsInfoFragment) d_2.a(this);
+                (AcceptanceTransactionLimitsInfoFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -100,7 +100,7 @@ abstract class AcceptanceTransactionLimitsInfoBaseFragment
         super.onAttach(activity);
         // The condition holds on the first attach, or when reattaching to the same activity the
         // wrapper was built from.
-        c_2.c(
+        Preconditions.checkState(
             contextWrapper == null ||
             FragmentComponentManager.findActivity(contextWrapper) ==
             activity,
@@ -130,7 +130,7 @@ abstract class AcceptanceTransactionLimitsInfoBaseFragment
     @Override
     public ViewModelProvider.Factory
     getDefaultViewModelProviderFactory() {
-        return dp.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );

@@ -21,7 +21,7 @@ import formatting.NumberFormatter;
 
 import javax.inject.Inject;
 
-import kn.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 /**
  * Dialog listing the daily request count, the monthly amount limit and the per-request amount
@@ -37,7 +37,7 @@ public class AcceptanceTransactionLimitsInfoFragment
     CurrencyFormatter currencyFormatter;
 
     private void onCloseClicked(View view) {
-        q2();
+        dismiss();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AcceptanceTransactionLimitsInfoFragment
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Builds the dialog on the alert theme with the limits layout and shows it before
         // returning.
-        Dialog dialog = new Dialog(requireContext(), g.i_2.Base_Theme_AppCompat_Dialog_Alert);
+        Dialog dialog = new Dialog(requireContext(), androidx.appcompat.R.style.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(LayoutIds.fragment_transaction_limits_info);
         dialog.show();
         return dialog;

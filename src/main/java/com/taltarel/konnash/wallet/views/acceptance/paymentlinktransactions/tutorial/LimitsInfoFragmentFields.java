@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial;
 
-import kn.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 public final class LimitsInfoFragmentFields {
 

@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial;
 
-import kn.CountryCodeSource;
+import services.CountryCodeSource;
 
 public final class TutorialFragmentFields {
 

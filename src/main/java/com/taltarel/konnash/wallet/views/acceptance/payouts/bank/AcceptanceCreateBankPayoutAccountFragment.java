@@ -24,7 +24,7 @@ import com.prirodex.sharyad.models.PayoutAccountDTO;
 
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
-import capture.PhotoPicker;
+import pl.aprilapps.easyphotopicker.EasyImage;
 import commonui.StringRes;
 import commonui.StyleRes;
 import app.ui.binding2.CreateBankPayoutAccountBinding;
@@ -59,7 +59,7 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
 
     private NavController navController;
 
-    private PhotoPicker photoPicker;
+    private EasyImage photoPicker;
 
     @Inject
     CountryCodeSource countryConfig;
@@ -78,24 +78,24 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
 
         binding = CreateBankPayoutAccountBinding.inflate(inflater);
 
-        // Only one file is picked at a time, and onFilesPicked reads just the first entry.
-        photoPicker = new PhotoPicker.Builder(Q1())
-                .setAllowMultiple(false)
-                .setChooserType(pl.aprilapps.easyphotopicker.a_2.CAMERA_AND_GALLERY)
+        // Only one file is picked at a time, and onMediaFilesPicked reads just the first entry.
+        photoPicker = new EasyImage.Builder(requireContext())
+                .allowMultiple(false)
+                .setChooserType(pl.aprilapps.easyphotopicker.ChooserType.CAMERA_AND_GALLERY)
                 .setFolderName("konnash_cache")
-                .setCopyToGallery(false)
+                .setCopyImagesToPublicGalleryFolder(false)
                 .build();
 
         // The view model has an injected constructor, so this call depends on the factory from
         // HiltBaseFragment.getDefaultViewModelProviderFactory.
         this.viewModel = new ViewModelProvider(this).get(AcceptanceCreateBankPayoutAccountViewModel.class);
 
-        viewModel.setPayoutChannelId(P1().getLong("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key"));
+        viewModel.setPayoutChannelId(requireArguments().getLong("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key"));
         // Edit mode needs the account entry itself to be present. setupScreen reads the same key
         // and casts it to PayoutAccountDTO, so the two key strings must stay identical.
         viewModel.setEditMode(
-                this.F() != null
-                        && this.F().getSerializable("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_account_key") != null);
+                this.getArguments() != null
+                        && this.getArguments().getSerializable("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_account_key") != null);
 
         return binding.getRoot();
     }
@@ -109,10 +109,10 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
         // so it has to run after that.
         setupScreen();
 
-        navController = androidx.navigation.p_2.c(binding.getRoot());
+        navController = androidx.navigation.Navigation.findNavController(binding.getRoot());
 
         binding.imageLayout.attachButton.setOnClickListener(this::showPhotoSourceDialog);
-        binding.imageLayout.attachButton.setText(k0(WalletStrings.wallet_attach_RIB));
+        binding.imageLayout.attachButton.setText(getString(WalletStrings.wallet_attach_RIB));
         binding.imageLayout.imageView.setOnClickListener(this::showDeleteDialog);
 
         observeValidation();
@@ -121,32 +121,32 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
 
         // With resize mode the window shrinks when the keyboard opens, which keeps the fields and
         // the confirm button reachable.
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        photoPicker.handleActivityResult(requestCode, resultCode, data, O1(), new PhotoPicker.Callback() {
+        photoPicker.handleActivityResult(requestCode, resultCode, data, requireActivity(), new EasyImage.Callbacks() {
 
             @Override
-            public void onFilesPicked(MediaFile[] photos, pl.aprilapps.easyphotopicker.c_2 source) {
-                final Uri imageUri = UriUtils.file2Uri(photos[0].a());
+            public void onMediaFilesPicked(MediaFile[] photos, pl.aprilapps.easyphotopicker.MediaSource source) {
+                final Uri imageUri = UriUtils.file2Uri(photos[0].getFile());
 
                 // The picked file replaces any earlier attachment. This must run before
                 // loadAttachmentImage, which reads the view model's first attachment.
-                viewModel.setAttachments(Collections.singletonList(photos[0].a().getAbsolutePath()));
+                viewModel.setAttachments(Collections.singletonList(photos[0].getFile().getAbsolutePath()));
 
                 loadAttachmentImage(imageUri);
             }
 
             @Override
-            public void onCanceled(pl.aprilapps.easyphotopicker.c_2 source) {}
+            public void onCanceled(pl.aprilapps.easyphotopicker.MediaSource source) {}
 
             @Override
-            public void onError(Throwable error, pl.aprilapps.easyphotopicker.c_2 source) {
-                Toast.makeText(Q1(), WalletStrings.import_image_error, Toast.LENGTH_SHORT)
+            public void onImagePickerError(Throwable error, pl.aprilapps.easyphotopicker.MediaSource source) {
+                Toast.makeText(requireContext(), WalletStrings.import_image_error, Toast.LENGTH_SHORT)
                         .show();
             }
         });
@@ -173,7 +173,7 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
     @Override
     public ActionItem provideActionItem() {
         return new ActionItem.Builder()
-                .setTitle(k0(WalletStrings.payout_payout_channel_list_add_account_button))
+                .setTitle(getString(WalletStrings.payout_payout_channel_list_add_account_button))
                 .setPrimaryIconAction(DrawableResourceIds.ic_chevron_left, this::onToolbarBackClicked)
                 .build();
     }
@@ -183,23 +183,23 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
             // The view model builds its own copy from this entry, and the fields are then filled
             // from that copy.
             PayoutAccountDTO payoutAccount = (PayoutAccountDTO)
-                    F().getSerializable("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_account_key");
+                    getArguments().getSerializable("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_account_key");
             viewModel.loadPayoutAccount(payoutAccount);
             populateFields();
             binding.payoutAccountAccountNumberLabel.setVisibility(View.GONE);
-            binding.header.setTitle(k0(WalletStrings.wallet_edit_payout_account_header));
+            binding.header.setTitle(getString(WalletStrings.wallet_edit_payout_account_header));
         } else {
-            binding.header.setTitle(k0(WalletStrings.payout_payout_channel_list_add_account_button));
+            binding.header.setTitle(getString(WalletStrings.payout_payout_channel_list_add_account_button));
         }
         binding.confirmButton.setOnClickListener(this::onSaveClicked);
     }
 
     private void onToolbarBackClicked(View v) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     public void observeSaveResult() {
-        viewModel.getSaveResult().observe(s0(), this::onSaveResult);
+        viewModel.getSaveResult().observe(getViewLifecycleOwner(), this::onSaveResult);
     }
 
     /**
@@ -207,14 +207,14 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
      */
     private void onSaveResult(Boolean isSaveSuccess) {
         if (Boolean.TRUE.equals(isSaveSuccess)) {
-            navController.z();
+            navController.popBackStack();
         } else {
-            Toast.makeText(Q1(), StringRes.an_error_has_occurred_please_try_again_later, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), StringRes.an_error_has_occurred_please_try_again_later, Toast.LENGTH_SHORT).show();
         }
     }
 
     private void observeValidation() {
-        viewModel.getValidationResult().observe(s0(), this::showValidationError);
+        viewModel.getValidationResult().observe(getViewLifecycleOwner(), this::showValidationError);
     }
 
     /**
@@ -222,15 +222,15 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
      */
     private void showValidationError(AcceptanceCreateBankPayoutAccountViewModel.ValidationError validationError) {
         switch (validationError) {
-            case INVALID_OWNER_NAME -> binding.payoutAccountNameEditText.setError(q0(StringRes.mandatory_field_error_message));
+            case INVALID_OWNER_NAME -> binding.payoutAccountNameEditText.setError(getText(StringRes.mandatory_field_error_message));
             case INVALID_ACCOUNT_NUMBER ->
-                    binding.payoutAccountAccountNumberEditText.setError(q0(StringRes.mandatory_field_error_message));
+                    binding.payoutAccountAccountNumberEditText.setError(getText(StringRes.mandatory_field_error_message));
             case SHORT_EGYPTIAN_ACCOUNT_NUMBER ->
-                    binding.payoutAccountAccountNumberEditText.setError(k0(WalletStrings.wallet_egypt_account_number_error_message));
+                    binding.payoutAccountAccountNumberEditText.setError(getString(WalletStrings.wallet_egypt_account_number_error_message));
             case SHORT_MOROCCAN_ACCOUNT_NUMBER ->
-                    binding.payoutAccountAccountNumberEditText.setError(k0(WalletStrings.wallet_morocco_account_number_error_message));
+                    binding.payoutAccountAccountNumberEditText.setError(getString(WalletStrings.wallet_morocco_account_number_error_message));
             case INVALID_ATTACHMENTS -> Toast.makeText(
-                            Q1(),
+                            requireContext(),
                             WalletStrings.payout_add_bank_payout_account_missing_attachment_error_message,
                             Toast.LENGTH_SHORT)
                     .show();
@@ -245,9 +245,9 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
 
     private void navigateAfterSave() {
         if (viewModel.isEditMode()) {
-            navController.z();
+            navController.popBackStack();
         } else {
-            navController.o(ResourceIds.action_acceptanceCreateBankPayoutAccount_to_acceptanceVerificationAndPayoutSuccessfulFragment);
+            navController.navigate(ResourceIds.action_acceptanceCreateBankPayoutAccount_to_acceptanceVerificationAndPayoutSuccessfulFragment);
         }
     }
 
@@ -255,18 +255,18 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
      * Confirming clears the attachment, while cancelling only dismisses the dialog.
      */
     private void showDeleteDialog(View view) {
-        new AlertDialog.Builder(Q1(), StyleRes.AlertDialogTheme)
-                .i(k0(WalletStrings.payout_add_bank_payout_account_confirm_delete_message))
-                .p(O1().getResources().getString(WalletStrings.delete), this::onDeleteConfirmed)
-                .k(O1().getResources().getString(WalletStrings.cancel), AcceptanceCreateBankPayoutAccountFragment::onDeleteCancelled)
-                .a()
+        new AlertDialog.Builder(requireContext(), StyleRes.AlertDialogTheme)
+                .setMessage(getString(WalletStrings.payout_add_bank_payout_account_confirm_delete_message))
+                .setPositiveButton(requireActivity().getResources().getString(WalletStrings.delete), this::onDeleteConfirmed)
+                .setNegativeButton(requireActivity().getResources().getString(WalletStrings.cancel), AcceptanceCreateBankPayoutAccountFragment::onDeleteCancelled)
+                .create()
                 .show();
     }
 
     private void showPhotoSourceDialog(View view) {
         final ImagePickerBottomSheet imagePickerBottomDialog = new ImagePickerBottomSheet(this::onPhotoSourceChosen);
-        imagePickerBottomDialog.E2(
-                O1().getSupportFragmentManager(), "ActionBottomDialog");
+        imagePickerBottomDialog.show(
+                requireActivity().getSupportFragmentManager(), "ActionBottomDialog");
     }
 
     private void onSaveClicked(View v) {
@@ -294,7 +294,7 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
             case CAMERA -> permissionRequester.requestCameraPermission(new PermissionUtils.FullCallback() {
                 @Override
                 public void onGranted(List<String> granted) {
-                    photoPicker.openCamera(AcceptanceCreateBankPayoutAccountFragment.this);
+                    photoPicker.openCameraForImage(AcceptanceCreateBankPayoutAccountFragment.this);
                 }
 
                 @Override
@@ -313,10 +313,10 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
                 @Override
                 public void onGranted(List<String> granted) {
                     // A file picker is used instead whenever no gallery can be opened.
-                    if (photoPicker.canOpenGallery()) {
+                    if (photoPicker.canDeviceHandleGallery()) {
                         photoPicker.openGallery(AcceptanceCreateBankPayoutAccountFragment.this);
                     } else {
-                        photoPicker.openFilePicker(AcceptanceCreateBankPayoutAccountFragment.this);
+                        photoPicker.openDocuments(AcceptanceCreateBankPayoutAccountFragment.this);
                     }
                 }
 
@@ -339,12 +339,12 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
      * Cancel does nothing, and the other button opens this app's system settings page.
      */
     protected void showPermissionDialog(int messageResId, int cancelResId, int settingsResId) {
-        new AlertDialog.Builder(Q1())
-                .d(true)
-                .h(messageResId)
-                .l(cancelResId, AcceptanceCreateBankPayoutAccountFragment::noOpClick)
-                .o(settingsResId, this::openAppSettings)
-                .a()
+        new AlertDialog.Builder(requireContext())
+                .setCancelable(true)
+                .setMessage(messageResId)
+                .setNeutralButton(cancelResId, AcceptanceCreateBankPayoutAccountFragment::noOpClick)
+                .setPositiveButton(settingsResId, this::openAppSettings)
+                .create()
                 .show();
     }
 
@@ -352,7 +352,7 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", getContext().getApplicationContext().getPackageName(), null);
         intent.setData(uri);
-        O1().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     /**
@@ -378,10 +378,10 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
         binding.imageLayout.imageContainer.setVisibility(View.VISIBLE);
 
         Glide.with(binding.getRoot())
-                .w(model)
-                .O0(ImageTransitions.defaultTransition())
-                .b(attachmentLoader.getRequestOptions())
-                .h0(new AssetImageRequest(viewModel.getPayoutAccount().getAttachmentDtos().get(0).computeHash()))
+                .load(model)
+                .transition(ImageTransitions.defaultTransition())
+                .apply(attachmentLoader.getRequestOptions())
+                .signature(new AssetImageRequest(viewModel.getPayoutAccount().getAttachmentDtos().get(0).computeHash()))
                 .into(binding.imageLayout.imageView);
 
         binding.imageLayout.imageContainer.setVisibility(View.VISIBLE);

@@ -2,8 +2,8 @@ package com.taltarel.konnash.wallet.views.acceptance.payouts.bank;
 
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.prirodex.sharyad.models.AttachmentDTO;
 import com.prirodex.sharyad.models.PayoutAccountDTO;
 
@@ -17,11 +17,11 @@ import app.domain.enums.MerchantStatus;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import callback.CompletionCallback;
+import callbacks.CompletionCallback;
 
 import repository.PayoutAccountRepository;
 
-import rx.ObservableRunner;
+import runner.ObservableRunner;
 
 import services.CountryCodeSource;
 
@@ -33,9 +33,9 @@ public class AcceptanceCreateBankPayoutAccountViewModel extends ViewModel {
 
     private static final Logger LOG = LoggerFactory.getLogger(AcceptanceCreateBankPayoutAccountViewModel.class);
 
-    private livedata.SingleLiveEvent<ValidationError> validationResult;
+    private app.util.SingleLiveEvent<ValidationError> validationResult;
 
-    private livedata.SingleLiveEvent<Boolean> saveResult;
+    private app.util.SingleLiveEvent<Boolean> saveResult;
 
     private final PayoutAccountRepository payoutRepository;
 
@@ -51,9 +51,9 @@ public class AcceptanceCreateBankPayoutAccountViewModel extends ViewModel {
     public AcceptanceCreateBankPayoutAccountViewModel(
             PayoutAccountRepository payoutRepository, CountryCodeSource countryConfig) {
 
-        this.validationResult = new livedata.SingleLiveEvent<>();
+        this.validationResult = new app.util.SingleLiveEvent<>();
 
-        this.saveResult = new livedata.SingleLiveEvent<>();
+        this.saveResult = new app.util.SingleLiveEvent<>();
 
         this.payoutRepository = payoutRepository;
 
@@ -78,14 +78,14 @@ public class AcceptanceCreateBankPayoutAccountViewModel extends ViewModel {
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 LOG.error(throwable.getMessage());
-                saveResult.o(false);
+                saveResult.setValue(false);
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
                 LOG.info("Payout account created, payout account : {}", payoutAccount);
-                saveResult.o(true);
+                saveResult.setValue(true);
             }
         });
     }
@@ -94,11 +94,11 @@ public class AcceptanceCreateBankPayoutAccountViewModel extends ViewModel {
         return payoutAccount;
     }
 
-    public livedata.SingleLiveEvent<Boolean> getSaveResult() {
+    public app.util.SingleLiveEvent<Boolean> getSaveResult() {
         return saveResult;
     }
 
-    public livedata.SingleLiveEvent<ValidationError> getValidationResult() {
+    public app.util.SingleLiveEvent<ValidationError> getValidationResult() {
         return validationResult;
     }
 
@@ -165,29 +165,29 @@ public class AcceptanceCreateBankPayoutAccountViewModel extends ViewModel {
 
         // Validate length of moroccan account, else of egyptian account...
         if (isMoroccoCountry && payoutAccount.getNumber().length() < 24) {
-            validationResult.o(ValidationError.SHORT_MOROCCAN_ACCOUNT_NUMBER);
+            validationResult.setValue(ValidationError.SHORT_MOROCCAN_ACCOUNT_NUMBER);
         } else if (isEgyptCountry && payoutAccount.getNumber().length() < 10) {
-            validationResult.o(ValidationError.SHORT_EGYPTIAN_ACCOUNT_NUMBER);
+            validationResult.setValue(ValidationError.SHORT_EGYPTIAN_ACCOUNT_NUMBER);
         }
 
-        if (o_2.d(payoutAccount.getOwnerName())) {
-            validationResult.o(ValidationError.INVALID_OWNER_NAME);
+        if (StringUtils.isEmpty(payoutAccount.getOwnerName())) {
+            validationResult.setValue(ValidationError.INVALID_OWNER_NAME);
         }
-        if (o_2.d(payoutAccount.getNumber())) {
-            validationResult.o(ValidationError.INVALID_ACCOUNT_NUMBER);
+        if (StringUtils.isEmpty(payoutAccount.getNumber())) {
+            validationResult.setValue(ValidationError.INVALID_ACCOUNT_NUMBER);
         }
-        if (c_2.a(payoutAccount.getAttachmentDtos())) {
-            validationResult.o(ValidationError.INVALID_ATTACHMENTS);
+        if (CollectionUtils.isEmpty(payoutAccount.getAttachmentDtos())) {
+            validationResult.setValue(ValidationError.INVALID_ATTACHMENTS);
         }
 
         // VALID needs either Egypt with at least 10 characters or Morocco with at least 24, so for
         // any other country it is never posted.
-        if (c_2.b(payoutAccount.getAttachmentDtos())
-                && !o_2.d(payoutAccount.getOwnerName())
-                && !o_2.d(payoutAccount.getNumber())
+        if (CollectionUtils.isNotEmpty(payoutAccount.getAttachmentDtos())
+                && !StringUtils.isEmpty(payoutAccount.getOwnerName())
+                && !StringUtils.isEmpty(payoutAccount.getNumber())
                 && (isEgyptCountry && payoutAccount.getNumber().length() >= 10
                         || isMoroccoCountry && payoutAccount.getNumber().length() >= 24)) {
-            validationResult.o(ValidationError.VALID);
+            validationResult.setValue(ValidationError.VALID);
         }
     }
 

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.ComponentFinder;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
@@ -47,7 +47,7 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentMa
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextValid = ContextChecker.check(super.getContext());
+      contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,8 +80,8 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentMa
   }
 
   @Override
-  public LayoutInflater X0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.X0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the component wrapper, so views inflated here see the fragment's
     // injection context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -123,7 +123,7 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentMa
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((AcceptanceCreateBankPayoutAccountFragment) ComponentFinder.cast(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((AcceptanceCreateBankPayoutAccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

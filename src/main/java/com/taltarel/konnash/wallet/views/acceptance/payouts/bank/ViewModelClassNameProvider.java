@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.acceptance.payouts.bank;
 
-import providers.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,6 +14,6 @@ public final class ViewModelClassNameProvider implements Provider<String> {
    * get() delegates here, so both routes return the same resolved name.
    */
   public static String provide() {
-    return ClassNameResolver.resolve(ViewModelClassNames.getViewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ViewModelClassNames.getViewModelClassName());
   }
 }

@@ -42,7 +42,7 @@ public class AcceptanceCreateCashPayoutAccountFragment extends Fragment implemen
         viewModel = new ViewModelProvider(this).get(AcceptanceCreateCashPayoutAccountViewModel.class);
         // The channel id must be set before confirming, because savePayoutAccount copies it onto
         // the account at save time.
-        viewModel.setPayoutChannelId(P1().getLong("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key"));
+        viewModel.setPayoutChannelId(requireArguments().getLong("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key"));
         return binding.getRoot();
     }
 
@@ -59,7 +59,7 @@ public class AcceptanceCreateCashPayoutAccountFragment extends Fragment implemen
         navController = Navigation.findNavController(binding.getRoot());
         // Resize mode shrinks the layout when the keyboard opens, so the keyboard does not cover
         // it.
-        O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         binding.confirmButton.setOnClickListener(this::onSaveClicked);
         // Observers are tied to the view lifecycle, so a recreated view does not pile up duplicate
@@ -77,13 +77,13 @@ public class AcceptanceCreateCashPayoutAccountFragment extends Fragment implemen
     }
 
     private void onBackClicked(View v) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void navigateOnSuccess(Boolean saved) {
         // A null or false result keeps the user on this screen.
         if (Boolean.TRUE.equals(saved)) {
-            navController.z();
+            navController.popBackStack();
         }
     }
 
@@ -91,7 +91,7 @@ public class AcceptanceCreateCashPayoutAccountFragment extends Fragment implemen
         switch (result) {
             case INVALID_OWNER_NAME:
                 binding.accountNumberEdit.setError(
-                        q0(StringRes.mandatory_field_error_message));
+                        getText(StringRes.mandatory_field_error_message));
                 break;
             case VALID:
                 viewModel.savePayoutAccount();

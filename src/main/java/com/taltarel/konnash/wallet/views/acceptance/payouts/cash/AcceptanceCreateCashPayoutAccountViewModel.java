@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.domain.enums.MerchantStatus;
 
-import livedata.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import com.prirodex.sharyad.models.PayoutAccountDTO;
 
 import javax.inject.Inject;
 
-import storage.KeyValueStore;
+import services.KeyValueStore;
 
 import repository.PayoutAccountRepository;
 
@@ -21,7 +21,7 @@ import org.slf4j.LoggerFactory;
 
 import callbacks.CompletionCallback;
 
-import execution.ObservableRunner;
+import runner.ObservableRunner;
 
 /**
  * Holds a draft cash payout account that starts ACTIVE, with the stored phone number as its
@@ -59,7 +59,7 @@ public class AcceptanceCreateCashPayoutAccountViewModel extends ViewModel {
         draftAccount = new PayoutAccountDTO();
         draftAccount.setStatus(MerchantStatus.ACTIVE.name());
         draftAccount.setNumber(loadPhoneNumber());
-        payoutAccount.o(draftAccount);
+        payoutAccount.setValue(draftAccount);
     }
 
     private String loadPhoneNumber() {
@@ -82,7 +82,7 @@ public class AcceptanceCreateCashPayoutAccountViewModel extends ViewModel {
                             LOGGER.error(throwable.getMessage());
                             // Emitting false keeps the fragment on screen. Only the error message
                             // is logged, not the stack trace.
-                            saveSuccess.o(false);
+                            saveSuccess.setValue(false);
                         }
 
                         @Override
@@ -92,7 +92,7 @@ public class AcceptanceCreateCashPayoutAccountViewModel extends ViewModel {
                                     "Payout account created, payout account : {}",
                                     payoutAccount.getValue());
 
-                            saveSuccess.o(true);
+                            saveSuccess.setValue(true);
                         }
                     });
         }
@@ -122,9 +122,9 @@ public class AcceptanceCreateCashPayoutAccountViewModel extends ViewModel {
         // isEmpty rejects null and "" but accepts a whitespace-only name such as "  ". A null
         // account falls through to VALID, after which savePayoutAccount does nothing.
         if (payoutAccount.getValue() != null && org.apache.commons.lang3.StringUtils.isEmpty(payoutAccount.getValue().getOwnerName())) {
-            validationResult.o(ValidationResult.INVALID_OWNER_NAME);
+            validationResult.setValue(ValidationResult.INVALID_OWNER_NAME);
         } else {
-            validationResult.o(ValidationResult.VALID);
+            validationResult.setValue(ValidationResult.VALID);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.acceptance.payouts.cash;
 
-import storage.KeyValueStore;
+import services.KeyValueStore;
 
 /**
  * Sets the store field, which is not a constructor parameter of the view model.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import storage.KeyValueStore;
+import services.KeyValueStore;
 
 import repository.PayoutEventRepository;
 import repository.PayoutStatusRepository;
@@ -27,7 +27,7 @@ import service.FinancialServiceSettingRepository;
 
 import callbacks.ResultCallback;
 
-import execution.ObservableRunner;
+import runner.ObservableRunner;
 
 import datefilter.DateFilterDefaults;
 
@@ -74,7 +74,7 @@ public class AcceptancePayoutAndBalanceViewModel extends ViewModel {
 
                     @Override
                     public void onSuccess(List<PayoutEventDTOAndPaymentRequestDTO> payoutEventDTOAndPaymentRequestDTOS) {
-                        payoutEvents.o(payoutEventDTOAndPaymentRequestDTOS);
+                        payoutEvents.setValue(payoutEventDTOAndPaymentRequestDTOS);
                     }
                 });
     }
@@ -104,7 +104,7 @@ public class AcceptancePayoutAndBalanceViewModel extends ViewModel {
                 new ResultCallback<Integer>() {
                     @Override
                     public void onSuccess(Integer integer) {
-                        payoutCount.o(integer);
+                        payoutCount.setValue(integer);
                     }
                 });
     }
@@ -133,7 +133,7 @@ public class AcceptancePayoutAndBalanceViewModel extends ViewModel {
 
                     @Override
                     public void onSuccess(LinkStatus summary) {
-                        balanceSummary.o(summary);
+                        balanceSummary.setValue(summary);
                     }
                 });
     }

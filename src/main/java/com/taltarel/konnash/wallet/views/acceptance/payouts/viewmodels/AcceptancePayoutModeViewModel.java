@@ -12,7 +12,7 @@ import app.domain.enums.MerchantStatus;
 import app.resources2.DrawableIds;
 import app.resources2.WalletStrings;
 
-import livedata.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import com.prirodex.sharyad.models.PayoutAccountDTO;
 import com.prirodex.sharyad.models.PayoutChannelDTO;
@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import storage.CountryCodeSource;
+import services.CountryCodeSource;
 
 import repository.PayoutAccountRepository;
 
@@ -37,11 +37,11 @@ import service.PayoutChannelRepository;
 import callbacks.CompletionCallback;
 import callbacks.ResultCallback;
 
-import execution.ObservableRunner;
+import runner.ObservableRunner;
 
 import payoutmodes.PayoutItem;
 
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
 /**
  * Builds the payout modes shown for the session country. Each mode is tied to a server channel
@@ -123,10 +123,10 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
 
             // A PENDING CASH account gets no message.
             if (FundingSource.BANK.equals(type)) {
-                messageResource.o(WalletStrings.payout_payout_mode_pending_payout_mode_selection_message);
+                messageResource.setValue(WalletStrings.payout_payout_mode_pending_payout_mode_selection_message);
 
             } else if (FundingSource.WALLET.equals(type)) {
-                messageResource.o(WalletStrings.payout_payout_mode_vodafone_pending_payout_mode_selection_message);
+                messageResource.setValue(WalletStrings.payout_payout_mode_vodafone_pending_payout_mode_selection_message);
             }
         }
     }
@@ -189,16 +189,16 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
 
     public void loadPayoutModes() {
         payoutSyncRepository.fetchPayoutChannels()
-                .q()
-                .i(() -> {
+                .onErrorComplete()
+                .doFinally(() -> {
                 })
-                .v(sq.a_2.c())
-                .p(sq.a_2.c())
-                .t();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
 
         // This read is built independently of the fetch chain above and does not wait for it.
-        BillsZipper zipped =
-                BillsZipper.zip(
+        Observable zipped =
+                Observable.zip(
                         payoutSyncRepository.getPayoutChannels(),
                         payoutAccountRepository.getPayoutAccounts(),
                         Pair::new);
@@ -212,10 +212,10 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
                         List<PayoutChannelDTO> payoutChannels = listListPair.first;
                         List<PayoutAccountDTO> payoutAccounts = listListPair.second;
 
-                        payoutModes.o(mergeChannelsAndAccounts(payoutChannels, payoutAccounts));
+                        payoutModes.setValue(mergeChannelsAndAccounts(payoutChannels, payoutAccounts));
                         // The current selection flag is emitted after the list is posted, on every
                         // load.
-                        selectionChangedEvent.o(selectionChanged);
+                        selectionChangedEvent.setValue(selectionChanged);
                     }
                 });
     }
@@ -225,13 +225,13 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
      */
     public void reloadPayoutModes() {
         payoutSyncRepository.fetchPayoutChannels()
-                .q()
-                .v(sq.a_2.c())
-                .p(sq.a_2.c())
-                .t();
+                .onErrorComplete()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe();
 
-        BillsZipper zipped =
-                BillsZipper.zip(
+        Observable zipped =
+                Observable.zip(
                         payoutSyncRepository.getCurrentCountryChannels(),
                         payoutAccountRepository.getPayoutAccounts(),
                         Pair::new);
@@ -244,7 +244,7 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
                     public void onSuccess(Pair<List<PayoutChannelDTO>, List<PayoutAccountDTO>> result) {
                         List<PayoutChannelDTO> channels = result.first;
                         List<PayoutAccountDTO> accounts = result.second;
-                        payoutModes.o(mergeChannelsAndAccounts(channels, accounts));
+                        payoutModes.setValue(mergeChannelsAndAccounts(channels, accounts));
                     }
                 });
     }

@@ -8,8 +8,7 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.p_2;
-
+import androidx.navigation.Navigation;
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
 import app.ui.binding2.CreateWalletPayoutAccountBinding;
@@ -33,7 +32,7 @@ public class AcceptanceCreateWalletPayoutAccountFragment extends HiltInjectableF
     private AcceptanceCreateWalletPayoutAccountViewModel viewModel;
 
     private void observeValidationResult() {
-        viewModel.getValidationResult().observe(s0(), this::showValidationError);
+        viewModel.getValidationResult().observe(getViewLifecycleOwner(), this::showValidationError);
     }
 
     private void fillFields() {
@@ -60,7 +59,7 @@ public class AcceptanceCreateWalletPayoutAccountFragment extends HiltInjectableF
     }
 
     private void onBackClicked(View view) {
-        this.O1().onBackPressed();
+        this.requireActivity().onBackPressed();
     }
 
     /**
@@ -68,7 +67,7 @@ public class AcceptanceCreateWalletPayoutAccountFragment extends HiltInjectableF
      * another try.
      */
     private void onCreationResult(Boolean isCreated) {
-        if (Boolean.TRUE.equals(isCreated)) navController.z();
+        if (Boolean.TRUE.equals(isCreated)) navController.popBackStack();
     }
 
     /**
@@ -78,13 +77,13 @@ public class AcceptanceCreateWalletPayoutAccountFragment extends HiltInjectableF
     private void showValidationError(AcceptanceCreateWalletPayoutAccountViewModel.ValidationResult validationResult) {
         switch (validationResult) {
             case INVALID_OWNER_NAME:
-                binding.accountNameEdit.setError(this.q0(StringRes.mandatory_field_error_message));
+                binding.accountNameEdit.setError(this.getText(StringRes.mandatory_field_error_message));
                 break;
             case SHORT_VODAFONE_WALLET_NUMBER:
-                binding.accountNumberEdit.setError(this.k0(WalletStrings.wallet_egypt_account_number_error_message));
+                binding.accountNumberEdit.setError(this.getString(WalletStrings.wallet_egypt_account_number_error_message));
                 break;
             case INVALID_ACCOUNT_NUMBER:
-                binding.accountNumberEdit.setError(this.q0(StringRes.mandatory_field_error_message));
+                binding.accountNumberEdit.setError(this.getText(StringRes.mandatory_field_error_message));
                 break;
             case VALID:
                 viewModel.createPayoutAccount();
@@ -101,7 +100,7 @@ public class AcceptanceCreateWalletPayoutAccountFragment extends HiltInjectableF
 
         // The channel id is kept apart from the account and copied into it only when
         // createPayoutAccount runs.
-        viewModel.setPayoutChannelId(this.P1().getLong("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key"));
+        viewModel.setPayoutChannelId(this.requireArguments().getLong("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key"));
 
         return binding.getRoot();
     }
@@ -112,8 +111,8 @@ public class AcceptanceCreateWalletPayoutAccountFragment extends HiltInjectableF
 
         // An existing account in the arguments prefills the form. initFromPayoutAccount must run
         // before fillFields, since fillFields reads from the ViewModel.
-        if (this.F() != null && this.F().getSerializable("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_account_key") != null) {
-            PayoutAccountDTO account = (PayoutAccountDTO) this.F().getSerializable("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_account_key");
+        if (this.getArguments() != null && this.getArguments().getSerializable("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_account_key") != null) {
+            PayoutAccountDTO account = (PayoutAccountDTO) this.getArguments().getSerializable("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_account_key");
 
             viewModel.initFromPayoutAccount(account);
 
@@ -122,7 +121,7 @@ public class AcceptanceCreateWalletPayoutAccountFragment extends HiltInjectableF
 
         setupHeader();
 
-        navController = p_2.c(binding.getRoot());
+        navController = Navigation.findNavController(binding.getRoot());
 
         binding.confirmButton.setOnClickListener(this::onSubmitClicked);
 
@@ -132,7 +131,7 @@ public class AcceptanceCreateWalletPayoutAccountFragment extends HiltInjectableF
 
         // Resize mode lets the layout shrink above the soft keyboard so the fields and confirm
         // button stay reachable. It is set on the window and not restored here.
-        this.O1().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        this.requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
@@ -142,6 +141,6 @@ public class AcceptanceCreateWalletPayoutAccountFragment extends HiltInjectableF
     }
 
     public void observeCreationResult() {
-        viewModel.getCreationResult().observe(s0(), this::onCreationResult);
+        viewModel.getCreationResult().observe(getViewLifecycleOwner(), this::onCreationResult);
     }
 }

@@ -3,13 +3,13 @@ package com.taltarel.konnash.wallet.views.acceptance.payouts.wallet;
 import androidx.lifecycle.ViewModel;
 
 import app.domain.enums.MerchantStatus;
-import livedata.SingleLiveEvent;
-import managers.CountryCodeSource;
+import app.util.SingleLiveEvent;
+import services.CountryCodeSource;
 import repositories.PayoutAccountRepository;
 import callbacks.CompletionCallback;
-import runners.ObservableRunner;
+import runner.ObservableRunner;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.prirodex.sharyad.models.PayoutAccountDTO;
 
 import javax.inject.Inject;
@@ -65,7 +65,7 @@ public class AcceptanceCreateWalletPayoutAccountViewModel extends ViewModel {
 
                 LOGGER.error(throwable.getMessage());
 
-                creationResult.o(Boolean.FALSE);
+                creationResult.setValue(Boolean.FALSE);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class AcceptanceCreateWalletPayoutAccountViewModel extends ViewModel {
 
                 LOGGER.info("Payout account created, payout account : {}", payoutAccount);
 
-                creationResult.o(Boolean.TRUE);
+                creationResult.setValue(Boolean.TRUE);
             }
         });
     }
@@ -120,22 +120,22 @@ public class AcceptanceCreateWalletPayoutAccountViewModel extends ViewModel {
         // Example: a 9-character number posts SHORT_VODAFONE_WALLET_NUMBER, and a 10-character one
         // passes this check.
         if (isVodafoneWallet && this.payoutAccount.getNumber().length() < 10) {
-            this.validationResult.o(ValidationResult.SHORT_VODAFONE_WALLET_NUMBER);
+            this.validationResult.setValue(ValidationResult.SHORT_VODAFONE_WALLET_NUMBER);
         }
 
         // The checks do not return early, so one call can post several results in turn, for
         // example both name and number errors.
-        if (o_2.d(this.payoutAccount.getOwnerName())) {
-            this.validationResult.o(ValidationResult.INVALID_OWNER_NAME);
+        if (StringUtils.isEmpty(this.payoutAccount.getOwnerName())) {
+            this.validationResult.setValue(ValidationResult.INVALID_OWNER_NAME);
         }
 
-        if (o_2.d(this.payoutAccount.getNumber())) {
-            this.validationResult.o(ValidationResult.INVALID_ACCOUNT_NUMBER);
+        if (StringUtils.isEmpty(this.payoutAccount.getNumber())) {
+            this.validationResult.setValue(ValidationResult.INVALID_ACCOUNT_NUMBER);
         }
 
         // VALID is posted only when none of the error conditions above held.
-        if (!o_2.d(this.payoutAccount.getOwnerName()) && !o_2.d(this.payoutAccount.getNumber()) && isVodafoneWallet && this.payoutAccount.getNumber().length() >= 10) {
-            this.validationResult.o(ValidationResult.VALID);
+        if (!StringUtils.isEmpty(this.payoutAccount.getOwnerName()) && !StringUtils.isEmpty(this.payoutAccount.getNumber()) && isVodafoneWallet && this.payoutAccount.getNumber().length() >= 10) {
+            this.validationResult.setValue(ValidationResult.VALID);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.acceptance.payouts.wallet;
 
-import hp.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class AcceptanceCreateWalletPayoutAccountViewModelKeyProvider imple
     }
 
     public static String provideKey() {
-        return d_2.d(
+        return Preconditions.checkNotNullFromProvides(
                 AcceptanceCreateWalletPayoutAccountViewModelKeys.getViewModelClassName());
     }
 }

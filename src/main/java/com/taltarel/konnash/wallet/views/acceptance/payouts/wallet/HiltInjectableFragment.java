@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.b_2;
-import gp.c_2;
-import gp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and injects the subclass once on attach.
  */
-abstract class HiltInjectableFragment extends Fragment implements b_2 {
+abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
    * Built once on first need and reused after that.
@@ -40,10 +40,10 @@ abstract class HiltInjectableFragment extends Fragment implements b_2 {
 
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(
+      contextWrapper = FragmentComponentManager.createContextWrapper(
           super.getContext(),
           this);
-      hasContext = a_2.a(
+      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }
@@ -65,8 +65,8 @@ abstract class HiltInjectableFragment extends Fragment implements b_2 {
     // On first attach there is no wrapper yet, so the check passes. A later attach must agree with
     // the existing wrapper.
     ContextWrapper wrapper = contextWrapper;
-    c_2.c(
-        wrapper == null || f_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -87,26 +87,26 @@ abstract class HiltInjectableFragment extends Fragment implements b_2 {
     // cloneInContext keeps the inflater's setup but binds it to the returned context for views
     // inflated by this fragment.
     return inflater.cloneInContext(
-        f_2.c(
+        FragmentComponentManager.createContextWrapper(
             inflater,
             this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object h() {
-    return getComponentManager().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * volatile plus the second null check under the lock means only one manager is ever created, and
    * other threads see it fully built.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -119,16 +119,16 @@ abstract class HiltInjectableFragment extends Fragment implements b_2 {
   }
 
   /** Creates a new component manager for this Fragment. */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects the fragment's dependencies the first time it is attached. */
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((AcceptanceCreateWalletPayoutAccountFragmentInjector) h())
-              .inject(((AcceptanceCreateWalletPayoutAccountFragment) d_2.a(this)));
+      ((AcceptanceCreateWalletPayoutAccountFragmentInjector) generatedComponent())
+              .inject(((AcceptanceCreateWalletPayoutAccountFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
-import app.core.CurrencyFormatter;
+import services.CurrencyFormatter;
 import app.domain.enums.LinkStatus;
 import commonui.StringRes;
 import app.resources2.ResourceIds;

@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.acceptance.request.amount;
 
-import app.core.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 public final class AcceptanceLinkAmountInjections {
     /**

@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gp.b_2;
-import gp.c_2;
-import gp.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects {@link AcceptanceLinkContactFragment} once it is attached.
  */
-abstract class AcceptanceLinkContactBaseFragment extends Fragment implements b_2 {
+abstract class AcceptanceLinkContactBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextChecked;
@@ -49,7 +49,7 @@ abstract class AcceptanceLinkContactBaseFragment extends Fragment implements b_2
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ abstract class AcceptanceLinkContactBaseFragment extends Fragment implements b_2
 
     // The condition holds when no wrapper exists yet, or when the existing wrapper belongs to this
     // same activity.
-    c_2.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -102,18 +102,18 @@ abstract class AcceptanceLinkContactBaseFragment extends Fragment implements b_2
   @Override
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Returns the component from the lazily created manager. injectFragment depends on this result.
    */
   @Override
-  public final Object h() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile so a second thread never sees a manager that
     // is only partly built.
     if (componentManager == null) {
@@ -134,7 +134,7 @@ abstract class AcceptanceLinkContactBaseFragment extends Fragment implements b_2
     // Both onAttach overloads call this, so the flag makes injection run once per instance.
     if (!injected) {
       injected = true;
-      ((AcceptanceLinkContactInjector) h()).inject((AcceptanceLinkContactFragment) d_2.a(this));
+      ((AcceptanceLinkContactInjector) generatedComponent()).inject((AcceptanceLinkContactFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

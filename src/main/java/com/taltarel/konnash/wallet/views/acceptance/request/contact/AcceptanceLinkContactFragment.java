@@ -17,7 +17,7 @@ import androidx.navigation.Navigation;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.acceptance.contact.AcceptanceLinkContactFragment2;
-import app.core.InternalDeepLinksManager;
+import services.InternalDeepLinksManager;
 import app.navigation.slide.SlideNavOptions;
 import app.resources2.ResourceIds;
 import app.resources2.WalletStrings;

@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.acceptance.request.contact;
 
-import app.core.InternalDeepLinksManager;
+import services.InternalDeepLinksManager;
 
 public final class AcceptanceLinkContactInjections {
     /**

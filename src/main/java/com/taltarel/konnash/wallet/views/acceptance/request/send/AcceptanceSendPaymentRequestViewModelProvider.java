@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.acceptance.request.send;
 
-import classkeys.ClassNameResolver;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class AcceptanceSendPaymentRequestViewModelProvider implements Provider {
 
   public static String getClassName() {
-    return ClassNameResolver.resolve(AcceptanceSendPaymentRequestViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(AcceptanceSendPaymentRequestViewModelName.getClassName());
   }
 
   /**

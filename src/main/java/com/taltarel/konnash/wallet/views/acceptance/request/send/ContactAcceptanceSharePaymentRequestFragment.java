@@ -27,13 +27,12 @@ import walletbinding.FragmentContactAcceptanceBinding;
 
 import javax.inject.Inject;
 
-import k7.a2_2;
-
+import androidx.navigation.Navigation;
 import enums.PaymentRequestType;
 
-import mi.u_2;
+import com.google.zxing.WriterException;
 
-import oj.f_2;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import wallettools.QrCodeGenerator;
 
@@ -106,9 +105,9 @@ public class ContactAcceptanceSharePaymentRequestFragment extends SharedCustomer
                             600,
                             Color.WHITE,
                             Color.parseColor("#2896ff"),
-                            f_2.Q);
+                            ErrorCorrectionLevel.Q);
             binding.qrCodeImage.setImageBitmap(bitmap);
-        } catch (u_2 e) {
+        } catch (WriterException e) {
             throw new RuntimeException(e);
         }
     }
@@ -133,8 +132,8 @@ public class ContactAcceptanceSharePaymentRequestFragment extends SharedCustomer
      * Both the toolbar back button and system Back end here.
      */
     private void navigateToAmountScreen() {
-        a2_2.d(binding.getRoot())
-                .X(NavDestinationIds.acceptanceLinkAmountFragment, true);
+        Navigation.findNavController(binding.getRoot())
+                .popBackStack(NavDestinationIds.acceptanceLinkAmountFragment, true);
     }
 
     /**

@@ -45,7 +45,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
     InternalDeepLinksManager linkUriProvider;
 
     private void onBackClicked(@NonNull View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void handleSummaryState(PaymentConfig state) {
@@ -69,7 +69,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
             // A null limit flag counts as disabled, so only an explicit true can block the
             // request.
             if (Boolean.TRUE.equals(isAmountLimitEnabled) && maximumAmountReached) {
-                Toast.makeText(Q1(), k0(R.string.wallet_reached_payment_request_limit), Toast.LENGTH_SHORT)
+                Toast.makeText(requireContext(), getString(R.string.wallet_reached_payment_request_limit), Toast.LENGTH_SHORT)
                         .show();
             } else {
                 navigateToSharePaymentRequest();
@@ -105,17 +105,17 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
 
     private void navigateToKycOnboarding() {
         Navigation.findNavController(binding.getRoot())
-                .o(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceVerifyKycOnBoardingFragment);
+                .navigate(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceVerifyKycOnBoardingFragment);
     }
 
     private void navigateToContact() {
         Navigation.findNavController(binding.getRoot())
-                .o(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceLinkContactFragment);
+                .navigate(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceLinkContactFragment);
     }
 
     private void navigateToPendingPage() {
         Navigation.findNavController(binding.getRoot())
-                .o(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptancePendingPageFragment);
+                .navigate(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptancePendingPageFragment);
     }
 
     private void navigateToSharePaymentRequest() {
@@ -124,19 +124,19 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
         // the same way.
         bundle.putBoolean("isFromTeltaRa", fromTeltaRa);
         Navigation.findNavController(binding.getRoot())
-                .p(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceSharePaymentRequestFragment, bundle);
+                .navigate(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceSharePaymentRequestFragment, bundle);
     }
 
     private void navigateToVerifyProfile() {
         Navigation.findNavController(binding.getRoot())
-                .o(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceVerifyProfileFragment);
+                .navigate(R.id.action_acceptancePaymentLinkSummaryFragment_to_acceptanceVerifyProfileFragment);
     }
 
     private void observeSummaryState() {
 
         viewModel
                 .getPaymentLinkState()
-                .h(s0(), paymentLinkSummaryState -> handleSummaryState(paymentLinkSummaryState));
+                .observe(getViewLifecycleOwner(), paymentLinkSummaryState -> handleSummaryState(paymentLinkSummaryState));
     }
 
     private void handleUiEvent(Tier event) {
@@ -144,8 +144,8 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
         if (event instanceof Tier.Standard) {
             // The back stack is popped before the toast is shown, and event.getValue() is used as
             // a string resource id.
-            Navigation.findNavController(binding.getRoot()).z();
-            Toast.makeText(Q1(), Q1().getString(event.getValue()), Toast.LENGTH_SHORT)
+            Navigation.findNavController(binding.getRoot()).popBackStack();
+            Toast.makeText(requireContext(), requireContext().getString(event.getValue()), Toast.LENGTH_SHORT)
                     .show();
 
         } else if (event instanceof Tier.Basic) {
@@ -158,7 +158,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
         // setFees stores the net amount, not the fee. Example: amount 100 and fee 2.5 store 97.5,
         // so the fees label shows 2.5 and the net label shows 97.5.
         viewModel.setFees(viewModel.getAmount() - fees);
-        String currencySymbol = currencyFormatter.getCurrencySymbol(H());
+        String currencySymbol = currencyFormatter.getCurrencySymbol(getContext());
         String formattedFees = NumberFormatter.format(fees);
         String formattedAmount = NumberFormatter.format(viewModel.getFees());
 
@@ -182,7 +182,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
             binding.customerArrow.setVisibility(View.VISIBLE);
         }
 
-        String currencySymbol = currencyFormatter.getCurrencySymbol(H());
+        String currencySymbol = currencyFormatter.getCurrencySymbol(getContext());
         String formattedAmount = NumberFormatter.format(viewModel.getAmount());
         binding.amountValue.setText(String.format("%s %s", formattedAmount, currencySymbol));
 
@@ -197,7 +197,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
 
     private void bindTotalAmount() {
         String formattedTotal = NumberFormatter.format(viewModel.getAmount());
-        String currencySymbol = currencyFormatter.getCurrencySymbol(H());
+        String currencySymbol = currencyFormatter.getCurrencySymbol(getContext());
         binding.totalAmount.setText(String.format("%s %s", formattedTotal, currencySymbol));
     }
 
@@ -207,20 +207,20 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
 
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // viewModel is assigned here, and every other method uses it without a null check,
         // including calculateFees in S0.
-        viewModel = new ViewModelProvider(O1()).get(AcceptanceSharedPaymentLinkViewModel.class);
-        if (F() != null) {
+        viewModel = new ViewModelProvider(requireActivity()).get(AcceptanceSharedPaymentLinkViewModel.class);
+        if (getArguments() != null) {
             // Defaults to false when the argument is missing.
-            fromTeltaRa = P1().getBoolean("isFromTeltaRa", false);
+            fromTeltaRa = requireArguments().getBoolean("isFromTeltaRa", false);
         }
     }
 
     @Override
-    public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         binding = PaymentLinkSummaryBinding.inflate(inflater);
@@ -230,16 +230,16 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
     }
 
     @Override
-    public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Fee events and fee amounts are observed here. The summary state is observed only after
         // the create button is clicked.
         viewModel.loadPaymentLinkState();
-        viewModel.getFeeResult().h(s0(), this::handleUiEvent);
+        viewModel.getFeeResult().observe(getViewLifecycleOwner(), this::handleUiEvent);
         viewModel
                 .getFeesLiveData()
-                .h(s0(), aDouble -> updateAmounts(aDouble.doubleValue()));
+                .observe(getViewLifecycleOwner(), aDouble -> updateAmounts(aDouble.doubleValue()));
 
         binding.header.setupHeader(provideActionItem());
 

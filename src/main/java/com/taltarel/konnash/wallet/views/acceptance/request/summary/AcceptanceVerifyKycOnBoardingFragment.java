@@ -33,7 +33,7 @@ public class AcceptanceVerifyKycOnBoardingFragment extends HiltInjectedKycFragme
     InternalDeepLinksManager linkUriProvider;
 
     private void onBackClicked(@NonNull View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onNextClicked(@NonNull View view) {
@@ -49,11 +49,11 @@ public class AcceptanceVerifyKycOnBoardingFragment extends HiltInjectedKycFragme
         Uri kycUrl = linkUriProvider.buildKycUri(
                 ServiceCategory.ACCEPTANCE, paymentSuccess.toString(), fallback.toString());
 
-        Navigation.findNavController(binding.getRoot()).t(kycUrl, SlideNavOptions.slideOptions);
+        Navigation.findNavController(binding.getRoot()).navigate(kycUrl, SlideNavOptions.slideOptions);
     }
 
     @Override
-    public View S0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Inflated against the container without attaching, so the layout params come from the
         // parent and the view is added separately.
         binding = VerifyKycOnboardingBinding.inflate(inflater, container, false);
@@ -61,8 +61,8 @@ public class AcceptanceVerifyKycOnBoardingFragment extends HiltInjectedKycFragme
     }
 
     @Override
-    public void m1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding.header.setupHeader(provideActionItem());
         binding.activateButton.setOnClickListener(this::onNextClicked);

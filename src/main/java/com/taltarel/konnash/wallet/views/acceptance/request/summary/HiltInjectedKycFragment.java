@@ -53,19 +53,19 @@ abstract class HiltInjectedKycFragment extends Fragment implements GeneratedComp
     // Initialize contextWrapper if not yet initialized.
     private void initComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.H(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is first made. Later calls keep this first value.
-            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.H());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns the wrapped context, or null while there is no base context and the fix is enabled.
     @CallSuper
     @Override
-    public Context H() {
+    public Context getContext() {
         // Null only when the base context is null and isContextReady is false. Once isContextReady
         // is true, the wrapper is returned even without a base context.
-        if (super.H() == null && !isContextReady) {
+        if (super.getContext() == null && !isContextReady) {
             return null;
         }
         initComponentContext();
@@ -74,8 +74,8 @@ abstract class HiltInjectedKycFragment extends Fragment implements GeneratedComp
 
     @CallSuper
     @Override
-    public void K0(@NonNull Activity activity) {
-        super.K0(activity);
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
         // Captured before initComponentContext, so the check compares the wrapper from an earlier
         // attach rather than a new one.
         ContextWrapper wrapper = contextWrapper;
@@ -91,16 +91,16 @@ abstract class HiltInjectedKycFragment extends Fragment implements GeneratedComp
 
     @CallSuper
     @Override
-    public void L0(@NonNull Context context) {
-        super.L0(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         initComponentContext();
         inject();
     }
 
     @NonNull
     @Override
-    public LayoutInflater X0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.X0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a component wrapper so that views inflated through it get
         // the Hilt context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

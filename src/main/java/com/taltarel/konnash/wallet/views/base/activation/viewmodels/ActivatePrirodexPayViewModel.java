@@ -9,16 +9,16 @@ import app.domain.enums.ServiceCategory;
 
 import javax.inject.Inject;
 
-import kn.CountryCodeSource;
+import services.CountryCodeSource;
 
 import on.FinancialServiceApplicationRepository;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rn.CompletionCallback;
+import callbacks.CompletionCallback;
 
-import sn.ObservableRunner;
+import runner.ObservableRunner;
 
 /**
  * Activation step for payment acceptance. It submits the application for one category and reports

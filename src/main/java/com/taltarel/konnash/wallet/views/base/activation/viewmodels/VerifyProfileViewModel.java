@@ -14,9 +14,9 @@ import on.FinancialServiceApplicationRepository;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import rn.CompletionCallback;
+import callbacks.CompletionCallback;
 
-import sn.ObservableRunner;
+import runner.ObservableRunner;
 
 /**
  * Profile-verification step. It moves the application for a category to a given status.

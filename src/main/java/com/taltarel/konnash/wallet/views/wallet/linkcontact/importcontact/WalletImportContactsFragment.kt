@@ -8,14 +8,14 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.sheet.BaseFragment
 import com.prirodex.design.system.library.R
 import com.prirodex.sharyad.models.ContactRadioModel
 import com.prirodex.sharyad.models.CustomerDTO
 import com.taltarel.konnash.wallet.views.wallet.linkcontact.importcontact.adapters.WalletImportContactAdapter
 import databinding.WalletImportContactsBinding
-import header.HeaderHost
-import header.ToolbarConfig
+import header.HeaderConfigProvider
+import header.HeaderConfig
 import navigation.NavDestinationIds
 import org.apache.commons.lang3.StringUtils
 import payment.WalletPaymentMode
@@ -23,7 +23,7 @@ import phone.PhoneNumberUtils
 import viewmodel.WalletImportContactsViewModel
 import java.util.Locale
 
-class WalletImportContactsFragment : BaseFragment(), HeaderHost {
+class WalletImportContactsFragment : BaseFragment(), HeaderConfigProvider {
 
   private lateinit var viewModel: WalletImportContactsViewModel
 
@@ -150,8 +150,8 @@ class WalletImportContactsFragment : BaseFragment(), HeaderHost {
     viewModel.load()
   }
 
-  override fun createHeaderConfig(): ToolbarConfig {
-    return ToolbarConfig.HeaderConfigBuilder()
+  override fun createHeaderConfig(): HeaderConfig {
+    return HeaderConfig.HeaderConfigBuilder()
         .setLeftIcon(
                 R.drawable.ic_cross) { _ -> Navigation.findNavController(requireView()).navigateUp() }
         .build()

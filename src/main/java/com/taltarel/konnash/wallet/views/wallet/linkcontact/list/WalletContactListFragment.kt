@@ -16,16 +16,16 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import animations.NavAnimations
-import base.BaseFragment
+import app.sheet.BaseFragment
 import com.taltarel.konnash.wallet.views.wallet.linkcontact.list.adapter.WalletLinkContactAdapter
 import com.prirodex.design.system.library.DesignDrawables
 import com.prirodex.design.system.library.DesignStrings
 import com.prirodex.sharyad.models.CustomerDTO
 import dialogs.LinkContactDialog
-import header.HeaderHost
-import header.ToolbarConfig
+import header.HeaderConfigProvider
+import header.HeaderConfig
 import javax.inject.Inject
-import k7.a2_2
+import androidx.navigation.Navigation
 import payment.WalletPaymentMode
 import s7.u0_2
 import viewmodels.WalletContactListViewModel
@@ -34,7 +34,7 @@ import walletres.NavDestinationIds
 import walletres.WalletDrawables
 import walletres.WalletStringIds
 
-class WalletContactListFragment : BaseFragment(), HeaderHost, ContactListActionListener {
+class WalletContactListFragment : BaseFragment(), HeaderConfigProvider, ContactListActionListener {
 
     lateinit var binding: WalletContactListBinding
     lateinit var viewModel: WalletContactListViewModel
@@ -104,18 +104,18 @@ class WalletContactListFragment : BaseFragment(), HeaderHost, ContactListActionL
     private fun setupSearch() {
         binding.searchView.apply {
             queryHint = getString(DesignStrings.search_hint)
-            b()
+            onActionViewExpanded()
             clearFocus()
             setOnQueryTextListener(
                     object : SearchView.OnQueryTextListener {
                         // Only this callback searches, and the other ignores input. Both return
                         // false so the SearchView keeps its default handling.
-                        override fun a(query: String): Boolean {
+                        override fun onQueryTextChange(query: String): Boolean {
                             viewModel.searchContacts(query)
                             return false
                         }
 
-                        override fun b(query: String): Boolean {
+                        override fun onQueryTextSubmit(query: String): Boolean {
                             return false
                         }
                     }
@@ -134,12 +134,12 @@ class WalletContactListFragment : BaseFragment(), HeaderHost, ContactListActionL
 
     override fun getLayoutId(): Int = NavDestinationIds.walletLinkContactFragment
 
-    override fun createHeaderConfig(): ToolbarConfig {
-        return ToolbarConfig.HeaderConfigBuilder()
+    override fun createHeaderConfig(): HeaderConfig {
+        return HeaderConfig.HeaderConfigBuilder()
             .setLeftIcon(
                 DesignDrawables.ic_chevron_left,
                     View.OnClickListener {
-                a2_2.d(requireView()).W()
+                Navigation.findNavController(requireView()).popBackStack()
             }
             )
             .build()
@@ -183,9 +183,9 @@ class WalletContactListFragment : BaseFragment(), HeaderHost, ContactListActionL
                 viewModel.getDestinationId() == NavDestinationIds.walletPaySummaryFragment) {
             // Return result to the parent summary fragment
             parentFragmentManager.setFragmentResult("request_contact_key", bundle)
-            a2_2.d(binding.root).W()
+            Navigation.findNavController(binding.root).popBackStack()
         } else {
-            a2_2.d(binding.root).N(viewModel.getDestinationId(), bundle, NavAnimations.navOptions)
+            Navigation.findNavController(binding.root).navigate(viewModel.getDestinationId(), bundle, NavAnimations.navOptions)
         }
     }
 

@@ -16,8 +16,8 @@ import d20.WalletStringIds
 import e20.WalletPaySelectPaymentAccountBinding
 import kz.PaymentAccountType
 import kz.PaymentMode
-import sy.HeaderHost
-import sy.ToolbarConfig
+import header.HeaderConfigProvider
+import header.HeaderConfig
 import ty.CustomerClickListener
 import vu.WalletPaySharedViewModel
 import wu.BaseWalletSelectionFragment
@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 class WalletPaySelectPaymentAccountFragment :
     BaseWalletSelectionFragment(),
-    HeaderHost,
+    HeaderConfigProvider,
     AddAccountListener {
 
     private lateinit var binding: WalletPaySelectPaymentAccountBinding
@@ -97,8 +97,8 @@ class WalletPaySelectPaymentAccountFragment :
         disableSubmitButton()
     }
 
-    override fun getHeader(): ToolbarConfig {
-        return ToolbarConfig.HeaderConfigBuilder()
+    override fun getHeader(): HeaderConfig {
+        return HeaderConfig.HeaderConfigBuilder()
             .setBackButton(DesignSystemDrawableIds.ic_chevron_left) { navigateBack() }
             .setTitle(getTitleText())
             .build()

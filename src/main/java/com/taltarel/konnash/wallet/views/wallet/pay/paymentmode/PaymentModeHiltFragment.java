@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
@@ -26,7 +26,7 @@ import app.qualara.NavActionFragment;
  */
 abstract class PaymentModeHiltFragment
         extends NavActionFragment
-        implements ComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean hasHiltContext;
@@ -52,7 +52,7 @@ abstract class PaymentModeHiltFragment
         // that the activity still matches.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextChecker.check(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ abstract class PaymentModeHiltFragment
         ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one.
         // This check fails instead.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -92,7 +92,7 @@ abstract class PaymentModeHiltFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryProvider.createForFragment(this, super.getDefaultViewModelProviderFactory());
 
     }
 
@@ -100,15 +100,15 @@ abstract class PaymentModeHiltFragment
     // ---------- Hilt bookkeeping ----------
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. Because componentManager is volatile, a thread that sees it non-null
      * also sees the fully built manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -132,8 +132,8 @@ abstract class PaymentModeHiltFragment
         if (injected) return;
         injected = true;
 
-        ((PaymentModeFragmentInjector) getComponent())
-                .inject((WalletPaySelectPaymentModeFragment) Casts.unsafeCast(this));
+        ((PaymentModeFragmentInjector) generatedComponent())
+                .inject((WalletPaySelectPaymentModeFragment) UnsafeCasts.unsafeCast(this));
     }
 
 }

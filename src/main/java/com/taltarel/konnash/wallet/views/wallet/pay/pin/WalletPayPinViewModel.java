@@ -3,7 +3,7 @@ package com.taltarel.konnash.wallet.views.wallet.pay.pin;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import events.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import com.prirodex.design.system.library.pinKeyboard.PinKeyboard;
 

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.qualara.NavActionFragment;
 import app.viewmodel.ViewModelFactoryProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that supplies the wrapped context, injects fields once, and routes the default
@@ -46,7 +46,7 @@ abstract class WalletPaySummaryBaseFragment extends NavActionFragment implements
       // Built only once. Later attaches reuse it, which is why onAttach(Activity) checks the
       // activity.
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      usesFallbackContext = ContextChecker.isFallbackContext(super.getContext());
+      usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

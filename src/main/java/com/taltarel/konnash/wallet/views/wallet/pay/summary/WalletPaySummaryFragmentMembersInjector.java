@@ -1,7 +1,7 @@
 package com.taltarel.konnash.wallet.views.wallet.pay.summary;
 
-import managers.CurrencyFormatter;
-import managers.InternalDeepLinksManager;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
 
 public final class WalletPaySummaryFragmentMembersInjector {
   public static void setUriProvider(WalletPaySummaryFragment instance,

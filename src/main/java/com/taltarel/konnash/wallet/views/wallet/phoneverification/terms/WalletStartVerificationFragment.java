@@ -25,8 +25,8 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import header.HeaderHost;
-import header.ToolbarConfig;
+import header.HeaderConfigProvider;
+import header.HeaderConfig;
 
 import managers.OnboardingNavigator;
 import managers.RemoteConfigManager;
@@ -35,7 +35,7 @@ import managers.RemoteConfigManager;
  * Terms screen shown before phone verification. Continue works only while the terms checkbox is
  * checked.
  */
-public class WalletStartVerificationFragment extends BaseWalletStartVerificationFragment implements HeaderHost {
+public class WalletStartVerificationFragment extends BaseWalletStartVerificationFragment implements HeaderConfigProvider {
 
     private static final Logger logger = LoggerFactory.getLogger(WalletStartVerificationFragment.class);
 
@@ -84,8 +84,8 @@ public class WalletStartVerificationFragment extends BaseWalletStartVerification
     }
 
     @Override
-    public ToolbarConfig createToolbarConfig() {
-        return new ToolbarConfig.HeaderConfigBuilder()
+    public HeaderConfig createToolbarConfig() {
+        return new HeaderConfig.HeaderConfigBuilder()
             .setStartAction(DesignDrawables.ic_chevron_left, this::onBackClicked)
             .build();
     }

@@ -16,7 +16,7 @@ import hv.RequestOtpResponseEvent
 import hv.VerifyOtpResponseEvent
 import javax.inject.Inject
 import jz.NavAnimations
-import kv.BaseFragment
+import app.sheet.BaseFragment
 import lv.UnifonicOtpViewModel
 import org.apache.commons.lang3.StringUtils
 import wz.SessionManager

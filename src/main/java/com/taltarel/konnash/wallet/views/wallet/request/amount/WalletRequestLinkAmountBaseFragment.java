@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.qualara.NavActionFragment;
 import app.viewmodel.ViewModelFactoryProvider;
 
-import contextcheck.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class WalletRequestLinkAmountBaseFragment extends NavActionFragment implements
     GeneratedComponentManager {
@@ -38,7 +38,7 @@ abstract class WalletRequestLinkAmountBaseFragment extends NavActionFragment imp
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextChecker.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

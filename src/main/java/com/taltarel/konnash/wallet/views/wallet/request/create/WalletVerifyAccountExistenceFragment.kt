@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import walletamount.AmountConverter
-import walletbase.BaseFragment
+import app.sheet.BaseFragment
 import walletbinding.WalletVerifyAccountExistenceBinding
 import walletres.NavDestinationIds
 import walletshared.WalletSharedViewModel

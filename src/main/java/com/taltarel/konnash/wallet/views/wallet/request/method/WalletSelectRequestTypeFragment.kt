@@ -12,8 +12,8 @@ import com.prirodex.sharyad.models.CustomerDTO
 import databinding.WalletSelectRequestTypeBinding
 import dialogs.PaymentLinkFeatureDialog
 import formatting.AmountFormatter
-import header.HeaderHost
-import header.ToolbarConfig
+import header.HeaderConfigProvider
+import header.HeaderConfig
 import javax.inject.Inject
 import managers.CountryManager
 import managers.RemoteConfigManager
@@ -26,7 +26,7 @@ import walletres.WalletStringIds
  * Lets the user choose how to request money: wallet transfer or payment link. The choice is stored
  * in the activity-scoped shared view model for the next screens.
  */
-class WalletSelectRequestTypeFragment : HeaderFragment(), HeaderHost {
+class WalletSelectRequestTypeFragment : HeaderFragment(), HeaderConfigProvider {
 
     private lateinit var sharedViewModel: WalletSharedViewModel
     private lateinit var binding: WalletSelectRequestTypeBinding
@@ -144,8 +144,8 @@ class WalletSelectRequestTypeFragment : HeaderFragment(), HeaderHost {
         }
     }
 
-    override fun getHeaderConfig(): ToolbarConfig {
-        return ToolbarConfig.HeaderConfigBuilder()
+    override fun getHeaderConfig(): HeaderConfig {
+        return HeaderConfig.HeaderConfigBuilder()
             .setStartAction(DesignIcons.ic_chevron_left) { navigateBack() }
             .build()
     }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
@@ -35,17 +35,17 @@ abstract class HiltFragmentBase extends NavActionFragment implements GeneratedCo
     private volatile FragmentComponentManager componentManager;
     private boolean injectionDone = false;
     private void ensureComponentContext() {
-        // Only the first call builds the wrapper; it is kept even if super.H() changes afterwards.
+        // Only the first call builds the wrapper; it is kept even if super.getContext() changes afterwards.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.H(), this);
-            this.contextInjected = ContextChecker.isDefaultContext(super.H());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context H() {
+    public Context getContext() {
         // Returns null only before any base context exists and while contextInjected is false.
-        if (super.H() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureComponentContext();
@@ -98,8 +98,8 @@ abstract class HiltFragmentBase extends NavActionFragment implements GeneratedCo
     }
 
     @Override
-    public LayoutInflater X0(Bundle bundle) {
-        LayoutInflater X0 = super.X0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater X0 = super.onGetLayoutInflater(bundle);
         // Cloning with a wrapping context lets views inflated here resolve against this fragment's
         // component.
         return X0.cloneInContext(FragmentComponentManager.createContextWrapper(X0, this));

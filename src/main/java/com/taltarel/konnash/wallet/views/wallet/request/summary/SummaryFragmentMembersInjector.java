@@ -1,7 +1,7 @@
 package com.taltarel.konnash.wallet.views.wallet.request.summary;
 
-import helpers.CurrencyFormatter;
-import helpers.InternalDeepLinksManager;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
 
 /**
  * These static setters assign the summary fragment's fields directly, so those fields must stay

@@ -34,8 +34,8 @@ import app.domain.enums.ServiceCategory;
 import app.resources2.ResourceIds;
 import app.resources2.WalletStrings;
 
-import helpers.CurrencyFormatter;
-import helpers.InternalDeepLinksManager;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
 
 import app.wallet.OtpUtils;
 
@@ -69,13 +69,13 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     }
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Init shared view model
-        sharedViewModel = new ViewModelProvider(O1()).get(WalletRequestSharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletRequestSharedViewModel.class);
         // When F() is null the arguments are not read and the flag stays false.
-        if (F() != null) {
-            isFromTeltaRa = P1().getBoolean("isFromTeltaRa", false);
+        if (getArguments() != null) {
+            isFromTeltaRa = requireArguments().getBoolean("isFromTeltaRa", false);
         }
     }
 
@@ -94,10 +94,10 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
         // Fees are computed before the amounts are filled below. The link-state handler fills the
         // amounts again once the default state arrives.
         sharedViewModel.calculateFees();
-        sharedViewModel.getLinkState().observe(s0(), this::handleLinkState);
+        sharedViewModel.getLinkState().observe(getViewLifecycleOwner(), this::handleLinkState);
 
         sharedViewModel.loadPaymentLink();
-        sharedViewModel.observePaymentLinkState().observe(s0(), this::handleErrorEvent);
+        sharedViewModel.observePaymentLinkState().observe(getViewLifecycleOwner(), this::handleErrorEvent);
         binding.header.setupHeader(provideActionItem());
 
         populateSummary();
@@ -108,7 +108,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
         // Placeholder text for the recipient when no contact is set. populateSummary makes that
         // row visible.
         if (sharedViewModel.getContact() == null) {
-            binding.recipient.setText(k0(WalletStrings.wallet_add_contact));
+            binding.recipient.setText(getString(WalletStrings.wallet_add_contact));
         }
         binding.customerContainer.setOnClickListener(this::onLinkContactClicked);
 
@@ -138,16 +138,16 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
 
         // Shows the same value as totalAmount in populateAmounts, using the currency code from
         // contactProvider.
-        binding.amountValue.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(Q1())));
+        binding.amountValue.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(requireContext())));
     }
 
     /**
      * Rerun after the default link state so the fee and net rows reflect values computed by then.
      */
     private void populateAmounts() {
-        binding.totalAmount.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(Q1())));
-        binding.feesAmount.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getFees(), contactProvider.getCurrencyCode(Q1())));
-        binding.netAmount.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getNetAmount(), contactProvider.getCurrencyCode(Q1())));
+        binding.totalAmount.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(requireContext())));
+        binding.feesAmount.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getFees(), contactProvider.getCurrencyCode(requireContext())));
+        binding.netAmount.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getNetAmount(), contactProvider.getCurrencyCode(requireContext())));
     }
 
     /**
@@ -161,7 +161,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
 
     private void observeShareStatus() {
         sharedViewModel.refreshStatus();
-        sharedViewModel.getShareState().observe(s0(), this::handleShareState);
+        sharedViewModel.getShareState().observe(getViewLifecycleOwner(), this::handleShareState);
     }
 
     private void shareLink() {
@@ -177,7 +177,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
                 navigateBackToAmount();
             }
         };
-        O1().getOnBackPressedDispatcher().addCallback(s0(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void onBackClicked(View ignored) {
@@ -213,7 +213,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
                 // Any status not listed above, including ones added later, only shows the generic
                 // error.
                 default:
-                    Toast.makeText(Q1(), k0(WalletStrings.wallet_general_error_message), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), getString(WalletStrings.wallet_general_error_message), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -257,7 +257,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     }
 
     private void observeStatus() {
-        sharedViewModel.getStatus().observe(s0(), this::handleStatusUpdate);
+        sharedViewModel.getStatus().observe(getViewLifecycleOwner(), this::handleStatusUpdate);
     }
 
     /**
@@ -269,7 +269,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
             showLoader();
         } else if (state instanceof IntValueBase.SizedIntValue) {
             // getValue() is used as a string resource id here.
-            Toast.makeText(Q1(), Q1().getString(state.getValue()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), requireContext().getString(state.getValue()), Toast.LENGTH_SHORT).show();
             popBackStack();
         } else if (state instanceof IntValueBase.DefaultIntValue) {
             hideLoader();
@@ -288,7 +288,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
         } else {
             hideLoader();
             if (state instanceof KycState.KycError) {
-                Toast.makeText(Q1(), Q1().getString(state.getMessageResId()), Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), requireContext().getString(state.getMessageResId()), Toast.LENGTH_SHORT).show();
             } else if (state instanceof KycState.KycNotVerified) {
                 shareLinkViaUri();
             } else if (state instanceof KycState.KycVerified) {
@@ -300,7 +300,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     private void handleErrorEvent(LimitBase errorEvent) {
         // The message is shown for every event. SizedLimit then leaves the screen, DefaultLimit
         // opens the share screen, and other kinds only show the message.
-        Toast.makeText(Q1(), Q1().getString(errorEvent.getLimit()), Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), requireContext().getString(errorEvent.getLimit()), Toast.LENGTH_SHORT).show();
 
         if (errorEvent instanceof LimitBase.SizedLimit) {
             popBackStack();

@@ -14,7 +14,7 @@ import app.ui.binding2.WalletResetPasswordOtpBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel
 import commonui.StringRes
-import walletui.BaseFragment
+import app.sheet.BaseFragment
 import walletui.ResetPasswordOtpViewModel
 import walletstate.OtpUiState
 import org.apache.commons.lang3.StringUtils

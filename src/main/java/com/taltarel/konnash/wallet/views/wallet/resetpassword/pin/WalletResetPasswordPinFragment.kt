@@ -11,7 +11,7 @@ import androidx.navigation.navGraphViewModels
 import app.resources2.ResourceIds
 import app.ui.binding2.ResetPasswordPinBinding
 import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel
-import base.BaseFragment
+import app.sheet.BaseFragment
 import events.WalletResetPasswordEvent
 
 /**

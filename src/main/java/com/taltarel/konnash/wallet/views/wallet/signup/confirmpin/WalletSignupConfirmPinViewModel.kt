@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.prirodex.design.system.library.pinKeyboard.PinKeyboard.ButtonType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.SingleLiveEvent
+import app.util.SingleLiveEvent
 import org.apache.commons.lang3.StringUtils
 import javax.inject.Inject
 

@@ -15,14 +15,14 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import base.BaseFragment
+import app.sheet.BaseFragment
 import com.prirodex.design.system.library.DrawableResourceIds
 import commonui.StringRes
 import app.ui.binding2.WalletSignupExistingWalletBinding
 import app.domain.enums.SignupStep
 import javax.inject.Inject
-import managers.InternalDeepLinksManager
-import managers.KeyValueStore
+import services.InternalDeepLinksManager
+import services.KeyValueStore
 import app.resources2.ResourceIds
 import app.resources2.WalletStrings
 import states.WalletSignupState
@@ -39,12 +39,12 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
 
     override val destinationId: Int = ResourceIds.walletSignupExistingWalletFragment
 
-    override fun O0(savedInstanceState: Bundle?) {
-        super.O0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(WalletSignupExistingWalletViewModel::class.java)
     }
 
-    override fun S0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -56,8 +56,8 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
         return binding.root
     }
 
-    override fun i1() {
-        super.i1()
+    override fun onResume() {
+        super.onResume()
 
         // Each time this runs, the phone field is refilled from the "phone_number" entry in the
         // key-value store and the password is cleared, so an earlier password never stays in the
@@ -71,21 +71,21 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
         binding.layoutContainer.visibility = View.VISIBLE
     }
 
-    override fun m1(view: View, savedInstanceState: Bundle?) {
-        super.m1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         setupHeader()
 
         binding.forgotPasswordTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
-        O1()
+        requireActivity()
                 .window
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         viewModel.getState().observe(
-                this.s0()
+                this.viewLifecycleOwner
         ) { result ->
-            val imm = O1().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // The keyboard is hidden for every emitted state, before any branch runs.
             imm.hideSoftInputFromWindow(
                     binding.passwordEditText.windowToken,
@@ -114,7 +114,7 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
                 } else {
                     // An unknown status is shown to the user as raw text.
                     Toast.makeText(
-                                    Q1(),
+                                    requireContext(),
                                     result
                                             .response
                                             .status,
@@ -123,7 +123,7 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
                 }
             } else if (result is WalletSignupState.Error) {
                 binding.passwordEditText.setError(
-                        k0(result.messageRes))
+                        getString(result.messageRes))
             }
 
             // This runs after every result, including Error, so the form comes back after a failed
@@ -143,14 +143,14 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
                         popBackStack(ResourceIds.walletTransactionsFragment, false)
                     }
                 }
-        O1().onBackPressedDispatcher.addCallback(s0(), callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun provideActionItem(): ActionItem {
         return ActionItem.Builder()
-                .setTitle(k0(WalletStrings.wallet_prirodex_cash))
+                .setTitle(getString(WalletStrings.wallet_prirodex_cash))
                 .setPrimaryIconAction(
-                        DrawableResourceIds.ic_chevron_left) { O1().onBackPressed() }
+                        DrawableResourceIds.ic_chevron_left) { requireActivity().onBackPressed() }
                 .build()
     }
 
@@ -172,7 +172,7 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
         // An empty password puts an error on the field and sends no request. The loader stays
         // hidden.
         if (binding.passwordEditText.text.toString().length == 0) {
-            binding.passwordEditText.editText.setError(k0(StringRes.field_required))
+            binding.passwordEditText.editText.setError(getString(StringRes.field_required))
             return
         }
 

@@ -3,13 +3,13 @@ package com.taltarel.konnash.wallet.views.wallet.signup.existingwallet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import aq.b_2
-import aq.c_2
-import callback.ResultCallback
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import callbacks.ResultCallback
 import com.prirodex.sharyad.models.requests.WalletSignUpForExistingWalletRequestDTO
 import com.prirodex.sharyad.models.responses.WalletSignUpForExistingWalletResponseDTO
 import app.wallet.WalletErrorMapper
-import events.SingleLiveEvent
+import app.util.SingleLiveEvent
 import exceptions.ApiErrorException
 import executor.RequestExecutor
 import org.slf4j.Logger
@@ -32,7 +32,7 @@ public class WalletSignupExistingWalletViewModel @Inject constructor(
      */
     private val signupState: MutableLiveData<WalletSignupState> =
             SingleLiveEvent<WalletSignupState>()
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     fun getState(): LiveData<WalletSignupState> {
         return signupState
@@ -42,7 +42,7 @@ public class WalletSignupExistingWalletViewModel @Inject constructor(
      * Subscriptions are handled through disposables before the superclass clean-up runs.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 
@@ -53,7 +53,7 @@ public class WalletSignupExistingWalletViewModel @Inject constructor(
                 .execute(
                         request,
                         object : ResultCallback<WalletSignUpForExistingWalletResponseDTO>() {
-                            override fun a(throwable: Throwable) {
+                            override fun onError(throwable: Throwable) {
                                 logger.error("Error while login to wallet", throwable)
 
                                 // API errors are mapped from their status code through
@@ -61,7 +61,7 @@ public class WalletSignupExistingWalletViewModel @Inject constructor(
                                 // fallback. A null code makes !! throw here, and no Error state is
                                 // posted.
                                 if (throwable is ApiErrorException) {
-                                    signupState.o(
+                                    signupState.setValue(
                                             WalletSignupState.Error(
                                                     WalletErrorMapper
                                                             .getErrorMessageRes(
@@ -74,26 +74,26 @@ public class WalletSignupExistingWalletViewModel @Inject constructor(
                                 } else {
                                     // Any other throwable, such as a network failure, gets the
                                     // generic login error.
-                                    signupState.o(
+                                    signupState.setValue(
                                             WalletSignupState.Error(
                                                     WalletStrings.wallet_login_error_message))
                                 }
                             }
 
-                            override fun c(disposable: c_2) {
-                                // Every subscription is added to disposables, so the d() call in
+                            override fun onSubscribe(disposable: Disposable) {
+                                // Every subscription is added to disposables, so the dispose() call in
                                 // onCleared covers it.
-                                disposables.a(disposable)
-                                super.c(disposable)
+                                disposables.add(disposable)
+                                super.onSubscribe(disposable)
                             }
 
-                            override fun d(
+                            override fun onNext(
                                     walletSignUpForExistingWalletResponseDTO:
                                             WalletSignUpForExistingWalletResponseDTO
                             ) {
                                 // The whole response is wrapped, and the fragment branches on its
                                 // status string.
-                                signupState.o(
+                                signupState.setValue(
                                         WalletSignupState.Success(
                                                 walletSignUpForExistingWalletResponseDTO))
                             }

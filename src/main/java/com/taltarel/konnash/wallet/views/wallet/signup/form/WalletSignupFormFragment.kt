@@ -20,7 +20,7 @@ import com.taltarel.konnash.wallet.views.wallet.signup.WalletSignupViewModel
 import commonui.ColorRes
 import commonui.StringRes
 import javax.inject.Inject
-import preferences.KeyValueStore
+import services.KeyValueStore
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 

@@ -17,7 +17,7 @@ import commonui.StringRes
 import events.OtpEvent
 import events.SignupEvent
 import javax.inject.Inject
-import preferences.KeyValueStore
+import services.KeyValueStore
 import org.apache.commons.lang3.StringUtils
 
 /**

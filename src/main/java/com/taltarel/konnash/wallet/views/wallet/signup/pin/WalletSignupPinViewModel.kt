@@ -2,7 +2,7 @@ package com.taltarel.konnash.wallet.views.wallet.signup.pin
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import com.prirodex.design.system.library.pinKeyboard.PinKeyboard
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils

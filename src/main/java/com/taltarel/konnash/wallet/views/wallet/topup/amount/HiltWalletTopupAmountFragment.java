@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.qualara.NavActionFragment;
 import app.viewmodel.ViewModelFactoryProvider;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import inject.ComponentFinder;
-import inject.GeneratedComponentManager;
-import inject.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that injects the fields of WalletTopupAmountFragment on attach and wraps its context
@@ -49,14 +49,14 @@ abstract class HiltWalletTopupAmountFragment extends NavActionFragment implement
     private void ensureHiltContext() {
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextChecker.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((WalletTopupAmountInjector) generatedComponent()).injectFragment((WalletTopupAmountFragment) ComponentFinder.find(this));
+            ((WalletTopupAmountInjector) generatedComponent()).injectFragment((WalletTopupAmountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.taltarel.konnash.wallet.views.wallet.topup.amount;
 
-import providers.CurrencyFormatter;
-import providers.InternalDeepLinksManager;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
 
 public final class WalletTopupAmountFieldInjector {
 

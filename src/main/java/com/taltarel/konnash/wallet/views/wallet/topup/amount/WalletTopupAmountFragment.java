@@ -37,8 +37,8 @@ import formatting.NumberFormatter;
 
 import javax.inject.Inject;
 
-import providers.CurrencyFormatter;
-import providers.InternalDeepLinksManager;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
 
 import commonui.StringRes;
 

@@ -24,8 +24,8 @@ import fx.WalletTopupViewModel;
 
 import javax.inject.Inject;
 
-import sy.HeaderHost;
-import sy.ToolbarConfig;
+import header.HeaderConfigProvider;
+import header.HeaderConfig;
 
 import wz.LanguageProvider;
 import wz.PaymentLinkProvider;
@@ -34,7 +34,7 @@ import wz.PaymentLinkProvider;
  * Top-up through a payment link shown in a WebView. Back walks the page history before leaving the
  * screen.
  */
-public class WalletTopupWithPaymentLink extends WalletBaseFragment implements HeaderHost {
+public class WalletTopupWithPaymentLink extends WalletBaseFragment implements HeaderConfigProvider {
 
     private WalletTopupWithPaymentLinkBinding binding;
 
@@ -147,8 +147,8 @@ public class WalletTopupWithPaymentLink extends WalletBaseFragment implements He
     }
 
     @Override
-    public ToolbarConfig createHeader() {
-        return new ToolbarConfig.HeaderConfigBuilder()
+    public HeaderConfig createHeader() {
+        return new HeaderConfig.HeaderConfigBuilder()
             .setNavigationIcon(DesignDrawables.ic_chevron_left, this::onBackClicked)
             .setTitle(getTitleText())
             .build();

@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.wallet.topup.success;
 
-import currency.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 /** Member injector of the cash topup success fragment. */
 public final class CashSuccessFragmentMembersInjector {

@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.qualara.NavActionFragment;
 import app.viewmodel.ViewModelFactoryProvider;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.ComponentFinder;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that injects WalletTopupBankTransferSuccessFragment through Hilt. The cast in
@@ -43,7 +43,7 @@ abstract class TransferSuccessHiltFragment extends NavActionFragment
         if (contextWrapper == null) {
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-            contextFixEnabled = ContextChecker.isContextFixEnabled(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ abstract class TransferSuccessHiltFragment extends NavActionFragment
             // again.
             injected = true;
             ((TransferSuccessFragmentComponent) generatedComponent())
-                    .inject(ComponentFinder.find(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

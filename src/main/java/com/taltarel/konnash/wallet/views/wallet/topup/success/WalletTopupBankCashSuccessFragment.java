@@ -25,7 +25,7 @@ import walletbinding.WalletTopupCashSuccessFragmentBinding;
 
 import formatting.NumberFormatter;
 
-import currency.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

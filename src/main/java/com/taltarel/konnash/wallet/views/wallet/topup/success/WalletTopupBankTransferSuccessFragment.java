@@ -19,7 +19,7 @@ import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
 import walletbinding.WalletTopupTransferSuccessFragmentBinding;
 
-import currency.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 import javax.inject.Inject;
 

@@ -1,14 +1,14 @@
 package com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.viewmodels
 
 import androidx.lifecycle.ViewModel
-import callback.ResultCallback
+import callbacks.ResultCallback
 import com.prirodex.sharyad.models.WalletAccountDTO
-import livedata.SingleLiveEvent
+import app.util.SingleLiveEvent
 import remoteconfig.RemoteConfigSource
 import repository.WalletAccountRepository
 import runner.ObservableRunner
-import rx.Disposable
-import rx.DisposableBag
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class WalletAccountInformationViewModel
@@ -18,7 +18,7 @@ constructor(
     private val remoteConfigManager: RemoteConfigSource,
 ) : ViewModel() {
 
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     val accountLiveData = SingleLiveEvent<WalletAccountDTO?>()
 

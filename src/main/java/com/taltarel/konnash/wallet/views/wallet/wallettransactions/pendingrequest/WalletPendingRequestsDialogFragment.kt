@@ -12,17 +12,16 @@ import d20.DrawableIds
 import d20.WalletStringIds
 import e20.FragmentWalletPendingRequestsBinding
 import gz.StyleIds
-import rx.BaseDialogFragment
+import base.BaseDialogFragment
 import sx.PendingRequestsPagerAdapter
-import sy.HeaderHost
-import sy.ToolbarConfig
-
-class WalletPendingRequestsDialogFragment : BaseDialogFragment(), HeaderHost {
+import header.HeaderConfigProvider
+import header.HeaderConfig
+class WalletPendingRequestsDialogFragment : BaseDialogFragment(), HeaderConfigProvider {
 
     private lateinit var binding: FragmentWalletPendingRequestsBinding
 
-    override fun getHeaderConfig(): ToolbarConfig {
-        return ToolbarConfig.HeaderConfigBuilder()
+    override fun getHeaderConfig(): HeaderConfig {
+        return HeaderConfig.HeaderConfigBuilder()
             .setLeftIcon(
                 com.prirodex.design.system.library.DesignDrawableIds.ic_chevron_left,
                 this::onBackClicked
@@ -51,7 +50,7 @@ class WalletPendingRequestsDialogFragment : BaseDialogFragment(), HeaderHost {
     }
 
     private fun onBackClicked(view: View) {
-        findNavController().W()
+        findNavController().popBackStack()
     }
 
     private fun setupViewPager() {
@@ -63,7 +62,7 @@ class WalletPendingRequestsDialogFragment : BaseDialogFragment(), HeaderHost {
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             configureTab(tab, position)
-        }.a()
+        }.attach()
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
@@ -74,7 +73,7 @@ class WalletPendingRequestsDialogFragment : BaseDialogFragment(), HeaderHost {
         } else {
             getString(WalletStringIds.wallet_pending_requests_to_be_sent) to DrawableIds.ic_withdraw
         }
-        tab.t(title)
-        tab.p(icon)
+        tab.setText(title)
+        tab.setIcon(icon)
     }
 }

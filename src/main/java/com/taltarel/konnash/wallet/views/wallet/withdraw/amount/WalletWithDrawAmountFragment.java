@@ -27,7 +27,7 @@ import com.prirodex.sharyad.models.FinancialServiceSettingDTO;
 
 import formatting.AmountConverter;
 
-import currency.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 import javax.inject.Inject;
 

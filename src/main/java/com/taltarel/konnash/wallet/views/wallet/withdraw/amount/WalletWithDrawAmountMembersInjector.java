@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.wallet.withdraw.amount;
 
-import currency.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 /**
  * Assigns the formatter directly. The field is package-private, so this class can reach it.

@@ -5,9 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.taltarel.konnash.wallet.views.wallet.withdraw.WalletWithdrawViewModel
 import d20.NavDestinationIds
 import su.BaseWalletRequestFragment
-import sy.HeaderHost
-
-class WalletWithdrawNoteFragment : BaseWalletRequestFragment(), HeaderHost {
+import header.HeaderConfigProvider
+class WalletWithdrawNoteFragment : BaseWalletRequestFragment(), HeaderConfigProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,14 +19,14 @@ import e20.FragmentWalletWithdrawSelectPaymentAccountBinding
 import ey.WithdrawPaymentAccountViewModel
 import javax.inject.Inject
 import kz.PaymentMode
-import sy.HeaderHost
-import sy.ToolbarConfig
+import header.HeaderConfigProvider
+import header.HeaderConfig
 import ty.CustomerClickListener
 import wz.ConnectivityManager
 import x10.AddPaymentAccountBottomSheet
 import y10.AddPaymentAccountListener
 
-class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderHost, AddPaymentAccountListener {
+class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderConfigProvider, AddPaymentAccountListener {
 
     private lateinit var binding: FragmentWalletWithdrawSelectPaymentAccountBinding
 
@@ -85,8 +85,8 @@ class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderH
         }
     }
 
-    override fun getHeaderConfig(): ToolbarConfig {
-        return ToolbarConfig.HeaderConfigBuilder()
+    override fun getHeaderConfig(): HeaderConfig {
+        return HeaderConfig.HeaderConfigBuilder()
             .setLeftIcon(
                 com.prirodex.design.system.library.DesignDrawableIds.ic_chevron_left,
                 this::onBackClicked
@@ -219,7 +219,7 @@ class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderH
         } else {
             // This fragment is passed as the AddPaymentAccountListener, whose callbacks navigate
             // to the add-wallet or add-bank screens.
-            AddPaymentAccountBottomSheet(this).f0(parentFragmentManager, AddPaymentAccountBottomSheet::class.java.getName())
+            AddPaymentAccountBottomSheet(this).show(parentFragmentManager, AddPaymentAccountBottomSheet::class.java.getName())
         }
     }
 

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextcheck.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.qualara.NavActionFragment;
 import app.viewmodel.ViewModelFactoryProvider;
 
-import componentmanager.ComponentFinder;
-import componentmanager.GeneratedComponentManager;
-import componentmanager.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -41,7 +41,7 @@ abstract class WalletWithDrawPaymentModeBaseFragment extends NavActionFragment
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ContextChecker.isHiltContext(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ abstract class WalletWithDrawPaymentModeBaseFragment extends NavActionFragment
     if (!injected) {
       injected = true;
       ((WalletWithDrawPaymentModeFragmentComponent) generatedComponent())
-          .inject(((WalletWithDrawSelectPaymentModeFragment) ComponentFinder.find(this)));
+          .inject(((WalletWithDrawSelectPaymentModeFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -3,7 +3,7 @@ package com.taltarel.konnash.wallet.views.wallet.withdraw.pin;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import livedata.SingleLiveEvent;
+import app.util.SingleLiveEvent;
 
 import com.prirodex.design.system.library.pinKeyboard.PinKeyboard;
 

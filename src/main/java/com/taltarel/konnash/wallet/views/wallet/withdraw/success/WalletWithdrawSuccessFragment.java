@@ -14,13 +14,13 @@ import walletres.WalletStringIds;
 
 import walletbinding.FragmentWalletWithdrawSuccessBinding;
 
-import base.BaseNavigationFragment;
+import app.navigation.NavFragment;
 
 /**
  * Shown after a withdrawal. Back presses are swallowed, so the done button is the only way out,
  * and it leads to the transactions list.
  */
-public class WalletWithdrawSuccessFragment extends BaseNavigationFragment {
+public class WalletWithdrawSuccessFragment extends NavFragment {
 
     private FragmentWalletWithdrawSuccessBinding binding;
 

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hiltcontext.ContextChecker;
-import hiltsupport.ComponentFinder;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.viewmodel.ViewModelFactoryProvider;
 import app.qualara.NavActionFragment;
 
@@ -33,7 +33,7 @@ abstract class HiltSummaryFragmentBase extends NavActionFragment implements Gene
         // The wrapper is built once and reused on every later getContext call.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = ContextChecker.isHiltContext(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +42,7 @@ abstract class HiltSummaryFragmentBase extends NavActionFragment implements Gene
         // injects only once.
         if (!injected) {
             injected = true;
-            ((SummaryFragmentInjector) generatedComponent()).injectFragment((WalletWithDrawSummaryFragment) ComponentFinder.find(this));
+            ((SummaryFragmentInjector) generatedComponent()).injectFragment((WalletWithDrawSummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
     @Override

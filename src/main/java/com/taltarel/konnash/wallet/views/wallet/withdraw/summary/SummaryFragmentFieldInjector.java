@@ -1,7 +1,7 @@
 package com.taltarel.konnash.wallet.views.wallet.withdraw.summary;
 
-import core.CurrencyFormatter;
-import core.InternalDeepLinksManager;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
 
 /**
  * Static setters for the summary fragment's package-private injected fields, callable from this

@@ -15,8 +15,8 @@ import com.prirodex.design.system.library.DrawableResourceIds;
 
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
-import core.CurrencyFormatter;
-import core.InternalDeepLinksManager;
+import services.CurrencyFormatter;
+import services.InternalDeepLinksManager;
 import app.ui.binding2.WalletWithdrawSummaryBinding;
 import app.domain.enums.ApplicationStatus;
 import app.domain.enums.CashOutType;
@@ -78,8 +78,8 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
         // may still be pending.
         bindSummary();
 
-        viewModel.getUiEvents().h(getViewLifecycleOwner(), this::handleUiEvent);
-        viewModel.getNavigationEvents().h(getViewLifecycleOwner(), this::handleNavigation);
+        viewModel.getUiEvents().observe(getViewLifecycleOwner(), this::handleUiEvent);
+        viewModel.getNavigationEvents().observe(getViewLifecycleOwner(), this::handleNavigation);
         binding.createButton.setOnClickListener(this::onConfirmClicked);
 
         // Status loading starts here. The result is acted on only after confirm attaches the
@@ -88,7 +88,7 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
     }
 
     private void observeStatusUpdates() {
-        viewModel.getStatusUpdates().h(getViewLifecycleOwner(), this::handleState);
+        viewModel.getStatusUpdates().observe(getViewLifecycleOwner(), this::handleState);
     }
 
     private void onConfirmClicked(View view) {
@@ -203,7 +203,7 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
 
     private void waitForTransaction() {
         viewModel.loadKycVerificationStatus();
-        viewModel.getKycState().h(getViewLifecycleOwner(), this::handleResult);
+        viewModel.getKycState().observe(getViewLifecycleOwner(), this::handleResult);
     }
 
     private void resetAndShowLoading() {

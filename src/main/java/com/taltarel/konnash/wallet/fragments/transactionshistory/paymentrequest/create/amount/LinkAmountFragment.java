@@ -24,10 +24,10 @@ import kl.AccountStatus;
 import yl.AmountFormatter;
 import yl.AmountParser;
 
-import zk.HeaderConfig;
-import zk.HeaderConfigProvider;
+import header.HeaderConfig;
+import header.HeaderConfigProvider;
 
-import nl.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 import ql.PaymentRequestDetails;
 
@@ -55,9 +55,9 @@ public class LinkAmountFragment extends BaseFragment implements HeaderConfigProv
     private String customerUuid;
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        viewModel = new ViewModelProvider(O1()).get(SharedPaymentLinkViewModel.class);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(requireActivity()).get(SharedPaymentLinkViewModel.class);
     }
 
     @SuppressLint("StringFormatMatches")
@@ -73,11 +73,11 @@ public class LinkAmountFragment extends BaseFragment implements HeaderConfigProv
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // Binding is dropped with the view. Listeners and observers that touch it must be tied to
         // the view lifecycle.
         binding = null;
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
@@ -90,11 +90,11 @@ public class LinkAmountFragment extends BaseFragment implements HeaderConfigProv
         viewModel.getAccountLiveData().observe(getViewLifecycleOwner(), this::bindPaymentRequest);
         // Without arguments, isFromTeltaRa stays false and customerUuid stays null, so no
         // payment request is fetched.
-        if (F() == null) {
+        if (getArguments() == null) {
             return;
         }
-        isFromTeltaRa = F().getBoolean("isFromTeltaRa");
-        customerUuid = F().getString("customer_uuid");
+        isFromTeltaRa = getArguments().getBoolean("isFromTeltaRa");
+        customerUuid = getArguments().getString("customer_uuid");
         if (isFromTeltaRa) {
             viewModel.fetchPaymentRequest(customerUuid);
         }
@@ -121,7 +121,7 @@ public class LinkAmountFragment extends BaseFragment implements HeaderConfigProv
                                 AmountFormatter.format(
                                         AmountParser.toDouble(paymentRequestDetails.getAmountToReceive())
                                                 .doubleValue()),
-                                currencyFormatter.getCurrency(Q1()));
+                                currencyFormatter.getCurrency(requireContext()));
 
                 binding.amountToReceiveText.setText(amountToReceiveTxt);
             }
@@ -135,7 +135,7 @@ public class LinkAmountFragment extends BaseFragment implements HeaderConfigProv
         updateAmount(amount);
         binding.amountText.setTextColor(
                 ContextCompat.getColor(
-                        Q1(), ColorIds.primary_text_view_color));
+                        requireContext(), ColorIds.primary_text_view_color));
     }
 
     @SuppressLint("StringFormatMatches")
@@ -145,7 +145,7 @@ public class LinkAmountFragment extends BaseFragment implements HeaderConfigProv
                 String.format(
                         "%s %s",
                         AmountFormatter.format(amount.doubleValue()),
-                        currencyFormatter.getCurrency(Q1())));
+                        currencyFormatter.getCurrency(requireContext())));
         // A zero amount hides the next button, so navigation needs a nonzero amount. INVISIBLE
         // keeps the button's layout space.
         binding.nextButton.setVisibility(amount == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -166,7 +166,7 @@ public class LinkAmountFragment extends BaseFragment implements HeaderConfigProv
     }
 
     private void onCloseClicked(View view) {
-        O1().onBackPressed();
+        requireActivity().onBackPressed();
     }
 
     private void onAmountClickedWithCheck(

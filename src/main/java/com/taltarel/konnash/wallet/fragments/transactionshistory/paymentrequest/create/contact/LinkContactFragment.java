@@ -26,8 +26,8 @@ import jk.FragmentLinkContactBinding;
 
 import nl.ContactNavigator;
 
-import zk.HeaderConfig;
-import zk.HeaderConfigProvider;
+import header.HeaderConfig;
+import header.HeaderConfigProvider;
 
 import ik.FontIds;
 import ik.IdIds;
@@ -58,8 +58,8 @@ public class LinkContactFragment extends BaseFragment implements HeaderConfigPro
     private boolean isSupplierTab;
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Position 0 is the customers page and position 1 the suppliers page. This order must
         // match tabTitles and the tab.g() == 0 check in b().
         tabFragments.add(new ContactTab(false));
@@ -78,9 +78,9 @@ public class LinkContactFragment extends BaseFragment implements HeaderConfigPro
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         binding = null;
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LinkContactFragment extends BaseFragment implements HeaderConfigPro
                     }
                 };
 
-        O1()
+        requireActivity()
                 .getOnBackPressedDispatcher()
                 .addCallback(getViewLifecycleOwner(), backCallback);
     }
@@ -130,8 +130,8 @@ public class LinkContactFragment extends BaseFragment implements HeaderConfigPro
         binding.viewPager.setAdapter(new TabPagerAdapter(this));
         // A limit of 2 keeps both pages alive when switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.tabLayout.d(
-                new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(
+                new TabLayout.OnTabSelectedListener() {
 
                     private void e(View v) {
                         Navigation.findNavController(binding.getRoot())
@@ -140,16 +140,16 @@ public class LinkContactFragment extends BaseFragment implements HeaderConfigPro
                     }
 
                     @Override
-                    public void a(TabLayout.Tab tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
 
                     }
 
                     @Override
-                    public void b(TabLayout.Tab tab) {
+                    public void onTabSelected(TabLayout.Tab tab) {
                         // Sets the bold font, the add-button label and isSupplierTab from the
                         // tab's position. Every position other than 0 is treated as suppliers.
                         setBoldTabFont(binding.tabLayout, tab);
-                        if (tab.g() == 0) {
+                        if (tab.getPosition() == 0) {
                             binding.addButton.setText(getString(
                                     StringIds.wallet_add_customer));
                             isSupplierTab = false;
@@ -165,7 +165,7 @@ public class LinkContactFragment extends BaseFragment implements HeaderConfigPro
                     }
 
                     @Override
-                    public void c(TabLayout.Tab tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
                         // Restores the medium font that b() replaced with bold.
                         setMediumTabFont(binding.tabLayout, tab);
                     }
@@ -174,11 +174,11 @@ public class LinkContactFragment extends BaseFragment implements HeaderConfigPro
                         binding.tabLayout,
                         binding.viewPager,
                         (tab, position) -> configureTab(tab, position))
-                .a();
+                .attach();
     }
 
     private void configureTab(TabLayout.Tab tab, int position) {
-        tab.s(tabTitles[position]);
+        tab.setText(tabTitles[position]);
     }
 
     /**
@@ -202,10 +202,10 @@ public class LinkContactFragment extends BaseFragment implements HeaderConfigPro
             // The tab's title view is the second child of its tab view.
             ViewGroup vg = (ViewGroup) tabLayout.getChildAt(0);
             LinearLayout tabLayoutContent =
-                    (LinearLayout) vg.getChildAt(tab.g());
+                    (LinearLayout) vg.getChildAt(tab.getPosition());
             TextView tabTextView = (TextView) tabLayoutContent.getChildAt(1);
             tabTextView.setTypeface(
-                    ResourcesCompat.g(Q1(), fontId));
+                    ResourcesCompat.getFont(requireContext(), fontId));
 
         } catch (Exception e) {
             LOG.error("error while changing font - Exception {}", e.getLocalizedMessage());

@@ -11,7 +11,7 @@ import models.PaymentRequest;
 
 import repositories.PaymentRequestRepository;
 
-import observers.SuccessObserver;
+import callbacks.ResultCallback;
 
 import schedulers.SchedulerHelper;
 
@@ -35,7 +35,7 @@ public class SendPaymentRequestViewModel extends ViewModel {
     void fetchPaymentRequest() {
         SchedulerHelper.INSTANCE.subscribeSingle(
                 repository.getPaymentRequest(),
-                new SuccessObserver<PaymentRequest>() {
+                new ResultCallback<PaymentRequest>() {
                     @Override
                     public void onSuccess(@NonNull PaymentRequest request) {
                         paymentRequest.setValue(request);

@@ -33,7 +33,7 @@ import types.VerificationStatus;
 
 import money.AmountFormatter;
 
-import helpers.CurrencyFormatter;
+import services.CurrencyFormatter;
 import helpers.LinkUriBuilder;
 
 import paymentlink.PaymentLinkResult;

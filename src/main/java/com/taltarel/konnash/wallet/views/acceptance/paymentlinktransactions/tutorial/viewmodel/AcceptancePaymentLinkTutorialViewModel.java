@@ -13,7 +13,7 @@ import repositories.FinancialServiceSettingRepository;
 
 import callbacks.ResultCallback;
 
-import observables.ObservableRunner;
+import runner.ObservableRunner;
 
 /**
  * Exposes the payment link status for the acceptance service category to the tutorial screen.

@@ -15,7 +15,7 @@ import java.util.Optional;
 
 import javax.inject.Inject;
 
-import providers.CountryCodeSource;
+import services.CountryCodeSource;
 import providers.RemoteConfigSource;
 
 /**

@@ -14,7 +14,7 @@ import repositories.FinancialServiceSettingRepository;
 
 import callbacks.ResultCallback;
 
-import observables.ObservableRunner;
+import runner.ObservableRunner;
 
 /**
  * Holds the acceptance service settings shown on the transaction limits info screen.

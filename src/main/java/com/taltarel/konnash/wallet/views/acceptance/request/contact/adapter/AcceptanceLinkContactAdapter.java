@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import currency.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 /**
  * Shows one row per customer with the balance as an unsigned amount; the sign appears only as the

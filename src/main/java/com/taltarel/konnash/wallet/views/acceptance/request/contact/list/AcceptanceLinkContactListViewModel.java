@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.navigation.slide.SizeConstants;
 
-import rx.Disposable;
-import rx.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.prirodex.sharyad.models.CustomerDetailsDTO;
 
@@ -18,11 +18,11 @@ import customerdata.CustomerRepository;
 
 import callbacks.ResultCallback;
 
-import scheduling.ObservableRunner;
+import runner.ObservableRunner;
 
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
-import paging.CustomerDetailsList;
+import androidx.paging.PagedList;
 import paging.PagedQuery;
 
 /**
@@ -33,9 +33,9 @@ public class AcceptanceLinkContactListViewModel extends ViewModel {
 
   private final CustomerRepository repository;
 
-  private final DisposableBag disposables = new DisposableBag();
-  private final MutableLiveData<CustomerDetailsList<CustomerDetailsDTO>> contactsResult =
-      new MutableLiveData<CustomerDetailsList<CustomerDetailsDTO>>();
+  private final CompositeDisposable disposables = new CompositeDisposable();
+  private final MutableLiveData<PagedList<CustomerDetailsDTO>> contactsResult =
+      new MutableLiveData<PagedList<CustomerDetailsDTO>>();
 
   @Inject
   public AcceptanceLinkContactListViewModel(CustomerRepository customerRepository) {
@@ -53,15 +53,15 @@ public class AcceptanceLinkContactListViewModel extends ViewModel {
   public void loadContacts(boolean isLazy) {
 
     // Passes SizeConstants.largeSize as the size argument to PagedQuery.
-    final BillsZipper query =
+    final Observable query =
         new PagedQuery<>(repository.getCustomers(isLazy), SizeConstants.largeSize.intValue())
             .build();
 
     ObservableRunner.instance.subscribe(
         query,
-        new ResultCallback<CustomerDetailsList<CustomerDetailsDTO>>() {
+        new ResultCallback<PagedList<CustomerDetailsDTO>>() {
           @Override
-          public void onSuccess(@NonNull CustomerDetailsList<CustomerDetailsDTO> value) {
+          public void onSuccess(@NonNull PagedList<CustomerDetailsDTO> value) {
             // setValue must run on the main thread, so ObservableRunner has to deliver results
             // there.
             contactsResult.setValue(value);
@@ -73,7 +73,7 @@ public class AcceptanceLinkContactListViewModel extends ViewModel {
 
     ObservableRunner.instance.subscribe(
         repository.searchCustomers(isLazy, search),
-        new ResultCallback<CustomerDetailsList<CustomerDetailsDTO>>() {
+        new ResultCallback<PagedList<CustomerDetailsDTO>>() {
           @Override
           public void onSubscribe(@NonNull Disposable disposable) {
             super.onSubscribe(disposable);
@@ -81,13 +81,13 @@ public class AcceptanceLinkContactListViewModel extends ViewModel {
           }
 
           @Override
-          public void onSuccess(CustomerDetailsList<CustomerDetailsDTO> value) {
+          public void onSuccess(PagedList<CustomerDetailsDTO> value) {
             contactsResult.setValue(value);
           }
         });
   }
 
-  public LiveData<CustomerDetailsList<CustomerDetailsDTO>> getContacts() {
+  public LiveData<PagedList<CustomerDetailsDTO>> getContacts() {
     return contactsResult;
   }
 }

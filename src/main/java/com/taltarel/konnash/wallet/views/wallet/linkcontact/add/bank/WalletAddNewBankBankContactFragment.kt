@@ -15,8 +15,8 @@ import com.prirodex.sharyad.models.WalletBankDTO
 import commonresources.CommonStringIds
 import constants.WalletConstants
 import databinding.WalletAddBankContactBinding
-import header.HeaderHost
-import header.ToolbarConfig
+import header.HeaderConfigProvider
+import header.HeaderConfig
 import walletresources.NavDestinationIds
 import walletresources.WalletStringIds
 
@@ -24,7 +24,7 @@ import walletresources.WalletStringIds
  * Fragment used during the process of creating a new contact to add a bank contact: the user
  * picks a bank from a dialog and enters the account number before going to the pay summary.
  */
-class WalletAddNewBankBankContactFragment : BaseWalletFragment(), HeaderHost, BankContactContract {
+class WalletAddNewBankBankContactFragment : BaseWalletFragment(), HeaderConfigProvider, BankContactContract {
 
     private lateinit var dialogFragment: BankSelectionDialogFragment
     private lateinit var binding: WalletAddBankContactBinding
@@ -64,8 +64,8 @@ class WalletAddNewBankBankContactFragment : BaseWalletFragment(), HeaderHost, Ba
         binding.bankNameField.setOnClickListener { onShowDialogClick(it) }
     }
 
-    override fun getHeaderConfig(): ToolbarConfig {
-        return ToolbarConfig
+    override fun getHeaderConfig(): HeaderConfig {
+        return HeaderConfig
             .HeaderConfigBuilder()
             .setLeftButton(DesignDrawableIds.ic_chevron_left) { onBackClick(it) }
             .build()

@@ -3,7 +3,7 @@ package com.taltarel.konnash.wallet.views.wallet.linkcontact.add.wallet
 import android.os.Bundle
 import android.view.View
 import countrycode.CcpCountryUtils
-import header.HeaderHost
+import header.HeaderConfigProvider
 import phonecontact.BaseWalletPhoneFragment
 import walletresources.NavDestinationIds
 import walletresources.WalletStringIds
@@ -11,7 +11,7 @@ import walletresources.WalletStringIds
 /**
  * Fragment used to enter the phone number of a new wallet contact.
  */
-class WalletAddPhoneNumberFragment : BaseWalletPhoneFragment(), HeaderHost {
+class WalletAddPhoneNumberFragment : BaseWalletPhoneFragment(), HeaderConfigProvider {
 
 
     override fun getLayoutId(): Int = NavDestinationIds.walletAddPhoneNumberFragment

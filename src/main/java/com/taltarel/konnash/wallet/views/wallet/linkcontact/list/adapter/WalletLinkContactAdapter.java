@@ -15,19 +15,19 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
-import s7.u0_2;
-import s7.v0_2;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import listeners.CustomerClickListener;
 
 import bindings.CustomerCartSelectionBinding;
 import bindings.CustomerItemBinding;
 
-import wallettools.CurrencyProvider;
+import services.CurrencyFormatter;
 
 import walletresources.WalletStringIds;
 
-public class WalletLinkContactAdapter extends v0_2<CustomerDTO, RecyclerView.ViewHolder> {
+public class WalletLinkContactAdapter extends PagedListAdapter<CustomerDTO, RecyclerView.ViewHolder> {
 
     /**
      * Rows match by customer id. A row is redrawn only when equals reports a change.
@@ -50,7 +50,7 @@ public class WalletLinkContactAdapter extends v0_2<CustomerDTO, RecyclerView.Vie
 
     private CustomerClickListener<CustomerDTO> selectionListener;
 
-    private final CurrencyProvider selector;
+    private final CurrencyFormatter selector;
 
     /**
      * Null means plain rows. Any non-null value makes onCreateViewHolder build selection rows.
@@ -60,14 +60,14 @@ public class WalletLinkContactAdapter extends v0_2<CustomerDTO, RecyclerView.Vie
     public String selectedId = null;
 
     @Inject
-    public WalletLinkContactAdapter(CurrencyProvider selector) {
+    public WalletLinkContactAdapter(CurrencyFormatter selector) {
         super(DIFF_CALLBACK);
         this.selector = selector;
     }
 
     @Override
-    public void g(u0_2<CustomerDTO> pagedList) {
-        super.g(pagedList);
+    public void submitList(PagedList<CustomerDTO> pagedList) {
+        super.submitList(pagedList);
     }
 
     public void setSelectionListener(CustomerClickListener<CustomerDTO> listener) {
@@ -82,7 +82,7 @@ public class WalletLinkContactAdapter extends v0_2<CustomerDTO, RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A null item hides the row through clear() instead of binding it.
-        CustomerDTO customerDTO = d(position);
+        CustomerDTO customerDTO = getItem(position);
         if (customerDTO != null) {
             if (holder instanceof ViewHolder) {
                 ((ViewHolder) holder).bindTo(customerDTO);

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import com.prirodex.design.system.library.R
-import header.HeaderHost
-import header.ToolbarConfig
+import header.HeaderConfigProvider
+import header.HeaderConfig
 import toolbar.ToolbarFragment
 import walletbinding.WalletNonexistentWalletAccountBinding
 import walletres.NavDestinationIds
 import walletres.WalletStringIds
 
-class WalletNonexistentWalletAccountFragment : ToolbarFragment(), HeaderHost {
+class WalletNonexistentWalletAccountFragment : ToolbarFragment(), HeaderConfigProvider {
 
     private lateinit var binding: WalletNonexistentWalletAccountBinding
     private lateinit var backPressCallback: OnBackPressedCallback
@@ -105,8 +105,8 @@ class WalletNonexistentWalletAccountFragment : ToolbarFragment(), HeaderHost {
         navigateToRequestAmount()
     }
 
-    override fun getToolbarConfig(): ToolbarConfig {
-        return ToolbarConfig.HeaderConfigBuilder()
+    override fun getToolbarConfig(): HeaderConfig {
+        return HeaderConfig.HeaderConfigBuilder()
             .setNavigationIcon(R.drawable.ic_cross) { view: View ->
                 onCreateRequestClicked(
                     view

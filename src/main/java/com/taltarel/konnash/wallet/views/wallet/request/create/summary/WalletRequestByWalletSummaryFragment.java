@@ -27,26 +27,26 @@ import sv.WalletSharedViewModel;
 
 import sw.MoneyFormatter;
 
-import sy.HeaderHost;
-import sy.ToolbarConfig;
+import header.HeaderConfigProvider;
+import header.HeaderConfig;
 
 import wz.ApplicationPreferenceManager;
 import wz.CountryManager;
-import wz.CurrencyProvider;
+import services.CurrencyFormatter;
 
 /**
  * Summary step of a wallet request. It shows the amount, fee and total, the recipient (a known
  * contact or a new number) and the note. Continue validates the number before moving to the
  * account-existence check.
  */
-public class WalletRequestByWalletSummaryFragment extends WalletBaseFragment implements HeaderHost {
+public class WalletRequestByWalletSummaryFragment extends WalletBaseFragment implements HeaderConfigProvider {
 
     private WalletRequestByWalletSummaryBinding binding;
 
     private WalletSharedViewModel viewModel;
 
     @Inject
-    CurrencyProvider amountFormatter;
+    CurrencyFormatter amountFormatter;
 
     @Inject
     CountryManager phoneNumberFormatter;
@@ -250,8 +250,8 @@ public class WalletRequestByWalletSummaryFragment extends WalletBaseFragment imp
     }
 
     @Override
-    public ToolbarConfig createHeader() {
-        return new ToolbarConfig.HeaderConfigBuilder()
+    public HeaderConfig createHeader() {
+        return new HeaderConfig.HeaderConfigBuilder()
             .setNavigationIcon(DesignDrawables.ic_chevron_left, this::onBackClicked)
             .build();
     }

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.viewmodel.ViewModelFactoryProvider;
 
@@ -43,11 +43,11 @@ abstract class HiltDialogFragmentBase extends DialogFragment implements Generate
     }
 
     private void ensureComponentContext() {
-        // The wrapper is built only on the first call. Later calls keep it even if super.H() has
+        // The wrapper is built only on the first call. Later calls keep it even if super.getContext() has
         // changed.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.H(), this);
-            this.contextInjected = ContextChecker.isDefaultContext(super.H());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,10 +67,10 @@ abstract class HiltDialogFragmentBase extends DialogFragment implements Generate
     }
 
     @Override
-    public Context H() {
+    public Context getContext() {
         // Returns null only while there is no base context and contextInjected is still false.
         // After that, the wrapper is returned.
-        if (super.H() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureComponentContext();
@@ -108,8 +108,8 @@ abstract class HiltDialogFragmentBase extends DialogFragment implements Generate
     }
 
     @Override
-    public LayoutInflater X0(Bundle bundle) {
-        LayoutInflater X0 = super.X0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater X0 = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context so views inflated here resolve against
         // this fragment's component.
         return X0.cloneInContext(FragmentComponentManager.createContextWrapper(X0, this));

@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.wallet.request.send.dialog;
 
-import helpers.CountryCodeSource;
+import services.CountryCodeSource;
 import helpers.QrCodeGenerator;
 
 /**

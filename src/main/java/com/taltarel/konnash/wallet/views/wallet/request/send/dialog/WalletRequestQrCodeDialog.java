@@ -22,7 +22,7 @@ import app.ui.binding2.DialogWalletRequestQrCodeBinding;
 
 import javax.inject.Inject;
 
-import helpers.CountryCodeSource;
+import services.CountryCodeSource;
 import helpers.QrCodeGenerator;
 
 import app.ui.actionitem.ActionItem;
@@ -56,8 +56,8 @@ public class WalletRequestQrCodeDialog extends HiltDialogFragmentBase implements
     CountryCodeSource sharedLinkHelper;
 
     @Override
-    public void O0(Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -71,12 +71,12 @@ public class WalletRequestQrCodeDialog extends HiltDialogFragmentBase implements
         super.onViewCreated(view, savedInstanceState);
         binding.header.setupHeader(provideActionItem());
 
-        // This is obtained through O1() rather than this dialog, so it reads the payment link
+        // This is obtained through requireActivity() rather than this dialog, so it reads the payment link
         // stored under that owner and does not hold its own.
-        sharedViewModel = new ViewModelProvider(O1()).get(WalletRequestSharedViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletRequestSharedViewModel.class);
 
-        binding.logoPaymentMode1.setImageDrawable(ContextCompat.getDrawable(Q1(), DrawableIds.payment_link_naps));
-        binding.logoPaymentMode2.setImageDrawable(ContextCompat.getDrawable(Q1(), DrawableIds.payment_link_chaabi_cash));
+        binding.logoPaymentMode1.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableIds.payment_link_naps));
+        binding.logoPaymentMode2.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableIds.payment_link_chaabi_cash));
 
         final PaymentLinkDTO paymentLinkDTO = sharedViewModel.getPaymentLink();
 
@@ -108,7 +108,7 @@ public class WalletRequestQrCodeDialog extends HiltDialogFragmentBase implements
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Dialog dialog = new Dialog(Q1(), StyleRes.FullScreenDialogWithTransparentStatusBar);
+        final Dialog dialog = new Dialog(requireContext(), StyleRes.FullScreenDialogWithTransparentStatusBar);
         // Window features must be requested before setContentView, or Android throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(LayoutIds.dialog_wallet_request_qr_code);
@@ -119,12 +119,12 @@ public class WalletRequestQrCodeDialog extends HiltDialogFragmentBase implements
     @Override
     public ActionItem provideActionItem() {
         return new ActionItem.Builder()
-                .setTitle(k0(WalletStrings.wallet_qr_code_title))
+                .setTitle(getString(WalletStrings.wallet_qr_code_title))
                 .setPrimaryIconAction(DrawableResourceIds.ic_arrow_left, this::onCloseClicked)
                 .build();
     }
 
     private void onCloseClicked(final View ignored) {
-        q2();
+        dismiss();
     }
 }

@@ -23,11 +23,11 @@ import functional.ValueConsumer;
 
 import javax.inject.Inject;
 
-import providers.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 import org.apache.commons.lang3.StringUtils;
 
-import paging.CustomerDetailsList;
+import androidx.paging.PagedList;
 import paging.PagedListAdapter;
 
 /**
@@ -49,7 +49,7 @@ public class BaseWalletLinkContactAdapter extends PagedListAdapter<CustomerDetai
     }
 
     @Override
-    public void submitList(CustomerDetailsList<CustomerDetailsDTO> pagedList) {
+    public void submitList(PagedList<CustomerDetailsDTO> pagedList) {
         super.submitList(pagedList);
     }
 

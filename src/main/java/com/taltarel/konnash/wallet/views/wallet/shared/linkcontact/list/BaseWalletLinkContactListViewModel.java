@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.navigation.slide.SizeConstants;
 
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.prirodex.sharyad.models.CustomerDetailsDTO;
 
@@ -17,11 +17,11 @@ import repositories.CustomerRepository;
 
 import callbacks.ResultCallback;
 
-import runners.ObservableRunner;
+import runner.ObservableRunner;
 
-import reactive.BillsZipper;
+import io.reactivex.Observable;
 
-import paging.CustomerDetailsList;
+import androidx.paging.PagedList;
 import paging.PagedQuery;
 
 /**
@@ -30,8 +30,8 @@ import paging.PagedQuery;
  */
 public class BaseWalletLinkContactListViewModel extends ViewModel {
     private final CustomerRepository contactRepository;
-    private final DisposableBag disposables = new DisposableBag();
-    private final MutableLiveData<CustomerDetailsList<CustomerDetailsDTO>> contacts = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final MutableLiveData<PagedList<CustomerDetailsDTO>> contacts = new MutableLiveData<>();
 
     @Inject
     public BaseWalletLinkContactListViewModel(
@@ -51,10 +51,10 @@ public class BaseWalletLinkContactListViewModel extends ViewModel {
     public void loadContacts(boolean isWalletCustomers) {
         // Pages hold SizeConstants.largeSize items. isWalletCustomers selects which contact set
         // the repository returns.
-        BillsZipper pagedObservable = new PagedQuery<>(contactRepository.getContactsPage(isWalletCustomers), SizeConstants.largeSize).build();
-        ObservableRunner.instance.execute(pagedObservable, new ResultCallback<CustomerDetailsList<CustomerDetailsDTO>>() {
+        Observable pagedObservable = new PagedQuery<>(contactRepository.getContactsPage(isWalletCustomers), SizeConstants.largeSize).build();
+        ObservableRunner.instance.execute(pagedObservable, new ResultCallback<PagedList<CustomerDetailsDTO>>() {
             @Override
-            public void onSuccess(CustomerDetailsList<CustomerDetailsDTO> pagedList) {
+            public void onSuccess(PagedList<CustomerDetailsDTO> pagedList) {
                 contacts.setValue(pagedList);
             }
         });
@@ -62,7 +62,7 @@ public class BaseWalletLinkContactListViewModel extends ViewModel {
 
 
     public void searchContacts(boolean isWalletCustomers, String searchRequest) {
-        ObservableRunner.instance.execute(contactRepository.searchContacts(isWalletCustomers, searchRequest), new ResultCallback<CustomerDetailsList<CustomerDetailsDTO>>() {
+        ObservableRunner.instance.execute(contactRepository.searchContacts(isWalletCustomers, searchRequest), new ResultCallback<PagedList<CustomerDetailsDTO>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -73,13 +73,13 @@ public class BaseWalletLinkContactListViewModel extends ViewModel {
 
             @Override
 
-            public void onSuccess(CustomerDetailsList<CustomerDetailsDTO> pagedList) {
+            public void onSuccess(PagedList<CustomerDetailsDTO> pagedList) {
                 contacts.setValue(pagedList);
             }
         });
     }
 
-    public LiveData<CustomerDetailsList<CustomerDetailsDTO>> getContacts() {
+    public LiveData<PagedList<CustomerDetailsDTO>> getContacts() {
         return contacts;
     }
 }

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import money.AmountFormatter;
 
-import helpers.CurrencyFormatter;
+import services.CurrencyFormatter;
 
 import models.Contact;
 

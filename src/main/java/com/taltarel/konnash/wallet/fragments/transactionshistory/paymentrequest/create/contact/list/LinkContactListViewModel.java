@@ -19,7 +19,7 @@ import models.Contact;
 
 import repositories.ContactRepository;
 
-import observers.ResultObserver;
+import callbacks.ResultCallback;
 
 import schedulers.SchedulerHelper;
 
@@ -58,7 +58,7 @@ public class LinkContactListViewModel extends ViewModel {
 
         SchedulerHelper.INSTANCE.subscribeObservable(
                 result,
-                new ResultObserver<PagedList<Contact>>() {
+                new ResultCallback<PagedList<Contact>>() {
                     @Override
                     public void onNext(@NonNull PagedList<Contact> contactResource) {
                         results.setValue(contactResource);
@@ -69,7 +69,7 @@ public class LinkContactListViewModel extends ViewModel {
     public void searchContacts(boolean business, String query) {
         SchedulerHelper.INSTANCE.subscribeObservable(
                 repository.searchContacts(business, query),
-                new ResultObserver<PagedList<Contact>>() {
+                new ResultCallback<PagedList<Contact>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         super.onSubscribe(d);

@@ -1,0 +1,21 @@
+package accountinfo;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Hilt view-model key of WalletAccountInformationViewModel: its fully qualified class name, which the activity
+ * component puts in its key set and the view-model component maps to the provider.
+ */
+public final class AccountInformationViewModelProvider implements Provider<String> {
+
+    public static String getViewModelName() {
+        return Preconditions.checkNotNullFromProvides("com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.viewmodels.WalletAccountInformationViewModel");
+    }
+
+    @Override
+    public String get() {
+        return getViewModelName();
+    }
+}

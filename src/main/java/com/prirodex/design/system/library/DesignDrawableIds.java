@@ -1,0 +1,14 @@
+package com.prirodex.design.system.library;
+
+/**
+ * Hand-held resource ids (drawables) read as DesignDrawableIds.NAME. A number is the one the other
+ * id tables give for the same name and type (pinned in res/values/public.xml); a name that no
+ * table numbers refers to the generated R constant.
+ */
+public final class DesignDrawableIds {
+
+    public static final int ic_chevron_left = 0x7f080305;
+
+    private DesignDrawableIds() {
+    }
+}

@@ -1,0 +1,14 @@
+package commonui;
+
+/**
+ * Hand-held resource ids (strings) read as CommonStrings.NAME. A number is the one the other
+ * id tables give for the same name and type (pinned in res/values/public.xml); a name that no
+ * table numbers refers to the generated R constant.
+ */
+public final class CommonStrings {
+
+    public static final int external_storage_access_nedded = 0x7f120386;
+
+    private CommonStrings() {
+    }
+}

@@ -1,0 +1,15 @@
+package ik;
+
+/**
+ * Hand-held resource ids (ids) read as IdIds.NAME. A number is the one the other
+ * id tables give for the same name and type (pinned in res/values/public.xml); a name that no
+ * table numbers refers to the generated R constant.
+ */
+public final class IdIds {
+
+    public static final int action_linkAmountFragment_to_paymentLinkSummaryFragment = com.taltarel.konnash.R.id.action_linkAmountFragment_to_paymentLinkSummaryFragment;
+    public static final int paymentHistory = com.taltarel.konnash.R.id.paymentHistory;
+
+    private IdIds() {
+    }
+}

@@ -1,0 +1,21 @@
+package passwordresetpin;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Hilt view-model key of WalletResetPasswordPinViewModel: its fully qualified class name, which the activity
+ * component puts in its key set and the view-model component maps to the provider.
+ */
+public final class WalletResetPasswordPinViewModelProvider implements Provider<String> {
+
+    public static String getViewModelName() {
+        return Preconditions.checkNotNullFromProvides("com.taltarel.konnash.wallet.views.wallet.resetpassword.pin.WalletResetPasswordPinViewModel");
+    }
+
+    @Override
+    public String get() {
+        return getViewModelName();
+    }
+}

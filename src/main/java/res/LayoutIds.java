@@ -1,0 +1,14 @@
+package res;
+
+/**
+ * Hand-held resource ids (layouts) read as LayoutIds.NAME. A number is the one the other
+ * id tables give for the same name and type (pinned in res/values/public.xml); a name that no
+ * table numbers refers to the generated R constant.
+ */
+public final class LayoutIds {
+
+    public static final int snippet_customer_general_view_stationary = 0x7f0d01f0;
+
+    private LayoutIds() {
+    }
+}

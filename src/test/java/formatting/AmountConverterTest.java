@@ -1,0 +1,23 @@
+package formatting;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** Payment links and wallet operations send amounts in cents: the conversions both ways. */
+public class AmountConverterTest {
+
+    @Test
+    public void amountToCentsTruncatesPastTwoDecimals() {
+        assertEquals(Integer.valueOf(1234), AmountConverter.amountToCents(12.345));
+        assertEquals(Integer.valueOf(1050), AmountConverter.amountToCents(10.5));
+    }
+
+    @Test
+    public void centsToAmountAndUnitsTreatNullAsZero() {
+        assertEquals(12.34, AmountConverter.centsToAmount(1234), 0.0);
+        assertEquals(0.0, AmountConverter.centsToAmount(null), 0.0);
+        assertEquals(Integer.valueOf(-1), AmountConverter.centsToUnits(-150));
+        assertEquals(Integer.valueOf(0), AmountConverter.centsToUnits(null));
+    }
+}
