@@ -80,8 +80,8 @@ public class PrintingViewModel extends AndroidViewModel {
                 storeRepository.getStoreNames(),
                 new NoOpObserver<String>() {
                     @Override
-                    public void handleError(Throwable error) {
-                        super.handleError(error);
+                    public void onError(Throwable error) {
+                        super.onError(error);
                         logger.error("error in loading storeName");
                     }
 
@@ -117,15 +117,15 @@ public class PrintingViewModel extends AndroidViewModel {
                 billingRepository.loadOperationBundle(id),
                 new NoOpSingleObserver<BillPaymentDetails>() {
                     @Override
-                    public void handleError(Throwable error) {
-                        super.handleError(error);
+                    public void onError(Throwable error) {
+                        super.onError(error);
                         logger.error("printBillReceipt: error when printing", error);
                     }
 
                     @Override
-                    public void onValue(BillPaymentDetails transaction) {
+                    public void onNext(BillPaymentDetails transaction) {
                         // Prints with the printers list as it stands at this moment.
-                        printerManager.printForCountry(context, printers, transaction).print();
+                        printerManager.printForCountry(context, printers, transaction).subscribe();
                     }
                 });
     }

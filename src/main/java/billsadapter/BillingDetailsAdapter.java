@@ -110,8 +110,8 @@ public class BillingDetailsAdapter
             // billing operation.
             final Bill bill = bills.get(position);
             // A null logo falls back to the generic biller icon.
-            if (details.getBiller().getLogo() != null) {
-                binding.thumbnail.setImageOnly(details.getBiller().getLogo());
+            if (details.getBiller().getLogoImageUrl() != null) {
+                binding.thumbnail.setImageOnly(details.getBiller().getLogoImageUrl());
             } else {
                 binding.thumbnail.setIcon(DrawableRes.ic_biller);
             }
@@ -126,8 +126,8 @@ public class BillingDetailsAdapter
                 binding.headerDetailsText.setText(String.format("%s %s", NumberFormatter.formatAmount(AmountConverter.centsToAmount(cashBill.getAmountInCents()).doubleValue()), cashBill.getCurrency()));
             }
             // The body is filled only when form entries exist.
-            if (details.getBillingOperation().getFormJsons() != null) {
-                List<FormJson> jsons = details.getBillingOperation().getFormJsons();
+            if (details.getBillingOperation().getFormJson() != null) {
+                List<FormJson> jsons = details.getBillingOperation().getFormJson();
                 StringBuilder builder = new StringBuilder();
                 // The stream is sequential, so lines appear in list order.
                 jsons.stream().map(BillingDetailsViewHolder::formatJsonLine).forEach(builder::append);

@@ -130,18 +130,20 @@ public class CalculatorPresenter {
         // A null binding fails here with a clear message instead of on the first field access.
         Objects.requireNonNull(view, "Calculator view cannot be null");
         // Labels are offset by one: keypadButton1 shows 0 and keypadButton10 shows 9.
-        view.keypadButton1.setText(CommonUtils.formatLocalized("%d", 0));
-        view.keypadButton2.setText(CommonUtils.formatLocalized("%d", 1));
-        view.keypadButton3.setText(CommonUtils.formatLocalized("%d", 2));
-        view.keypadButton4.setText(CommonUtils.formatLocalized("%d", 3));
-        view.keypadButton5.setText(CommonUtils.formatLocalized("%d", 4));
-        view.keypadButton6.setText(CommonUtils.formatLocalized("%d", 5));
-        view.keypadButton7.setText(CommonUtils.formatLocalized("%d", 6));
-        view.keypadButton8.setText(CommonUtils.formatLocalized("%d", 7));
-        view.keypadButton9.setText(CommonUtils.formatLocalized("%d", 8));
-        view.keypadButton10.setText(CommonUtils.formatLocalized("%d", 9));
+        view.backspacekeyButton.setText(CommonUtils.formatLocalized("%d", 0));
+        view.keypadButton0.setText(CommonUtils.formatLocalized("%d", 1));
+        view.keypadButton1.setText(CommonUtils.formatLocalized("%d", 2));
+        view.keypadButton2.setText(CommonUtils.formatLocalized("%d", 3));
+        view.keypadButton3.setText(CommonUtils.formatLocalized("%d", 4));
+        view.keypadButton4.setText(CommonUtils.formatLocalized("%d", 5));
+        view.keypadButton5.setText(CommonUtils.formatLocalized("%d", 6));
+        view.keypadButton6.setText(CommonUtils.formatLocalized("%d", 7));
+        view.keypadButton7.setText(CommonUtils.formatLocalized("%d", 8));
+        view.keypadButton8.setText(CommonUtils.formatLocalized("%d", 9));
 
         // Every button shares one handler; onButtonClick tells them apart by view id.
+        view.backspacekeyButton.setOnClickListener(v -> onButtonClick(v));
+        view.keypadButton0.setOnClickListener(v -> onButtonClick(v));
         view.keypadButton1.setOnClickListener(v -> onButtonClick(v));
         view.keypadButton2.setOnClickListener(v -> onButtonClick(v));
         view.keypadButton3.setOnClickListener(v -> onButtonClick(v));
@@ -151,19 +153,17 @@ public class CalculatorPresenter {
         view.keypadButton7.setOnClickListener(v -> onButtonClick(v));
         view.keypadButton8.setOnClickListener(v -> onButtonClick(v));
         view.keypadButton9.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton10.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton11.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton21.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton18.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton13.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton14.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton20.setOnClickListener(v -> onButtonClick(v));
-        view.backspaceButton.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton17.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton16.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton19.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton12.setOnClickListener(v -> onButtonClick(v));
-        view.keypadButton15.setOnClickListener(v -> onButtonClick(v));
+        view.keypadExtraButton5.setOnClickListener(v -> onButtonClick(v));
+        view.keypadExtraButton2.setOnClickListener(v -> onButtonClick(v));
+        view.keypadButtonDot.setOnClickListener(v -> onButtonClick(v));
+        view.keypadButtonEqual.setOnClickListener(v -> onButtonClick(v));
+        view.keypadExtraButton4.setOnClickListener(v -> onButtonClick(v));
+        view.keypadButtonCross.setOnClickListener(v -> onButtonClick(v));
+        view.keypadButtonPlus.setOnClickListener(v -> onButtonClick(v));
+        view.keypadButtonMultiply.setOnClickListener(v -> onButtonClick(v));
+        view.keypadExtraButton3.setOnClickListener(v -> onButtonClick(v));
+        view.keypadExtraButton1.setOnClickListener(v -> onButtonClick(v));
+        view.keypadButtonMinus.setOnClickListener(v -> onButtonClick(v));
     }
 
     public float getResult() {

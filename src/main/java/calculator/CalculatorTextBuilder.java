@@ -63,7 +63,7 @@ public class CalculatorTextBuilder {
     public void notifyVisibility() {
         if (listener != null) {
             // History counts as visible exactly when keypadButton15 is VISIBLE.
-            listener.onHistoryVisibilityChanged(state.getView().keypadButton15.getVisibility() == View.VISIBLE);
+            listener.onHistoryVisibilityChanged(state.getView().keypadButtonMinus.getVisibility() == View.VISIBLE);
         }
     }
 

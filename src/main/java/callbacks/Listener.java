@@ -1,6 +1,6 @@
 package callbacks;
 
-import ag.PinDigit;
+import pin.PinDigit;
 
 /**
  * Implementers get each PinDigit through attach, and reset takes no arguments.

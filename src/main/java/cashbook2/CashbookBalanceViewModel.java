@@ -33,7 +33,7 @@ public class CashbookBalanceViewModel extends ViewModel {
    * Each call starts a new subscription, and every result lands in the same LiveData returned by
    * getBalance.
    */
-  public void loadBalance(String accountId) {
+  public void loadTransaction(String accountId) {
     RxLiveDataUtils.subscribeMaybeTo(
         transactionRepository.getTransactionWithBalance(accountId), balance);
   }

@@ -200,7 +200,7 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
      */
     private void onCustomerLoaded(Customer customer) {
         // isNotEmpty treats both null and "" as no phone number.
-        if (StringUtils.isNotEmpty(customer.getPhoneNumber())) {
+        if (StringUtils.isNotEmpty(customer.getPhone())) {
             openWhatsAppDialog();
         } else {
             Toast.makeText(requireContext(), getString(

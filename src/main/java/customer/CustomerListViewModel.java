@@ -32,7 +32,7 @@ import io.reactivex.Single;
 import io.reactivex.Flowable;
 
 import androidx.paging.PagedList;
-import paging.PagedQuery;
+import androidx.paging.RxPagedListBuilder;
 
 public class CustomerListViewModel extends ViewModel {
 
@@ -79,8 +79,8 @@ public class CustomerListViewModel extends ViewModel {
      */
     public void loadCustomerPage(Boolean filter, int offset, int limit) {
         RxLiveDataUtils.subscribeMaybe(
-            new PagedQuery<>(customerRepository.customerDetailsFactory(filter, limit, offset), 50)
-                .build(),
+            new RxPagedListBuilder<>(customerRepository.customerDetailsFactory(filter, limit, offset), 50)
+                .buildObservable(),
             new NoOpSingleObserver<PagedList<CustomerDetails>>() {
                 @Override
                 public void onResult(PagedList<CustomerDetails> customerDetailsList) {

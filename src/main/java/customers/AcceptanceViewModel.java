@@ -30,7 +30,7 @@ public class AcceptanceViewModel extends ViewModel {
    */
   public void loadAcceptance() {
     RxLiveDataUtils.subscribeMaybe(
-        acceptanceRepository.getStatus(ServiceCategory.ACCEPTANCE),
+        acceptanceRepository.getLinkStatus(ServiceCategory.ACCEPTANCE),
         new NoOpSingleObserver<LinkStatus>() {
           @Override
           public void onNext(LinkStatus status) {

@@ -39,12 +39,12 @@ import app.core.AnalyticsTracker;
 import repository.FinancialServiceRepository;
 
 import io.reactivex.Observable;
-import xp.SituationZipper;
+import io.reactivex.Maybe;
 
 import app.customer.CustomerSummary;
 
 import androidx.paging.PagedList;
-import z0.PagedQuery;
+import androidx.paging.RxPagedListBuilder;
 
 import app.report.service.ReportGenerator2;
 
@@ -144,10 +144,10 @@ public class CustomerDetailViewModel extends ViewModel {
     // Rows per page handed to PagedQuery.
     int pageSize = 50;
     RxLiveDataUtils.subscribeMaybe(
-        new PagedQuery<TransactionAndBalance>(
+        new RxPagedListBuilder<>(
                 AppDatabase.getInstance().transactionAndBalanceDao().pagedTransactions(customerId),
                 pageSize)
-            .build(),
+            .buildObservable(),
         new NoOpSingleObserver<PagedList<TransactionAndBalance>>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -214,7 +214,7 @@ public class CustomerDetailViewModel extends ViewModel {
 
   public void loadAcceptance() {
     RxLiveDataUtils.subscribeMaybe(
-        acceptanceRepository.getStatus(ServiceCategory.ACCEPTANCE),
+        acceptanceRepository.getLinkStatus(ServiceCategory.ACCEPTANCE),
         new NoOpSingleObserver<LinkStatus>() {
           @Override
           public void onNext(LinkStatus linkStatus) {
@@ -249,7 +249,7 @@ public class CustomerDetailViewModel extends ViewModel {
   public void loadCustomerSituation(String customerUID) {
 
     RxLiveDataUtils.subscribeSingle(
-        SituationZipper.zip(
+        Maybe.zip(
             storeRepository.getStores(),
             AppDatabase.getInstance().customerDao().findCustomerById(customerUID),
             AppDatabase.getInstance().transactionDao().getCustomerTransactions(customerUID),

@@ -42,7 +42,7 @@ public class DailyLimitPopupFragment extends DialogFragment {
 
     private void onContinueClicked(final View view) {
         this.dismiss();
-        Navigation.findNavController(requireActivity(), IdRes.parent_container).popBackStack(walletres.ResourceIds.acceptancePaymentLinkTransactionsFragment, false);
+        Navigation.findNavController(requireActivity(), IdRes.parent_container).popBackStack(app.resources2.ResourceIds.acceptancePaymentLinkTransactionsFragment, false);
     }
 
     @Override

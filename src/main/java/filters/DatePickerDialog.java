@@ -48,7 +48,7 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
      * Day numbers go through the localized formatter, so their digits follow the user's locale.
      */
     private static String formatDay(CalendarDay day) {
-        return CommonUtils.formatLocalized("%d", day.d());
+        return CommonUtils.formatLocalized("%d", day.getDay());
     }
 
     private void setupCalendar() {
@@ -62,17 +62,17 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
     }
 
     private void applyRange() {
-        binding.calendarView.K().g().k(null).k(null).g();
+        binding.calendarView.state().edit().setMinimumDate((CalendarDay) null).setMaximumDate((CalendarDay) null).commit();
         if (dateField.equals(DateBoundary.END_DATE) && rangeDay != null) {
-            binding.calendarView.K()
-                    .g()
-                    .l(rangeDay)
-                    .g();
+            binding.calendarView.state()
+                    .edit()
+                    .setMinimumDate(rangeDay)
+                    .commit();
         } else if (dateField.equals(DateBoundary.START_DATE) && rangeDay != null) {
-            binding.calendarView.K()
-                    .g()
-                    .k(rangeDay)
-                    .g();
+            binding.calendarView.state()
+                    .edit()
+                    .setMaximumDate(rangeDay)
+                    .commit();
         }
     }
 
@@ -84,14 +84,14 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
             // Calendar.MONTH counts from zero, so January (0) becomes 1 for CalendarDay.
             int month = calendar.get(Calendar.MONTH) + 1;
             int year = calendar.get(Calendar.YEAR);
-            selectedDay = CalendarDay.a(year, month, day);
+            selectedDay = CalendarDay.from(year, month, day);
         }
 
         binding.calendarView.setCurrentDate(selectedDay);
         binding.calendarView.setSelectedDate(selectedDay);
 
-        String month = DateHelper.getMonthName(selectedDay.e());
-        int year = selectedDay.f();
+        String month = DateHelper.getMonthName(selectedDay.getMonth());
+        int year = selectedDay.getYear();
         binding.dateText.setText(CommonUtils.formatLocalized("%s %d", month, year));
     }
 
@@ -121,14 +121,14 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
     }
 
     private void onPreviousClick(View view) {
-        if (binding.calendarView.l()) {
-            binding.calendarView.x();
+        if (binding.calendarView.canGoBack()) {
+            binding.calendarView.goToPrevious();
         }
     }
 
     private void onNextClick(View view) {
-        if (binding.calendarView.k()) {
-            binding.calendarView.y();
+        if (binding.calendarView.canGoForward()) {
+            binding.calendarView.goToNext();
         }
     }
 
@@ -171,8 +171,8 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
     public void onMonthChanged(MaterialCalendarView view, CalendarDay day) {
         // Reads the month on screen from the calendar itself rather than from the day argument.
         CalendarDay date = binding.calendarView.getCurrentDate();
-        String month = DateHelper.getMonthName(date.e());
-        binding.dateText.setText(CommonUtils.formatLocalized("%s %d", month, date.f()));
+        String month = DateHelper.getMonthName(date.getMonth());
+        binding.dateText.setText(CommonUtils.formatLocalized("%s %d", month, date.getYear()));
     }
 
     public void setSelectedDay(CalendarDay selectedDay) {

@@ -128,9 +128,9 @@ public class ReportFilterFragment
     }
 
     private void setupClearButton() {
-        binding.header.title.setText(getString(StringIds2.report_period));
-        binding.header.closeButton.setBackgroundResource(DrawableIds.ic_close_blue);
-        binding.header.closeButton.setOnClickListener(this::onCloseClick);
+        binding.header.titleText.setText(getString(StringIds2.report_period));
+        binding.header.leftIcon.setBackgroundResource(DrawableIds.ic_close_blue);
+        binding.header.leftIcon.setOnClickListener(this::onCloseClick);
     }
 
     // selected is the date being picked, other is the opposite end of the range

@@ -139,11 +139,11 @@ public class SortFilterFragment extends SheetDialogFragment {
 
     private void setupHeader() {
         binding.includedLayout
-                .title
+                .titleText
                 .setText(StringIds2.sort_clients_title);
-        binding.includedLayout.divider.setVisibility(View.INVISIBLE);
-        binding.includedLayout.closeButton.setBackgroundResource(DrawableIds.ic_drop_cross_mark);
-        binding.includedLayout.closeButton.setOnClickListener(this::onCloseClick);
+        binding.includedLayout.rightIcon.setVisibility(View.INVISIBLE);
+        binding.includedLayout.leftIcon.setBackgroundResource(DrawableIds.ic_drop_cross_mark);
+        binding.includedLayout.leftIcon.setOnClickListener(this::onCloseClick);
     }
 
     /**

@@ -13,6 +13,11 @@ public abstract class NoOpCompletableObserver implements io.reactivex.Completabl
 
     @Override
     public void onComplete() {
+        onCompleted();
+    }
+
+    /** Called by onComplete; subclasses override either. */
+    public void onCompleted() {
         // NO OP
     }
 

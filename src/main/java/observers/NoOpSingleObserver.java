@@ -8,6 +8,16 @@ import io.reactivex.Observer;
  */
 public abstract class NoOpSingleObserver<T> implements Observer<T> {
 
+    /** Hands each value to onResult; subclasses override either. */
+    @Override
+    public void onNext(T value) {
+        onResult(value);
+    }
+
+    public void onResult(T value) {
+        // NO OP
+    }
+
     @Override
     public void onError(Throwable e) {
         // NO OP

@@ -18,7 +18,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import listeners.ItemListener;
 
-import menus.SnippetGeneralMenuBinding;
+import app.ui.binding3.GeneralMenuBinding;
 
 /**
  * Shows each printer as a general menu row. A tap on a row passes that printer to the listener.
@@ -66,11 +66,11 @@ public class PrinterAdapter extends RecyclerView.Adapter<PrinterAdapter.PrinterV
 
     public class PrinterViewHolder extends RecyclerView.ViewHolder {
 
-        private final SnippetGeneralMenuBinding binding;
+        private final GeneralMenuBinding binding;
 
         public PrinterViewHolder(View itemView) {
             super(itemView);
-            binding = SnippetGeneralMenuBinding.bind(itemView);
+            binding = GeneralMenuBinding.bind(itemView);
             itemView.setOnClickListener(this::onRowClick);
         }
 
@@ -84,8 +84,8 @@ public class PrinterAdapter extends RecyclerView.Adapter<PrinterAdapter.PrinterV
             Printer printer = printers.get(position);
             // Only the first character is upper-cased, so "kitchen printer" becomes "Kitchen
             // printer". A null name stays null.
-            binding.title.setText(StringUtils.capitalize(printer.getName()));
-            binding.icon.setIcon(DrawableIds.ic_printer);
+            binding.titleText.setText(StringUtils.capitalize(printer.getName()));
+            binding.thumbnail.setIcon(DrawableIds.ic_printer);
         }
     }
 }

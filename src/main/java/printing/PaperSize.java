@@ -27,4 +27,11 @@ public enum PaperSize {
     public String getSeparator() {
         return separator;
     }
+
+    /**
+     * The same separator as getSeparator(); the ticket printers read it under this name.
+     */
+    public String getSeparatorLine() {
+        return separator;
+    }
 }

@@ -18,8 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import persistence.AppDatabase;
-import persistence.DatabaseBuilder;
+import com.taltarel.konnash.shared.db.AppDatabase;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -37,7 +36,7 @@ public class FinancialServiceRepository implements FinancialServiceSettingReposi
 
     @Inject
     public FinancialServiceRepository(Context context) {
-        acceptanceEnabled = DatabaseBuilder.build(context, AppDatabase.class).financialServiceSettingDao();
+        acceptanceEnabled = AppDatabase.getInstance().financialServiceSettingDao();
     }
 
     private static ObservableSource mapFeeValue(List<FinancialServiceSetting> list) throws Exception {
@@ -63,13 +62,13 @@ public class FinancialServiceRepository implements FinancialServiceSettingReposi
     }
 
     @Override
-    public Observable<Boolean> getAcceptanceEnabled() {
+    public Observable<Boolean> isFeeCollectionActive() {
         // Always reads the ACCEPTANCE category, whatever the caller's context.
         return acceptanceEnabled.findSettings(ServiceCategory.ACCEPTANCE.name()).flatMap(list -> mapAcceptanceFlag(list));
     }
 
     @Override
-    public Observable<FinancialServiceSettingDTO> getSettingDto(ServiceCategory category) {
+    public Observable<FinancialServiceSettingDTO> getFinancialServiceSetting(ServiceCategory category) {
         // Goes through loadSetting, so an empty category still produces the DTO of a blank
         // setting.
         return loadSetting(category).map(FinancialServiceSettingConverter.INSTANCE::toDto);
@@ -77,18 +76,18 @@ public class FinancialServiceRepository implements FinancialServiceSettingReposi
 
 
     @Override
-    public Observable<LinkStatus> getStatus(ServiceCategory category) {
+    public Observable<LinkStatus> getLinkStatus(ServiceCategory category) {
         return acceptanceEnabled.findSettings(category.name()).flatMap(list -> mapStatus(list));
     }
 
     @Override
-    public Observable<Integer> getFeeValue() {
+    public Observable<Integer> getMaxFees() {
         // Like getAcceptanceEnabled, this is fixed to the ACCEPTANCE category.
         return acceptanceEnabled.findSettings(ServiceCategory.ACCEPTANCE.name()).flatMap(list -> mapFeeValue(list));
     }
 
     @Override
-    public LiveData<Integer> observeCount() {
+    public LiveData<Integer> fetchDailyLimit() {
         return acceptanceEnabled.observeCount();
     }
 

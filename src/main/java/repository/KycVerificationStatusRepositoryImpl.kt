@@ -1,6 +1,6 @@
 package repository
 
-import api.KycVerificationStatusApiDao
+import com.prirodex.sharyad.api.dao.KycVerificationStatusApiDao
 import com.prirodex.sharyad.models.KycVerificationStatusRequestDTO
 import com.prirodex.sharyad.models.KycVerificationStatusResponseDTO
 import com.prirodex.sharyad.models.responses.KycVerificationTypeResponseDTO

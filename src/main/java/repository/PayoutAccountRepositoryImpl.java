@@ -57,9 +57,9 @@ import app.core.ImageCompressor;
 
 import app.auth.network.TokenRefreshTransformer;
 
-import callback.ApiResponseObserver;
+import app.rx2.NoOpObserver;
 
-import response.PagedResult;
+import remote.responses.PagedResult;
 
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
@@ -113,7 +113,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
         // The method returns nothing, so callers cannot wait for the upload or see its failure.
         TokenRefreshTransformer.execute(
             ApiClient.getLocationService().uploadPayoutAccounts(buildJsonBody(payoutAccounts), buildImageParts(payoutAccounts)),
-            new ApiResponseObserver<PagedResult<PayoutAccount>>() {
+            new NoOpObserver<PagedResult<PayoutAccount>>() {
                 @Override
                 public void onResponse(PagedResult<PayoutAccount> response) {
                     // An empty server answer saves nothing and starts no sync.
@@ -150,7 +150,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * @param payoutAccountDTO payout account to add
      */
     @Override
-    public Completable addAccount(PayoutAccountDTO payoutAccountDTO) {
+    public Completable createPayoutAccount(PayoutAccountDTO payoutAccountDTO) {
         // The accounts already on this channel are flagged deleted and saved before the new
         // account is inserted. The insert is chained after that save, so a failed save leaves the
         // new account out.
@@ -169,7 +169,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * @param status merchant status to store
      */
     @Override
-    public Completable updateAccountStatus(String uuid, MerchantStatus status) {
+    public Completable updatePayoutAccountStatus(String uuid, MerchantStatus status) {
         // Every ACTIVE account is set INACTIVE first, and only then is the given status written.
         // With A and B ACTIVE, calling this with (C, ACTIVE) leaves only C ACTIVE. Calling it with
         // (A, ACTIVE) turns A inactive and then active again. Nothing is uploaded here.
@@ -185,7 +185,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * @return list of payout account DTOs
      */
     @Override
-    public Observable<List<PayoutAccountDTO>> getAccounts() {
+    public Observable<List<PayoutAccountDTO>> getPayoutAccounts() {
         return payoutAccountDao
             .getAll()
             .flatMap(attachedAccountsRxMapper())

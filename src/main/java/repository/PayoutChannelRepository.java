@@ -1,6 +1,6 @@
 package repository;
 
-import api.PayoutChannelApi;
+import com.prirodex.sharyad.api.dao.PayoutChannelApiDao;
 
 import app.payment.PayoutChannelDao;
 
@@ -18,10 +18,10 @@ import io.reactivex.Observable;
 public class PayoutChannelRepository implements domain.repository.PayoutChannelRepository {
 
     private final PayoutChannelDao localDataSource;
-    private final PayoutChannelApi apiService;
+    private final PayoutChannelApiDao apiService;
 
     @Inject
-    public PayoutChannelRepository(PayoutChannelDao localDataSource, PayoutChannelApi apiService) {
+    public PayoutChannelRepository(PayoutChannelDao localDataSource, PayoutChannelApiDao apiService) {
         this.localDataSource = localDataSource;
         this.apiService = apiService;
     }

@@ -15,7 +15,7 @@ class WalletAccountRepository @Inject constructor(
         // The DAO value is mapped through WalletAccountConverter.toDto, so callers receive a
         // WalletAccountDTO.
         return walletAccountDao.getDefaultAccount()
-            .G { WalletAccountConverter.toDto(it) }
+            .map { WalletAccountConverter.toDto(it) }
     }
 
     override fun getAccountCount(): Observable<Int> {

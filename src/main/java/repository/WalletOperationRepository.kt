@@ -13,7 +13,7 @@ import com.prirodex.sharyad.models.WalletWithdrawResponseDTO
 import com.prirodex.sharyad.models.requests.WalletLoginRequestDTO
 import com.prirodex.sharyad.models.responses.WalletLoginResponseDTO
 import network.ApiCaller
-import api.WalletOperationApiDao
+import com.prirodex.sharyad.api.dao.WalletOperationApiDao
 import contract.WalletOperationRepositoryContract
 import javax.inject.Inject
 import io.reactivex.Observable

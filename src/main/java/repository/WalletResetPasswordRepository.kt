@@ -1,7 +1,7 @@
 package repository
 
 import network.ApiCaller
-import api.WalletResetPasswordApiDao
+import com.prirodex.sharyad.api.dao.WalletResetPasswordApiDao
 import com.prirodex.sharyad.models.requests.WalletResetPasswordConfirmOtpRequestDTO
 import com.prirodex.sharyad.models.requests.WalletResetPasswordConfirmPinRequestDTO
 import com.prirodex.sharyad.models.requests.WalletResetPasswordRequestDTO

@@ -1,7 +1,7 @@
 package repository
 
 import network.ApiCaller
-import api.WalletSignupApiDao
+import com.prirodex.sharyad.api.dao.WalletSignupApiDao
 import com.prirodex.sharyad.models.requests.WalletConfirmEnrollmentRequestDTO
 import com.prirodex.sharyad.models.requests.WalletConfirmSignupRequestDTO
 import com.prirodex.sharyad.models.requests.WalletInitiateSignupRequestDTO

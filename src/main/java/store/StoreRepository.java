@@ -2,7 +2,7 @@ package store;
 
 import app.network.ApiClient;
 import app.rx2.NoOpObserver;
-import dao.StoreDao;
+import app.billing.StoreDao;
 
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.Store;
@@ -18,15 +18,15 @@ import javax.inject.Inject;
 
 import repository.AccountDao;
 
-import requests.RequestExecutor;
+import runner.ObservableRunner;
 
-import responses.ResultBody;
+import remote.responses.ResultBody;
 
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
 import io.reactivex.Completable;
 
-import scheduling.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Local edits clear the synchronized flag before saving. The flag is set again only when the
@@ -94,19 +94,19 @@ public class StoreRepository implements AccountDao {
      * the background scheduler.
      */
     private void syncStores() {
-        storeDao.observeStore()
+        storeDao.observeStoreMaybe()
                 .doOnNext(this::syncStore)
-                .subscribeOn(AppSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
     }
 
     private void syncStoreList(List<Store> stores) {
         // Only onNext is handled. The returned stores are written locally through saveStores.
-        RequestExecutor.execute(ApiClient.getSavingsService().syncStoreList(stores), new NoOpObserver<ResultBody<Store>>() {
+        ObservableRunner.execute(ApiClient.getSavingsService().syncStoreList(stores), new NoOpObserver<ResultBody<Store>>() {
 
             @Override
             public void onNext(ResultBody<Store> storeResponse) {
-                saveStores(storeResponse.getData());
+                saveStores(storeResponse.getItems());
             }
         });
     }
@@ -118,7 +118,7 @@ public class StoreRepository implements AccountDao {
 
         return storeDao.observeStore()
                 .flatMapCompletable(store -> updateName(newValue, store))
-                .andThen(() -> this.syncStores());
+                .doOnComplete(() -> this.syncStores());
     }
 
     @Override
@@ -130,7 +130,7 @@ public class StoreRepository implements AccountDao {
 
         return storeDao.observeStore()
                 .flatMapCompletable(store -> updateTitle(newValue, store))
-                .andThen(() -> this.syncStores());
+                .doOnComplete(() -> this.syncStores());
     }
 
     /**
@@ -139,7 +139,7 @@ public class StoreRepository implements AccountDao {
     public Completable saveStore(Store store) {
         store.setIsSynchronized(false);
         return storeDao.updateStore(store)
-                .andThen(() -> this.syncStores());
+                .doOnComplete(() -> this.syncStores());
     }
 
     public Maybe<Store> getStores() {
@@ -157,6 +157,6 @@ public class StoreRepository implements AccountDao {
     public Completable changeCode(String newValue) {
         return storeDao.observeStore()
                 .flatMapCompletable(store -> updateCode(newValue, store))
-                .andThen(() -> this.syncStores());
+                .doOnComplete(() -> this.syncStores());
     }
 }

@@ -64,7 +64,7 @@ public class SyncCoordinator {
                 .flatMap(drawer -> streamTransactionsForDrawer(transactions, drawer))
                 .collect(Collectors.toList());
 
-        return transactionLinker.saveTransactions(pairedTransactions);
+        return transactionLinker.saveTransactionsBatch(pairedTransactions);
     }
 
     /**

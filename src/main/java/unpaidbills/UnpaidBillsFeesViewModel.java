@@ -169,7 +169,7 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
      * Adds only bills flagged required and never clears the set. Adding a bill again has no
      * effect, because the set uses UnpaidBill equality.
      */
-    public void selectBills(List<UnpaidBill> billsArg) {
+    public void setUnpaidBills(List<UnpaidBill> billsArg) {
         for (UnpaidBill unpaidBill : billsArg) {
             if (Boolean.TRUE.equals(unpaidBill.getIsRequired())) {
                 selectedBills.add(unpaidBill);
@@ -182,7 +182,7 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
      * that is not a PaymentRule constant makes valueOf throw IllegalArgumentException. A rule with
      * no case here also leaves the map empty.
      */
-    public Map<String, List<String>> buildBillOrder() {
+    public Map<String, List<String>> getUnpaidBills() {
         final Map<String, List<String>> relatedBillsMap = new HashMap<>();
         final String billsPaymentRule = unpaidBillsResponse.getBillsPaymentRule();
         if (billsPaymentRule != null) {

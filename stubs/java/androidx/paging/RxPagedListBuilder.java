@@ -22,9 +22,13 @@ public final class RxPagedListBuilder<Key, Value> {
     private final DataSource.Factory<Key, Value> dataSourceFactory;
     private final PagedList.Config config;
 
-    public RxPagedListBuilder(DataSource.Factory<Key, Value> dataSourceFactory, int pageSize) {
+    public RxPagedListBuilder(DataSource.Factory<Key, Value> dataSourceFactory, PagedList.Config config) {
         this.dataSourceFactory = dataSourceFactory;
-        this.config = new PagedList.Config.Builder().setPageSize(pageSize).build();
+        this.config = config;
+    }
+
+    public RxPagedListBuilder(DataSource.Factory<Key, Value> dataSourceFactory, int pageSize) {
+        this(dataSourceFactory, new PagedList.Config.Builder().setPageSize(pageSize).build());
     }
 
     public Observable<PagedList<Value>> buildObservable() {

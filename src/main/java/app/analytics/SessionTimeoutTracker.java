@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.core.SessionManager;
+import app.core.AnalyticsTracker;
 
 public class SessionTimeoutTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -39,7 +39,7 @@ public class SessionTimeoutTracker implements Application.ActivityLifecycleCallb
             // The window is 10,000 ms inclusive up to Integer.MAX_VALUE ms (about 24.8 days)
             // exclusive. For example, 12,000 clears and 9,999 does not.
             if (timeInBackground >= 10 * 1000 && timeInBackground < Integer.MAX_VALUE) {
-                SessionManager.getInstance().clearSession();
+                AnalyticsTracker.getInstance().clearSession();
             }
         }
     }

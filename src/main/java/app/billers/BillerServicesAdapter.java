@@ -16,7 +16,7 @@ import com.taltarel.konnash.shared.models.relations.BillerServiceAndBiller;
 
 import functional.ValueConsumer;
 
-import images.AssetImageRequest;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +100,8 @@ public class BillerServicesAdapter extends RecyclerView.Adapter<BillerServicesAd
                 binding.thumbnail.setIconWithVisibility(DrawableRes.ic_biller);
             }else{
             binding.thumbnail.setImageUrl(logoUrl,
-                    new AssetImageRequest(biller.getBiller().getLogoKey()));
-            binding.thumbnail.showImage();
+                    new ObjectKey(biller.getBiller().getContentHash()));
+            binding.thumbnail.hideContent();
             }
 
             binding.title.setText(formatter.getDisplayName(biller.getBillerService()));

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsTracker;
+import app.billers2.BillerDisplayNameResolver;
 
 import app.billing2.BillerRepository;
 import app.billing2.FinancialServiceApplicationRepository;
@@ -41,8 +41,8 @@ public class BillerViewModel extends ViewModel {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * Both start empty, so searches run uncategorised until setCategory gives a non-empty value.
-     * Set locale and category before calling searchBillers.
+     * Both start empty: category holds the search text (setQuery) and locale the bill category
+     * (setCategory). Set them before calling searchBillers.
      */
     private String category = "", locale = "";
 
@@ -63,21 +63,21 @@ public class BillerViewModel extends ViewModel {
 
     /**
      * An empty category takes the plain getBillers(query, locale) path, which passes neither
-     * category nor tracker. Any other value goes through searchBillers and reports through
-     * analyticsTracker.track.
+     * category nor name resolver. Any other value goes through searchBillers, which matches the
+     * text against nameResolver.getDisplayName.
      */
-    public void searchBillers(String query, AnalyticsTracker analyticsTracker) {
+    public void searchBillers(String query, BillerDisplayNameResolver nameResolver) {
         if (category.isEmpty()) {
             RxLiveDataUtils.subscribeMaybe(billerSearchRepository.getBillers(query, locale), new NoOpSingleObserver<>() {
                 @Override
-                public void onResult(final List<Biller> billers) {
+                public void onNext(final List<Biller> billers) {
                     BillerViewModel.this.billers.setValue(billers);
                 }
             });
         } else {
-            RxLiveDataUtils.subscribeMaybe(billerSearchRepository.searchBillers(query, locale, category, analyticsTracker::track), new NoOpSingleObserver<>() {
+            RxLiveDataUtils.subscribeMaybe(billerSearchRepository.searchBillers(query, locale, category, nameResolver::getDisplayName), new NoOpSingleObserver<>() {
                 @Override
-                public void onResult(final List<Biller> billers) {
+                public void onNext(final List<Biller> billers) {
                     BillerViewModel.this.billers.setValue(billers);
                 }
             });
@@ -89,21 +89,21 @@ public class BillerViewModel extends ViewModel {
      * through Observable. billPairs only ever receives the combined pair, never one side alone.
      */
     public void loadBills() {
-        var cardPaymentServiceObservable = billingRepository.getApplicationStatus(ServiceCategory.BILLS);
+        var cardPaymentServiceObservable = billingRepository.observeApplicationStatus(ServiceCategory.BILLS);
         var cardPaymentServiceConfigObservable = billerRepository.getLinkStatus(ServiceCategory.BILLS);
         RxLiveDataUtils.subscribeMaybe(Observable.zip(cardPaymentServiceObservable, cardPaymentServiceConfigObservable, Pair::new), new NoOpSingleObserver<>() {
             @Override
-            public void onResult(final Pair<ApplicationStatus, LinkStatus> activationChargePair) {
+            public void onNext(final Pair<ApplicationStatus, LinkStatus> activationChargePair) {
                 billPairs.setValue(activationChargePair);
             }
         });
     }
 
-    public void setLocale(final String locale) {
+    public void setCategory(final String locale) {
         this.locale = locale;
     }
 
-    public void setCategory(final String category) {
+    public void setQuery(final String category) {
         this.category = category;
     }
 }

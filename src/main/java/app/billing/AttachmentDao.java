@@ -17,15 +17,15 @@ public interface AttachmentDao extends BaseDao<Attachment> {
      */
     Attachment getAttachment(final String id);
 
-    Maybe<List<Attachment>> getAttachmentsByOwner(final String ownerId);
+    Maybe<List<Attachment>> getByPayoutAccount(final String ownerId);
 
     Maybe<List<Attachment>> getAttachmentsByRecord(final String recordId);
 
-    Completable insertAttachmentsAsync(List<Attachment> attachments);
+    Completable insertAll(List<Attachment> attachments);
 
     Completable updateAttachmentAsync(Attachment attachment);
 
-    Completable updateAttachmentId(String uuid, Long id);
+    Completable updateServerId(String uuid, Long id);
 
     void updateAttachment(Attachment attachments);
 }

@@ -44,7 +44,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
   public AttachmentDaoImpl(final RoomDatabase db) {
     this.__db = db;
     // INSERT OR REPLACE: when a row clashes with an existing one on a uniqueness constraint,
-    // SQLite deletes the old row and writes the new one instead of failing. insertAttachmentsAsync
+    // SQLite deletes the old row and writes the new one instead of failing. insertAll
     // uses this adapter.
     this.__insertionAdapterOfAttachment = new EntityInsertionAdapter<Attachment>(db) {
       @Override
@@ -393,7 +393,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    * overwrites existing rows that clash.
    */
   @Override
-  public Completable insertAttachmentsAsync(
+  public Completable insertAll(
       final List<Attachment> attachments) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
@@ -453,7 +453,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    * call(), so each run gets its own statement.
    */
   @Override
-  public Completable updateAttachmentId(final String uuid,
+  public Completable updateServerId(final String uuid,
       final Long id) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
@@ -620,7 +620,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
    * table. The uuid here is the payout account's uuid.
    */
   @Override
-  public Maybe<List<Attachment>> getAttachmentsByOwner(
+  public Maybe<List<Attachment>> getByPayoutAccount(
       final String uuid) {
     final String _sql = "SELECT * FROM attachment WHERE uuid IN (SELECT attachment_uuid FROM payout_account_attachment_association WHERE payout_account_uuid = ?)";
     final int _argCount = 1;

@@ -31,7 +31,7 @@ public interface BillerDao extends BaseDao<Biller> {
 
   Maybe<String> observeBillerName(Long id);
 
-  Completable insertBillers(List<Biller> billers);
+  Completable insertAll(List<Biller> billers);
 
   Completable updateBiller(Biller biller);
 }

@@ -236,7 +236,7 @@ public final class BillerDao2 implements BillerDao {
   }
 
   @Override
-  public Completable insertBillers(final List<Biller> billers) {
+  public Completable insertAll(final List<Biller> billers) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {

@@ -419,7 +419,7 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
     }
 
     @Override
-    public void insert(final BillingTopupRequest item) {
+    public void update(final BillingTopupRequest item) {
         // A() is reached only if the write returns normally. i() runs in finally either way, so it
         // still runs after an exception.
         database.assertNotSuspendingTransaction();
@@ -596,7 +596,7 @@ public final class BillingTopupRequestDaoImpl implements BillingTopupRequestDao 
      * run in finally.
      */
     @Override
-    public void insert2(final BillingTopupRequest item) {
+    public void insert(final BillingTopupRequest item) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

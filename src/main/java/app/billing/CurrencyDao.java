@@ -12,11 +12,16 @@ import io.reactivex.Maybe;
  */
 public interface CurrencyDao {
 
-    Completable insertCurrency(final Currency currency);
+    Completable insert(final Currency currency);
 
-    Completable markCurrencySynchronized(final String uuid);
+    Completable markSynced(final String uuid);
 
-    Maybe<List<Currency>> getAllCurrencies();
+    Maybe<List<Currency>> getAll();
 
-    Maybe<List<Currency>> getUnsynchronizedCurrencies();
+    Maybe<List<Currency>> getUnsynced();
+
+    /**
+     * Removes the currency row with this uuid (CurrencyViewModel.deleteCurrency).
+     */
+    Completable delete(String uuid);
 }

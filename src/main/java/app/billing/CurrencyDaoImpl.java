@@ -84,7 +84,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   }
 
   @Override
-  public Completable insertCurrency(final Currency currency) {
+  public Completable insert(final Currency currency) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -101,7 +101,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   }
 
   @Override
-  public Completable markCurrencySynchronized(final String uuid) {
+  public Completable markSynced(final String uuid) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -129,7 +129,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   }
 
   @Override
-  public Maybe<List<Currency>> getAllCurrencies() {
+  public Maybe<List<Currency>> getAll() {
     final String _sql = "SELECT * FROM `currency`";
     // The statement is built once per method call and reused by every run of the callable below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -197,7 +197,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   }
 
   @Override
-  public Maybe<List<Currency>> getUnsynchronizedCurrencies() {
+  public Maybe<List<Currency>> getUnsynced() {
     // A row with NULL is_synchronized does not match `= 0`, so it is never returned here.
     final String _sql = "SELECT * FROM `currency` WHERE is_synchronized = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -255,6 +255,33 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       @Override
       protected void finalize() {
         _statement.release();
+      }
+    });
+  }
+
+
+  /**
+   * Deletes the row with this uuid. A uuid that matches no row changes nothing.
+   */
+  @Override
+  public Completable delete(final String uuid) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM `currency` WHERE uuid = ?");
+        if (uuid == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindString(1, uuid);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
       }
     });
   }

@@ -22,7 +22,7 @@ public interface CustomerDao extends BaseDao<Customer> {
 
     Completable deleteAllCustomers();
 
-    Completable deleteCustomer(String customerId);
+    Completable clearCollectionDate(String customerId);
 
     Completable updateCustomerContact(String customerId, String contact);
 
@@ -30,7 +30,7 @@ public interface CustomerDao extends BaseDao<Customer> {
 
     Observable<Integer> observeCustomerCount();
 
-    Maybe<List<String>> getCustomerIds();
+    Maybe<List<String>> getUnsyncedUuids();
 
     Observable<List<Customer>> observeCustomers();
 
@@ -44,11 +44,11 @@ public interface CustomerDao extends BaseDao<Customer> {
 
     Maybe<Customer> getCustomerById(String customerId);
 
-    Maybe<List<Customer>> getCustomersByIds(List<String> customerIds);
+    Maybe<List<Customer>> findByUuids(List<String> customerIds);
 
     Observable<List<CustomerAndTransactions>> observeCustomersWithTransactions();
 
-    Maybe<List<Customer>> getCustomersByStatus(Boolean status);
+    Maybe<List<Customer>> getFiltered(Boolean status);
 
     Completable updateCustomerField(String customerId, String lastModified);
 
@@ -56,15 +56,15 @@ public interface CustomerDao extends BaseDao<Customer> {
 
     Completable updateCustomer(final Customer customer);
 
-    Completable markCustomerDeleted(final String customerId);
+    Completable deleteCustomer(final String customerId);
 
-    Completable updateCustomerSyncState(final String customerId, final boolean isSynchronized);
+    Completable updateSupplierFlag(final String customerId, final boolean isSynchronized);
 
     Completable replaceCustomer(Customer customer);
 
     Completable updateCustomers(List<Customer> customers);
 
-    Completable replaceCustomers(List<Customer> customers);
+    Completable updateAll(List<Customer> customers);
 
     Customer getCustomerByUuid(String uuid);
 

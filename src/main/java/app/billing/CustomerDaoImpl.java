@@ -63,13 +63,13 @@ public final class CustomerDaoImpl implements CustomerDao {
     private final EntityDeletionOrUpdateAdapter<Customer> __updateAdapterOfCustomer;
 
     /**
-     * Backs replaceCustomer and replaceCustomers with UPDATE OR REPLACE keyed on uuid. It only
+     * Backs replaceCustomer and updateAll with UPDATE OR REPLACE keyed on uuid. It only
      * changes rows that already exist: a Customer whose uuid is not in the table adds no row.
      */
     private final EntityDeletionOrUpdateAdapter<Customer> __updateAdapterOfCustomer_1;
 
     /**
-     * Sets collection_date to null and is_synchronized to 0 for one uuid; used by deleteCustomer.
+     * Sets collection_date to null and is_synchronized to 0 for one uuid; used by clearCollectionDate.
      */
     private final SharedSQLiteStatement __preparedStmtOfClearCollectionDate;
 
@@ -86,13 +86,13 @@ public final class CustomerDaoImpl implements CustomerDao {
     private final SharedSQLiteStatement __preparedStmtOfSetSituationReferenceStatement;
 
     /**
-     * Sets is_supplier and resets is_synchronized to 0; used by updateCustomerSyncState.
+     * Sets is_supplier and resets is_synchronized to 0; used by updateSupplierFlag.
      */
     private final SharedSQLiteStatement __preparedStmtOfSetSupplierStatement;
 
     /**
      * Soft delete: the row is kept with deleted = 1 and is_synchronized = 0; used by
-     * markCustomerDeleted.
+     * deleteCustomer.
      */
     private final SharedSQLiteStatement __preparedStmtOfMarkDeleted;
 
@@ -841,7 +841,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             @Override
             public String createQuery() {
                 // Position 1 is the uuid. Setting is_synchronized to 0 brings the row into the
-                // getCustomerIds result.
+                // getUnsyncedUuids result.
                 final String _query = "UPDATE customer set collection_date = null, is_synchronized = 0 where uuid = ?";
                 return _query;
             }
@@ -1050,7 +1050,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * that row. All items go through one e()/A()/i() bracket.
      */
     @Override
-    public Completable replaceCustomers(final List<Customer> customers) {
+    public Completable updateAll(final List<Customer> customers) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -1067,12 +1067,12 @@ public final class CustomerDaoImpl implements CustomerDao {
     }
 
     /**
-     * Goes by the SQL, not the method name: this clears collection_date and sets is_synchronized
+     * Clears collection_date and sets is_synchronized
      * to 0 for the given uuid. The row stays in the table and deleted is not touched.
-     * markCustomerDeleted is the method that sets deleted = 1.
+     * deleteCustomer is the method that sets deleted = 1.
      */
     @Override
-    public Completable deleteCustomer(final String customerUuid) {
+    public Completable clearCollectionDate(final String customerUuid) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -1137,7 +1137,7 @@ public final class CustomerDaoImpl implements CustomerDao {
     /**
      * Writes rawNumber into situation_reference for the given uuid and changes nothing else.
      * Unlike the other single-column edits, is_synchronized is left as it was, so this change
-     * alone does not bring the row into the getCustomerIds result.
+     * alone does not bring the row into the getUnsyncedUuids result.
      */
     @Override
     public Completable updateCustomerContact(final String customerUuid, final String rawNumber) {
@@ -1174,7 +1174,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * status.
      */
     @Override
-    public Completable updateCustomerSyncState(final String customerUuid, final boolean status) {
+    public Completable updateSupplierFlag(final String customerUuid, final boolean status) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -1446,7 +1446,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * happens.
      */
     @Override
-    public Maybe<List<Customer>> getCustomersByIds(final List<String> ids) {
+    public Maybe<List<Customer>> findByUuids(final List<String> ids) {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * from customer where uuid in (");
         final int _inputSize = ids.size();
@@ -1903,13 +1903,13 @@ public final class CustomerDaoImpl implements CustomerDao {
 
     /**
      * Soft delete: deleted becomes 1 and is_synchronized 0, and the row stays in the table. It
-     * drops out of observeCustomers, getAllCustomers, getCustomersByStatus,
+     * drops out of observeCustomers, getAllCustomers, getFiltered,
      * countCollectionsByDate, observeLatestModification and observeCustomerCount. getCustomer,
-     * getCustomerByUuid, observeCustomer, observeCustomerAt, getCustomersByIds and
+     * getCustomerByUuid, observeCustomer, observeCustomerAt, findByUuids and
      * getCustomerCount still see it.
      */
     @Override
-    public Completable markCustomerDeleted(final String customerUuid) {
+    public Completable deleteCustomer(final String customerUuid) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -2365,7 +2365,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * NULL are left out.
      */
     @Override
-    public Maybe<List<Customer>> getCustomersByStatus(final Boolean isSupplier) {
+    public Maybe<List<Customer>> getFiltered(final Boolean isSupplier) {
         final String _sql = "SELECT * FROM customer where is_supplier =? AND deleted != 1";
         // The flag is bound once here; a different supplier filter needs a new call.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2896,11 +2896,11 @@ public final class CustomerDaoImpl implements CustomerDao {
 
     /**
      * Returns the uuids of rows with is_synchronized = 0, in no fixed order. Rows whose flag is
-     * NULL or 1 are not returned. deleted is not filtered, so a row marked by markCustomerDeleted
+     * NULL or 1 are not returned. deleted is not filtered, so a row marked by deleteCustomer
      * appears here with the other edits that reset the flag.
      */
     @Override
-    public Maybe<List<String>> getCustomerIds() {
+    public Maybe<List<String>> getUnsyncedUuids() {
         final String _sql = "SELECT uuid from customer where is_synchronized = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return Maybe.fromCallable(new Callable<List<String>>() {

@@ -8,9 +8,9 @@ import io.reactivex.Completable;
  */
 public interface DataFetchRegistryDao {
 
-    void saveDataFetchRegistry(DataFetchRegistry dataFetchRegistry);
+    void save(DataFetchRegistry dataFetchRegistry);
 
     DataFetchRegistry getDataFetchRegistry(String uuid);
 
-    Completable saveDataFetchRegistryAsync(DataFetchRegistry dataFetchRegistry);
+    Completable insert(DataFetchRegistry dataFetchRegistry);
 }

@@ -100,7 +100,7 @@ public final class DataFetchRegistryDaoImpl implements DataFetchRegistryDao {
   }
 
   @Override
-  public void saveDataFetchRegistry(final DataFetchRegistry dataFetchRegistry) {
+  public void save(final DataFetchRegistry dataFetchRegistry) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     // The insert sits in try/finally so i() runs even when it throws. A() is reached only after
@@ -114,7 +114,7 @@ public final class DataFetchRegistryDaoImpl implements DataFetchRegistryDao {
   }
 
   @Override
-  public Completable saveDataFetchRegistryAsync(final DataFetchRegistry dataFetchRegistry) {
+  public Completable insert(final DataFetchRegistry dataFetchRegistry) {
     // The callable keeps a reference to the passed object, so its fields are read when call()
     // runs, not when this method returns.
     return Completable.fromCallable(new Callable<Void>() {

@@ -13,7 +13,7 @@ public interface FinancialServiceApplicationAttachmentDao extends BaseDao<Financ
 
     void insertCrossRef(FinancialServiceApplicationAttachmentCrossRef crossRef);
 
-    Completable insertAllAsync(List<FinancialServiceApplicationAttachmentCrossRef> crossRefs);
+    Completable insertAll(List<FinancialServiceApplicationAttachmentCrossRef> crossRefs);
 
     Completable updateAsync(FinancialServiceApplicationAttachmentCrossRef crossRef);
 }

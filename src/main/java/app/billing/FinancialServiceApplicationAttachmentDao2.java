@@ -149,7 +149,7 @@ public final class FinancialServiceApplicationAttachmentDao2 implements Financia
   }
 
   @Override
-  public Completable insertAllAsync(
+  public Completable insertAll(
       final List<FinancialServiceApplicationAttachmentCrossRef> crossRefs) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override

@@ -19,7 +19,7 @@ public interface FinancialServiceApplicationDao extends EntityDao<FinancialServi
 
     FinancialServiceApplication getByUuid(String uuid);
 
-    Maybe<List<String>> getAllUuids();
+    Maybe<List<String>> getUnsynced();
 
     Observable<List<FinancialServiceApplication>> observeAllByStatus(String status);
 
@@ -27,22 +27,22 @@ public interface FinancialServiceApplicationDao extends EntityDao<FinancialServi
 
     Maybe<List<FinancialServiceApplication>> observeByUuids(List<String> uuid);
 
-    FinancialServiceApplication getLatestByUuid(String uuid);
+    FinancialServiceApplication findByType(String type);
 
     /**
-     * Returns a batch, so the date is written only when the batch runs.
+     * Returns a batch, so the server id is written only when the batch runs.
      */
-    Completable updateModificationDate(String uuid, Long modificationDate);
+    Completable updateServerId(String uuid, Long serverId);
 
-    void update(FinancialServiceApplication topupRequest);
+    void delete(FinancialServiceApplication application);
 
-    Completable updateOrReplaceAll(List<FinancialServiceApplication> applications);
+    Completable updateAll(List<FinancialServiceApplication> applications);
 
-    Completable insertOrReplaceAll(List<FinancialServiceApplication> applications);
+    Completable insertAll(List<FinancialServiceApplication> applications);
 
     void insert(FinancialServiceApplication application);
 
-    void update2(FinancialServiceApplication application);
+    void update(FinancialServiceApplication application);
 
-    Completable updateOrReplaceAsync(FinancialServiceApplication application);
+    Completable save(FinancialServiceApplication application);
 }

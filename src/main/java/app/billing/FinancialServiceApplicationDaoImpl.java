@@ -762,7 +762,7 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
     }
 
     @Override
-    public Completable updateModificationDate(String uuid, Long id) {
+    public Completable updateServerId(String uuid, Long id) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -940,7 +940,7 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
     }
 
     @Override
-    public Maybe<List<String>> getAllUuids() {
+    public Maybe<List<String>> getUnsynced() {
         // Only rows whose is_synchronized is exactly 0 come back. Rows where it is NULL are left
         // out as well, because NULL = 0 is not true in SQL. No arguments are bound, so the
         // statement is created with 0 slots.
@@ -977,7 +977,7 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
     }
 
     @Override
-    public Completable updateOrReplaceAll(List<FinancialServiceApplication> applications) {
+    public Completable updateAll(List<FinancialServiceApplication> applications) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -996,7 +996,7 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
     }
 
     @Override
-    public Completable insertOrReplaceAll(List<FinancialServiceApplication> applications) {
+    public Completable insertAll(List<FinancialServiceApplication> applications) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -1205,7 +1205,7 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
     }
 
     @Override
-    public FinancialServiceApplication getLatestByUuid(String allTypesInt) {
+    public FinancialServiceApplication findByType(String allTypesInt) {
         final String _sql = "SELECT * FROM financial_service_application WHERE type = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -1367,7 +1367,7 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
      * no error.
      */
     @Override
-    public void update2(FinancialServiceApplication application) {
+    public void update(FinancialServiceApplication application) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -1379,7 +1379,7 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
     }
 
     @Override
-    public void update(FinancialServiceApplication application) {
+    public void delete(FinancialServiceApplication application) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -1391,11 +1391,11 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
     }
 
     /**
-     * The same single-row rewrite as update2, but with OR REPLACE. A clash on a unique constraint
+     * The same single-row rewrite as update, but with OR REPLACE. A clash on a unique constraint
      * removes the other row instead of aborting.
      */
     @Override
-    public Completable updateOrReplaceAsync(FinancialServiceApplication application) {
+    public Completable save(FinancialServiceApplication application) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {

@@ -17,20 +17,20 @@ public interface PayoutAccountDao extends BaseDao<PayoutAccount> {
 
     Completable saveAllAsync(List<PayoutAccount> items);
 
-    Maybe<List<PayoutAccount>> findAllByStatus(String status);
+    Maybe<List<PayoutAccount>> getByStatus(String status);
 
     /**
      * Takes a list of uuids with a single status value, which is shared by every uuid in the list.
      */
-    Completable updateStatusAsync(List<String> uuid, String status);
+    Completable updateStatuses(List<String> uuid, String status);
 
-    Completable markDefaultAsync(String uuid, Long payoutDefault);
+    Completable updateServerId(String uuid, Long serverId);
 
     PayoutAccount findByUuid(String uuid);
 
     void removeAccount(PayoutAccount payoutAccount);
 
-    void modifyAccount(PayoutAccount payoutAccount);
+    void update(PayoutAccount payoutAccount);
 
     Maybe<List<String>> getAllUuids();
 
@@ -39,9 +39,24 @@ public interface PayoutAccountDao extends BaseDao<PayoutAccount> {
      */
     Maybe<List<PayoutAccount>> findAllSince(Long lastSyncTime);
 
-    Completable updateSettingsAsync(String uuid, String settings);
+    Completable updateStatus(String uuid, String status);
 
-    Observable<List<PayoutAccount>> observeAll();
+    Observable<List<PayoutAccount>> getAll();
 
-    Maybe<List<PayoutAccount>> findAllByUuids(List<String> uuids);
+    Maybe<List<PayoutAccount>> getByUuids(List<String> uuids);
+
+    /**
+     * Members below are the ones the sync code and PayoutAccountRepositoryImpl call besides the
+     * ones above: single-row insert, list insert and update, accounts of one payout channel and
+     * the rows not yet uploaded.
+     */
+    void insert(PayoutAccount payoutAccount);
+
+    Completable insertAll(List<PayoutAccount> payoutAccounts);
+
+    Completable updateAll(List<PayoutAccount> payoutAccounts);
+
+    Maybe<List<PayoutAccount>> getByPayoutChannel(Long payoutChannelId);
+
+    Maybe<List<PayoutAccount>> getUnsynced();
 }

@@ -13,7 +13,7 @@ public interface PrinterDao {
 
     Completable updatePrinter(final Printer printer);
 
-    Completable markAllPrintersSynchronized();
+    Completable markAllSynced();
 
     Maybe<List<Printer>> getActivePrinters();
 
@@ -27,5 +27,5 @@ public interface PrinterDao {
      */
     Completable markPrinterDeleted(final String uuid);
 
-    Maybe<List<Printer>> getUnsynchronizedPrinters();
+    Maybe<List<Printer>> getUnsynced();
 }

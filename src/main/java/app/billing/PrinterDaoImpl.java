@@ -173,7 +173,7 @@ public final class PrinterDaoImpl implements PrinterDao {
       @Override
       public String createQuery() {
         // Clearing is_synchronized here means a deleted printer is also listed by
-        // getUnsynchronizedPrinters.
+        // getUnsynced.
         return "UPDATE printer SET deleted = 1, is_synchronized = 0 WHERE uuid = ?";
       }
     };
@@ -181,7 +181,7 @@ public final class PrinterDaoImpl implements PrinterDao {
       @Override
       public String createQuery() {
         // No WHERE clause: every row in the table is flagged, deleted ones included, not only
-        // those returned by getUnsynchronizedPrinters.
+        // those returned by getUnsynced.
         return "UPDATE printer SET is_synchronized = 1";
       }
     };
@@ -228,7 +228,7 @@ public final class PrinterDaoImpl implements PrinterDao {
   }
 
   @Override
-  public Completable markAllPrintersSynchronized() {
+  public Completable markAllSynced() {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -504,7 +504,7 @@ public final class PrinterDaoImpl implements PrinterDao {
   }
 
   @Override
-  public Maybe<List<Printer>> getUnsynchronizedPrinters() {
+  public Maybe<List<Printer>> getUnsynced() {
     // Soft-deleted rows are included, since markPrinterDeleted resets is_synchronized to 0.
     final String _sql = "SELECT * FROM printer WHERE is_synchronized = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

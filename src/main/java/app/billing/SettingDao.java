@@ -8,16 +8,21 @@ import io.reactivex.Maybe;
 
 public interface SettingDao {
 
-    Completable insertSetting(final Setting setting);
+    Completable insert(final Setting setting);
 
     /**
      * A setting is addressed by its key, not by a separate id.
      */
-    Completable deleteSetting(final String key);
+    Completable markSynced(final String key);
 
     Completable insertSettings(final List<Setting> settings);
 
-    Maybe<List<Setting>> loadSettings();
+    Maybe<List<Setting>> getUnsynced();
 
     Maybe<List<Setting>> getSettings();
+
+    /**
+     * Removes the setting row with this uuid (HourFormatSettingViewModel).
+     */
+    Completable deleteByUuid(String uuid);
 }

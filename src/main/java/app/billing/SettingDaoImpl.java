@@ -80,7 +80,7 @@ public final class SettingDaoImpl implements SettingDao {
 
         final Integer _tmp;
         // The Boolean is stored as an integer: true is 1, false is 0, and null stays NULL. A NULL
-        // row is never returned by loadSettings, because NULL = 0 is not true in SQL.
+        // row is never returned by getUnsynced, because NULL = 0 is not true in SQL.
         _tmp = entity.getIsSynchronized() == null ? null : (entity.getIsSynchronized() ? 1 : 0);
         if (_tmp == null) {
           statement.bindNull(7);
@@ -109,9 +109,9 @@ public final class SettingDaoImpl implements SettingDao {
   }
 
   @Override
-  public Completable insertSetting(final Setting setting) {
+  public Completable insert(final Setting setting) {
     // The SQL sits inside a Callable, so it runs each time the callable is invoked, not when
-    // insertSetting returns.
+    // insert returns.
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -130,7 +130,7 @@ public final class SettingDaoImpl implements SettingDao {
 
   // Marks the setting with the given uuid as synchronized.
   @Override
-  public Completable deleteSetting(final String uuid) {
+  public Completable markSynced(final String uuid) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -178,7 +178,7 @@ public final class SettingDaoImpl implements SettingDao {
 
   // Loads the settings that are not yet synchronized.
   @Override
-  public Maybe<List<Setting>> loadSettings() {
+  public Maybe<List<Setting>> getUnsynced() {
     // Rows with is_synchronized 1 or NULL are both excluded.
     final String _sql = "SELECT * FROM `setting` WHERE is_synchronized = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -265,7 +265,7 @@ public final class SettingDaoImpl implements SettingDao {
 
       @Override
       protected void finalize() {
-        // _statement is built once per loadSettings call and shared by every run of this callable.
+        // _statement is built once per getUnsynced call and shared by every run of this callable.
         // i() runs only when the callable is garbage collected, not after each query.
         _statement.release();
       }
@@ -353,9 +353,36 @@ public final class SettingDaoImpl implements SettingDao {
 
       @Override
       protected void finalize() {
-        // As in loadSettings, this runs only when the callable is collected, so the statement
+        // As in getUnsynced, this runs only when the callable is collected, so the statement
         // outlives each individual query.
         _statement.release();
+      }
+    });
+  }
+
+
+  /**
+   * Deletes the row with this uuid. A uuid that matches no row changes nothing.
+   */
+  @Override
+  public Completable deleteByUuid(final String uuid) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM `setting` WHERE uuid = ?");
+        if (uuid == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindString(1, uuid);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
       }
     });
   }

@@ -27,11 +27,11 @@ public interface StoreDao extends BaseDao<Store> {
 
     Observable<Store> observeStoreMaybe();
 
-    Maybe<Store> observeFirstStore();
+    Maybe<Store> getUnsynced();
 
     Completable saveStoreAsync(Store store);
 
-    Completable deleteStore();
+    Completable deleteAllStores();
 
     void updateStore(Store store);
 

@@ -60,7 +60,7 @@ public final class StoreDaoImpl implements StoreDao {
   private final SharedSQLiteStatement markSyncedQuery;
 
   /**
-   * Used only by deleteStore. It takes no values.
+   * Used only by deleteAllStores. It takes no values.
    */
   private final SharedSQLiteStatement deleteAllQuery;
 
@@ -1080,7 +1080,7 @@ public final class StoreDaoImpl implements StoreDao {
   }
 
   @Override
-  public Completable deleteStore() {
+  public Completable deleteAllStores() {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -1295,7 +1295,7 @@ public final class StoreDaoImpl implements StoreDao {
   }
 
   @Override
-  public Maybe<Store> observeFirstStore() {
+  public Maybe<Store> getUnsynced() {
     // Rows whose is_synchronized is NULL are not matched, because NULL = 0 is not true. With LIMIT
     // 1 and no ORDER BY, the query does not fix which unsynchronized row comes back.
     final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM store WHERE is_synchronized = 0 LIMIT 1", 0);

@@ -24,22 +24,22 @@ public interface TransactionDao extends dao.BaseDao<Transaction> {
 
     void deleteTransaction(Transaction transaction);
 
-    io.reactivex.Completable updateCustomerId(String customerUuid, Long customerId);
+    io.reactivex.Completable updateCustomerServerId(String customerUuid, Long customerId);
 
     io.reactivex.Completable deleteByCustomer(String customerId);
 
-    io.reactivex.Maybe<List<com.taltarel.konnash.shared.models.Transaction>> findByIds(List<String> ids);
+    io.reactivex.Maybe<List<com.taltarel.konnash.shared.models.Transaction>> findByUuids(List<String> ids);
 
     /**
      * The caller builds the full SqlQuery, so the SQL text and its arguments come from outside
      * this interface.
      */
-    io.reactivex.Observable<Float> sumAmountByQuery(androidx.sqlite.db.SupportSQLiteQuery query);
+    io.reactivex.Observable<Float> sumByQuery(androidx.sqlite.db.SupportSQLiteQuery query);
 
     io.reactivex.Maybe<Integer> countTransactions();
 
     /**
-     * Takes a caller-built SqlQuery, as sumAmountByQuery does.
+     * Takes a caller-built SqlQuery, as sumByQuery does.
      */
     io.reactivex.Maybe<List<com.taltarel.konnash.shared.models.Transaction>> findByQuery(androidx.sqlite.db.SupportSQLiteQuery query);
 
@@ -70,7 +70,7 @@ public interface TransactionDao extends dao.BaseDao<Transaction> {
 
     Completable replaceTransaction(Transaction transaction);
 
-    Completable replaceTransactions(List<Transaction> transactions);
+    Completable upsertAll(List<Transaction> transactions);
 
     void updateTransaction(Transaction transaction);
 
@@ -88,7 +88,7 @@ public interface TransactionDao extends dao.BaseDao<Transaction> {
 
     Observable<Float> observeTotalNegativeBalance();
 
-    Observable<Float> observeCustomerBalance(String customerUuid);
+    Observable<Float> getBalance(String customerUuid);
 
     Observable<Float> observeTotalOut(String customerUuid);
 
@@ -96,29 +96,32 @@ public interface TransactionDao extends dao.BaseDao<Transaction> {
 
     Observable<Float> observePositiveBalance(Boolean isSupplier);
 
-    Observable<TransactionAndBalance> observeTransactionAndBalance(String uuid);
+    Observable<TransactionAndBalance> getTransactionAndBalance(String uuid);
 
-    Maybe<String> getFirstTransactionDate(String customerUuid);
+    Maybe<String> getCustomerName(String customerUuid);
 
-    Observable<TransactionAndBalance> observeArchivedTransactionAndBalance(String uuid);
+    Observable<TransactionAndBalance> getArchivedTransactionAndBalance(String uuid);
 
-    Maybe<String> getLastTransactionDate(String customerUuid);
+    Maybe<String> getLastNote(String customerUuid);
 
     Observable<Float> observeArchivedBalance(String customerUuid);
 
-    Maybe<Integer> countOutByCustomer(String customerUuid);
-
-    Maybe<Integer> countInByCustomer(String customerUuid);
+    /**
+     * Counts the customer's outgoing (is_in = 0, debt) rows; countByCustomer counts the incoming
+     * (is_in = 1, advance) rows. RecordRepository passes them to BalanceSummary as debits and
+     * advances.
+     */
+    Maybe<Integer> countByReference(String customerUuid);
 
     Maybe<Float> getCustomerBalance(String customerUuid);
 
-    Maybe<Float> getTotalOut(String customerUuid);
+    Maybe<Float> sumOutstanding(String customerUuid);
 
-    Maybe<Float> getTotalIn(String customerUuid);
+    Maybe<Float> getTotalAmount(String customerUuid);
 
     Observable<Integer> observeTransactionCount();
 
-    Maybe<List<Transaction>> findByCustomer(String uuid);
+    Maybe<List<Transaction>> getByCustomer(String uuid);
 
     Observable<Float> observeBalanceByCustomerId(Integer customerId);
 
@@ -126,9 +129,9 @@ public interface TransactionDao extends dao.BaseDao<Transaction> {
 
     Transaction findTransaction(String uuid);
 
-    Maybe<List<String>> getUnsynchronizedUuids();
+    Maybe<List<String>> getUnsyncedUuids();
 
-    Maybe<Transaction> findActiveTransaction(String uuid);
+    Maybe<Transaction> getTransaction(String uuid);
 
     Observable<Boolean> observeSynchronizedState(String uuid);
 

@@ -38,6 +38,8 @@ public final class TransactionDaoImpl implements TransactionDao {
 
   private final EntityInsertionAdapter<Transaction> __insertionAdapterOfTransaction_1;
 
+  private final EntityDeletionOrUpdateAdapter<Transaction> __deletionAdapterOfTransaction;
+
   private final EntityDeletionOrUpdateAdapter<Transaction> __updateAdapterOfTransaction;
 
   private final EntityDeletionOrUpdateAdapter<Transaction> __updateAdapterOfTransaction_1;
@@ -439,8 +441,8 @@ public final class TransactionDaoImpl implements TransactionDao {
         }
       }
     };
-    // Built but not kept; no method uses this statement.
-    new EntityDeletionOrUpdateAdapter<Transaction>(__db) {
+    // Used by deleteTransaction(Transaction).
+    this.__deletionAdapterOfTransaction = new EntityDeletionOrUpdateAdapter<Transaction>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `transaction` WHERE `uuid` = ?";
@@ -734,7 +736,7 @@ public final class TransactionDaoImpl implements TransactionDao {
       @Override
       public String createQuery() {
         // This is a soft delete: the row stays in the table. Clearing is_synchronized puts it back
-        // in the is_synchronized = 0 queries, such as getUnsynchronizedUuids.
+        // in the is_synchronized = 0 queries, such as getUnsyncedUuids.
         return "UPDATE `transaction` set deleted = 1, is_synchronized = 0 where uuid = ?";
       }
     };
@@ -830,7 +832,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Completable replaceTransactions(final List<Transaction> transactions) {
+  public Completable upsertAll(final List<Transaction> transactions) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -846,6 +848,19 @@ public final class TransactionDaoImpl implements TransactionDao {
         }
       }
     });
+  }
+
+  @Override
+  public void deleteTransaction(final Transaction transaction) {
+    // Removes the row with the entity's uuid; the other fields play no part.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfTransaction.handle(transaction);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
@@ -926,7 +941,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Completable updateCustomerId(final String customerUuid, final Long customerId) {
+  public Completable updateCustomerServerId(final String customerUuid, final Long customerId) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -1456,7 +1471,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<List<String>> getUnsynchronizedUuids() {
+  public Maybe<List<String>> getUnsyncedUuids() {
     // This has no deleted or archived filter, so soft-deleted and archived rows are both returned.
     // A NULL uuid is returned as a null entry.
     final String _sql = "SELECT uuid from `transaction` WHERE is_synchronized = 0";
@@ -1491,7 +1506,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<List<Transaction>> findByCustomer(final String uuid) {
+  public Maybe<List<Transaction>> getByCustomer(final String uuid) {
     // deleted != 1 is not true when deleted is NULL, so such rows are left out. A NULL is_archived
     // counts as not archived.
     final String _sql = "SELECT * FROM `transaction` WHERE customer_uuid =? AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
@@ -1717,7 +1732,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<List<Transaction>> findByIds(final List<String> uuids) {
+  public Maybe<List<Transaction>> findByUuids(final List<String> uuids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM `transaction` WHERE uuid IN (");
     // There is one placeholder per list entry. A null list throws here, before any query runs. An
@@ -1934,7 +1949,7 @@ public final class TransactionDaoImpl implements TransactionDao {
 
   @Override
   public Observable<List<Transaction>> observeTransactionsByCustomer(final String uuid) {
-    // This uses the same filter as findByCustomer, so both see the same rows for a customer.
+    // This uses the same filter as getByCustomer, so both see the same rows for a customer.
     final String _sql = "SELECT * FROM `transaction` WHERE customer_uuid =? AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
@@ -2135,7 +2150,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<Transaction> findActiveTransaction(final String uuid) {
+  public Maybe<Transaction> getTransaction(final String uuid) {
     // Only deleted rows are filtered out here; archived rows are still returned.
     final String _sql = "SELECT * FROM `transaction` WHERE uuid =? AND deleted != 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2613,7 +2628,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Observable<Float> observeCustomerBalance(final String customerUuid) {
+  public Observable<Float> getBalance(final String customerUuid) {
     // This is the net balance: incoming amounts minus outgoing ones. A row whose is_in is NULL
     // falls to ELSE and counts as incoming. Example: in 12.5 and out 4.25 gives 8.25.
     final String _sql = "SELECT round(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2)  FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) AND customer_uuid =?";
@@ -2776,7 +2791,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Observable<Float> sumAmountByQuery(final SupportSQLiteQuery query) {
+  public Observable<Float> sumByQuery(final SupportSQLiteQuery query) {
     // The caller's query must put the sum in column 0. Both tables are observed, so a change to
     // either one re-runs it.
     return RxRoom.createObservable(__db, false, new String[] {"transaction","customer"}, new Callable<Float>() {
@@ -2912,7 +2927,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Observable<TransactionAndBalance> observeTransactionAndBalance(final String uuid) {
+  public Observable<TransactionAndBalance> getTransactionAndBalance(final String uuid) {
     // The balance adds every active row of the same customer dated on or before this row's date,
     // including rows that share its exact date. Example: rows of +100, -30 and +20 up to this date
     // give 90.0. The selected row is still returned when it is itself deleted or archived, but it
@@ -3140,7 +3155,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<String> getFirstTransactionDate(final String customerUuid) {
+  public Maybe<String> getCustomerName(final String customerUuid) {
     // This returns null when the customer has no active rows. The minimum is taken over text, so
     // it depends on dates sorting as strings.
     final String _sql = "SELECT MIN(date) FROM `transaction` WHERE deleted != 1 AND customer_uuid =? AND (is_archived = 0 OR is_archived IS NULL)";
@@ -3179,7 +3194,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Observable<TransactionAndBalance> observeArchivedTransactionAndBalance(final String uuid) {
+  public Observable<TransactionAndBalance> getArchivedTransactionAndBalance(final String uuid) {
     // This balance counts only archived rows (is_archived = 1). Here a NULL deleted counts as not
     // deleted, whereas the active queries use deleted != 1, which a NULL deleted does not satisfy.
     final String _sql = "SELECT *, (SELECT ROUND(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2)  FROM `transaction` WHERE date <= t1.date AND (deleted = 0 OR deleted IS NULL) AND customer_uuid = t1.customer_uuid AND is_archived = 1  ORDER BY date ASC) as cumulativeBalance FROM `transaction` as t1 WHERE uuid =?";
@@ -3399,8 +3414,8 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<String> getLastTransactionDate(final String customerUuid) {
-    // This is a text maximum over the same rows as getFirstTransactionDate, and it is null when
+  public Maybe<String> getLastNote(final String customerUuid) {
+    // This is a text maximum over the same rows as getCustomerName, and it is null when
     // there are none.
     final String _sql = "SELECT MAX(date) FROM `transaction` WHERE deleted != 1 AND customer_uuid =? AND (is_archived = 0 OR is_archived IS NULL)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -3565,9 +3580,9 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<Integer> countOutByCustomer(final String customerUuid) {
+  public Maybe<Integer> countByReference(final String customerUuid) {
     // Only outgoing rows (is_in = 0) are counted. A row whose is_in is NULL is counted neither
-    // here nor by countInByCustomer.
+    // here nor by countByCustomer.
     final String _sql = "SELECT count(uuid) FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) AND customer_uuid =? AND is_in = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
@@ -3674,9 +3689,9 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<Integer> countInByCustomer(final String customerUuid) {
+  public Maybe<Integer> countByCustomer(final String customerUuid) {
     // Only incoming rows (is_in = 1) are counted, with the same deleted and archived filters as
-    // countOutByCustomer.
+    // countByReference.
     final String _sql = "SELECT count(uuid) FROM `transaction` WHERE deleted != 1 AND is_in = 1 AND (is_archived = 0 OR is_archived IS NULL)AND customer_uuid =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
@@ -3782,7 +3797,7 @@ public final class TransactionDaoImpl implements TransactionDao {
 
   @Override
   public Maybe<Float> getCustomerBalance(final String customerUuid) {
-    // This is the same net balance as observeCustomerBalance, read once instead of observed.
+    // This is the same net balance as getBalance, read once instead of observed.
     final String _sql = "SELECT round(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2) FROM `transaction` WHERE deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) AND customer_uuid =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
@@ -3821,7 +3836,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<Float> getTotalOut(final String customerUuid) {
+  public Maybe<Float> sumOutstanding(final String customerUuid) {
     final String _sql = "SELECT ROUND(TOTAL(amount), 2) from `transaction` where customer_uuid=? AND is_in = 0 AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {
@@ -3860,7 +3875,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<Float> getTotalIn(final String customerUuid) {
+  public Maybe<Float> getTotalAmount(final String customerUuid) {
     final String _sql = "SELECT ROUND(TOTAL(amount), 2) FROM `transaction` WHERE customer_uuid=? AND is_in = 1 AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (customerUuid == null) {

@@ -15,9 +15,14 @@ import java.util.List;
 public interface UserDao extends BaseDao<User> {
     Observable<User> findUser();
 
-    Maybe<User> observeUsers();
+    Maybe<User> getUnsynced();
 
-    Completable insertAllAsync(List<User> users);
+    Completable upsert(List<User> users);
 
     Completable deleteById(final String id);
+
+    /**
+     * Sets is_synchronized to 1 on the user row with this uuid (SyncManager2, after an upload).
+     */
+    Completable markSynced(String uuid);
 }

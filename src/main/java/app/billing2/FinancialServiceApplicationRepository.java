@@ -14,7 +14,7 @@ import charts.ChartSeriesPair;
 import app.network.ApiClient;
 import app.payment.FinancialServiceSettingDao;
 import app.resources6.WorkScheduler;
-import app.responses.PagedResult;
+import remote.responses.PagedResult;
 import runner.ObservableRunner;
 import app.services.AttachmentPartFactory;
 

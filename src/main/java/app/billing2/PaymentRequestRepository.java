@@ -137,13 +137,13 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
         return AppDatabase.getInstance()
                 .getPaymentRequestDao()
                 .getPagedPaymentRequestsWithCustomer(startDate, endDate, statuses.stream().map(Enum::name).collect(Collectors.toList()))
-                .b(PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTOConverter.INSTANCE::toDto);
+                .map(PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTOConverter.INSTANCE::toDto);
     }
 
     public DataSource.Factory<Integer, PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> queryPaymentRequestsByText(final Long queryDate, final Long queryEndDate, final String queryText, final List<? extends SettlementStatus> statuses) {
         return AppDatabase.getInstance()
                 .getPaymentRequestDao()
                 .getPaymentRequestsWithCustomer(queryText, queryDate, queryEndDate, statuses.stream().map(Enum::name).collect(Collectors.toList()))
-                .b(PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTOConverter.INSTANCE::toDto);
+                .map(PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTOConverter.INSTANCE::toDto);
     }
 }

@@ -222,7 +222,7 @@ public class BusinessActivityCatalog {
 
   private static boolean matches(final String activity, final BusinessActivity ba) {
     // Case-sensitive and null-safe. A null activity matches only an item whose name is also null.
-    return StringUtils.equals(activity, ba.getName());
+    return StringUtils.equals(activity, ba.getActivityName());
   }
 
   public enum ActivityLevel {

@@ -26,7 +26,7 @@ public class CashbookViewModel extends ViewModel {
      * Hands the update to RxLiveDataUtils.runCompletable; no result or error comes back to the
      * caller from here.
      */
-    public void saveTransaction(CashbookTransaction cashbookTransaction) {
+    public void updateTransaction(CashbookTransaction cashbookTransaction) {
 
         RxLiveDataUtils.runCompletable(repository.updateTransaction(cashbookTransaction));
     }

@@ -256,7 +256,7 @@ public class AnalyticsTracker {
      * The filter and sort values go only to app.analytics.AnalyticsTracker. AnalyticsLogger gets a bare
      * "home_filter" with no parameters.
      */
-    public void applyFilter(int operationFilter, int order) {
+    public void logFilterChanged(int operationFilter, int order) {
         trackEventList("apply_filter", buildFilterParams(operationFilter, order));
 
         logAnalyticsEvent("home_filter");
@@ -288,7 +288,7 @@ public class AnalyticsTracker {
         app.analytics.AnalyticsTracker.getInstance().trackOfflineSession();
     }
 
-    public void enterCollection() {
+    public void logCollectionOpened() {
         logFirebaseEvent("enter_collection");
         logAnalyticsEvent("home_collection");
     }
@@ -312,12 +312,12 @@ public class AnalyticsTracker {
      * All PDF actions share the event "generate_pdf"; only the value of the "generate_pdf"
      * parameter tells them apart.
      */
-    public void generatePortfolioPdf() {
+    public void logReportGenerated() {
         logFirebaseEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_situation_by_customer"));
         logAnalyticsEvent("home_portfolio_pdf");
     }
 
-    public void importContacts() {
+    public void onContactsPermissionGranted() {
         logFirebaseEvent("import_contacts");
         logAnalyticsEvent("customer_import");
     }
@@ -326,7 +326,7 @@ public class AnalyticsTracker {
         logAnalyticsEvent("view_report");
     }
 
-    public void downloadReport() {
+    public void onReportDownloadClicked() {
         logAnalyticsEvent("download_report");
     }
 
@@ -339,19 +339,19 @@ public class AnalyticsTracker {
         logAnalyticsEvent("dashboard_date_personalisation");
     }
 
-    public void closeCashbookDrawer() {
+    public void onConfirmClicked() {
         logFirebaseEvent("cashbook_close_drawer");
     }
 
-    public void openHomeCustomer() {
+    public void logCustomerOpened() {
         logPrimaryEvent("home_open_customer");
     }
 
-    public void generatePdfCustomerHistory() {
+    public void onCustomerReportReady() {
         logFirebaseEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_customer_transaction_history"));
     }
 
-    public void generatePdfTransactionHistory() {
+    public void onFullReportReady() {
         logFirebaseEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_transaction_history"));
     }
 
@@ -359,7 +359,7 @@ public class AnalyticsTracker {
         logFirebaseEvent("cashbook_all_old_drawers");
     }
 
-    public void completeTutorial() {
+    public void completeOnboarding() {
         logFirebaseEvent("complete_tutorial");
     }
 
@@ -369,12 +369,12 @@ public class AnalyticsTracker {
         logBundleEvent("add_customer", bundle);
     }
 
-    public void callCustomer() {
+    public void logCallAction() {
         logAnalyticsEvent("call_customer");
         logFirebaseEvent("customer_call");
     }
 
-    public void sendWhatsAppBusinessCard() {
+    public void logSendCardClicked() {
         logAnalyticsEvent("send_whatsApp_business_card");
     }
 
@@ -387,7 +387,7 @@ public class AnalyticsTracker {
         logPrimaryEvent("customer_edit");
     }
 
-    public void sendWhatsAppBusinessCardFromCustomer() {
+    public void logBusinessCardOpened() {
         logAnalyticsEvent("send_whatsApp_business_card_from_customer");
     }
 
@@ -395,15 +395,15 @@ public class AnalyticsTracker {
         logPrimaryEvent("customer_delete");
     }
 
-    public void sendWhatsAppTransaction() {
+    public void trackTransactionShare() {
         logAnalyticsEvent("send_whatsApp_transaction");
     }
 
-    public void customerReporting() {
+    public void logActionSelected() {
         logPrimaryEvent("customer_reporting");
     }
 
-    public void shareCustomerInfo(String info) {
+    public void logScreen(String info) {
         logPairEvent("customer_share_info", new Pair<>("info_shared_with_customer", info));
     }
 
@@ -485,20 +485,20 @@ public class AnalyticsTracker {
         logFirebaseEvent("collection_send_reminder");
     }
 
-    public void openPin() {
+    public void trackAppLockingClick() {
         logPrimaryEvent("management_pin");
     }
 
-    public void viewTransaction() {
+    public void logTransactionOpened() {
         logPrimaryEvent("transaction_view");
     }
 
-    public void deleteTransaction() {
+    public void onTransactionDeleted() {
         logPrimaryEvent("transaction_delete");
     }
 
 
-    public void shareBusinessCard(int selectedBusinessCard) {
+    public void setCardNumber(int selectedBusinessCard) {
         logFirebaseEventPair("share_business_card", new Pair<>("selected_business_card", String.valueOf(selectedBusinessCard)));
     }
 
@@ -507,7 +507,7 @@ public class AnalyticsTracker {
         logAppsFlyerEvent("share_business_card_from_customer");
     }
 
-    public void downloadBusinessCard() {
+    public void logSaveCardClicked() {
         logAnalyticsEvent("download_business_card");
         logFirebaseEvent("download_business_card");
     }
@@ -516,19 +516,19 @@ public class AnalyticsTracker {
         logFirebaseEvent("edit_business_card_business_category");
     }
 
-    public void editBusinessCard() {
+    public void logEditCardClicked() {
         logFirebaseEvent("edit_business_card");
     }
 
-    public void changeBusinessCardInformation() {
+    public void logEditDone() {
         logAnalyticsEvent("change_business_card_information");
     }
 
-    public void enterBusinessCard() {
+    public void trackBusinessCardClick() {
         logPrimaryEvent("enter_business_card");
     }
 
-    public void openManagementInformation() {
+    public void trackStoreDetailsClick() {
         logPrimaryEvent("management_information");
     }
 
@@ -536,7 +536,7 @@ public class AnalyticsTracker {
         logPrimaryEvent("change_number_confirmed");
     }
 
-    public void manageChangeNumber() {
+    public void trackChangeNumberClick() {
         logPrimaryEvent("management_change_number");
     }
 
@@ -544,11 +544,11 @@ public class AnalyticsTracker {
         logPrimaryEvent("change_number_first_otp");
     }
 
-    public void openLanguage() {
+    public void trackLanguageEditClick() {
         logPrimaryEvent("management_language");
     }
 
-    public void changeBusinessType() {
+    public void onBusinessTypeClicked() {
         logAnalyticsEvent("change_business_type");
     }
 
@@ -564,7 +564,7 @@ public class AnalyticsTracker {
         setUserProperty("prop_business_type", normalizeCategory(name));
     }
 
-    public void changeBusinessCategory() {
+    public void onBusinessActivityClicked() {
         logAnalyticsEvent("change_business_category");
     }
 
@@ -577,15 +577,15 @@ public class AnalyticsTracker {
 
     }
 
-    public void openTerms() {
+    public void trackTermsClick() {
         logPrimaryEvent("management_terms");
     }
 
-    public void openPolicy() {
+    public void trackPrivacyClick() {
         logPrimaryEvent("management_policy");
     }
 
-    public void contactUs() {
+    public void trackWhatsAppClick() {
         logPrimaryEvent("management_contact_us");
     }
 
@@ -593,7 +593,7 @@ public class AnalyticsTracker {
         logPairEvent("whatsapp_share", new Pair<>("whatsapp_type", label));
     }
 
-    public void shareApp() {
+    public void trackShareApp() {
         logFirebaseEvent("share_app");
         logAppsFlyerEvent("share_app");
         logAnalyticsEvent("share_app");
@@ -613,7 +613,7 @@ public class AnalyticsTracker {
         logAnalyticsEvent("konnash_deleted");
     }
 
-    public void deleteKonnashManagement() {
+    public void trackDeleteAccountClick() {
         logPrimaryEvent("management_delete_konnash");
     }
 
@@ -621,7 +621,7 @@ public class AnalyticsTracker {
         logPairEvent("sms_share", new Pair<>("sms_type", paymentContent));
     }
 
-    public void scrollTutorial(int scrollCounter) {
+    public void setOnboardingPage(int scrollCounter) {
         Bundle bundle = new Bundle();
         bundle.putString("scrollCounter", String.valueOf(scrollCounter));
         logBundleEvent("tutorial_scrolling", bundle);
@@ -675,7 +675,7 @@ public class AnalyticsTracker {
         }
     }
 
-    public void openSyncPage() {
+    public void trackSynchronizationClick() {
         logFirebaseEvent("open_sync_page");
         logAnalyticsEvent("management_backup");
     }
@@ -685,7 +685,7 @@ public class AnalyticsTracker {
      * customer_phone. For suppliers, the flag fills supplier_phone and a non-empty source fills
      * repository_supplier.
      */
-    public void createContact(boolean parseBoolean, String source, boolean isSupplier) {
+    public void trackCustomerAdded(boolean parseBoolean, String source, boolean isSupplier) {
 
         if (isSupplier) {
             logCreateSupplier(parseBoolean, source);
@@ -706,14 +706,14 @@ public class AnalyticsTracker {
         setUserProperty("prop_kyc_authorized", normalizeCategory(String.valueOf(isAuthorized)));
     }
 
-    public void setLanguage(String lang, boolean istLogin) {
+    public void logLanguageChange(String lang, boolean istLogin) {
 
         setFirebaseProperty("prop_language", normalizeCategory(lang));
         setAnalyticsProperty("prop_language", lang);
         setUserProperty("prop_language", normalizeCategory(lang));
     }
 
-    public void setCurrency(String currencyCode) {
+    public void setUserCurrency(String currencyCode) {
         // The comparison is case-sensitive, so only "Rial", the RIAL_CHAMALI code, is renamed. The
         // renamed value reaches both sinks.
         if (StringUtils.equals("Rial", currencyCode)) {
@@ -763,8 +763,48 @@ public class AnalyticsTracker {
         logAnalyticsEvent("click_send_reminder");
     }
 
-    public void setReminderClicked() {
+    public void update() {
         logAnalyticsEvent("click_set_reminder");
+    }
+
+    public void sendWhatsAppTransaction() {
+        trackTransactionShare();
+    }
+
+    public void trackNextWeekCollectionDate() {
+        setNextWeekCollectionDate();
+    }
+
+    public void trackNextMonthCollectionDate() {
+        setNextMonthCollectionDate();
+    }
+
+    public void trackOtherCollectionDate() {
+        setCustomCollectionDate();
+    }
+
+    public void logReportOpened() {
+        viewReport();
+    }
+
+    public void logCustomerInfoOpened() {
+        viewCustomerDetails();
+    }
+
+    public void setShareSource(String source) {
+        whatsappShare(source);
+    }
+
+    public void onStoreNameSaved(String storeName) {
+        setSyncState(storeName);
+    }
+
+    public void trackCurrencyChanged(String currencyCode) {
+        logPairEvent("change_currency", new Pair<>("currency_code", currencyCode));
+    }
+
+    public void trackCurrencyClick() {
+        logPrimaryEvent("management_currency");
     }
 
     private void logCreateCustomer(boolean isvert, String isPhone) {

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.base.BaseProvider;
 import app.di.ConfigComponent;
-import app.providers.ConfigProvider;
-import app.providers.RemoteConfigSource;
+import app.sources.RemoteConfigSource;
 import app.providers.UiProvider;
 import app.resources6.WorkScheduler;
 
@@ -21,12 +20,14 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 
 import dagger.hilt.android.EntryPointAccessors;
 
+import services.CompressedImageSource;
+
 public class AppUiProvider extends BaseProvider implements UiProvider {
 
     private static AppUiProvider instance;
 
     @Inject
-    public AppUiProvider(Context context, ConfigProvider configProvider, RemoteConfigSource remoteConfigSource) {
+    public AppUiProvider(Context context, CompressedImageSource configProvider, RemoteConfigSource remoteConfigSource) {
         super(context, configProvider, remoteConfigSource);
     }
 
@@ -49,6 +50,21 @@ public class AppUiProvider extends BaseProvider implements UiProvider {
 
     public RequestOptions createDefaultRequest() {
         return createRequest(4);
+    }
+
+    /**
+     * The names the image screens use for the default request options.
+     */
+    public RequestOptions getRequestOptions() {
+        return createDefaultRequest();
+    }
+
+    public RequestOptions imageRequestOptions() {
+        return createDefaultRequest();
+    }
+
+    public RequestOptions getImageRequestOptions() {
+        return createDefaultRequest();
     }
 
     /**

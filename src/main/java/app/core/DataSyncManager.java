@@ -202,7 +202,7 @@ public class DataSyncManager implements KycStatusStore {
             for (PayoutEvent payoutEvent : items) {
                 // Payout events are matched by id, not uuid, and the synchronized flag is not set
                 // on them.
-                if (AppDatabase.getInstance().payoutEventDao().findById(payoutEvent.getId()) != null) {
+                if (AppDatabase.getInstance().payoutEventDao().findEventById(payoutEvent.getId()) != null) {
                     AppDatabase.getInstance().payoutEventDao().update(payoutEvent);
                 } else {
                     AppDatabase.getInstance().payoutEventDao().insert(payoutEvent);
@@ -263,10 +263,10 @@ public class DataSyncManager implements KycStatusStore {
             }
 
             for (Store store : items) {
-                if (AppDatabase.getInstance().storeDao().findById(store.getId()) != null) {
-                    AppDatabase.getInstance().storeDao().update(store);
+                if (AppDatabase.getInstance().storeDao().getStoreById(store.getId()) != null) {
+                    AppDatabase.getInstance().storeDao().updateStore(store);
                 } else {
-                    AppDatabase.getInstance().storeDao().insert(store);
+                    AppDatabase.getInstance().storeDao().insertStore(store);
                 }
 
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
@@ -326,10 +326,10 @@ public class DataSyncManager implements KycStatusStore {
             }
 
             for (Terminal terminal : items) {
-                if (AppDatabase.getInstance().terminalDao().findById(terminal.getId()) != null) {
-                    AppDatabase.getInstance().terminalDao().update(terminal);
+                if (AppDatabase.getInstance().terminalDao().getTerminalById(terminal.getId()) != null) {
+                    AppDatabase.getInstance().terminalDao().updateTerminal(terminal);
                 } else {
-                    AppDatabase.getInstance().terminalDao().insert(terminal);
+                    AppDatabase.getInstance().terminalDao().insertTerminal(terminal);
                 }
 
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
@@ -389,7 +389,7 @@ public class DataSyncManager implements KycStatusStore {
             }
 
             for (WalletAccount walletAccount : items) {
-                if (AppDatabase.getInstance().walletAccountDao().findById(walletAccount.getId()) != null) {
+                if (AppDatabase.getInstance().walletAccountDao().getAccountById(walletAccount.getId()) != null) {
                     AppDatabase.getInstance().walletAccountDao().update(walletAccount);
                 } else {
                     AppDatabase.getInstance().walletAccountDao().insert(walletAccount);
@@ -425,7 +425,7 @@ public class DataSyncManager implements KycStatusStore {
 
         DataFetchRegistry fetchRegistry = AppDatabase.getInstance()
                 .dataFetchRegistryDao()
-                .findByEntity(Transaction.class.getSimpleName());
+                .getDataFetchRegistry(Transaction.class.getSimpleName());
 
         if (fetchRegistry == null) {
             fetchRegistry = new DataFetchRegistry(Transaction.class.getSimpleName());
@@ -476,7 +476,7 @@ public class DataSyncManager implements KycStatusStore {
                 transaction.setIsSynchronized(true);
                 Transaction localTransaction = AppDatabase.getInstance()
                         .transactionDao()
-                        .findByUuid(transaction.getUuid());
+                        .findTransaction(transaction.getUuid());
 
                 if (localTransaction != null) {
                     // A local row with a missing date that differs from the remote copy is kept
@@ -486,13 +486,13 @@ public class DataSyncManager implements KycStatusStore {
                     if (localTransaction.isDateMissing() && !transaction.isEquivalentTo(localTransaction)) {
                         // Divergence between local and remote copies
                         localTransaction.setIsSynchronized(false);
-                        AppDatabase.getInstance().transactionDao().update(localTransaction);
+                        AppDatabase.getInstance().transactionDao().updateTransaction(localTransaction);
                         reportDivergence("Transaction", localTransaction.toString(), transaction.toString());
                     } else if (localTransaction.getIsSynchronized()) {
-                        AppDatabase.getInstance().transactionDao().update(transaction);
+                        AppDatabase.getInstance().transactionDao().updateTransaction(transaction);
                     }
                 } else if (!Boolean.TRUE.equals(transaction.getDeleted())) {
-                        AppDatabase.getInstance().transactionDao().insert(transaction);
+                        AppDatabase.getInstance().transactionDao().insertTransaction(transaction);
                 }
 
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
@@ -505,7 +505,7 @@ public class DataSyncManager implements KycStatusStore {
         // a customer sync with a date one unit earlier. For example, a push of 1000 hands 999 to
         // the customer fetch, which rewinds the customer watermark to 998 if it stood at 999 or
         // later. A null date passes null, so no rewind happens.
-        if (AppDatabase.getInstance().transactionDao().countUnsynced() > 0) {
+        if (AppDatabase.getInstance().transactionDao().countUnsynced().blockingGet() > 0) {
             syncCustomers(modificationDate != null ? modificationDate - 1 : null);
         }
     }
@@ -581,7 +581,7 @@ public class DataSyncManager implements KycStatusStore {
                                                    String type) {
         DataFetchRegistry fetchRegistry = AppDatabase.getInstance()
                 .dataFetchRegistryDao()
-                .findByEntity(type);
+                .getDataFetchRegistry(type);
 
         if (fetchRegistry == null) {
             fetchRegistry = new DataFetchRegistry(type);
@@ -644,7 +644,7 @@ public class DataSyncManager implements KycStatusStore {
             }
 
             for (BillingEvent billingEvent : items) {
-                if (AppDatabase.getInstance().billingEventDao().findById(billingEvent.getId()) != null) {
+                if (AppDatabase.getInstance().billingEventDao().getEventById(billingEvent.getId()) != null) {
                     AppDatabase.getInstance().billingEventDao().update(billingEvent);
                 } else {
                     AppDatabase.getInstance().billingEventDao().insert(billingEvent);
@@ -731,8 +731,8 @@ public class DataSyncManager implements KycStatusStore {
             }
 
             for (BillingOperation billingOperation : items) {
-                if (AppDatabase.getInstance().billingOperationDao().findById(billingOperation.getId()) != null) {
-                    AppDatabase.getInstance().billingOperationDao().update(billingOperation);
+                if (AppDatabase.getInstance().billingOperationDao().getOperationById(billingOperation.getId()) != null) {
+                    AppDatabase.getInstance().billingOperationDao().updateOrAbort(billingOperation);
                 } else {
                     AppDatabase.getInstance().billingOperationDao().insert(billingOperation);
                 }
@@ -830,7 +830,7 @@ public class DataSyncManager implements KycStatusStore {
 
                 BillingTopupRequest existingModel = AppDatabase.getInstance()
                         .billingTopupRequestDao()
-                        .findByUuid(billingTopupRequest.getUuid());
+                        .getByUuid(billingTopupRequest.getUuid());
 
                 if (existingModel != null) {
                     AppDatabase.getInstance().billingTopupRequestDao().update(billingTopupRequest);
@@ -887,7 +887,7 @@ public class DataSyncManager implements KycStatusStore {
 
         DataFetchRegistry fetchRegistry = AppDatabase.getInstance()
                 .dataFetchRegistryDao()
-                .findByEntity(CashbookTransaction.class.getSimpleName());
+                .getDataFetchRegistry(CashbookTransaction.class.getSimpleName());
 
         if (fetchRegistry == null) {
             fetchRegistry = new DataFetchRegistry(CashbookTransaction.class.getSimpleName());
@@ -935,7 +935,7 @@ public class DataSyncManager implements KycStatusStore {
                 transaction.setIsSynchronized(true);
                 CashbookTransaction localTransaction = AppDatabase.getInstance()
                         .cashbookTransactionDao()
-                        .findByUuid(transaction.getUuid());
+                        .findOne(transaction.getUuid());
 
                 if (localTransaction != null) {
                     // A local row with a missing date that differs from the remote copy is kept,
@@ -944,13 +944,13 @@ public class DataSyncManager implements KycStatusStore {
                     if (localTransaction.isDateMissing() && !transaction.isContentEqualTo(localTransaction)) {
                         // Divergence between local and remote copies
                         localTransaction.setIsSynchronized(false);
-                        AppDatabase.getInstance().cashbookTransactionDao().update(localTransaction);
+                        AppDatabase.getInstance().cashbookTransactionDao().updateTransaction(localTransaction);
                         reportDivergence("Cashbook Transaction", localTransaction.toString(), transaction.toString());
                     } else if (localTransaction.getIsSynchronized()) {
-                        AppDatabase.getInstance().cashbookTransactionDao().update(transaction);
+                        AppDatabase.getInstance().cashbookTransactionDao().updateTransaction(transaction);
                     }
                 } else if (!Boolean.TRUE.equals(transaction.getDeleted())) {
-                AppDatabase.getInstance().cashbookTransactionDao().insert(transaction);
+                AppDatabase.getInstance().cashbookTransactionDao().insertTransaction(transaction);
             }
 
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
@@ -1106,8 +1106,8 @@ public class DataSyncManager implements KycStatusStore {
             }
 
             for (ContentBanner contentBanner : items) {
-                if (AppDatabase.getInstance().contentBannerDao().findById(contentBanner.getId()) != null) {
-                    AppDatabase.getInstance().contentBannerDao().update(contentBanner);
+                if (AppDatabase.getInstance().contentBannerDao().findBannerById(contentBanner.getId()) != null) {
+                    AppDatabase.getInstance().contentBannerDao().updateBanner(contentBanner);
                 } else {
                     AppDatabase.getInstance().contentBannerDao().insert(contentBanner);
                 }
@@ -1168,7 +1168,7 @@ public class DataSyncManager implements KycStatusStore {
 
         DataFetchRegistry fetchRegistry = AppDatabase.getInstance()
                 .dataFetchRegistryDao()
-                .findByEntity(Customer.class.getSimpleName());
+                .getDataFetchRegistry(Customer.class.getSimpleName());
 
         if (fetchRegistry == null) {
             fetchRegistry = new DataFetchRegistry(Customer.class.getSimpleName());
@@ -1215,7 +1215,7 @@ public class DataSyncManager implements KycStatusStore {
                 customer.setIsSynchronized(true);
                 Customer localCustomer = AppDatabase.getInstance()
                         .customerDao()
-                        .findByUuid(customer.getUuid());
+                        .getCustomerByUuid(customer.getUuid());
 
                 if (localCustomer != null) {
                     // A local customer with a missing date that differs from the remote copy is
@@ -1224,13 +1224,13 @@ public class DataSyncManager implements KycStatusStore {
                     if (localCustomer.isDateMissing() && !customer.isContentEqualTo(localCustomer)) {
                         // Divergence between local and remote copies
                         localCustomer.setIsSynchronized(false);
-                        AppDatabase.getInstance().customerDao().update(localCustomer);
+                        AppDatabase.getInstance().customerDao().updateCustomerBlocking(localCustomer);
                         reportDivergence("Customer", localCustomer.toString(), customer.toString());
                     } else if (localCustomer.getIsSynchronized()) {
-                        AppDatabase.getInstance().customerDao().update(customer);
+                        AppDatabase.getInstance().customerDao().updateCustomerBlocking(customer);
                     }
                 } else if (!Boolean.TRUE.equals(customer.getDeleted())) {
-                AppDatabase.getInstance().customerDao().insert(customer);
+                AppDatabase.getInstance().customerDao().insertCustomer(customer);
             }
 
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
@@ -1250,16 +1250,16 @@ public class DataSyncManager implements KycStatusStore {
             for (Attachment attachment : topupRequest.getAttachments()) {
                 Attachment existingAttachment = AppDatabase.getInstance()
                         .attachmentDao()
-                        .findByUuid(attachment.getUuid());
+                        .getAttachment(attachment.getUuid());
                 BillingTopupRequestAttachmentCrossRef crossRef = new BillingTopupRequestAttachmentCrossRef(
                         topupRequest.getUuid(),
                         attachment.getUuid());
                 if (existingAttachment != null) {
-                    AppDatabase.getInstance().attachmentDao().update(attachment);
+                    AppDatabase.getInstance().attachmentDao().updateAttachment(attachment);
                 } else {
-                    AppDatabase.getInstance().attachmentDao().insert(attachment);
+                    AppDatabase.getInstance().attachmentDao().insertAttachment(attachment);
                 }
-                AppDatabase.getInstance().billingTopupRequestAttachmentDao().insert(crossRef);
+                AppDatabase.getInstance().billingTopupRequestAttachmentDao().insertIgnore(crossRef);
             }
         }
     }
@@ -1273,16 +1273,16 @@ public class DataSyncManager implements KycStatusStore {
             for (Attachment attachment : financialServiceApplication.getAttachments()) {
                 Attachment existingAttachment = AppDatabase.getInstance()
                         .attachmentDao()
-                        .findByUuid(attachment.getUuid());
+                        .getAttachment(attachment.getUuid());
                 FinancialServiceApplicationAttachmentCrossRef crossRef = new FinancialServiceApplicationAttachmentCrossRef(
                         financialServiceApplication.getUuid(),
                         attachment.getUuid());
                 if (existingAttachment != null) {
-                    AppDatabase.getInstance().attachmentDao().update(attachment);
+                    AppDatabase.getInstance().attachmentDao().updateAttachment(attachment);
                 } else {
-                    AppDatabase.getInstance().attachmentDao().insert(attachment);
+                    AppDatabase.getInstance().attachmentDao().insertAttachment(attachment);
                 }
-                AppDatabase.getInstance().financialServiceApplicationAttachmentDao().insert(crossRef);
+                AppDatabase.getInstance().financialServiceApplicationAttachmentDao().insertCrossRef(crossRef);
             }
         }
     }
@@ -1296,16 +1296,16 @@ public class DataSyncManager implements KycStatusStore {
             for (Attachment attachment : payoutAccount.getAttachments()) {
                 Attachment existingAttachment = AppDatabase.getInstance()
                         .attachmentDao()
-                        .findByUuid(attachment.getUuid());
+                        .getAttachment(attachment.getUuid());
                 PayoutAccountAttachmentCrossRef crossRef = new PayoutAccountAttachmentCrossRef(
                         payoutAccount.getUuid(),
                         attachment.getUuid());
                 if (existingAttachment != null) {
-                    AppDatabase.getInstance().attachmentDao().update(attachment);
+                    AppDatabase.getInstance().attachmentDao().updateAttachment(attachment);
                 } else {
-                    AppDatabase.getInstance().attachmentDao().insert(attachment);
+                    AppDatabase.getInstance().attachmentDao().insertAttachment(attachment);
                 }
-                AppDatabase.getInstance().payoutAccountAttachmentDao().insert(crossRef);
+                AppDatabase.getInstance().payoutAccountAttachmentDao().insertIgnore(crossRef);
             }
         }
     }
@@ -1326,7 +1326,7 @@ public class DataSyncManager implements KycStatusStore {
 
         DataFetchRegistry fetchRegistry = AppDatabase.getInstance()
                 .dataFetchRegistryDao()
-                .findByEntity(Drawer.class.getSimpleName());
+                .getDataFetchRegistry(Drawer.class.getSimpleName());
 
         if (fetchRegistry == null) {
             fetchRegistry = new DataFetchRegistry(Drawer.class.getSimpleName());
@@ -1448,7 +1448,7 @@ public class DataSyncManager implements KycStatusStore {
             }
 
             for (FawryBill fawryBill : items) {
-                if (AppDatabase.getInstance().fawryBillDao().findById(fawryBill.getId()) != null) {
+                if (AppDatabase.getInstance().fawryBillDao().findFawryBill(fawryBill.getId()) != null) {
                     AppDatabase.getInstance().fawryBillDao().update(fawryBill);
                 } else {
                     AppDatabase.getInstance().fawryBillDao().insert(fawryBill);
@@ -1534,7 +1534,7 @@ public class DataSyncManager implements KycStatusStore {
 
                 FinancialServiceApplication existingModel = AppDatabase.getInstance()
                         .financialServiceApplicationDao()
-                        .findByUuid(financialServiceApplication.getUuid());
+                        .getByUuid(financialServiceApplication.getUuid());
 
                 if (existingModel != null) {
                     AppDatabase.getInstance().financialServiceApplicationDao().update(financialServiceApplication);
@@ -1672,8 +1672,8 @@ public class DataSyncManager implements KycStatusStore {
             }
 
             for (M2TBill m2TBill : items) {
-                if (AppDatabase.getInstance().m2tBillDao().findById(m2TBill.getId()) != null) {
-                    AppDatabase.getInstance().m2tBillDao().update(m2TBill);
+                if (AppDatabase.getInstance().m2tBillDao().getBillById(m2TBill.getId()) != null) {
+                    AppDatabase.getInstance().m2tBillDao().updateBill(m2TBill);
                 } else {
                     AppDatabase.getInstance().m2tBillDao().insert(m2TBill);
                 }
@@ -1797,9 +1797,9 @@ public class DataSyncManager implements KycStatusStore {
 
             for (PaymentRequest paymentRequest : items) {
                 if (AppDatabase.getInstance().paymentRequestDao().findById(paymentRequest.getId()) != null) {
-                    AppDatabase.getInstance().paymentRequestDao().update(paymentRequest);
+                    AppDatabase.getInstance().paymentRequestDao().updatePaymentRequestStrict(paymentRequest);
                 } else {
-                    AppDatabase.getInstance().paymentRequestDao().insert(paymentRequest);
+                    AppDatabase.getInstance().paymentRequestDao().insertPaymentRequest(paymentRequest);
                 }
 
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
@@ -1826,7 +1826,7 @@ public class DataSyncManager implements KycStatusStore {
     /**
      * Runs synchronously, including the follow-up customer sync when unsynced transactions remain.
      */
-    public void syncTransactionsNow() {
+    public void refreshTransactions() {
         syncTransactions(null);
     }
 
@@ -1846,7 +1846,7 @@ public class DataSyncManager implements KycStatusStore {
      * Runs synchronously, including the follow-up drawer sync when unsynced cashbook transactions
      * remain.
      */
-    public void syncCashbookTransactionsNow() {
+    public void refreshCashbookTransactions() {
         syncCashbookTransactions(null);
     }
 
@@ -1869,11 +1869,11 @@ public class DataSyncManager implements KycStatusStore {
                 .subscribe();
     }
 
-    public void syncCustomersNow() {
+    public void refreshCustomers() {
         syncCustomers(null);
     }
 
-    public void syncDrawersNow() {
+    public void refreshDrawers() {
         syncDrawers(null);
     }
 
@@ -2005,7 +2005,7 @@ public class DataSyncManager implements KycStatusStore {
         // Billing settings are matched with List.contains, so matching depends on the items'
         // equals. New items are inserted before removed ones are deleted.
         List remoteBillingSettings = item.getBillingSettings();
-        List localBillingSettings = AppDatabase.getInstance().billingSettingDao().findBySettingId(item.getId());
+        List localBillingSettings = AppDatabase.getInstance().billingSettingDao().getSettings(item.getId());
 
         List removedItems = findRemovedItems(remoteBillingSettings, localBillingSettings);
         List newItems = findNewItems(remoteBillingSettings, localBillingSettings);

@@ -30,12 +30,12 @@ public class ImageCompressor {
      * setFilePath must be called first; a null path throws NullPointerException from new File.
      */
     public File compress() throws IOException {
-        File compressedFile = new np.a_2(this.context)
-                .f(this.quality)
-                .c(Bitmap.CompressFormat.WEBP)
-                .e(this.maxWidth)
-                .d(this.maxHeight)
-                .a(new File(this.filePath));
+        File compressedFile = new imaging.ImageCompressor(this.context)
+                .setQuality(this.quality)
+                .setFormat(Bitmap.CompressFormat.WEBP)
+                .setWidth(this.maxWidth)
+                .setHeight(this.maxHeight)
+                .compress(new File(this.filePath));
 
         return compressedFile;
     }

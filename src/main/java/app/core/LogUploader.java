@@ -99,7 +99,7 @@ public class LogUploader {
 					}
 
 					@Override
-					public void onNoResult() {}
+					public void onComplete() {}
 				}
 			);
 		}

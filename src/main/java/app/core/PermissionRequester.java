@@ -1,6 +1,6 @@
 package app.core;
 
-import app.contracts.PermissionRequestContract;
+import services.PermissionRequestContract;
 import app.permissions.BasePermissionProvider;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -40,5 +40,40 @@ public class PermissionRequester extends BasePermissionProvider implements Permi
      */
     public void requestDefaultPermission(PermissionUtils.SingleCallback callback) {
         requestPermission(defaultPermission(), callback);
+    }
+
+    private void requestPermission(String perm, PermissionUtils.FullCallback callback) {
+        PermissionUtils.permission(perm)
+                .callback(callback)
+                .request();
+    }
+
+    @Override
+    public void requestCameraPermission(PermissionUtils.FullCallback callback) {
+        requestPermission("android.permission.CAMERA", callback);
+    }
+
+    @Override
+    public void requestStoragePermission(PermissionUtils.FullCallback callback) {
+        requestPermission(defaultPermission(), callback);
+    }
+
+    /**
+     * The set the KYC document capture asks for: the camera.
+     */
+    @Override
+    public void requestPermissions(PermissionUtils.FullCallback callback) {
+        requestCameraPermission(callback);
+    }
+
+    /**
+     * The names the operation screens use for the camera and gallery requests.
+     */
+    public void requestCameraAccess(PermissionUtils.FullCallback callback) {
+        requestCameraPermission(callback);
+    }
+
+    public void requestGalleryAccess(PermissionUtils.FullCallback callback) {
+        requestStoragePermission(callback);
     }
 }

@@ -33,6 +33,14 @@ public class PreferencesHelper {
         return PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext()).getString(key, null);
     }
 
+    public static String getString(String key) {
+        return getString2(key);
+    }
+
+    public static void putString(String key, String value) {
+        putString2(key, value);
+    }
+
     public static Set<String> getStringSet2(String key) {
         return PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext()).getStringSet(key, null);
     }

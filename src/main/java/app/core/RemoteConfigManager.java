@@ -74,7 +74,7 @@ public class RemoteConfigManager implements RemoteConfigSource {
 	}
 	
 	
-	public Long getConfigLong(String key) {
+	public Long getLong(String key) {
 		return this.firebaseRemoteConfig.getLong(key);
 	}
 	

@@ -26,7 +26,7 @@ public abstract class SettingSyncBase {
      * Crashlytics before the default error handling runs.
      */
     private void uploadSetting(Setting setting) {
-        TokenRefreshTransformer.execute(ApiClient.getTransferService().postSetting(setting), new ApiObserver<ApiOperationResult>() {
+        TokenRefreshTransformer.execute(ApiClient.getTransferService().updateSetting(setting), new ApiObserver<ApiOperationResult>() {
             @Override
             public void handleError(Throwable e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -56,7 +56,7 @@ public abstract class SettingSyncBase {
             RxLiveDataUtils.subscribeCompletable(AppDatabase.getInstance().getSettingDao().insert(setting), new NoOpCompletableObserver() {
 
                 @Override
-                public void handleComplete() {
+                public void onComplete() {
                     // The upload is attempted only if the network is connected when the insert
                     // completes.
                     if (CommonUtils.isNetworkConnected()) {

@@ -33,12 +33,12 @@ import java.util.stream.Stream;
 import app.auth.network.TokenRefreshTransformer;
 import app.billing2.FinancialServiceApplicationRepository;
 import app.billing2.ReservedBillingHolder;
-import app.image.AssetImageRequest;
+import com.bumptech.glide.signature.ObjectKey;
 import app.ledger.CashbookTransactionManager;
-import app.model.PagedResult;
-import app.model.ResultBody;
+import remote.responses.PagedResult;
+import remote.responses.ResultBody;
 import app.network.ApiClient;
-import app.payoutaccount.PayoutAccountRepository;
+import repository.PayoutAccountRepositoryImpl;
 import app.resources6.WorkScheduler;
 import app.rx2.NoOpObserver;
 import app.sync.TransactionSyncService;
@@ -91,13 +91,13 @@ public class SyncManager2 {
 
     private final FinancialServiceApplicationRepository settingsCache;
 
-    private final PayoutAccountRepository attachmentRepository;
+    private final PayoutAccountRepositoryImpl attachmentRepository;
 
     private SyncManager2() {
         customerRepository = new TransactionSyncService();
         payoutRepository = new CashbookTransactionManager();
         settingsCache = new FinancialServiceApplicationRepository();
-        attachmentRepository = new PayoutAccountRepository();
+        attachmentRepository = new PayoutAccountRepositoryImpl();
         // the instance is not kept, only its construction takes place here
         new ReservedBillingHolder();
     }
@@ -124,7 +124,7 @@ public class SyncManager2 {
             // Example: after an attempt at 1,000,000 ms, a call at 1,050,000 ms is refused and one
             // at 1,060,001 ms goes on.
             boolean shouldSync = RemoteConfigManager.getInstance()
-                    .getBoolean("offline_synchronization_on") && (System.currentTimeMillis() - lastSyncTime) > 60000L;
+                    .getConfigBoolean("offline_synchronization_on") && (System.currentTimeMillis() - lastSyncTime) > 60000L;
 
             if (shouldSync) {
                 // Checks first if the token is valid via the API and then it
@@ -219,7 +219,7 @@ public class SyncManager2 {
                 .subscribe(SyncManager2::onUsersSynced, SyncManager2::handleUserSyncError);
     }
 
-    private SingleSource syncUser(User user) throws Exception {
+    private SingleSource<User> syncUser(User user) throws Exception {
         return ApiClient.getRewardsService()
                 .uploadUsers(Collections.singletonList(user))
                 .filter(this::hasSingleResult)
@@ -262,15 +262,15 @@ public class SyncManager2 {
                 .subscribe(SyncManager2::onSettingsSynced, SyncManager2::handleSettingSyncError);
     }
 
-    private SingleSource syncSettings(List<Setting> settings) throws Exception {
+    private SingleSource<List<Setting>> syncSettings(List<Setting> settings) throws Exception {
         return Flowable.fromIterable(settings)
                 .concatMapSingle(this::syncSetting)
                 .toList();
     }
 
-    private SingleSource syncSetting(Setting setting) throws Exception {
+    private SingleSource<Setting> syncSetting(Setting setting) throws Exception {
         return ApiClient.getTransferService()
-                .upsertSetting(setting)
+                .updateSetting(setting)
                 .filter(this::isSuccessful)
                 .flatMapCompletable(manipulationResult -> saveSetting(setting, manipulationResult))
                 .andThen(Single.just(setting));
@@ -279,7 +279,7 @@ public class SyncManager2 {
     private static CompletableSource saveSetting(Setting setting, ApiOperationResult manipulationResult) throws Exception {
         return AppDatabase.getInstance()
                 .settingDao()
-                .markSynced(setting.getKey());
+                .markSynced(setting.getUuid());
     }
 
     /**
@@ -306,7 +306,7 @@ public class SyncManager2 {
                 .subscribe(SyncManager2::onCurrenciesSynced, SyncManager2::handleCurrencySyncError);
     }
 
-    private SingleSource syncCurrencies(List<Currency> currencies) throws Exception {
+    private SingleSource<List<Currency>> syncCurrencies(List<Currency> currencies) throws Exception {
         return Flowable.fromIterable(currencies)
                 .concatMapSingle(this::syncCurrency)
                 .toList();
@@ -316,12 +316,12 @@ public class SyncManager2 {
      * A currency is not sent as its own type. It travels as the JSON value of a "currency" setting
      * and is marked synced by its code once that upsert succeeds.
      */
-    private SingleSource syncCurrency(Currency currency) throws Exception {
+    private SingleSource<Currency> syncCurrency(Currency currency) throws Exception {
         Setting setting = new Setting(
                 "currency", JsonPayloadBuilder.getInstance().currencyJson(currency)
         );
         return ApiClient.getTransferService()
-                .upsertSetting(setting)
+                .updateSetting(setting)
                 .filter(this::isSuccessful)
                 .flatMapCompletable(manipulationResult -> upsertCurrency(currency, manipulationResult))
                 .andThen(Single.just(currency));
@@ -330,7 +330,7 @@ public class SyncManager2 {
     private static CompletableSource upsertCurrency(Currency currency, ApiOperationResult manipulationResult) throws Exception {
         return AppDatabase.getInstance()
                 .currencyDao()
-                .markSynced(currency.getCode());
+                .markSynced(currency.getUuid());
     }
 
     private static void onStoresSynced(Store syncedItem) throws Exception {
@@ -349,9 +349,9 @@ public class SyncManager2 {
      * This has the same shape as syncUser: one store per request, marked synced by uuid when the
      * response has items.
      */
-    private SingleSource syncStore(Store store) throws Exception {
+    private SingleSource<Store> syncStore(Store store) throws Exception {
         return ApiClient.getSavingsService()
-                .uploadStores(Collections.singletonList(store))
+                .syncStoreList(Collections.singletonList(store))
                 .filter(this::hasSingleResult)
                 .flatMapCompletable(savedSuccess -> saveStoreLinks(store, savedSuccess))
                 .andThen(Single.just(store));
@@ -380,7 +380,7 @@ public class SyncManager2 {
                 .subscribe(SyncManager2::onLanguagesSynced, SyncManager2::handleLanguagesSyncError);
     }
 
-    private SingleSource syncLanguagesList(List<Language> languages) throws Exception {
+    private SingleSource<List<Language>> syncLanguagesList(List<Language> languages) throws Exception {
         return Flowable.fromIterable(languages)
                 .concatMapSingle(this::uploadLanguage)
                 .toList();
@@ -390,12 +390,12 @@ public class SyncManager2 {
      * A language travels as the JSON value of a "language" setting, through the same upsert as
      * currencies.
      */
-    private SingleSource uploadLanguage(Language language) throws Exception {
+    private SingleSource<Language> uploadLanguage(Language language) throws Exception {
         Setting setting = new Setting(
                 "language", JsonPayloadBuilder.getInstance().languageJson(language)
         );
         return ApiClient.getTransferService()
-                .upsertSetting(setting)
+                .updateSetting(setting)
                 .filter(this::isSuccessful)
                 .flatMapCompletable(manipulationResult -> saveLanguage(language, manipulationResult))
                 .andThen(Single.just(language));
@@ -404,7 +404,7 @@ public class SyncManager2 {
     private static CompletableSource saveLanguage(Language language, ApiOperationResult manipulationResult) throws Exception {
         return AppDatabase.getInstance()
                 .currencyDao()
-                .markSynced(language.getCode());
+                .markSynced(language.getUuid());
     }
 
     private static void handleCustomerSyncError(Throwable throwable) throws Exception {
@@ -412,7 +412,7 @@ public class SyncManager2 {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    private static void onCustomersSynced(List<String> syncedItems) throws Exception {
+    private static void onCustomersSynced(List<List<String>> syncedItems) throws Exception {
 
     }
 
@@ -435,7 +435,7 @@ public class SyncManager2 {
      * low 32 bits of larger values. Example: 250 uuids with a page size of 100 give pages of 100,
      * 100 and 50.
      */
-    private SingleSource syncCustomerPages(List<String> uuids) throws Exception {
+    private SingleSource<List<List<String>>> syncCustomerPages(List<String> uuids) throws Exception {
         Long pageSize = getCustomerSynchronizationPageSize();
         List<List<String>> customerPages = ListUtils.partition(uuids, pageSize.intValue());
 
@@ -450,7 +450,7 @@ public class SyncManager2 {
      * and customers refreshed. Customers the server does not return stay unsynced and are picked
      * up by a later run.
      */
-    private SingleSource syncCustomerPage(List<String> uuids) throws Exception {
+    private SingleSource<List<String>> syncCustomerPage(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .customerDao()
                 .findByUuids(uuids)
@@ -469,12 +469,12 @@ public class SyncManager2 {
         }
     }
 
-    private static SingleSource uploadCustomerPage(List<Customer> customers) throws Exception {
+    private static SingleSource<PagedResult<Customer>> uploadCustomerPage(List<Customer> customers) throws Exception {
         // The loaded customers are mutated in place before upload. Each element is touched by one
         // thread only, so the parallel stream shares no state between elements.
         customers.parallelStream().forEach(SyncManager2::normalizeCustomerDate);
-        return ApiClient.getCustomerService()
-                .uploadCustomers(customers)
+        return ApiClient.getOtpService()
+                .synchronizeCustomers(customers)
                 .first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
@@ -483,15 +483,15 @@ public class SyncManager2 {
      * finalizeCustomerSync writes the list. The server id is written through the transaction DAO
      * under this customer's uuid, and transactions are only synchronized after the customer pass.
      */
-    private static SingleSource markCustomerSynced(Customer customer) throws Exception {
-        customer.setSynced(Boolean.TRUE);
+    private static SingleSource<Customer> markCustomerSynced(Customer customer) throws Exception {
+        customer.setIsSynchronized(Boolean.TRUE);
         return AppDatabase.getInstance()
                 .transactionDao()
-                .updateCustomerServerId(customer.getUuid(), customer.getServerId())
+                .updateCustomerServerId(customer.getUuid(), customer.getId())
                 .andThen(Single.just(customer));
     }
 
-    private static SingleSource markCustomersSynced(PagedResult PagedResult) throws Exception {
+    private static SingleSource<List<Customer>> markCustomersSynced(PagedResult<Customer> PagedResult) throws Exception {
         return Flowable.fromIterable(PagedResult.getItems())
                 .concatMapSingle(SyncManager2::markCustomerSynced)
                 .toList();
@@ -505,7 +505,7 @@ public class SyncManager2 {
      * The refresh is chained after updateAll. The requested page uuids are passed on, not the
      * synced rows.
      */
-    private static SingleSource finalizeCustomerSync(List<String> uuids, List<Customer> syncedCustomers) throws Exception {
+    private static SingleSource<List<String>> finalizeCustomerSync(List<String> uuids, List<Customer> syncedCustomers) throws Exception {
         return AppDatabase.getInstance()
                 .customerDao()
                 .updateAll(syncedCustomers)
@@ -518,7 +518,7 @@ public class SyncManager2 {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    private static void onTransactionsSynced(List<String> syncedItems) throws Exception {
+    private static void onTransactionsSynced(List<List<String>> syncedItems) throws Exception {
 
     }
 
@@ -538,7 +538,7 @@ public class SyncManager2 {
      * The page size comes from the key "transaction_synchronization_page", with the same rules as
      * the customer pages: it must be at least 1, and the last page may be shorter.
      */
-    private SingleSource syncTransactionPages(List<String> uuids) throws Exception {
+    private SingleSource<List<List<String>>> syncTransactionPages(List<String> uuids) throws Exception {
         Long pageSize = getTransactionPageSize();
         List<List<String>> transactionPages = ListUtils.partition(uuids, pageSize.intValue());
 
@@ -551,7 +551,7 @@ public class SyncManager2 {
      * Only transactions present in a non-empty server answer are flagged and saved; the rest stay
      * unsynced for the next run.
      */
-    private SingleSource syncTransactionPage(List<String> uuids) throws Exception {
+    private SingleSource<List<String>> syncTransactionPage(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .transactionDao()
                 .findByUuids(uuids)
@@ -561,20 +561,20 @@ public class SyncManager2 {
                 .flatMapSingle(syncedTransactions -> finalizeTransactionSync(uuids, syncedTransactions));
     }
 
-    private SingleSource uploadTransactions(List<Transaction> transactions) throws Exception {
-        return customerRepository.uploadTransactions(transactions)
+    private SingleSource<PagedResult<Transaction>> uploadTransactions(List<Transaction> transactions) throws Exception {
+        return customerRepository.prepareSyncRequest(transactions)
                 .first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
     /**
      * The flag is set in memory only. It is persisted by updateAll in finalizeTransactionSync.
      */
-    private static SingleSource markTransactionSynced(Transaction transaction) throws Exception {
-        transaction.setSynced(Boolean.TRUE);
+    private static SingleSource<Transaction> markTransactionSynced(Transaction transaction) throws Exception {
+        transaction.setIsSynchronized(Boolean.TRUE);
         return Single.just(transaction);
     }
 
-    private static SingleSource markTransactionsSynced(PagedResult PagedResult) throws Exception {
+    private static SingleSource<List<Transaction>> markTransactionsSynced(PagedResult<Transaction> PagedResult) throws Exception {
         return Flowable.fromIterable(PagedResult.getItems())
                 .concatMapSingle(SyncManager2::markTransactionSynced)
                 .toList();
@@ -584,7 +584,7 @@ public class SyncManager2 {
         DataSyncManager.getInstance().refreshTransactions();
     }
 
-    private static SingleSource finalizeTransactionSync(List<String> uuids, List<Transaction> syncedTransactions) throws Exception {
+    private static SingleSource<List<String>> finalizeTransactionSync(List<String> uuids, List<Transaction> syncedTransactions) throws Exception {
         return AppDatabase.getInstance()
                 .transactionDao()
                 .updateAll(syncedTransactions)
@@ -610,7 +610,7 @@ public class SyncManager2 {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    private static void onCashbookSynced(List<String> syncedItems) throws Exception {
+    private static void onCashbookSynced(List<List<String>> syncedItems) throws Exception {
 
     }
     private void syncAttachments() {
@@ -625,7 +625,7 @@ public class SyncManager2 {
      * The page size is read through getCustomerPageSize from the key
      * "cashbook_operation_synchronisation_page" and must be at least 1 for ListUtils.partition.
      */
-    private SingleSource syncCashbookPages(List<String> uuids) throws Exception {
+    private SingleSource<List<List<String>>> syncCashbookPages(List<String> uuids) throws Exception {
         Long pageSize = getCustomerPageSize();
         List<List<String>> cashbookPages = ListUtils.partition(uuids, pageSize.intValue());
 
@@ -639,7 +639,7 @@ public class SyncManager2 {
      * fetchPayoutAccounts, only a non-empty answer is kept, and the returned rows are flagged and
      * saved before the cashbook refresh.
      */
-    private SingleSource syncCashbookPage(List<String> uuids) throws Exception {
+    private SingleSource<List<String>> syncCashbookPage(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .cashbookTransactionDao()
                 .findByUuids(uuids)
@@ -649,7 +649,7 @@ public class SyncManager2 {
                 .flatMapSingle(syncedTransactions -> finalizeCashbookSync(uuids, syncedTransactions));
     }
 
-    private static SingleSource finalizeCashbookSync(List<String> uuids, List<CashbookTransaction> syncedTransactions) throws Exception {
+    private static SingleSource<List<String>> finalizeCashbookSync(List<String> uuids, List<CashbookTransaction> syncedTransactions) throws Exception {
         return AppDatabase.getInstance()
                 .cashbookTransactionDao()
                 .updateAll(syncedTransactions)
@@ -659,7 +659,7 @@ public class SyncManager2 {
 
 
 
-    private static SingleSource saveCashbookTransactions(PagedResult PagedResult) throws Exception {
+    private static SingleSource<List<CashbookTransaction>> saveCashbookTransactions(PagedResult<CashbookTransaction> PagedResult) throws Exception {
         return Flowable.fromIterable(PagedResult.getItems())
                 .concatMapSingle(SyncManager2::markCashbookTransactionSynced)
                 .toList();
@@ -668,12 +668,12 @@ public class SyncManager2 {
     /**
      * The flag is set in memory only. It is persisted by updateAll in finalizeCashbookSync.
      */
-    private static SingleSource markCashbookTransactionSynced(CashbookTransaction transaction) throws Exception {
-        transaction.setSynced(true);
+    private static SingleSource<CashbookTransaction> markCashbookTransactionSynced(CashbookTransaction transaction) throws Exception {
+        transaction.setIsSynchronized(true);
         return Single.just(transaction);
     }
 
-    private SingleSource fetchPayoutAccounts(List<CashbookTransaction> transactions) throws Exception {
+    private SingleSource<PagedResult<CashbookTransaction>> fetchPayoutAccounts(List<CashbookTransaction> transactions) throws Exception {
         // Upload page
         return payoutRepository.getTransactionChanges(transactions).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
 
@@ -706,7 +706,7 @@ public class SyncManager2 {
      * stops the page before any request is made, and an empty server answer stops it before any
      * write.
      */
-    private SingleSource syncPayoutAccountPage(List<String> ids) throws Exception {
+    private SingleSource<List<String>> syncPayoutAccountPage(List<String> ids) throws Exception {
         return attachmentRepository.loadAccountsByIds(ids)
                 .filter(SyncManager2::hasListItems)
                 .flatMapSingle(this::uploadPayoutAccounts)
@@ -714,7 +714,7 @@ public class SyncManager2 {
                 .flatMapSingle(SyncManager2::savePayoutAccounts)//Sets the saved payout accounts to be is_synced true
                 .flatMap(syncedAccounts -> finalizePayoutAccountSync(ids, syncedAccounts));
     }
-    private static SingleSource finalizePayoutAccountSync(List<String> ids, List<PayoutAccount> syncedAccounts) throws Exception {
+    private static SingleSource<List<String>> finalizePayoutAccountSync(List<String> ids, List<PayoutAccount> syncedAccounts) throws Exception {
         return AppDatabase.getInstance()
                 .payoutAccountDao()
                 .updateAll(syncedAccounts)
@@ -729,7 +729,7 @@ public class SyncManager2 {
      * The accounts are sent as one JSON body plus one image part per attachment that could be
      * read. Attachments without an image are left out, and the request still goes out.
      */
-    private SingleSource uploadPayoutAccounts(List<PayoutAccount> accounts) throws Exception {
+    private SingleSource<PagedResult<PayoutAccount>> uploadPayoutAccounts(List<PayoutAccount> accounts) throws Exception {
         RequestBody body = buildPayoutBody(accounts);
         MultipartBody.Part[] parts = buildPayoutAttachmentParts(accounts);
 
@@ -737,7 +737,7 @@ public class SyncManager2 {
                 .uploadPayoutAccounts(body, parts).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
-    private static SingleSource savePayoutAccounts(PagedResult PagedResult) throws Exception {
+    private static SingleSource<List<PayoutAccount>> savePayoutAccounts(PagedResult<PayoutAccount> PagedResult) throws Exception {
         return Flowable.fromIterable(PagedResult.getItems())
                 .concatMapSingle(SyncManager2::savePayoutAccount)
                 .toList();
@@ -748,15 +748,15 @@ public class SyncManager2 {
      * are written. The attachment writes are chained after the account update, and the account is
      * passed on so that finalizePayoutAccountSync saves it.
      */
-    private static SingleSource savePayoutAccount(PayoutAccount account) throws Exception {
-        account.setSynced(Boolean.TRUE);
+    private static SingleSource<PayoutAccount> savePayoutAccount(PayoutAccount account) throws Exception {
+        account.setIsSynchronized(Boolean.TRUE);
         List<Completable> attachmentWrites = streamPayoutAttachments(account)
                 .map(SyncManager2::saveAttachmentRecord)
                 .collect(Collectors.toList());
 
         return AppDatabase.getInstance()
                 .payoutAccountDao()
-                .updateServerId(account.getUuid(), account.getServerId())
+                .updateServerId(account.getUuid(), account.getId())
                 .andThen(Completable.concat(attachmentWrites))
                 .andThen(Single.just(account));
     }
@@ -794,7 +794,7 @@ public class SyncManager2 {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    private static void onDrawersSynced(List<String> syncedItems) throws Exception {
+    private static void onDrawersSynced(List<List<String>> syncedItems) throws Exception {
 
     }
 
@@ -811,7 +811,7 @@ public class SyncManager2 {
         return RemoteConfigManager.getInstance().getLong("drawer_synchronisation_page");
     }
 
-    private SingleSource syncDrawerPages(List<String> uuids) throws Exception {
+    private SingleSource<List<List<String>>> syncDrawerPages(List<String> uuids) throws Exception {
         Long pageSize = getDrawerPageSize();
         List<List<String>> drawerPages = ListUtils.partition(uuids, pageSize.intValue());
 
@@ -824,7 +824,7 @@ public class SyncManager2 {
      * Drawers are uploaded through fetchTransactionUpdates. Only drawers in a non-empty answer are
      * flagged, saved and followed by a drawer refresh.
      */
-    private static SingleSource persistDrawers(List<String> uuids) throws Exception {
+    private static SingleSource<List<String>> persistDrawers(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .drawerDao()
                 .findByUuids(uuids)
@@ -834,7 +834,7 @@ public class SyncManager2 {
                 .flatMap(syncedDrawers -> finalizeDrawerSync(uuids, syncedDrawers));
     }
 
-    private static SingleSource finalizeDrawerSync(List<String> uuids, List<Drawer> syncedDrawers) throws Exception {
+    private static SingleSource<List<String>> finalizeDrawerSync(List<String> uuids, List<Drawer> syncedDrawers) throws Exception {
         return AppDatabase.getInstance()
                 .drawerDao()
                 .updateAll(syncedDrawers)
@@ -850,21 +850,21 @@ public class SyncManager2 {
         return !PagedResult.getItems().isEmpty();
     }
 
-    private static SingleSource saveDrawers(PagedResult PagedResult) throws Exception {
+    private static SingleSource<List<Drawer>> saveDrawers(PagedResult<Drawer> PagedResult) throws Exception {
         return Flowable.fromIterable(PagedResult.getItems())
                 .concatMapSingle(SyncManager2::markDrawerSynced)
                 .toList();
     }
 
-    private static SingleSource markDrawerSynced(Drawer drawer) throws Exception {
+    private static SingleSource<Drawer> markDrawerSynced(Drawer drawer) throws Exception {
         // The flag is set in memory only. It is persisted by updateAll in finalizeDrawerSync.
-        drawer.setSynced(true);
+        drawer.setIsSynchronized(true);
         return Single.just(drawer);
     }
 
-    private static SingleSource fetchTransactionUpdates(List<Drawer> drawers) throws Exception {
+    private static SingleSource<PagedResult<Drawer>> fetchTransactionUpdates(List<Drawer> drawers) throws Exception {
         return ApiClient.getPayeeService()
-                .uploadTransactions(drawers)
+                .synchronizeDrawers(drawers)
                 .first(new PagedResult<>(new HashMap<>(), new ArrayList<>()));
     }
 
@@ -888,7 +888,7 @@ public class SyncManager2 {
      * The ids are handled as one batch, as for payout accounts. An empty local load or an empty
      * server answer ends the page without writes.
      */
-    private SingleSource syncApplicationPage(List<String> uuids) throws Exception {
+    private SingleSource<List<String>> syncApplicationPage(List<String> uuids) throws Exception {
         return settingsCache.loadApplications(uuids)
                 .filter(SyncManager2::hasEntries)
                 .flatMapSingle(this::uploadApplications)
@@ -897,14 +897,14 @@ public class SyncManager2 {
                 .flatMap(syncedRows -> finalizeApplicationSync(uuids, syncedRows));
     }
 
-    private static SingleSource finalizeApplicationSync(List<String> uuids, List<FinancialServiceApplication> syncedRows) throws Exception {
+    private static SingleSource<List<String>> finalizeApplicationSync(List<String> uuids, List<FinancialServiceApplication> syncedRows) throws Exception {
         return AppDatabase.getInstance()
                 .financialServiceApplicationDao()
                 .updateAll(syncedRows)
                 .andThen(Single.just(uuids));
     }
 
-    private static SingleSource saveApplications(PagedResult PagedResult) throws Exception {
+    private static SingleSource<List<FinancialServiceApplication>> saveApplications(PagedResult<FinancialServiceApplication> PagedResult) throws Exception {
         return Flowable.fromIterable(PagedResult.getItems())
                 .concatMapSingle(SyncManager2::saveApplication)
                 .toList();
@@ -914,20 +914,20 @@ public class SyncManager2 {
         return !applications.isEmpty();
     }
 
-    private SingleSource uploadApplications(List<FinancialServiceApplication> applications) throws Exception {
+    private SingleSource<PagedResult<FinancialServiceApplication>> uploadApplications(List<FinancialServiceApplication> applications) throws Exception {
         RequestBody requestBody = toJsonBody(applications);
         MultipartBody.Part[] images = buildAttachmentParts(applications);
 
         return ApiClient.getStatementService()
-                .uploadApplications(requestBody, images).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+                .submitApplications(requestBody, images).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
     /**
      * This mirrors savePayoutAccount. The flag is set in memory, and the application's server id
      * is written first, then each attachment's server id.
      */
-    private static SingleSource saveApplication(FinancialServiceApplication application) throws Exception {
-        application.setSynced(true);
+    private static SingleSource<FinancialServiceApplication> saveApplication(FinancialServiceApplication application) throws Exception {
+        application.setIsSynchronized(true);
         List<Completable> attachmentWrites = streamAttachments(application)
                 .map(SyncManager2::saveAttachmentRecord)
                 .collect(Collectors.toList());
@@ -936,7 +936,7 @@ public class SyncManager2 {
 
         return AppDatabase.getInstance()
                 .financialServiceApplicationDao()
-                .updateServerId(application.getUuid(), application.getServerId())
+                .updateServerId(application.getUuid(), application.getId())
                 .andThen(batch)
                 .andThen(Single.just(application));
     }
@@ -975,7 +975,7 @@ public class SyncManager2 {
     }
 
     private static Completable saveAttachmentRecord(Attachment attachment) {
-        return AppDatabase.getInstance().attachmentDao().updateServerId(attachment.getUuid(), attachment.getServerId());
+        return AppDatabase.getInstance().attachmentDao().updateServerId(attachment.getUuid(), attachment.getId());
     }
 
     /**
@@ -994,7 +994,7 @@ public class SyncManager2 {
             if (StringUtils.isNotEmpty(assetUrl)) {
                 image = Glide.with(c)
                         .downloadOnly()
-                        .signature(new AssetImageRequest(localContextId))
+                        .signature(new ObjectKey(localContextId))
                         .load(fileName)
                         .submit()
                         .get();
@@ -1036,12 +1036,12 @@ public class SyncManager2 {
     /**
      * The whole printer list is sent as the JSON value of a single "konnash_printers" setting.
      */
-    private static SingleSource uploadPrinters(List<Printer> printers) throws Exception {
+    private static SingleSource<List<Printer>> uploadPrinters(List<Printer> printers) throws Exception {
         Setting setting = new Setting(
                 "konnash_printers", JsonPayloadBuilder.getInstance().printersJson(printers)
         );
         return ApiClient.getTransferService()
-                .upsertSetting(setting)
+                .updateSetting(setting)
                 .flatMapCompletable(manipulationResult -> savePrinters(printers, manipulationResult))
                 .andThen(Single.just(printers));
     }

@@ -7,5 +7,5 @@ package app.core2;
  */
 public interface StoreSetupListener {
 
-    void routeAfterLogin();
+    void requestStoreSetup();
 }

@@ -146,8 +146,8 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     }
 
     public void loadSortAndFilterKeys() {
-        sortKey = CommonUtils.getKeyForContactType("SORT_TYPE", isSupplier);
-        filterKey = CommonUtils.getKeyForContactType("FILTER_TYPE", isSupplier);
+        sortKey = CommonUtils.buildPrefixedKey("SORT_TYPE", isSupplier);
+        filterKey = CommonUtils.buildPrefixedKey("FILTER_TYPE", isSupplier);
 
         // A missing key keeps the default 0; a stored value that is not an integer throws
         // NumberFormatException.
@@ -210,8 +210,8 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
 
         binding.reportAndCollectionButtonGroup.getFirstButtonLayout().setOnClickListener(this::onReportClicked);
         binding.reportAndCollectionButtonGroup.getSecondButtonLayout().setOnClickListener(this::onCollectionClicked);
-        binding.scrollingContent.addItemButton.setOnClickListener(this::onItemAddClicked);
-        binding.scrollingContent.generateReportButton.setOnClickListener(this::onGenerateReportClicked);
+        binding.scrollingContent.filterCustomersButton.setOnClickListener(this::onItemAddClicked);
+        binding.scrollingContent.pdfButton.setOnClickListener(this::onGenerateReportClicked);
         binding.addContactButton.setOnClickListener(this::onAddContactClicked);
     }
 
@@ -275,7 +275,7 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     }
 
     private void onCustomersLoaded(PagedList<CustomerDetails> details) {
-        binding.scrollingContent.scrollingProgress.setVisibility(View.GONE);
+        binding.scrollingContent.progressBar.setVisibility(View.GONE);
 
         updateSearchViews(details.size());
 
@@ -362,10 +362,10 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
         binding.scrollingContent.recyclerView.setVisibility(
                 itemCount == 0 ? View.GONE : View.VISIBLE
         );
-        binding.scrollingContent.emptyStateView.setVisibility(
+        binding.scrollingContent.importContactsContainer.setVisibility(
                 itemCount == 0 && isSearchEmpty ? View.VISIBLE : View.GONE
         );
-        binding.scrollingContent.noSearchResultsView.setVisibility(
+        binding.scrollingContent.noResultText.setVisibility(
                 itemCount == 0 && !isSearchEmpty ? View.VISIBLE : View.GONE
         );
     }
@@ -413,7 +413,7 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
 
     private void openItemSheet() {
         if (!itemSheet.isAdded()) {
-            itemSheet.setSupplier(isSupplier);
+            itemSheet.loadPreferences(isSupplier);
             itemSheet.show(requireActivity().getSupportFragmentManager(), "TAG_ITEM_CLICK");
         }
     }

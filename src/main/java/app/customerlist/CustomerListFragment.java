@@ -18,11 +18,11 @@ public class CustomerListFragment extends BaseCustomerListFragment {
         binding.contactsLabel.setText(getString(StringIds2.customer_list_customers));
         binding.addContactButton.setText(getString(StringIds2.customer_list_add_customer));
         binding.tutorialTextView.setText(getString(StringIds2.start_konnash_tutorial_title_for_customers_tab));
-        binding.scrollingContent.emptyStateImage.setImageDrawable(getContext().getDrawable(DrawableIds.teltara_emptystate));
-        binding.scrollingContent.emptyStateDescription.setText(getString(StringIds2.importer_clients_customer_description));
+        binding.scrollingContent.importerClientsImage.setImageDrawable(getContext().getDrawable(DrawableIds.teltara_emptystate));
+        binding.scrollingContent.importerClientsText.setText(getString(StringIds2.importer_clients_customer_description));
         // Two titles: report first, collection second, matching the two button listeners set in
         // m1.
-        binding.reportAndCollectionButtonGroup.setButtons(
+        binding.reportAndCollectionButtonGroup.bindButtons(
                 new String[]{getString(StringIds2.teltara_report_title), getString(StringIds2.collection_title)},
                 new String[]{},
                 new Integer[]{}

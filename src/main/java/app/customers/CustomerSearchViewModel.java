@@ -66,7 +66,7 @@ public class CustomerSearchViewModel extends ViewModel {
      */
     public void saveSelectedCustomer() {
         RxLiveDataUtils.subscribeSingle(
-                AppDatabase.getInstance().getCustomerDao().getCustomerById(selectedCustomer.getId()),
+                AppDatabase.getInstance().getCustomerDao().getCustomerById(selectedCustomer.getUuid()),
                 new NoOpObserver<>() {
                     @Override
                     public void onSuccess(@NonNull Customer customer) {
@@ -92,7 +92,7 @@ public class CustomerSearchViewModel extends ViewModel {
 
         for (CustomerDetails customerDetails : details) {
             // One lookup per entry, in the order of details.
-            s.add(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerDetails.getCustomerId()));
+            s.add(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerDetails.getUuid()));
         }
 
         RxLiveDataUtils.subscribeSingle(Maybe.zip(s, Arrays::asList), new NoOpObserver<List<Customer>>() {

@@ -80,7 +80,7 @@ public class CustomerViewModel extends ViewModel {
      */
     public void saveSelectedCustomer() {
         RxLiveDataUtils.subscribeSingle(
-                AppDatabase.getInstance().getCustomerDao().getCustomerById(customer.getId()),
+                AppDatabase.getInstance().getCustomerDao().getCustomerById(customer.getUuid()),
                 new NoOpObserver<>() {
                     @Override
                     public void onSuccess(@NonNull Customer customer) {
@@ -108,7 +108,7 @@ public class CustomerViewModel extends ViewModel {
         for (CustomerDetails customerDetails : details) {
             // One lookup per entry, in the order of details; the update runs only once the
             // combined result arrives.
-            s.add(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerDetails.getCustomerId()));
+            s.add(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerDetails.getUuid()));
         }
 
         RxLiveDataUtils.subscribeSingle(Maybe.zip(s, Arrays::asList), new NoOpObserver<List<Customer>>() {

@@ -16,7 +16,7 @@ import app.sync.TransactionSyncService;
 import app.util.CommonUtils;
 import auth.TerminalPhoneNumberProvider;
 import charts.ChartSeriesPair;
-import errors.AppException;
+import app.exceptions.AppException;
 import observers.NoOpObserver;
 import observers.NoOpSingleObserver;
 import repository.FinancialServiceRepository;
@@ -76,7 +76,7 @@ public class DashboardViewModel extends ViewModel {
 
     private final TransactionSyncService dateFilter;
 
-    public void loadDateFilter() {
+    public void refreshUserData() {
         RxLiveDataUtils.subscribeSingleTo(dateFilter.observeTransactionCount(), filterIndex);
     }
 

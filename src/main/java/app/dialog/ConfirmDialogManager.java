@@ -9,7 +9,7 @@ import androidx.core.text.HtmlCompat;
 import app.resources6.StringResources;
 import app.resources6.StyleResources;
 
-import functions.SyncCallback;
+import io.reactivex.functions.Action;
 
 /**
  * Shows a confirmation dialog with a delete and a cancel button.
@@ -32,7 +32,7 @@ public class ConfirmDialogManager {
         }
     }
 
-    public void show(Activity activity, SyncCallback onConfirmActionLog, String body) {
+    public void show(Activity activity, Action onConfirmActionLog, String body) {
         // Dismissing first keeps only one confirmation on screen, because the field is about to be
         // replaced.
         dismiss();
@@ -40,7 +40,7 @@ public class ConfirmDialogManager {
         dialog.show();
     }
 
-    private AlertDialog createDialog(Activity activity, SyncCallback onConfirmActionLog, String body) {
+    private AlertDialog createDialog(Activity activity, Action onConfirmActionLog, String body) {
 
         // The body is parsed as HTML in legacy mode, so markup in it is rendered and literal angle
         // brackets must be escaped.
@@ -69,7 +69,7 @@ public class ConfirmDialogManager {
     /**
      * dialog here is the field, which is the dialog most recently created by show().
      */
-    private void onConfirm(SyncCallback onConfirmActionLog, DialogInterface dialogInterface, int i) {
+    private void onConfirm(Action onConfirmActionLog, DialogInterface dialogInterface, int i) {
         // Dismissed before the callback so the dialog closes even if the callback throws;
         // exceptions are printed and never reach the caller.
         dialog.dismiss();

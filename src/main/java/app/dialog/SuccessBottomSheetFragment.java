@@ -20,11 +20,11 @@ import io.reactivex.Observable;
 
 import app.resources6.StyleResources;
 
-import functions.SyncCallback;
+import io.reactivex.functions.Action;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import uithread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * SuccessBottomSheetFragment displays a success message and dismisses itself
@@ -39,7 +39,7 @@ public class SuccessBottomSheetFragment extends DialogFragment {
      */
     private String message;
     private BottomSheetDialogSuccessBinding binding;
-    private SyncCallback onConfirmAction;
+    private Action onConfirmAction;
 
     public static SuccessBottomSheetFragment newInstance() {
         return new SuccessBottomSheetFragment();
@@ -53,7 +53,7 @@ public class SuccessBottomSheetFragment extends DialogFragment {
         dismiss();
     }
 
-    public SuccessBottomSheetFragment setOnConfirmAction(SyncCallback onConfirmAction) {
+    public SuccessBottomSheetFragment setOnConfirmAction(Action onConfirmAction) {
         this.onConfirmAction = onConfirmAction;
 
         return this;
@@ -97,12 +97,12 @@ public class SuccessBottomSheetFragment extends DialogFragment {
         // thread.
         Observable<Long> timer = Observable
                 .timer(1L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::onTick);
 
         // Attach the confirm action only when one is set.
-        SyncCallback action = onConfirmAction;
+        Action action = onConfirmAction;
         // The confirm action, when present, is chained through doFinally on the timer, not bound
         // to any button.
         Disposable disposable = (action != null ? timer.doFinally(action) : timer).subscribe();

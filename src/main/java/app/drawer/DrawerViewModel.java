@@ -35,7 +35,7 @@ public class DrawerViewModel extends ViewModel {
         RxLiveDataUtils.maybeInto(drawerLiveData, drawerRepository.findDrawerWithFallback(drawerId));
     }
 
-    public void loadBalance() {
+    public void loadDrawerCount() {
         // The value published as the balance is whatever countTransactions() emits, not a computed
         // sum.
         RxLiveDataUtils.subscribeMaybeTo(cashbookRepository.countTransactions(), balanceLiveData);
@@ -49,19 +49,19 @@ public class DrawerViewModel extends ViewModel {
         RxLiveDataUtils.subscribeSingleTo(storeRepository.getStores(), storeLiveData);
     }
 
-    public LiveData<Drawer> getDrawer() {
+    public LiveData<Drawer> getCurrentDrawer() {
         return drawerLiveData;
     }
 
     /**
-     * This is the manager's own LiveData, so selectDrawer() and setDrawer() do not change what it
-     * emits; those feed getDrawer() instead.
+     * This is the manager's own LiveData, so selectDrawer() and setCurrentDrawer() do not change what it
+     * emits; those feed getCurrentDrawer() instead.
      */
-    public LiveData<Drawer> getCurrentDrawer() {
+    public LiveData<Drawer> getActiveDrawer() {
         return drawerRepository.observeDrawer();
     }
 
-    public LiveData<Long> getBalance() {
+    public LiveData<Long> getDrawerCount() {
         return balanceLiveData;
     }
 
@@ -73,7 +73,7 @@ public class DrawerViewModel extends ViewModel {
         return storeLiveData;
     }
 
-    public void setDrawer(Drawer drawer) {
+    public void setCurrentDrawer(Drawer drawer) {
         drawerLiveData.setValue(drawer);
     }
 }

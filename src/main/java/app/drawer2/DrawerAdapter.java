@@ -55,9 +55,9 @@ public class DrawerAdapter extends BindingAdapter<DrawerAndBalance, DrawerDateRa
     // Only the magnitude is printed and the sign shows through colour alone: -12.5 appears as 12.5
     // in red.
     String balanceText = getContext2().getString(StringIds.cashbook_amount_with_currency, Math.abs(balance), currency);
-    String toDate = DateUtils2.reformatDateTime(item.getDrawer().getDate(), DateTimePatterns.getShortDateTimePattern(), getContext2());
+    String toDate = DateUtils2.reformatDateTime(item.getDrawer().getClosingDate(), DateTimePatterns.getShortDateTimePattern(), getContext2());
     // With no starting date, both ends of the range show the drawer's own date.
-    String fromDate = DateUtils2.reformatDateTime(StringUtils.isEmpty(item.getStartingDate()) ? item.getDrawer().getDate() : item.getStartingDate(), DateTimePatterns.getShortDateTimePattern(), getContext2());
+    String fromDate = DateUtils2.reformatDateTime(StringUtils.isEmpty(item.getStartingDate()) ? item.getDrawer().getClosingDate() : item.getStartingDate(), DateTimePatterns.getShortDateTimePattern(), getContext2());
     binding.balanceTextView.setTextColor(ContextCompat.getColor(getContext2(), color));
     binding.balanceTextView.setText(balanceText);
     binding.fromDateTextView.setText(fromDate);

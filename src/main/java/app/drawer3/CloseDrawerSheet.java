@@ -75,7 +75,7 @@ public class CloseDrawerSheet extends BaseFragment {
     private void onCloseResult(Boolean success) {
         if (Boolean.TRUE.equals(success)) {
             dismiss();
-            listener.onDrawerClosed();
+            listener.onConfirm();
         }
     }
 

@@ -1,6 +1,13 @@
 package app.exceptions;
 
 /**
- * Checked exception type with no fields or constructors beyond the default.
+ * Checked exception type, optionally carrying a message.
  */
-public class AppException extends Exception {}
+public class AppException extends Exception {
+    public AppException() {
+    }
+
+    public AppException(String message) {
+        super(message);
+    }
+}

@@ -15,9 +15,9 @@ import com.bumptech.glide.request.target.Target;
 
 import app.ui.binding.ImagePreviewBinding;
 
-import imagesignature.AssetImageRequest;
+import com.bumptech.glide.signature.ObjectKey;
 
-import imagetransition.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * ImagePreviewFragment is a fragment to display the preview of a given transaction image identified by
@@ -73,8 +73,8 @@ public class ImagePreviewFragment extends DialogFragment {
                 .load(imageUrl)
                 // Load the image at its original size.
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                .signature(new AssetImageRequest(imageSignature))
-                .transition(ImageTransitions.defaultTransition())
+                .signature(new ObjectKey(imageSignature))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.previewImageView);
 
         // The close button only dismisses; it passes nothing back.

@@ -2,16 +2,28 @@ package app.injection;
 
 import dagger.internal.Preconditions;
 
-import data.Cache;
+import com.prirodex.sharyad.api.dao.WalletSignupApiDao;
+
+import network.SingletonModule;
 
 import javax.inject.Provider;
 
-public final class CacheProvider implements Provider {
+public final class CacheProvider implements Provider<WalletSignupApiDao> {
+  private final SingletonModule module;
+
+  public CacheProvider(SingletonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public WalletSignupApiDao get() {
+    return provide(module);
+  }
 
   /**
-   * Returns the tracker's cache after passing it through checkNotNull.
+   * Returns the module's cache after passing it through checkNotNull.
    */
-  public static Cache provide(AnalyticsTracker instance) {
+  public static WalletSignupApiDao provide(SingletonModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.cache());
   }
 }

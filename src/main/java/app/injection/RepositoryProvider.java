@@ -2,16 +2,28 @@ package app.injection;
 
 import dagger.internal.Preconditions;
 
-import data.Repository;
+import api.RequestMapper;
+
+import network.SingletonModule;
 
 import javax.inject.Provider;
 
-public final class RepositoryProvider implements Provider {
+public final class RepositoryProvider implements Provider<RequestMapper> {
+  private final SingletonModule module;
+
+  public RepositoryProvider(SingletonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RequestMapper get() {
+    return provide(module);
+  }
 
   /**
-   * Returns the tracker's repository after passing it through checkNotNull.
+   * Returns the module's repository after passing it through checkNotNull.
    */
-  public static Repository provide(AnalyticsTracker instance) {
+  public static RequestMapper provide(SingletonModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.repository());
   }
 }

@@ -4,14 +4,26 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import services.Service;
+import network.ApiCaller;
 
-public final class ServiceProvider implements Provider {
+import network.SingletonModule;
+
+public final class ServiceProvider implements Provider<ApiCaller> {
+  private final SingletonModule module;
+
+  public ServiceProvider(SingletonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ApiCaller get() {
+    return provide(module);
+  }
 
   /**
-   * Returns the tracker's service after passing it through checkNotNull.
+   * Returns the module's service after passing it through checkNotNull.
    */
-  public static Service provide(AnalyticsTracker instance) {
+  public static ApiCaller provide(SingletonModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.service());
   }
 }

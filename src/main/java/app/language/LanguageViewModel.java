@@ -2,7 +2,7 @@ package app.language;
 
 import androidx.lifecycle.ViewModel;
 import app.auth.network.TokenRefreshTransformer;
-import app.context.AppContext;
+import app.resources6.WorkScheduler;
 import app.core.JsonPayloadBuilder;
 import app.network.ApiClient;
 import app.rx.RxLiveDataUtils;
@@ -46,7 +46,7 @@ public class LanguageViewModel extends ViewModel {
 
   private void syncLanguage(final Language language) {
     // Offline, nothing is sent and the local row stays in the database.
-    if (CommonUtils.isNetworkConnected(AppContext.get())) {
+    if (CommonUtils.isNetworkConnected(WorkScheduler.getContext())) {
       final Setting setting = new Setting();
       setting.setSettingName("language");
       // The language is sent as a JSON string under the setting name "language".
@@ -71,8 +71,8 @@ public class LanguageViewModel extends ViewModel {
    * stored languages, the new Language keeps its own UUID.
    */
   public void setLanguage(String currentLanguage) {
-    RxLiveDataUtils.subscribeSingle(
-        AppDatabase.getInstance().getLanguageDao().getAll(),
+    RxLiveDataUtils.subscribeMaybe(
+        AppDatabase.getInstance().getLanguageDao().getAll().toObservable(),
         new NoOpSingleObserver<List<Language>>() {
           @Override
           public void onNext(final List<Language> languages) {
@@ -84,7 +84,7 @@ public class LanguageViewModel extends ViewModel {
           }
 
           @Override
-          public void onFinished() {}
+          public void onComplete() {}
         });
   }
 }

@@ -33,7 +33,7 @@ import app.rx.RxLiveDataUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
-import app.sync.PagedResult;
+import remote.responses.PagedResult;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;

@@ -35,11 +35,11 @@ public final class AppMigrationManager extends MigrationManager {
                   if (StringUtils.isNotEmpty(store.getName())) {
                     AnalyticsTracker.getInstance().setSyncState(store.getName());
                   }
-                  if (StringUtils.isNotEmpty(store.getBusinessType())) {
-                    AnalyticsTracker.getInstance().setBusinessType(store.getBusinessType());
+                  if (StringUtils.isNotEmpty(store.getActivityType())) {
+                    AnalyticsTracker.getInstance().setBusinessType(store.getActivityType());
                   }
-                  if (StringUtils.isNotEmpty(store.getBusinessCategory())) {
-                    AnalyticsTracker.getInstance().setBusinessCategory(store.getBusinessCategory());
+                  if (StringUtils.isNotEmpty(store.getBusinessLine())) {
+                    AnalyticsTracker.getInstance().setBusinessCategory(store.getBusinessLine());
                   }
                 }
               });

@@ -32,7 +32,7 @@ public abstract class MigrationManager {
     /**
      * Execute all required migrations
      */
-    public void migrateIfNeeded() {
+    public void migrate() {
         // getInstalledVersion reads the preference on every call.
         if (getInstalledVersion() < getLatestVersion()) {
             runMigrations(getInstalledVersion(), getLatestVersion());

@@ -7,7 +7,8 @@ import android.content.pm.PackageManager;
 import app.core.ClientUuidProvider;
 import app.core.PreferencesHelper;
 import app.core.RemoteConfigManager;
-import app.payment.WalletAccountApi;
+import com.prirodex.sharyad.api.dao.PaymentLinkApiDao;
+import com.prirodex.sharyad.api.dao.WalletAccountApiDao;
 import app.resources6.WorkScheduler;
 
 import java.io.IOException;
@@ -55,7 +56,6 @@ import services.BillApi;
 import services.DocumentApi;
 import services.LimitApi;
 import services.NotificationApi;
-import services.ReportApi;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -70,7 +70,7 @@ public class ApiClient {
      * was cleared by resetAndGetClient.
      */
     private static AccountApi authService = null;
-    private static WalletAccountApi profileService = null;
+    private static WalletAccountApiDao profileService = null;
     private static BillingApi paymentService = null;
     private static BillingAccountApi customerService = null;
     private static BillingEventApi transactionService = null;
@@ -95,7 +95,7 @@ public class ApiClient {
     private static CashbookTransactionApi salesJournalService = null;
     private static NotificationApi notificationService = null;
     private static DocumentApi documentService = null;
-    private static ReportApi reportService = null;
+    private static PaymentLinkApiDao reportService = null;
     private static PaymentRequestApi settingsService = null;
     private static PayoutAccountApi locationService = null;
     private static LimitApi limitService = null;
@@ -260,9 +260,16 @@ public class ApiClient {
         return authService;
     }
 
-    public static WalletAccountApi getProfileService() {
+    /**
+     * The version status check is an AccountApi endpoint; this is the name its caller uses.
+     */
+    public static AccountApi getVersionService() {
+        return getAuthService();
+    }
+
+    public static WalletAccountApiDao getProfileService() {
         if (profileService == null) {
-            profileService = getRetrofit().create(WalletAccountApi.class);
+            profileService = getRetrofit().create(WalletAccountApiDao.class);
         }
         return profileService;
     }
@@ -404,7 +411,7 @@ public class ApiClient {
         return statementService;
     }
 
-    public static ChaabipayWalletTransactionApi getInvoiceService() {
+    public static ChaabipayWalletTransactionApi getLoanService() {
         if (invoiceService == null) {
             invoiceService = getRetrofit().create(ChaabipayWalletTransactionApi.class);
         }
@@ -412,7 +419,7 @@ public class ApiClient {
         return invoiceService;
     }
 
-    public static CashbookTransactionApi getSalesJournalService() {
+    public static CashbookTransactionApi getInvoiceService() {
         if (salesJournalService == null) {
             salesJournalService = getRetrofit().create(CashbookTransactionApi.class);
         }
@@ -450,9 +457,9 @@ public class ApiClient {
         return documentService;
     }
 
-    public static ReportApi getReportService() {
+    public static PaymentLinkApiDao getReportService() {
         if (reportService == null) {
-            reportService = getRetrofit().create(ReportApi.class);
+            reportService = getRetrofit().create(PaymentLinkApiDao.class);
         }
 
         return reportService;

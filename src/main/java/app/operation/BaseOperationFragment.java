@@ -35,7 +35,7 @@ import app.resources3.StringIds2;
 import app.core.AppUiProvider;
 import app.core.PermissionRequester;
 
-import imagekeys.AssetImageRequest;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.ui.imagepicker.ImageSourceSheet;
 
@@ -54,7 +54,7 @@ import app.resources5.LayoutIds;
 import app.resources5.StringIds;
 import app.resources5.StyleIds;
 
-import transitions.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import app.util.CommonUtils;
 
@@ -407,9 +407,9 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
         } else {
             Glide.with(binding.getRoot())
                     .load(image)
-                    .transition(ImageTransitions.defaultTransition())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(AppUiProvider.getInstance().imageRequestOptions())
-                    .signature(new AssetImageRequest(viewModel.getTransaction().getValue().computeImageHash()))
+                    .signature(new ObjectKey(viewModel.getTransaction().getValue().computeImageHash()))
                     .into(binding.imageView);
 
             binding.container.setVisibility(View.VISIBLE);

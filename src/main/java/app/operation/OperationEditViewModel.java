@@ -19,7 +19,7 @@ public class OperationEditViewModel extends ViewModel {
     /**
      * Requires a transaction to be loaded or created first. Both image paths are cleared together.
      */
-    public void clearAttachments() {
+    public void clearImage() {
         this.getTransaction().getValue().setImageLocalPath(null);
         this.getTransaction().getValue().setImagePath(null);
     }

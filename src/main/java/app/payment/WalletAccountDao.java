@@ -21,13 +21,13 @@ public interface WalletAccountDao {
     Completable insertAll(List<WalletAccount> accounts);
 
     @Query("SELECT * FROM wallet_account limit 1")
-    Observable<WalletAccount> getFirstAccount();
+    Observable<WalletAccount> getDefaultAccount();
 
     @Query("SELECT * FROM wallet_account WHERE id=:accountId")
     WalletAccount getAccountById(long accountId);
 
     @Query("SELECT balance_in_cents FROM wallet_account limit 1")
-    Observable<Integer> getFirstBalanceInCents();
+    Observable<Integer> getAccountCount();
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     void insert(WalletAccount account);

@@ -461,7 +461,7 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
    * the Callable below is called, not when this method returns.
    */
   @Override
-  public Observable<WalletAccount> getFirstAccount() {
+  public Observable<WalletAccount> getDefaultAccount() {
     // There is no ORDER BY, so which row comes back is whichever SQLite reads first, not one
     // defined by the query.
     final String _sql = "SELECT * FROM wallet_account limit 1";
@@ -765,10 +765,10 @@ public final class WalletAccountDaoImpl implements WalletAccountDao {
 
   /**
    * Yields the balance of the first row read, with the same unordered choice of row as
-   * getFirstAccount.
+   * getDefaultAccount.
    */
   @Override
-  public Observable<Integer> getFirstBalanceInCents() {
+  public Observable<Integer> getAccountCount() {
     final String _sql = "SELECT balance_in_cents FROM wallet_account limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(db, false, new String[] {"wallet_account"}, new Callable<Integer>() {

@@ -4,7 +4,7 @@ import com.taltarel.konnash.wallet.views.acceptance.payouts.cash.AcceptanceCreat
 
 import javax.inject.Provider;
 
-import accounts.PayoutAccountRepository;
+import contract.PayoutAccountRepository;
 
 /**
  * Each get() builds a new view model and pulls a fresh repository from its provider.

@@ -79,12 +79,12 @@ public class SunmiBluetoothPrinterCommand extends PrinterCommand {
             // Data is cleared after a successful send, so a repeated print sends nothing again.
             data = new byte[0];
             finish();
-            return new PrintResult(printer, PrintResult.Status.SUCCESS);
+            return new PrintResult(printer, PrintResult.PrintStatus.SUCCESS);
         } catch (Exception ex) {
             logger.error("Error while printing in Sunmi via bluetooth", ex);
             return new PrintResult(
                     printer,
-                    PrintResult.Status.ERROR,
+                    PrintResult.PrintStatus.ERROR,
                     new PrinterIoException(
                             ResourceIds.printing_device_not_found, printer.getName()));
         }

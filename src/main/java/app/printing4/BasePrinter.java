@@ -26,6 +26,8 @@ public abstract class BasePrinter<Model extends BillPaymentDetails> {
     protected ReceiptFormatter printer;
     /** Defines the physical characteristics of the output medium. */
     protected PaperSize settings;
+    /** The same paper size as settings; the ticket printers read it under this name. */
+    protected final PaperSize paperSize;
 
     /**
      * @param context Android application context.
@@ -38,6 +40,7 @@ public abstract class BasePrinter<Model extends BillPaymentDetails> {
         this.context = context;
         this.model = model;
         this.settings = settings;
+        this.paperSize = settings;
     }
 
     /**

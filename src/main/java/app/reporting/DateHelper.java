@@ -81,7 +81,7 @@ public class DateHelper {
         }
         Calendar calendar = Calendar.getInstance();
         // Only year, month and day are set, so the result keeps the current time of day.
-        calendar.set(calendarDay.f(), calendarDay.e() - 1, calendarDay.d());
+        calendar.set(calendarDay.getYear(), calendarDay.getMonth() - 1, calendarDay.getDay());
         return calendar.getTime();
     }
 

@@ -27,13 +27,13 @@ public class RxLiveDataUtils {
     public static <T> void subscribeResource(
             Maybe<T> single, ResourceCallback<Resource<T>> resourceCallback) {
         // Sent before subscribing, so the callback always gets Loading ahead of Success or Error.
-        resourceCallback.a(new Resource.Loading<>());
+        resourceCallback.onResult(new Resource.Loading<>());
         subscribeSingle(
                 single,
                 new NoOpObserver<T>() {
                     @Override
                     public void onSuccess(T t) {
-                        resourceCallback.a(new Resource.Success<>(t));
+                        resourceCallback.onResult(new Resource.Success<>(t));
                     }
 
                     @Override
@@ -42,7 +42,7 @@ public class RxLiveDataUtils {
                         e.printStackTrace();
                         // The cast requires the failure to be an Exception; any other Throwable
                         // throws ClassCastException here.
-                        resourceCallback.a(new Resource.Error<>((Exception) e));
+                        resourceCallback.onResult(new Resource.Error<>((Exception) e));
                     }
                 });
     }

@@ -6,11 +6,24 @@ import io.reactivex.Observer;
 
 /**
  * The overridden callbacks do nothing, so a Throwable passed to onError is dropped.
+ * onNext hands the value to onResponse and onError the Throwable to onFailure, so subclasses
+ * may override either pair.
  */
 public abstract class NoOpObserver<T> implements Observer<T> {
 
   @Override
-  public void onError(Throwable e) {}
+  public void onNext(T value) {
+    onResponse(value);
+  }
+
+  public void onResponse(T value) {}
+
+  @Override
+  public void onError(Throwable e) {
+    onFailure(e);
+  }
+
+  public void onFailure(Throwable e) {}
 
   @Override
   public void onComplete() {}

@@ -16,7 +16,7 @@ import app.binding2.DailySalesLimitPopupBinding;
 
 import app.core.RemoteConfigManager;
 
-import app.core2.PhoneUtils;
+import app.util.CommonUtils;
 
 import app.resources4.LayoutIds;
 import app.resources4.StringResources;
@@ -39,7 +39,7 @@ public class WhatsAppFragment extends DialogFragment {
     }
 
     public void openWhatsApp() {
-        final String whatsappNumber = PhoneUtils.normalizePhone(
+        final String whatsappNumber = CommonUtils.normalizePhoneNumber(
                 RemoteConfigManager.getInstance().getConfigString("contact_phone_number")
         );
 

@@ -11,11 +11,10 @@ import app.report2.SummaryQuery;
 import app.report2.TransactionFilter;
 import app.repository.TransactionRepository;
 import app.resources6.WorkScheduler;
-import app.response.PagedResult;
+import remote.responses.PagedResult;
 import app.rx.RxLiveDataUtils;
 import app.rx2.NoOpObserver;
 import app.util.date.DateUtils2;
-import app.util.time.TimeConverter;
 import observers.NoOpCompletableObserver;
 import remote.api.TransactionApi;
 import minelor.BalanceType;
@@ -108,8 +107,8 @@ public class TransactionSyncService implements TransactionRepository {
 
     for (Transaction transaction : transactions) {
 
-      transaction.setSynced(true);
-      if (transaction.isDeleted()) {
+      transaction.setIsSynchronized(true);
+      if (Boolean.TRUE.equals(transaction.getDeleted())) {
         deletedTransactions.add(transaction);
       } else {
         unSyncedTransactions.add(transaction);
@@ -157,7 +156,7 @@ public class TransactionSyncService implements TransactionRepository {
    */
   private static void prepareNewTransaction(Transaction transaction) {
     transaction.setDeletedAt(DateUtils2.currentTimestamp());
-    transaction.setSynced(false);
+    transaction.setIsSynchronized(false);
     transaction.setDeleted(true);
   }
 
@@ -170,7 +169,7 @@ public class TransactionSyncService implements TransactionRepository {
    */
   private static void encodeImage(Transaction transaction) {
     if (transaction.getDate() != null) {
-      transaction.setDate(TimeConverter.padMillis(transaction.getDate()));
+      transaction.setDate(DateUtils2.padMillis(transaction.getDate()));
     }
   }
 
@@ -179,7 +178,7 @@ public class TransactionSyncService implements TransactionRepository {
    */
   private static void resetTransaction(Transaction transaction) {
     transaction.setDeletedAt(null);
-    transaction.setSynced(false);
+    transaction.setIsSynchronized(false);
     transaction.setDeleted(false);
   }
 
@@ -209,11 +208,11 @@ public class TransactionSyncService implements TransactionRepository {
           removeTransactions.add(transaction);
           continue;
         }
-      } else if (transaction.getRemoteImage() != null) {
+      } else if (transaction.getImagePath() != null) {
         try {
           file = com.bumptech.glide.Glide.with(WorkScheduler.getContext())
               .downloadOnly()
-              .load(transaction.getRemoteImageUrl())
+              .load(transaction.getFullImageUrl())
               .submit()
               .get();
         } catch (Exception e) {
@@ -310,11 +309,11 @@ public class TransactionSyncService implements TransactionRepository {
   }
 
   public Observable<Integer> countTransactionsFor(String customerUuid) {
-    return transactionDao.countByCustomer(customerUuid);
+    return transactionDao.countByCustomer(customerUuid).toObservable();
   }
 
   public io.reactivex.Maybe<Integer> observeTransactionCount() {
-    return transactionDao.observeCount();
+    return transactionDao.observeTransactionCount().firstElement();
   }
 
   public io.reactivex.Completable removeTransaction(Transaction transaction) {

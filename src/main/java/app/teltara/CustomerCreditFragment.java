@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics2.ViewOccluder;
 
 import app.core.AnalyticsTracker;
 
@@ -90,7 +89,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     private void loadStore() {
         RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().storeDao().getStore(), new NoOpSingleObserver<Store>() {
                     @Override
-                    public void onValue(Store store) {
+                    public void onResult(Store store) {
 
                         // A null store name leaves the layout's text unchanged.
                         if (store.getName() != null) {
@@ -211,7 +210,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     }
 
     private void applyAmountFormatter() {
-        ViewOccluder
+        app.analytics2.AnalyticsTracker
                 .getInstance()
                 .occludeView(binding.dialogContainer.storeNameText);
     }

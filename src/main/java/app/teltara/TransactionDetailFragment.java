@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics2.ViewOccluder;
 
 import app.util.CommonUtils;
 import app.util.ShareHelper;
@@ -37,7 +36,7 @@ import app.currency.CurrencyConstants;
 
 import formatting.NumberFormatter;
 
-import viewmodel.transaction.TransactionViewModel;
+import viewmodel.TransactionViewModel;
 
 /**
  * Sheet that shares one transaction, with its amount, date, note and store name, over WhatsApp or
@@ -81,11 +80,11 @@ public class TransactionDetailFragment extends SheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = VignetteNewAmountCreditedBinding.inflate(getLayoutInflater());
-        viewModel.getStore()
+        viewModel.getStoreLiveData()
                 .observe(getViewLifecycleOwner(), this::showStoreName);
 
         // transactionId is null when the fragment has no arguments.
-        viewModel.getTransaction(transactionId)
+        viewModel.getTransactionLiveData(transactionId)
                 .observe(getViewLifecycleOwner(), this::updateTransactionViews);
 
         return binding.getRoot();
@@ -171,7 +170,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
     }
 
     private void applyAmountFormatter() {
-        ViewOccluder
+        app.analytics2.AnalyticsTracker
                 .getInstance()
                 .occludeView(binding.dialogContainer.storeNameText);
     }
@@ -215,7 +214,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
 
         // A new store observer is added for each transaction emission. Each one rebuilds the
         // messages using the amount captured when it was registered.
-        viewModel.getStore().observe(getViewLifecycleOwner(), store -> onTransactionLoaded(
+        viewModel.getStoreLiveData().observe(getViewLifecycleOwner(), store -> onTransactionLoaded(
                 newAmount, transaction,
                 store));
 

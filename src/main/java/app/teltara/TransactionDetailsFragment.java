@@ -78,15 +78,15 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
                         NumberFormatter.formatAmount(Math.abs(transaction.getAmount().floatValue())),
                         CommonUtils.getCurrencyLabel(requireContext()));
 
-        binding.dialogContainer.totalAmountTv.setText(transactionAmountFormatted);
+        binding.dialogContainer.amountText.setText(transactionAmountFormatted);
         // The converted line shows only when a stored local currency other than "dirham" exists;
         // otherwise it keeps its layout visibility.
         if(PreferencesHelper.getString2("current_local_currency") != null  && !PreferencesHelper.getString2("current_local_currency").equals("dirham") ) {
-            binding.dialogContainer.convertedAmount.setVisibility(View.VISIBLE);
+            binding.dialogContainer.convertedAmountText.setVisibility(View.VISIBLE);
         // Passes the signed amount and the stored rate for the local currency to
         // CommonUtils.divide, labelled with the dirham currency name.
         String value = CommonUtils.divide(transaction.getAmount().floatValue(), CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(requireContext(),  "dirham");
-        binding.dialogContainer.convertedAmount.setText(value);
+        binding.dialogContainer.convertedAmountText.setText(value);
     }
         // Messages need both the transaction and the store, so they are built from the store
         // callback inside the transaction callback.
@@ -98,8 +98,8 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
 
         // Null notes leave the notes view at its layout visibility.
         if (transaction.getNotes() != null) {
-            binding.dialogContainer.noteTv.setVisibility(View.VISIBLE);
-            binding.dialogContainer.noteTv.setText(transaction.getNotes());
+            binding.dialogContainer.noteText.setVisibility(View.VISIBLE);
+            binding.dialogContainer.noteText.setText(transaction.getNotes());
         }
     }
 
@@ -131,7 +131,7 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
 
         // paymentMessage goes in first, consistent with sendSmsEnabled starting true.
         binding.messageEditText.setText(paymentMessage);
-        binding.dialogContainer.dateTextView.setText(CommonUtils.formatDateTime(transaction.getDate(), requireContext()));
+        binding.dialogContainer.dateText.setText(CommonUtils.formatDateTime(transaction.getDate(), requireContext()));
     }
 
     private void clearChipSelection() {
@@ -187,9 +187,9 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.dialogContainer.totalAmountTv.setTextColor(
+        binding.dialogContainer.amountText.setTextColor(
                 ContextCompat.getColor(requireContext(), ColorRes.synced_green));
-        binding.dialogContainer.categoryTv.setText(StringIds2.nouveau_montant_pay);
+        binding.dialogContainer.amountLabelText.setText(StringIds2.nouveau_montant_pay);
         binding.sendButton.setOnClickListener(this::onSaveClicked);
         binding.cancelButton.setOnClickListener(this::onCancelClicked);
         binding.smsChip.setOnClickListener(this::onFirstChipClicked);
@@ -202,7 +202,7 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
     }
 
     private void showStoreName(Store store) {
-        binding.dialogContainer.storeNameTv.setText(store.getName());
+        binding.dialogContainer.storeNameText.setText(store.getName());
     }
 
 
@@ -225,12 +225,12 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
     private void onNoteCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // With empty note text the toggle does nothing, leaving the notes view as bindTransaction
         // set it.
-        if (!"".equals(binding.dialogContainer.noteTv.getText().toString())) {
+        if (!"".equals(binding.dialogContainer.noteText.getText().toString())) {
             if (isChecked) {
-                binding.dialogContainer.noteTv.setVisibility(View.VISIBLE);
+                binding.dialogContainer.noteText.setVisibility(View.VISIBLE);
                 binding.scrollView.scrollTo(binding.scrollView.getTop(), 0);
             } else {
-                binding.dialogContainer.noteTv.setVisibility(View.GONE);
+                binding.dialogContainer.noteText.setVisibility(View.GONE);
                 binding.scrollView.scrollTo(0, 0);
             }
         }

@@ -56,16 +56,16 @@ public class TransactionReminderFragment extends BaseFormFragment {
         int color = ContextCompat.getColor(requireContext(), data.getNetBalance().floatValue() >= 0.0f
                 ? ColorRes.synced_green
                 : ColorRes.red_success_transaction);
-        binding.reportContainer.netBalanceText.setTextColor(color);
+        binding.dialogContainer.totalAmountTextView.setTextColor(color);
         String totalBalance = NumberFormatter.formatAmount(Math.abs(data.getNetBalance().floatValue()));
         String currencyLabel = CommonUtils.getCurrencyLabel(requireContext());
         final String balanceText = getString(StringIds.new_amount_with_currency, totalBalance, currencyLabel);
-        binding.reportContainer.netBalanceText.setText(balanceText);
+        binding.dialogContainer.totalAmountTextView.setText(balanceText);
 
         // This runs only for a set currency other than "dirham", which needs an entry in
         // currencyRates.
         if (PreferencesHelper.getString2("current_local_currency") != null && !PreferencesHelper.getString2("current_local_currency").equals("dirham")) {
-            binding.reportContainer.convertedAmountText.setText(CommonUtils.divide(Math.abs(data.getNetBalance().floatValue()),
+            binding.dialogContainer.convertedAmountTextView.setText(CommonUtils.divide(Math.abs(data.getNetBalance().floatValue()),
                     CurrencyConstants.currencyRates.get(PreferencesHelper.getString2("current_local_currency")).floatValue()) + " " + CommonUtils.getCurrencyName(requireContext(), "dirham"));
         }
 
@@ -76,26 +76,26 @@ public class TransactionReminderFragment extends BaseFormFragment {
                 data.getDueBalance(),
                 CommonUtils.getCurrencyLabel(requireContext()));
 
-        binding.reportContainer.dueBalanceText.setText(dueBalance);
+        binding.dialogContainer.deptTextView.setText(dueBalance);
         String advanceBalance = getString(amountWithCurrency,
                 data.getAdvanceBalance(),
                 CommonUtils.getCurrencyLabel(requireContext()));
 
-        binding.reportContainer.advanceBalanceText.setText(advanceBalance);
-        binding.reportContainer.storeNameText.setText(data.getStoreName());
+        binding.dialogContainer.payedTextView.setText(advanceBalance);
+        binding.dialogContainer.storeNameTextView.setText(data.getStoreName());
 
         // Both counts use the same "paiements" label, for example "3 paiements".
         final String format = CommonUtils.formatLocalized("%d %s",
                 data.getAdvanceOperationsCount(),
                 getString(StringIds.paiements));
 
-        binding.reportContainer.advanceCountText.setText(format);
+        binding.dialogContainer.payedNumberTextView.setText(format);
 
         final String format1 = CommonUtils.formatLocalized("%d %s",
                 data.getDebtOperationsCount(),
                 getString(StringIds.paiements));
 
-        binding.reportContainer.debtCountText.setText(format1);
+        binding.dialogContainer.debtNumberTextView.setText(format1);
     }
 
     private void updateMessages(BalanceSummary data) {
@@ -172,7 +172,7 @@ public class TransactionReminderFragment extends BaseFormFragment {
         trackEvent();
         ShareHelper sharingHelper = new ShareHelper();
         sharingHelper.setShareText(binding.messageEditText.getText().toString());
-        final Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.reportContainer.getRoot());
+        final Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.dialogContainer.getRootCardView());
         // The base class's isDefaultMode() is passed along with the snapshot of the report
         // container.
         sharingHelper.shareImage(bitmap, CommonUtils.normalizePhoneNumber(customerPhone), isDefaultMode(), requireActivity());
@@ -197,10 +197,10 @@ public class TransactionReminderFragment extends BaseFormFragment {
             customerPhone = requireArguments().getString("intent_customer_phone");
         }
 
-        viewModel.loadSummary(customerName);
+        viewModel.loadRecord(customerName);
         // Every summary emission rewrites the views and both message texts, replacing any user
         // edit in the message field.
-        viewModel.getSummary().observe(getViewLifecycleOwner(), data -> {
+        viewModel.getResult().observe(getViewLifecycleOwner(), data -> {
                     this.bindTransaction(data);
                 }
         );
@@ -210,13 +210,13 @@ public class TransactionReminderFragment extends BaseFormFragment {
     @Override
     protected void setupViews() {
         if (isReminder) {
-            new RecordRowHolder.Builder(binding.reportContainer)
+            new RecordRowHolder.Builder(binding.dialogContainer)
                     .withTextRes(StringIds.rappel_de_paiement)
                     .withIcon(true)
                     .withHighlight(false)
                     .build();
         } else {
-            new RecordRowHolder.Builder(binding.reportContainer)
+            new RecordRowHolder.Builder(binding.dialogContainer)
                     .withTextRes(StringIds.situation_actuelle)
                     .withIcon(true)
                     .withHighlight(false)

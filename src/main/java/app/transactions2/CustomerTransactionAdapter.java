@@ -53,7 +53,7 @@ public class CustomerTransactionAdapter
     // A null isPayed is treated as unpaid, which sets the red colour, the to-be-paid title and the
     // up icon.
     final boolean isCustomerTransactionPayed =
-        Boolean.TRUE.equals(transaction.getTransaction().getIsPayed());
+        Boolean.TRUE.equals(transaction.getTransaction().getIsIn());
 
     // getCustomer() is used without a null check, so every row needs a customer attached.
     binding.captionText.setText(transaction.getCustomer().getFullName());

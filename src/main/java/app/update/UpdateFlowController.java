@@ -39,7 +39,7 @@ public class UpdateFlowController {
         } else if (Boolean.FALSE.equals(validInvalid)) {
             forceUpdateHandler.dismiss();
             if (!dismissed) {
-                navigator.startUpdate();
+                navigator.checkForUpdate();
             }
         }
     }
@@ -63,6 +63,6 @@ public class UpdateFlowController {
             return;
         }
 
-        navigator.resumeUpdate();
+        navigator.resumeUpdateIfNeeded();
     }
 }

@@ -8,7 +8,7 @@ import com.taltarel.konnash.shared.models.Drawer;
 
 import java.util.List;
 
-import paging.PagedResult;
+import remote.responses.PagedResult;
 
 import remote.api.DrawerApi;
 
@@ -29,8 +29,8 @@ public class DrawerUploader {
         api.synchronizeDrawers(drawers),
         new NoOpObserver<PagedResult<Drawer>>() {
           @Override
-          public void onResponse(final PagedResult<Drawer> result) {
-            callback.onSuccess(result.getData());
+          public void onNext(final PagedResult<Drawer> result) {
+            callback.onSuccess(result.getItems());
           }
         });
   }

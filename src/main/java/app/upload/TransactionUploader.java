@@ -1,7 +1,7 @@
 package app.upload;
 
 import app.auth.network.TokenRefreshTransformer;
-import app.context.AppContext;
+import app.resources6.WorkScheduler;
 import app.core.ImageCompressor;
 import app.core.ImageUploader;
 import app.network.ApiClient;
@@ -24,7 +24,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import paging.PagedResult;
+import remote.responses.PagedResult;
 
 import io.reactivex.Observable;
 
@@ -49,7 +49,7 @@ public class TransactionUploader {
       final UploadCallback<List<CashbookTransaction>> callback) {
     ImageUploader.getInstance()
         .uploadImages(
-            AppContext.get(),
+            WorkScheduler.getContext(),
             transactions,
             new ImageUploader.UploadCallback() {
               @Override
@@ -58,7 +58,7 @@ public class TransactionUploader {
               }
 
               @Override
-              public void onSuccess(
+              public void onSuccess2(
                   final RequestBody requestBody, final MultipartBody.Part[] parts) {
                 postTransactions(transactions, parts, callback);
               }
@@ -75,8 +75,8 @@ public class TransactionUploader {
         api.synchronizeCashbookTransactions(requestBody, parts),
         new NoOpObserver<PagedResult<CashbookTransaction>>() {
           @Override
-          public void onResponse(final PagedResult<CashbookTransaction> result) {
-            callback.onSuccess(result.getData());
+          public void onNext(final PagedResult<CashbookTransaction> result) {
+            callback.onSuccess(result.getItems());
           }
         });
   }
@@ -103,7 +103,7 @@ public class TransactionUploader {
       if (StringUtils.isNotEmpty(transaction.getImageLocalPath())) {
         try {
           file =
-              new ImageCompressor(AppContext.get())
+              new ImageCompressor(WorkScheduler.getContext())
                   .setFilePath(transaction.getImageLocalPath())
                   .compress();
         } catch (IOException e) {
@@ -115,7 +115,7 @@ public class TransactionUploader {
       } else if (StringUtils.isNotEmpty(transaction.getImagePath())) {
         try {
           file =
-              com.bumptech.glide.Glide.with(AppContext.get())
+              com.bumptech.glide.Glide.with(WorkScheduler.getContext())
                   .downloadOnly()
                   .load(transaction.getFullImageUrl())
                   .submit()

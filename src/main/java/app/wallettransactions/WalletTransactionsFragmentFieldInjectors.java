@@ -7,7 +7,7 @@ import services.CurrencyFormatter;
 import services.InternalDeepLinksManager;
 import services.KeyValueStore;
 
-import ui.ImageSource;
+import delegate.FragmentDelegate;
 import app.imagepicker.SearchBehavior;
 
 /**
@@ -15,30 +15,30 @@ import app.imagepicker.SearchBehavior;
  * public. Each call overwrites the field with the given value, including null.
  */
 public final class WalletTransactionsFragmentFieldInjectors {
-  public static void injectCountryCodeSource(WalletTransactionsFragment instance, CountryCodeSource countryCodeSource) {
+  public static void injectPhoneCountryProvider(WalletTransactionsFragment instance, CountryCodeSource countryCodeSource) {
     instance.countryCodeSource = countryCodeSource;
   }
 
-  public static void injectImageSource(WalletTransactionsFragment instance, ImageSource imagesource) {
-    instance.imageSource = imagesource;
+  public static void injectPaymentLinkListener(WalletTransactionsFragment instance, FragmentDelegate imagesource) {
+    instance.fragmentDateFilter = imagesource;
   }
 
-  public static void injectInternalDeepLinksManager(WalletTransactionsFragment instance,
+  public static void injectDeepLinkBuilder(WalletTransactionsFragment instance,
       InternalDeepLinksManager internalDeepLinksManager) {
-    instance.internalDeepLinksManager = internalDeepLinksManager;
+    instance.deepLinksManager = internalDeepLinksManager;
   }
 
   public static void injectCurrencyFormatter(WalletTransactionsFragment instance,
       CurrencyFormatter currencyFormatter) {
-    instance.currencyFormatter = currencyFormatter;
+    instance.paymentCurrencyManager = currencyFormatter;
   }
 
-  public static void injectKeyValueStore(WalletTransactionsFragment instance, KeyValueStore keyValueStore) {
-    instance.keyValueStore = keyValueStore;
+  public static void injectPreferenceStore(WalletTransactionsFragment instance, KeyValueStore keyValueStore) {
+    instance.preferenceManager = keyValueStore;
   }
 
-  public static void injectSearchBehavior(WalletTransactionsFragment instance,
+  public static void injectSearchPresenter(WalletTransactionsFragment instance,
       SearchBehavior behavior) {
-    instance.searchBehavior = behavior;
+    instance.simpleSearchFeature = behavior;
   }
 }

@@ -247,7 +247,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         if (unpaidBills != null) {
             showBills(unpaidBills);
         }
-        binding.header.setupHeader(v());
+        binding.header.setupHeader(provideActionItem());
 
         // Attached after showBills, so edits to the subtotal field from here on drive the total.
         binding.subtotalAmount.addTextChangedListener(new SimpleTextWatcher() {

@@ -56,7 +56,7 @@ public class BillsSyncViewModel extends ViewModel {
     public void loadBills() {
         // zipBillsWithFees receives the application status first and the link status second.
         Observable billsObservable = Observable.combineLatest(
-                repository.getApplicationStatus(ServiceCategory.BILLS),
+                repository.observeApplicationStatus(ServiceCategory.BILLS),
                 billsStore.getLinkStatus(ServiceCategory.BILLS),
                 BillsSyncViewModel::zipBillsWithFees
         );
@@ -101,7 +101,7 @@ public class BillsSyncViewModel extends ViewModel {
                         syncStatus.setValue(OperationResult.COMPLETED);
                         // The global sync runs only after the submission has completed and
                         // COMPLETED has been posted.
-                        DataSyncManager.getInstance().sync();
+                        DataSyncManager.getInstance().syncAllDataInBackground();
                     }
                 });
     }

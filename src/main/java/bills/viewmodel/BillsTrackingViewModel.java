@@ -22,7 +22,7 @@ public class BillsTrackingViewModel extends ViewModel {
         // Only onComplete is overridden here, and it does nothing. The other callbacks are left to
         // NoOpCompletableObserver.
         RxLiveDataUtils.subscribeCompletable(
-                repository.updateStatus(ApplicationStatus.STARTED, ServiceCategory.BILLS),
+                repository.updateApplicationStatus(ServiceCategory.BILLS, ApplicationStatus.STARTED),
                 new NoOpCompletableObserver() {
 
                     @Override

@@ -17,11 +17,11 @@ import app.util.Consumer2;
 import com.bumptech.glide.Glide;
 import com.taltarel.konnash.shared.models.custom.CashbookTransactionAndBalance;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 
-import imagekeys.AssetImageRequest;
+import com.bumptech.glide.signature.ObjectKey;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -53,11 +53,11 @@ public class CashbookOperationAdapter
 
         // A null flag counts as false, so a row with no value shows as cash out and as not
         // synchronized.
-        final boolean isCashIn = Boolean.TRUE.equals(t.getTransaction().getCashIn());
-        boolean isSynchronized = Boolean.TRUE.equals(t.getTransaction().getSynchronized());
+        final boolean isCashIn = Boolean.TRUE.equals(t.getTransaction().getIsIn());
+        boolean isSynchronized = Boolean.TRUE.equals(t.getTransaction().getIsSynchronized());
 
         final float amount = CommonUtils.roundToTwoDecimals(t.getTransaction().getAmount());
-        final float balance = CommonUtils.roundToTwoDecimals(t.getBalance());
+        final float balance = CommonUtils.roundToTwoDecimals(t.getCumulativeBalance());
 
         binding.operationAmountText.setText(
                 getContext2().getString(
@@ -101,10 +101,10 @@ public class CashbookOperationAdapter
             binding.operationTitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_round_non_synchronis, 0);
         }
 
-        if (StringUtils.isNotEmpty(t.getTransaction().getNote())) {
+        if (StringUtils.isNotEmpty(t.getTransaction().getNotes())) {
             binding.operationNoteText.setVisibility(View.VISIBLE);
             binding.operationNoteText.setText(
-                    t.getTransaction().getNote()
+                    t.getTransaction().getNotes()
             );
         }
 
@@ -115,16 +115,16 @@ public class CashbookOperationAdapter
             // loads the image again even when the path is unchanged.
             Glide.with(getContext2())
                     .load(t.getTransaction().getImagePath())
-                    .transition(ImageOptions.defaultOptions())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(AppUiProvider.getInstance().getRequestOptions())
-                    .signature(new AssetImageRequest(t.getTransaction().getImageSignature()))
+                    .signature(new ObjectKey(t.getTransaction().computeImageHash()))
                     .into(binding.operationImageView);
 
         }
     }
 
     @Override
-    public void onItemClicked(CashbookTransactionAndBalance t, int position) {
+    public void onItemClick(CashbookTransactionAndBalance t, int position) {
         listener.accept(t);
     }
 }

@@ -32,14 +32,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import on.CustomerRepository;
+import customer.CustomerRepository;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import remote.api.CustomerApi;
 
-import vd.PagedResult;
+import remote.responses.PagedResult;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;

@@ -29,26 +29,34 @@ import io.reactivex.Observable;
 public interface AccountApi {
 
     @POST("accounts/v1/konnash/mobile/provider")
-    Observable<AuthenticationProviderResponse> authenticateProvider(@Body AuthenticationProviderRequest authProviderResponse);
+    Observable<AuthenticationProviderResponse> getAuthProvider(@Body AuthenticationProviderRequest authProviderResponse);
 
     @POST("/accounts/konnash/mobile/create-authentication")
-    Observable<OTPMessage<RequestOTPResponsePayload>> createAuthentication(@Body OTPMessage<RequestOTPRequestPayload> transientHolder);
+    Observable<OTPMessage<RequestOTPResponsePayload>> requestOtp(@Body OTPMessage<RequestOTPRequestPayload> transientHolder);
 
     @POST("/accounts/konnash/mobile/firebase/check-authentication")
-    Observable<OTPMessage<VerifyOTPResponsePayload>> checkFirebaseAuthentication(@Body OTPMessage<VerifyFirebaseOTPRequestPayload> transientHolder);
+    Observable<OTPMessage<VerifyOTPResponsePayload>> verifyFirebaseOtp(@Body OTPMessage<VerifyFirebaseOTPRequestPayload> transientHolder);
 
     @GET("/api/v2/versions/status/check")
-    Observable<SuccessResponse> checkVersionStatus();
+    Observable<SuccessResponse> checkVersion();
 
     @POST("/accounts/konnash/mobile/check-authentication")
-    Observable<OTPMessage<VerifyOTPResponsePayload>> checkAuthentication(
+    Observable<OTPMessage<VerifyOTPResponsePayload>> verifyOtp(
         @Body OTPMessage<VerifyOTPRequestPayload> authenticationRequestPayload);
 
     @POST("accounts/konnash/mobile/authenticate-web-client")
-    Observable<SuccessResponse> authenticateWebClient(@Body com.google.gson.JsonObject data);
+    Observable<SuccessResponse> checkConnection(@Body com.google.gson.JsonObject data);
 
     @GET("accounts/token/status")
-    Observable<ApiOperationResult> checkTokenStatus();
+    Observable<ApiOperationResult> getTokenStatus();
+
+    /**
+     * The no-argument form the ApiClient callers use: they read an ApiOperationResult, which only
+     * the token status endpoint answers with. Run through TokenRefreshTransformer, an expired
+     * token is refreshed (and the new tokens saved) before the status is read again.
+     */
+    @GET("accounts/token/status")
+    Observable<ApiOperationResult> refreshToken();
 
     /**
      * A null idToken leaves the Authorization header out entirely rather than sending it empty.
@@ -74,8 +82,8 @@ public interface AccountApi {
      * The token goes in a header named "Token", not in Authorization.
      */
     @PUT("accounts/konnash/mobile/change-phone-number")
-    Observable<SuccessResponse> changePhoneNumber(@Header("Token") String token);
+    Observable<SuccessResponse> verifyIdToken(@Header("Token") String token);
 
     @POST("accounts/logs/request-notification")
-    Observable<Map<String, Object>> requestNotificationLog();
+    Observable<Map<String, Object>> postLogRequest();
 }

@@ -13,5 +13,5 @@ public interface BillerApi {
      * Root-relative path, so any path segment in the base URL is ignored.
      */
     @GET("/api/v2/billers")
-    Observable<List<Biller>> fetchBillers();
+    Observable<List<Biller>> fetch();
 }

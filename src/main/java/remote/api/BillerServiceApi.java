@@ -13,5 +13,5 @@ public interface BillerServiceApi {
      * No paging or sync-date parameter is sent, so the list comes in one response.
      */
     @GET("/api/v2/biller-services")
-    Observable<List<BillerService>> fetchBillerServices();
+    Observable<List<BillerService>> fetch();
 }

@@ -14,6 +14,6 @@ public interface BillingAccountApi {
      * ".../updated/after/1234".
      */
     @GET("/api/v2/billing-accounts/updated/after/{start_modification_date}")
-    retrofit2.Call<List<BillingAccount>> fetchUpdatedBillingAccounts(
+    retrofit2.Call<List<BillingAccount>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 }

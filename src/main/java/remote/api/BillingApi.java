@@ -20,13 +20,13 @@ import io.reactivex.Observable;
 public interface BillingApi {
 
     @POST("api/v2/billing/form")
-    Observable<BillingFormResponseDTO> fetchBillingForm(@Body FormRequest formRequest);
+    Observable<BillingFormResponseDTO> getBillingForm(@Body FormRequest formRequest);
 
     @POST("api/v2/billing/unpaid")
-    Observable<UnpaidBillsResponse> fetchUnpaidBills(@Body BillingFormResponseDTO inquiryFormData);
+    Observable<UnpaidBillsResponse> getUnpaidBills(@Body BillingFormResponseDTO inquiryFormData);
 
     @POST("api/v2/billing/fees")
-    Observable<UnpaidBillsFeesResponse> fetchUnpaidBillsFees(
+    Observable<UnpaidBillsFeesResponse> getUnpaidBillsFees(
         @Body UnpaidBillsResponse unpaidBillsResponse);
 
     /**
@@ -39,5 +39,5 @@ public interface BillingApi {
     Observable<PayBillsResponse> retryBillPayment(@Body RetryBillPaymentRequest retryBillPaymentRequest);
 
     @GET("api/v2/billing/topup-thresholds")
-    Observable<TopupThresholdsResponse> fetchTopupThresholds();
+    Observable<TopupThresholdsResponse> getTopupThresholds();
 }

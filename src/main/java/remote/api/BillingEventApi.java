@@ -13,6 +13,6 @@ public interface BillingEventApi {
      * A null lastSyncDate makes Retrofit throw instead of sending a request.
      */
     @GET("/api/v2/billing-events/updated/after/{start_modification_date}")
-    retrofit2.Call<List<BillingEvent>> fetchUpdatedBillingEvents(
+    retrofit2.Call<List<BillingEvent>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 }

@@ -17,13 +17,13 @@ public interface BillingTopupRequestApi {
      * Pulls requests changed after lastSyncDate; Retrofit rejects a null date.
      */
     @GET("/api/v2/billing-topup-requests/updated/after/{start_modification_date}")
-    retrofit2.Call<List<BillingTopupRequest>> fetchUpdatedBillingTopupRequests(
+    retrofit2.Call<List<BillingTopupRequest>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
      * Creation answers with a BillingTopupRequestResponse, not the stored entity.
      */
     @POST("/api/v2/billing-topup-requests/create")
-    Observable<BillingTopupRequestResponse> createBillingTopupRequest(
+    Observable<BillingTopupRequestResponse> createTopupRequest(
         @Body BillingTopupRequest request);
 }

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 public interface CashbookTransactionApi {
 
     @GET("/api/v2/cashbook-transactions/updated/after/{start_modification_date}")
-    retrofit2.Call<List<CashbookTransaction>> fetchUpdatedCashbookTransactions(
+    retrofit2.Call<List<CashbookTransaction>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**

@@ -14,6 +14,6 @@ public interface ChaabipayWalletTransactionApi {
      * path.
      */
     @GET("/api/v2/chaabipay-wallet-transactions/updated/after/{start_modification_date}")
-    retrofit2.Call<List<ChaabipayWalletTransaction>> fetchUpdatedChaabipayWalletTransactions(
+    retrofit2.Call<List<ChaabipayWalletTransaction>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 }

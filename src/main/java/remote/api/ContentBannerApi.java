@@ -10,6 +10,6 @@ import retrofit2.http.Path;
 public interface ContentBannerApi {
 
     @GET("/api/v2/content-banners/updated/after/{modification_date}")
-    retrofit2.Call<List<ContentBanner>> fetchUpdatedContentBanners(
+    retrofit2.Call<List<ContentBanner>> getUpdated(
         @Path("modification_date") Long lastSyncDate);
 }

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 public interface CustomerApi {
 
     @GET("/api/v2/customers/updated/after/{start_modification_date}")
-    retrofit2.Call<List<Customer>> fetchUpdatedCustomers(
+    retrofit2.Call<List<Customer>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
@@ -33,7 +33,7 @@ public interface CustomerApi {
      * ".../situation/3/fr". The raw ResponseBody is returned.
      */
     @POST("/customers/{customer_uuid}/situation/{template_version}/{language_code}")
-    Observable<ResponseBody> sendCustomerSituation(
+    Observable<ResponseBody> generateSituationReport(
         @Path("customer_uuid") String customerUuid,
         @Path("template_version") int templateVersion,
         @Path("language_code") String languageCode,

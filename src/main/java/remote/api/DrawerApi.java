@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 public interface DrawerApi {
 
     @GET("/api/v2/drawers/updated/after/{start_modification_date}")
-    retrofit2.Call<List<Drawer>> fetchUpdatedDrawers(
+    retrofit2.Call<List<Drawer>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**

@@ -13,6 +13,6 @@ public interface FawryBillApi {
      * lastSyncDate is boxed and so may be null, which Retrofit rejects for a path.
      */
     @GET("/api/v2/fawry-bills/updated/after/{start_modification_date}")
-    retrofit2.Call<List<FawryBill>> fetchUpdatedFawryBills(
+    retrofit2.Call<List<FawryBill>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 }

@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 public interface FinancialServiceApplicationApi {
 
     @GET("/api/v2/financial-service-applications/updated/after/{start_modification_date}")
-    retrofit2.Call<List<FinancialServiceApplication>> fetchUpdatedFinancialServiceApplications(
+    retrofit2.Call<List<FinancialServiceApplication>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
@@ -28,7 +28,7 @@ public interface FinancialServiceApplicationApi {
      */
     @Multipart
     @PUT("/api/v2/financial-service-applications/synchronize")
-    Observable<PagedResult<FinancialServiceApplication>> synchronizeFinancialServiceApplications(
+    Observable<PagedResult<FinancialServiceApplication>> submitApplications(
         @Part("payload") RequestBody pagedRequest,
         @Part() MultipartBody.Part[] financialServiceApplicationFiles);
 
@@ -38,7 +38,7 @@ public interface FinancialServiceApplicationApi {
      */
     @Multipart
     @PUT("/api/v2/financial-service-applications/verify")
-    Observable<FinancialServiceApplicationVerificationResponse> verifyFinancialServiceApplications(
+    Observable<FinancialServiceApplicationVerificationResponse> verifyApplication(
         @Part("payload") RequestBody pagedRequest,
         @Part() MultipartBody.Part[] financialServiceApplicationFiles);
 }

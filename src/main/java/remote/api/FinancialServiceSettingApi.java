@@ -13,6 +13,6 @@ public interface FinancialServiceSettingApi {
      * Incremental fetch; a null lastSyncDate makes Retrofit throw instead of sending.
      */
     @GET("/api/v2/financial-service-settings/updated/after/{start_modification_date}")
-    retrofit2.Call<List<FinancialServiceSetting>> fetchUpdatedFinancialServiceSettings(
+    retrofit2.Call<List<FinancialServiceSetting>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 }

@@ -13,6 +13,6 @@ public interface M2TBillApi {
      * Root-relative path; 1234 as lastSyncDate gives ".../updated/after/1234".
      */
     @GET("/api/v2/m2t-bills/updated/after/{start_modification_date}")
-    retrofit2.Call<List<M2TBill>> fetchUpdatedM2TBills(
+    retrofit2.Call<List<M2TBill>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 }

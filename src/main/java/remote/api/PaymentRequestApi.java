@@ -18,12 +18,12 @@ public interface PaymentRequestApi {
      * Incremental fetch keyed by lastSyncDate, which must be non-null.
      */
     @GET("/api/v2/payment-requests/updated/after/{start_modification_date}")
-    retrofit2.Call<List<PaymentRequest>> fetchUpdatedPaymentRequests(
+    retrofit2.Call<List<PaymentRequest>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
      * Fee calculation is a POST with a body, and Retrofit rejects a null request.
      */
     @POST("/api/v2/payment-requests/fees")
-    Observable<FinancialFeeCalculationResponse> calculateFees(@Body FinancialFeeCalculationRequest transactionRequest);
+    Observable<FinancialFeeCalculationResponse> calculateFee(@Body FinancialFeeCalculationRequest transactionRequest);
 }

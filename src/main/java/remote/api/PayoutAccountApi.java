@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 public interface PayoutAccountApi {
 
     @GET("/api/v2/payout-accounts/updated/after/{start_modification_date}")
-    retrofit2.Call<List<PayoutAccount>> fetchUpdatedPayoutAccounts(
+    retrofit2.Call<List<PayoutAccount>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**
@@ -26,6 +26,6 @@ public interface PayoutAccountApi {
      */
     @Multipart
     @PUT("/api/v2/payout-accounts/synchronize")
-    Observable<PagedResult<PayoutAccount>> synchronizePayoutAccounts(
+    Observable<PagedResult<PayoutAccount>> uploadPayoutAccounts(
         @Part("payload") RequestBody pagedRequest, @Part() MultipartBody.Part[] payoutAccountFiles);
 }

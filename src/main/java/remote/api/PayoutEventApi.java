@@ -13,6 +13,6 @@ public interface PayoutEventApi {
      * lastSyncDate must be non-null, since Retrofit rejects null path values.
      */
     @GET("/api/v2/payout-events/updated/after/{start_modification_date}")
-    retrofit2.Call<List<PayoutEvent>> fetchUpdatedPayoutEvents(
+    retrofit2.Call<List<PayoutEvent>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 }

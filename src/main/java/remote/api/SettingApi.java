@@ -13,5 +13,11 @@ public interface SettingApi {
      * The path targets the current terminal, so no terminal id is sent.
      */
     @PUT("/api/v2/settings/terminal/current/setting")
-    Observable<ApiOperationResult> updateTerminalSetting(@Body Setting setting);
+    Observable<ApiOperationResult> updateSetting(@Body Setting setting);
+
+    /**
+     * The same endpoint as updateSetting, under the name the general and currency settings call.
+     */
+    @PUT("/api/v2/settings/terminal/current/setting")
+    Observable<ApiOperationResult> saveSetting(@Body Setting setting);
 }

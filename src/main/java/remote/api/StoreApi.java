@@ -14,11 +14,11 @@ import io.reactivex.Observable;
 public interface StoreApi {
 
     @GET("/api/v2/stores/updated/after/{start_modification_date}")
-    retrofit2.Call<List<Store>> fetchUpdatedStores(@Path("start_modification_date") Long lastSyncDate);
+    retrofit2.Call<List<Store>> getUpdated(@Path("start_modification_date") Long lastSyncDate);
 
     /**
      * Uses PATCH, not PUT, and returns a ResultBody instead of a PagedResult.
      */
     @PATCH("/api/v2/stores/synchronize")
-    Observable<ResultBody<Store>> synchronizeStores(@Body List<Store> paginatedStores);
+    Observable<ResultBody<Store>> syncStoreList(@Body List<Store> paginatedStores);
 }

@@ -13,6 +13,6 @@ public interface TerminalApi {
      * This interface only fetches; terminals have no synchronize call here.
      */
     @GET("/api/v2/terminals/updated/after/{start_modification_date}")
-    retrofit2.Call<List<Terminal>> fetchUpdatedTerminals(
+    retrofit2.Call<List<Terminal>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 }

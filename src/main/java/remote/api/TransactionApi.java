@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 public interface TransactionApi {
 
     @GET("/api/v2/transactions/updated/after/{start_modification_date}")
-    retrofit2.Call<List<Transaction>> fetchUpdatedTransactions(
+    retrofit2.Call<List<Transaction>> getUpdated(
         @Path("start_modification_date") Long lastSyncDate);
 
     /**

@@ -15,5 +15,5 @@ public interface UserApi {
      * PATCH with the user list as a JSON body; this interface has no fetch call.
      */
     @PATCH("/api/v2/users/synchronize")
-    Observable<ResultBody<User>> synchronizeUsers(@Body List<User> paginatedUsers);
+    Observable<ResultBody<User>> uploadUsers(@Body List<User> paginatedUsers);
 }

@@ -109,7 +109,7 @@ public class TopupViewModel2 extends ViewModel {
      */
     public void loadFinancialServiceSettingStatus() {
         RxLiveDataUtils.subscribeMaybe(
-                financialServiceRepository.loadSetting(ServiceCategory.BILLS),
+                financialServiceRepository.getLinkStatus(ServiceCategory.BILLS),
                 new NoOpSingleObserver<LinkStatus>() {
 
                     @Override

@@ -24,7 +24,7 @@ import app.resources3.ViewIds;
 
 import java.util.Objects;
 
-import viewmodel.business.BusinessCategoryViewModel;
+import category.BusinessCategoryViewModel;
 
 /**
  * Bottom sheet that asks for a business category. The entered text is handed to the listener given

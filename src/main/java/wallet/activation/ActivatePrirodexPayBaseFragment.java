@@ -11,7 +11,7 @@ import app.qualara.NavControllerFragment;
 import app.resources2.DrawableIds;
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
-import app.ui.binding2.ActivatePrirodexPayBinding;
+import app.ui.binding2.ActivatePayBinding;
 
 import com.prirodex.design.system.library.DrawableResourceIds;
 import com.taltarel.konnash.wallet.views.base.activation.viewmodels.ActivatePrirodexPayViewModel;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 public abstract class ActivatePrirodexPayBaseFragment extends NavControllerFragment
         implements ActionItemProvider {
-  private ActivatePrirodexPayBinding binding;
+  private ActivatePayBinding binding;
   protected ActivatePrirodexPayViewModel viewModel;
   @Inject CountryCodeSource featureFlags;
 
@@ -38,7 +38,7 @@ public abstract class ActivatePrirodexPayBaseFragment extends NavControllerFragm
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = ActivatePrirodexPayBinding.inflate(inflater, container, false);
+    binding = ActivatePayBinding.inflate(inflater, container, false);
 
     // Results
     viewModel.getActivationResult().observe(getViewLifecycleOwner(), this::onActivationResult);

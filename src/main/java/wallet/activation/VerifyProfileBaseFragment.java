@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import services.CountryCodeSource;
-import app.config.RemoteConfigSource;
+import app.sources.RemoteConfigSource;
 import app.qualara.NavControllerFragment;
 import app.resources2.DrawableIds;
 import app.resources2.WalletStrings;

@@ -1,7 +1,7 @@
 package wallet.activation;
 
 import services.CountryCodeSource;
-import app.config.RemoteConfigSource;
+import app.sources.RemoteConfigSource;
 
 public final class VerifyProfileBaseFragmentInjector {
   public static void injectFeatureFlags(

@@ -43,12 +43,12 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
     private TokenRefreshTransformer() {
     }
 
-    public static void execute(Observable<? extends Object> single, NoOpObserver observer) {
+    public static void execute(Observable<? extends Object> single, io.reactivex.Observer observer) {
         executeOn(single, false, observer);
     }
 
     // When sequential is set, results are delivered on the background scheduler instead of the main thread
-    private static void executeOn(Observable<? extends Object> single, boolean sequential, NoOpObserver observer) {
+    private static void executeOn(Observable<? extends Object> single, boolean sequential, io.reactivex.Observer observer) {
         getInstance().transform(single)
                 .observeOn(sequential ? io.reactivex.schedulers.Schedulers.io() : io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(observer);

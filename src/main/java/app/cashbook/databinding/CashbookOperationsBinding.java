@@ -85,7 +85,7 @@ public class CashbookOperationsBinding extends FragmentDrawerActiveBinding  {
     private boolean onChangeCashbookOnboardingLayout(DrawerBinding ViewDataBinding, int fieldId) {
         // Only a change reported under this field id marks the binding dirty. Any other id is
         // ignored and reported as not handled.
-        if (fieldId != app.resources5.ModeFlags.VALUE_ZERO) {
+        if (fieldId != app.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -94,7 +94,7 @@ public class CashbookOperationsBinding extends FragmentDrawerActiveBinding  {
         return true;
     }
     private boolean onChangeOperationsCountLayout(CashInOutBinding ViewDataBinding, int fieldId) {
-        if (fieldId != app.resources5.ModeFlags.VALUE_ZERO) {
+        if (fieldId != app.BR._all) {
             return false;
         }
         synchronized (this) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.resources5.LayoutIds;
-import app.resources5.ModeFlags;
+import app.BR;
 import app.resources5.ViewIds;
 
 public class FragmentCashbookReportBindingImpl extends FragmentCashbookReportBinding {
@@ -149,9 +149,9 @@ public class FragmentCashbookReportBindingImpl extends FragmentCashbookReportBin
     return false;
   }
   private boolean onChangeHeaderLayout(DrawerBinding HeaderLayout, int fieldId) {
-    // Only a change reported as ModeFlags.VALUE_ZERO sets bit 0x1. Other field ids leave the flags
+    // Only a change reported as BR._all sets bit 0x1. Other field ids leave the flags
     // unchanged.
-    if (fieldId == ModeFlags.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class FragmentCashbookReportBindingImpl extends FragmentCashbookReportBin
   }
   private boolean onChangeOperationsCountLayout(HeaderLayoutBinding OperationsCountLayout,
       int fieldId) {
-    if (fieldId == ModeFlags.VALUE_ZERO) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
         }

@@ -75,7 +75,7 @@ public class TransactionFormBinding extends TransactionFormBindingBase  {
     }
 
     private boolean onChangeHeaderLayout(HeaderLayoutBinding ViewDataBinding, int fieldId) {
-        if (fieldId != app.resources5.ModeFlags.VALUE_ZERO) {
+        if (fieldId != app.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -84,7 +84,7 @@ public class TransactionFormBinding extends TransactionFormBindingBase  {
         return true;
     }
     private boolean onChangeCalculatorViewLayout(CalculatorBinding ViewDataBinding, int fieldId) {
-        if (fieldId != app.resources5.ModeFlags.VALUE_ZERO) {
+        if (fieldId != app.BR._all) {
             return false;
         }
         synchronized (this) {

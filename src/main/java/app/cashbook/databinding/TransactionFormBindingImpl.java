@@ -28,7 +28,7 @@ import app.operation.OperationEditViewModel;
 import app.resources5.ColorResources;
 import app.resources5.DrawableIds;
 import app.resources5.LayoutIds;
-import app.resources5.ModeFlags;
+import app.BR;
 import app.resources5.StringIds;
 import app.resources5.ViewIds;
 import app.ui.binding.CalculatorBinding;
@@ -72,13 +72,13 @@ public class TransactionFormBindingImpl extends FormBaseBinding {
     public void setViewModel(@Nullable OperationEditViewModel viewModel) {
         // The field is assigned before the rebind is requested, so the next pass reads the new
         // model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8 falls inside the 28 mask that executeBindings tests, so a new model refreshes
             // every bound view.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ModeFlags.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class TransactionFormBindingImpl extends FormBaseBinding {
         // The root (slot 0) includes header_layout at slot 5 and calculator_view_layout at slot 6.
         // The constructor casts bindings[5] and bindings[6] to those binding types, so these slots
         // must stay in step.
-        sIncludes.setIncludes(0, new String[]{"header_layout", "calculator_view_layout"}, new int[]{5, 6}, new int[]{LayoutIds.header_layout, app.resources3.CalculatorLayoutIds.calculator_view_layout});
+        sIncludes.setIncludes(0, new String[]{"header_layout", "calculator_view_layout"}, new int[]{5, 6}, new int[]{LayoutIds.header_layout, app.resources3.LayoutIds.calculator_view_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.scrollView, 7);
         sViewsWithIds.put(ViewIds.container, 8);
@@ -179,7 +179,7 @@ public class TransactionFormBindingImpl extends FormBaseBinding {
     private boolean onCalculatorChanged(CalculatorBinding calculator, int fieldId) {
         // Only whole-object changes (_all) mark the field dirty. Any other fieldId returns false,
         // so no rebind is scheduled.
-        if (fieldId == ModeFlags._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -189,7 +189,7 @@ public class TransactionFormBindingImpl extends FormBaseBinding {
     }
 
     private boolean onHeaderChanged(HeaderLayoutBinding header, int fieldId) {
-        if (fieldId == ModeFlags._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -199,7 +199,7 @@ public class TransactionFormBindingImpl extends FormBaseBinding {
     }
 
     private boolean onTransactionChanged(LiveData<CashbookTransaction> transaction, int fieldId) {
-        if (fieldId == ModeFlags._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -223,7 +223,7 @@ public class TransactionFormBindingImpl extends FormBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OperationEditViewModel viewModel = this.viewModel;
+        OperationEditViewModel viewModel = this.mViewModel;
         int inInputTextColor = 0;
         cancelButtonTextColor = 0;
         headerString = null;

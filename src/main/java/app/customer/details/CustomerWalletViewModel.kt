@@ -2,14 +2,14 @@ package app.customer.details
 
 import callbacks.ResultCallback
 import com.prirodex.sharyad.models.CustomerDetailsDTO
-import managers.ConnectivityManager2
-import managers.RemoteConfigSource
-import repositories.CustomerRepository
-import repositories.FinancialServiceApplicationRepository
+import support.SupportContextHelper
+import app.sources.RemoteConfigSource
+import customer.CustomerRepository
+import app.repository.FinancialServiceApplicationRepository
 import runner.ObservableRunner
-import services.FinancialServiceSettingRepository
-import services.KycApi
-import services.WalletOperationRepository
+import domain.repository.FinancialServiceSettingRepository
+import contract.KycApi
+import repository.WalletOperationRepository
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ open class CustomerWalletViewModel @Inject constructor(
   private val _walletOperationRepository: WalletOperationRepository,
   private val _remoteConfigManager: RemoteConfigSource,
   private val _financialServiceApplicationRepository: FinancialServiceApplicationRepository,
-  private val _connectivityManager: ConnectivityManager2,
+  private val _connectivityManager: SupportContextHelper,
   private val _customerRepository: CustomerRepository
 ) : WalletViewModel(
     _kycVerificationStatusRepository,
@@ -45,7 +45,7 @@ open class CustomerWalletViewModel @Inject constructor(
   override val financialServiceApplicationRepository: FinancialServiceApplicationRepository
     get() = _financialServiceApplicationRepository
 
-  override val connectivityManager: ConnectivityManager2
+  override val connectivityManager: SupportContextHelper
     get() = _connectivityManager
 
   override val kycVerificationStatusRepository: KycApi
@@ -76,7 +76,7 @@ open class CustomerWalletViewModel @Inject constructor(
    */
   override fun setCustomerId(customerId: String?) {
     val getCustomerById =
-      customerRepository.getCustomerByUuid(customerId!!).firstElement()
+      customerRepository.getCustomerDetailsById(customerId!!).firstElement()
     ObservableRunner.runMaybe(
       getCustomerById,
       object : ResultCallback<CustomerDetailsDTO>() {

@@ -3,7 +3,7 @@ package app.customer.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import api.ApiErrorException
+import errors.ApiErrorException
 import callbacks.ResultCallback
 import com.prirodex.sharyad.models.FinancialServiceSettingDTO
 import com.prirodex.sharyad.models.KycVerificationStatusRequestDTO
@@ -20,15 +20,14 @@ import app.domain.enums.VerificationStatus
 import app.wallet.WalletErrorMapper
 import formatting.AmountConverter
 import app.util.SingleLiveEvent
-import managers.ConnectivityManager2
-import managers.RemoteConfigSource
-import repositories.FinancialServiceApplicationRepository
-import requests.RequestExecutor
+import support.SupportContextHelper
+import app.sources.RemoteConfigSource
+import app.repository.FinancialServiceApplicationRepository
 import resources.R
 import runner.ObservableRunner
-import services.FinancialServiceSettingRepository
-import services.KycApi
-import services.WalletOperationRepository
+import domain.repository.FinancialServiceSettingRepository
+import contract.KycApi
+import repository.WalletOperationRepository
 import app.values.CountBase
 import app.values.HeaderBodyPair
 import app.values.IntValueBase
@@ -47,7 +46,7 @@ open class WalletViewModel @Inject constructor(
     protected open val walletOperationRepository: WalletOperationRepository,
     protected open val remoteConfigManager: RemoteConfigSource,
     protected open val financialServiceApplicationRepository: FinancialServiceApplicationRepository,
-    protected open val connectivityManager: ConnectivityManager2
+    protected open val connectivityManager: SupportContextHelper
 ) : ViewModel() {
 
     protected val mutableTransactionState = SingleLiveEvent<CountBase>()
@@ -77,8 +76,8 @@ open class WalletViewModel @Inject constructor(
      * Set by the caller before calculateFees. The percentage fee path reads it, so a missing
      * setAmount yields zero fees there.
      */
-    private var amount = 0.0
-    private var fees = 0.0
+    @JvmField protected var amount = 0.0
+    @JvmField protected var fees = 0.0
     protected var acceptPaymentFees: Boolean = false
         set(value) {
             field = value
@@ -125,7 +124,7 @@ open class WalletViewModel @Inject constructor(
     fun loadFinancialServiceSetting() {
         val financialServiceSettingSingle =
             financialServiceSettingRepository.getFinancialServiceSetting(ServiceCategory.WALLET)
-        ObservableRunner.runSingle(
+        ObservableRunner.run(
             financialServiceSettingSingle,
             object : ResultCallback<FinancialServiceSettingDTO>() {
                 public override fun onError(e: Throwable) {
@@ -156,10 +155,10 @@ open class WalletViewModel @Inject constructor(
         }
         val kycVerificationStatusRequest = KycVerificationStatusRequestDTO()
         // The request is scoped to the wallet service by enum name.
-        kycVerificationStatusRequest.financialServiceType = ServiceCategory.WALLET.name
+        kycVerificationStatusRequest.financial_service_type = ServiceCategory.WALLET.name
         val verificationStatus =
-            kycVerificationStatusRepository.getKycVerificationStatus(kycVerificationStatusRequest)
-        ObservableRunner.runSingle(
+            kycVerificationStatusRepository.fetchVerificationStatus(kycVerificationStatusRequest)
+        ObservableRunner.run(
             verificationStatus,
             object : ResultCallback<KycVerificationStatusResponseDTO>() {
                 public override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
@@ -218,7 +217,7 @@ open class WalletViewModel @Inject constructor(
         } else {
             val walletFeesResponseObservable =
                 walletOperationRepository.getFees(walletFeesRequestDTO)
-            RequestExecutor.execute(
+            ObservableRunner.execute(
                 walletFeesResponseObservable,
                 object : ResultCallback<WalletFeesResponseDTO>() {
                     public override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
@@ -231,7 +230,7 @@ open class WalletViewModel @Inject constructor(
                         val validFeesAmountInCents: Int =
                             walletFeesResponseDTO.feesAmountInCents
                                 ?: 0
-                        val fees = AmountConverter.getAmountFromCents(validFeesAmountInCents).toDouble()
+                        val fees = AmountConverter.centsToAmount(validFeesAmountInCents).toDouble()
                         setFees(fees)
                         mutableFeesState.setValue(IntValueBase.DefaultIntValue())
                     }
@@ -269,7 +268,7 @@ open class WalletViewModel @Inject constructor(
             )
             return
         }
-        RequestExecutor.execute(
+        ObservableRunner.execute(
             walletOperationRepository.initiateTransaction(walletInitiateTransactionRequestDTO!!),
             object : ResultCallback<WalletInitiateTransactionResponseDTO>() {
                 public override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
@@ -308,18 +307,18 @@ open class WalletViewModel @Inject constructor(
     }
 
     fun loadFinancialServiceStatuses() {
-        val applicationStatus = financialServiceApplicationRepository.getFinancialServiceApplicationStatus(
+        val applicationStatus = financialServiceApplicationRepository.observeApplicationStatus(
             ServiceCategory.WALLET
         )
         // Both statuses are fetched for the wallet service only.
-        val linkStatus = financialServiceSettingRepository.getFinancialServiceSettingStatus(ServiceCategory.WALLET)
+        val linkStatus = financialServiceSettingRepository.getLinkStatus(ServiceCategory.WALLET)
         val statuses = io.reactivex.Observable.zip(
             applicationStatus,
             linkStatus
         ) { financialServiceApplicationStatus: ApplicationStatus, financialServiceSettingsStatus: LinkStatus ->
             HeaderBodyPair(financialServiceSettingsStatus, financialServiceApplicationStatus)
         }
-        ObservableRunner.runSingle(
+        ObservableRunner.run(
             statuses,
             object : ResultCallback<HeaderBodyPair>() {
                 public override fun onError(e: Throwable) {

@@ -16,9 +16,9 @@ import io.reactivex.Completable;
  */
 public interface CashbookRepository extends BaseDao<CashbookTransaction> {
 
-    Maybe<List<CashbookTransaction>> findByIds(List<String> uuids);
+    Maybe<List<CashbookTransaction>> findByUuids(List<String> uuids);
 
-    Maybe<List<String>> getDistinctDates();
+    Maybe<List<String>> getUnsyncedUuids();
 
     Maybe<CashbookTransaction> findById(String uuid);
 
@@ -41,7 +41,7 @@ public interface CashbookRepository extends BaseDao<CashbookTransaction> {
 
     void updateTransaction(CashbookTransaction transaction);
 
-    Observable<Float> totalCredit();
+    Observable<Float> totalCashIn();
 
     Observable<Float> totalDebit();
 
@@ -53,7 +53,7 @@ public interface CashbookRepository extends BaseDao<CashbookTransaction> {
 
     Observable<Long> countForDrawer(String drawerId);
 
-    Observable<Float> totalForDrawer(String drawerId);
+    Observable<Float> totalCashOutForDrawer(String drawerId);
 
     /**
      * Returned as a boxed Integer, so unboxing it needs a null check.
@@ -64,33 +64,45 @@ public interface CashbookRepository extends BaseDao<CashbookTransaction> {
 
     Observable<Float> totalExpense();
 
-    Observable<Float> totalForPeriod(String start, String end);
+    Observable<Float> totalCashInBetween(String start, String end);
 
     Observable<Float> totalCredits(String start, String end);
 
     Observable<Float> totalOutstanding();
 
-    Observable<Float> totalBetween(String start, String end);
+    Observable<Float> totalCashOutBetween(String start, String end);
 
     Observable<Long> countAll();
 
     Observable<Float> totalAll();
 
-    Observable<Float> totalInForDrawer(String drawerId);
+    Observable<Float> totalCashInForDrawer(String drawerId);
 
-    Observable<Float> totalOpenDebit();
+    Observable<Float> totalAllOutstanding();
 
-    Observable<String> minDateForDrawer(String drawerId);
-
-    Observable<String> maxDateWithoutNote(String drawerId);
-
-    Completable insertOrReplace(CashbookTransaction params);
+    Completable insert(CashbookTransaction params);
 
     Completable updateOrReplace(CashbookTransaction params);
 
-    Completable updateOrReplaceAll(List<CashbookTransaction> params);
+    Completable upsertAll(List<CashbookTransaction> params);
 
-    Completable insertOrReplaceAll(List<CashbookTransaction> params);
+    Completable insertAll(List<CashbookTransaction> params);
 
     Observable<Float> totalDebit(String drawerId);
+
+    /**
+     * Inserts a new transaction and fails if its uuid is already stored (CashbookTransactionManager
+     * .insertTransaction).
+     */
+    Completable insertOne(CashbookTransaction transaction);
+
+    /**
+     * Number of rows not yet uploaded, read at once (DataSyncManager, after a cashbook fetch).
+     */
+    int countUnsynced();
+
+    /**
+     * Rewrites the given rows by uuid (SyncManager2, after an upload).
+     */
+    Completable updateAll(List<CashbookTransaction> transactions);
 }

@@ -898,9 +898,9 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     public Observable<Float> totalExpense() {
         // This is a signed net over drawers whose status is OPEN. Rows with is_in = 0 are negated
         // and every other row is added, so in 100, out 30 and in 10 give 80. A row with NULL is_in
-        // falls into ELSE and counts as incoming, yet totalAll (is_in = 1) and totalOpenDebit
+        // falls into ELSE and counts as incoming, yet totalAll (is_in = 1) and totalAllOutstanding
         // (is_in = 0) both leave it out. As a result, this net need not equal totalAll minus
-        // totalOpenDebit.
+        // totalAllOutstanding.
         final String _sql = "SELECT total(CASE WHEN is_in = 0 THEN -amount ELSE amount END) FROM cashbook_transaction INNER JOIN drawer ON drawer_uuid = `drawer`.uuid WHERE cashbook_transaction.deleted != 1 AND status = 'OPEN'";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction", "drawer"},
@@ -976,7 +976,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Maybe<List<CashbookTransaction>> findByIds(final List<String> ids) {
+    public Maybe<List<CashbookTransaction>> findByUuids(final List<String> ids) {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM cashbook_transaction WHERE uuid in (");
         // ids must not be null, because size() is called on it before any SQL exists.
@@ -1222,7 +1222,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Observable<Float> totalInForDrawer(final String drawerId) {
+    public Observable<Float> totalCashInForDrawer(final String drawerId) {
         // Sums incoming amounts for one drawer. drawerId is compared with drawer_uuid, not
         // drawer_id. A null drawerId matches no row, so the total is 0.0.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE drawer_uuid=? AND is_in = 1 AND deleted != 1";
@@ -1263,7 +1263,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Observable<Float> totalForDrawer(final String drawerId) {
+    public Observable<Float> totalCashOutForDrawer(final String drawerId) {
         // Sums outgoing amounts (is_in = 0) for one drawer as a positive number. drawerId is
         // compared with drawer_uuid. A null drawerId gives 0.0.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE drawer_uuid=? AND is_in = 0 AND deleted != 1";
@@ -1346,7 +1346,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Observable<Float> totalForPeriod(final String dateFrom, final String dateTo) {
+    public Observable<Float> totalCashInBetween(final String dateFrom, final String dateTo) {
         // Sums incoming amounts whose date lies in the window, across all drawers, inclusive at
         // both ends. date is text, so BETWEEN compares strings. Bounds and stored dates must share
         // one zero-padded, most-significant-first format, because "9" sorts after "10". A null
@@ -1397,9 +1397,9 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Observable<Float> totalBetween(final String dateFrom, final String dateTo) {
+    public Observable<Float> totalCashOutBetween(final String dateFrom, final String dateTo) {
         // Sums outgoing amounts (is_in = 0) in the same inclusive text-compared window as
-        // totalForPeriod. The result is a positive total, not a negated one. A null bound gives
+        // totalCashInBetween. The result is a positive total, not a negated one. A null bound gives
         // 0.0.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE is_in = 0 AND date between ? AND ? AND deleted != 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1493,7 +1493,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Observable<Float> totalOpenDebit() {
+    public Observable<Float> totalAllOutstanding() {
         // Sums outgoing amounts over drawers whose status is OPEN. The same rule as totalAll holds
         // for the unqualified columns amount, is_in, drawer_uuid and status: each must be unique
         // across the two joined tables.
@@ -1531,7 +1531,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     @Override
     public Observable<Float> totalOutstanding() {
         // Sums outgoing amounts across all drawers with no status filter, so closed drawers count
-        // here but not in totalOpenDebit.
+        // here but not in totalAllOutstanding.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE is_in = 0 AND deleted != 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
@@ -1564,7 +1564,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Observable<Float> totalCredit() {
+    public Observable<Float> totalCashIn() {
         // Sums incoming amounts across all drawers with no status filter, unlike totalAll, which
         // limits itself to OPEN drawers.
         final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE is_in = 1 AND deleted != 1";
@@ -2059,7 +2059,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Observable<String> minDateForDrawer(final String drawerId) {
+    public Observable<String> getDescription(final String drawerId) {
         // MIN on text picks the lexically smallest date string, which is the earliest date only
         // when dates are zero-padded and ordered most significant first. With no matching row, MIN
         // yields NULL, so unlike the total() queries this one can produce null.
@@ -2103,7 +2103,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Maybe<List<String>> getDistinctDates() {
+    public Maybe<List<String>> getUnsyncedUuids() {
         // Returns uuids, not dates, of every row not yet synchronized, deleted rows included.
         // Nothing removes repeated values. A row whose is_synchronized is NULL is left out, since
         // NULL = 0 is not true.
@@ -2138,8 +2138,8 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     @Override
-    public Observable<String> maxDateWithoutNote(final String drawerId) {
-        // Latest date string for one drawer, compared as text like minDateForDrawer. Notes play no
+    public Observable<String> getNote(final String drawerId) {
+        // Latest date string for one drawer, compared as text like getDescription. Notes play no
         // part in the filter. No matching row gives null.
         final String _sql = "SELECT MAX(date) FROM cashbook_transaction WHERE drawer_uuid=? AND deleted != 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2820,7 +2820,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      * A() follows the write inside try, and i() runs in finally.
      */
     @Override
-    public Completable insertOrReplace(final CashbookTransaction params) {
+    public Completable insert(final CashbookTransaction params) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -2862,7 +2862,7 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
      * exception on any entity skips A() and goes straight to i().
      */
     @Override
-    public Completable updateOrReplaceAll(final List<CashbookTransaction> params) {
+    public Completable upsertAll(final List<CashbookTransaction> params) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
@@ -2879,17 +2879,105 @@ public final class CashbookTransactionDaoImpl implements CashbookRepository {
     }
 
     /**
-     * As in updateOrReplaceAll, A() follows the whole list, so a failure partway through skips it.
+     * As in upsertAll, A() follows the whole list, so a failure partway through skips it.
      * Each clashing row is replaced rather than merged.
      */
     @Override
-    public Completable insertOrReplaceAll(final List<CashbookTransaction> params) {
+    public Completable insertAll(final List<CashbookTransaction> params) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 CashbookTransactionDaoImpl.this.database.beginTransaction();
                 try {
                     CashbookTransactionDaoImpl.this.insertOrReplaceAdapter.insert(params);
+                    CashbookTransactionDaoImpl.this.database.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    CashbookTransactionDaoImpl.this.database.endTransaction();
+                }
+            }
+        });
+    }
+
+    /**
+     * Inserts through insertAdapter (OR ABORT), so a uuid already stored makes the write fail.
+     */
+    @Override
+    public Completable insertOne(final CashbookTransaction transaction) {
+        return Completable.fromCallable(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                CashbookTransactionDaoImpl.this.database.beginTransaction();
+                try {
+                    CashbookTransactionDaoImpl.this.insertAdapter.insert(transaction);
+                    CashbookTransactionDaoImpl.this.database.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    CashbookTransactionDaoImpl.this.database.endTransaction();
+                }
+            }
+        });
+    }
+
+    /**
+     * Counts the rows still waiting for upload, with the same filter as countAll, but runs on the
+     * calling thread and returns the number directly.
+     */
+    @Override
+    public int countUnsynced() {
+        final String _sql = "SELECT count(*) FROM cashbook_transaction WHERE is_synchronized = ? AND deleted = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, 0);
+        _statement.bindLong(2, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    /**
+     * Sums the outgoing (is_in = 0) amounts of every drawer; totalDebit(drawerId) gives one
+     * drawer's signed balance instead.
+     */
+    @Override
+    public Observable<Float> totalDebit() {
+        final String _sql = "SELECT total(amount) FROM cashbook_transaction WHERE is_in = ? AND deleted != 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, 0);
+        return RxRoom.createObservable(this.database, false, new String[] {"cashbook_transaction"},
+                new Callable<Float>() {
+                    @Override
+                    public Float call() throws Exception {
+                        final Cursor _cursor = DBUtil.query(CashbookTransactionDaoImpl.this.database, _statement, false, null);
+                        try {
+                            return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getFloat(0) : null;
+                        } finally {
+                            _cursor.close();
+                        }
+                    }
+
+                    @Override
+                    protected void finalize() {
+                        _statement.release();
+                    }
+                });
+    }
+
+    /**
+     * Rewrites each row by its uuid through updateAdapter (OR ABORT), in one transaction.
+     */
+    @Override
+    public Completable updateAll(final List<CashbookTransaction> transactions) {
+        return Completable.fromCallable(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                CashbookTransactionDaoImpl.this.database.beginTransaction();
+                try {
+                    CashbookTransactionDaoImpl.this.updateAdapter.handleMultiple(transactions);
                     CashbookTransactionDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -9,6 +9,7 @@ import java.util.List;
 
 import dao.BaseDao;
 import io.reactivex.Observable;
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -18,17 +19,17 @@ import io.reactivex.Completable;
  */
 public interface DrawerRepository extends BaseDao<Drawer> {
 
-    Single<List<Drawer>> findByNames(List<String> names);
+    Maybe<List<Drawer>> findByUuids(List<String> uuids);
 
-    Single<List<String>> getDrawerNames();
+    Maybe<List<String>> getUnsyncedUuids();
 
     Observable<List<DrawerAndBalance>> getAllWithBalance();
 
-    Observable<Drawer> observeCurrent();
+    Single<Drawer> observeCurrent();
 
     Observable<DrawerAndBalance> getWithBalance(String uuid);
 
-    Observable<List<Drawer>> observeAll();
+    Single<List<Drawer>> observeAll();
 
     LiveData<Drawer> observeSelected();
 
@@ -41,10 +42,22 @@ public interface DrawerRepository extends BaseDao<Drawer> {
 
     Observable<Integer> observeCount();
 
-    void insertDrawer(Drawer drawer);
+    void insert(Drawer drawer);
 
-    void updateDrawer(Drawer drawer);
+    void update(Drawer drawer);
 
     Completable countDrawers();
+
+    /**
+     * Members below are the ones DrawerManager and the sync code call besides the ones above: a
+     * lookup by uuid and list or single writes returning Completable.
+     */
+    Drawer findByUuid(String uuid);
+
+    Completable insertOne(Drawer drawer);
+
+    Completable insertAll(List<Drawer> drawers);
+
+    Completable updateAll(List<Drawer> drawers);
 
 }

@@ -1,6 +1,6 @@
 package app.filter.model;
 
-import app.detection.DetectionResult;
+import capture.DetectionResult;
 import app.kyc.errors.KycErrorCode;
 
 /**

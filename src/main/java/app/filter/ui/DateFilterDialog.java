@@ -162,15 +162,15 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
                 selectedFilter = ReportDatePeriod.CUSTOM_DATES;
                 binding.dateActifFilter.setVisibility(View.VISIBLE);
                 binding.dateInactifFilter.setVisibility(View.GONE);
-                binding.dateActifFilter.setStartDateText(date.c().toString());
-                customStartDate = date.c() + " 00:00:00.000";
+                binding.dateActifFilter.setStartDateText(date.getDate().toString());
+                customStartDate = date.getDate() + " 00:00:00.000";
                 break;
             case END_DATE:
                 selectedFilter = ReportDatePeriod.CUSTOM_DATES;
                 binding.dateActifFilter.setVisibility(View.VISIBLE);
                 binding.dateInactifFilter.setVisibility(View.GONE);
-                binding.dateActifFilter.setEndDateText(date.c().toString());
-                customEndDate = date.c() + " 00:00:00.000";
+                binding.dateActifFilter.setEndDateText(date.getDate().toString());
+                customEndDate = date.getDate() + " 00:00:00.000";
                 break;
         }
     }

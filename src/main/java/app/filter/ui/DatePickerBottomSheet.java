@@ -16,7 +16,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import java.util.Calendar;
 
 import app.binding.DatePickerSheetBinding;
-import app.format.MonthFormatHelper;
+import app.reporting.DateHelper;
 import commonui.LayoutRes;
 import commonui.StringRes;
 
@@ -46,14 +46,14 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
     }
 
     private void onPreviousMonthClicked(View view) {
-        if (binding.calendar.l()) {
-            binding.calendar.x();
+        if (binding.calendar.canGoBack()) {
+            binding.calendar.goToPrevious();
         }
     }
 
     private void onNextMonthClicked(View view) {
-        if (binding.calendar.k()) {
-            binding.calendar.y();
+        if (binding.calendar.canGoForward()) {
+            binding.calendar.goToNext();
         }
     }
 
@@ -106,7 +106,7 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
         // null.
         if (dateType.equals(DateType.END_DATE) && isDateValid(endDate)) {
             // Restrict selection to dates from the given day onwards
-            binding.calendar.K().g().l(endDate).g();
+            binding.calendar.state().edit().setMinimumDate(endDate).commit();
 
 
         }
@@ -121,9 +121,9 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
     public void onMonthChanged(MaterialCalendarView widget, CalendarDay month) {
         CalendarDay currentDate = binding.calendar.getCurrentDate();
         binding.dateText.setText(
-            MonthFormatHelper.formatMonth(currentDate.e()) +
+            DateHelper.getMonthName(currentDate.getMonth()) +
             " " +
-            currentDate.f()
+            currentDate.getYear()
         );
     }
 
@@ -136,9 +136,9 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
         // Set once here because the month listener only fires on later page changes.
         CalendarDay currentDate = binding.calendar.getCurrentDate();
         binding.dateText.setText(
-            MonthFormatHelper.formatMonth(currentDate.e()) +
+            DateHelper.getMonthName(currentDate.getMonth()) +
             " " +
-            currentDate.f()
+            currentDate.getYear()
         );
 
         binding.titleText.setText(title);

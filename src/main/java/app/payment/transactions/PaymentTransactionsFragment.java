@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.datefilter.DateFilterDefaults;
-import app.datefilter.DatesFilterHost;
-import app.imagepicker.ImagePickerHandler;
+import datefilter.binding.DateFilterDefaults;
+import datefilter.binding.DatesFilterHost;
+import delegate.FragmentDelegate;
 import app.imagepicker.SearchBehavior;
 import app.qualara.NavActionFragment;
 import paymentrequests.PaymentRequestFilterSheet;
@@ -53,7 +53,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     protected ObjectAnimator animator;
 
     @Inject
-    ImagePickerHandler paymentLinkListener;
+    FragmentDelegate paymentLinkListener;
 
     @Inject
     SearchBehavior dateFilterListener;
@@ -79,7 +79,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
         // handler, but only when one was injected.
         super.onActivityResult(requestCode, resultCode, data);
         if (paymentLinkListener != null) {
-            paymentLinkListener.handleActivityResult(requestCode, resultCode, data);
+            paymentLinkListener.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
             new ViewModelProvider(this).get(BasePaymentTransactionsViewModel.class);
         acceptanceViewModel =
             new ViewModelProvider(requireActivity()).get(AcceptanceSharedPaymentLinkViewModel.class);
-        paymentLinkListener.init();
+        paymentLinkListener.onAttach();
     }
 
     public void observeTransactions() {
@@ -151,7 +151,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     public void onResume() {
         super.onResume();
         if (dateFilterListener != null) {
-            dateFilterListener.detach();
+            dateFilterListener.clearSearchFocus();
         }
     }
 
@@ -161,9 +161,9 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
         binding.balanceButton.setOnClickListener(this::onFirstButtonClick);
         binding.requestButton.setOnClickListener(this::onSecondButtonClick);
         if (paymentLinkListener != null) {
-            paymentLinkListener.start();
+            paymentLinkListener.bindListener();
         }
-        dateFilterListener.attach();
+        dateFilterListener.setupSearchView();
         // The saved status must be applied before the first refresh, or the first load would use
         // the model's previous filter.
         transactionsViewModel.setStatusFilter(loadStatusFilter());
@@ -171,7 +171,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
         // Each date filter emission sets the filter and refreshes again, so the list may load
         // twice on open.
         DateFilterDefaults
-            .forModule(DatesFilterModule.ACCEPTANCE, settingsStore)
+            .getInstance(DatesFilterModule.ACCEPTANCE, settingsStore)
             .observe(getViewLifecycleOwner(), this::onDateFilterChanged);
         setupRecyclerViewAndHeader();
         // The click listener is set before the adapter is attached, so no row is ever clickable
@@ -180,10 +180,10 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
         binding.transactionsRecyclerView.setAdapter(transactionsAdapter);
         observeTransactions();
         showCountryIllustration();
-        binding.header.setupHeader(v());
+        binding.header.setupHeader(provideActionItem());
         observeViewModel();
 
-        binding.tooltipButton.setToolTipVisible(true);
+        binding.tooltipButton.setTooltipVisible(true);
         startAnimation(binding.tooltipButton.getToolTipButton(), "translationX");
         binding.filterButton.setOnClickListener(this::onFilterButtonClick);
     }
@@ -312,7 +312,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     public abstract void onBalanceClick();
 
     @Override
-    public DatesFilterView getDateFilterView() {
+    public DatesFilterView getDatesFilterView() {
         return binding.dateFilterView;
     }
 

@@ -5,7 +5,7 @@ import services.CurrencyFormatter;
 import services.InternalDeepLinksManager;
 import services.KeyValueStore;
 
-import app.imagepicker.ImagePickerHandler;
+import delegate.FragmentDelegate;
 import app.imagepicker.SearchBehavior;
 import app.ui.paymentrequests.PaymentRequestsAdapter;
 
@@ -25,7 +25,7 @@ public final class PaymentTransactionsFragmentInjector {
 	}
 
 	public static void injectPaymentLinkListener(PaymentTransactionsFragment target,
-			final ImagePickerHandler value) {
+			final FragmentDelegate value) {
 		target.paymentLinkListener = value;
 	}
 

@@ -43,7 +43,7 @@ public class PrinterViewModel extends AndroidViewModel {
         printer.setIsSynchronized(false);
     }
 
-    public LiveData<Boolean> deletePrinter() {
+    public LiveData<Boolean> getConnectionState() {
         return printerRepository.deletePrinter(printer);
     }
 
@@ -68,7 +68,7 @@ public class PrinterViewModel extends AndroidViewModel {
      * The callback receives true only for a SUCCESS status and false for any other status. An
      * error invokes no callback at all, so callers must not wait on one.
      */
-    public void printAndReport(ResourceCallback<Boolean> resultCallback) {
+    public void save(ResourceCallback<Boolean> resultCallback) {
         printingManager.printSingle(printer).subscribe(new ResultCallback<PrintResult>() {
             @Override
             public void onSubscribe(Disposable handle) {
@@ -95,7 +95,7 @@ public class PrinterViewModel extends AndroidViewModel {
         printerName.setValue(sellerName);
     }
 
-    public void printTestPage(Context context, ResourceCallback<Boolean> resultCallback) {
+    public void test(Context context, ResourceCallback<Boolean> resultCallback) {
         // The test text is the localized label, a space, then the printer name.
         printingManager.printReceipt(context, printer, String.format("%s %s", context.getString(StringIds2.test_printing), printer.getName())).subscribe(new ResultCallback<PrintResult>() {
             @Override

@@ -46,6 +46,9 @@ public final class AuthNumberConfirmationBinding {
   @NonNull
   public final AppCompatImageView whatsappIcon;
 
+  @NonNull
+  public final AppCompatTextView phoneConfirmationLabel;
+
   private AuthNumberConfirmationBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatTextView changePhoneNumberText, @NonNull TextView codeNotReceivedText,
       @NonNull AppCompatTextView phoneConfirmationLabel,
@@ -61,6 +64,7 @@ public final class AuthNumberConfirmationBinding {
     this.resendCodeButton = resendCodeButton;
     this.validateButton = validateButton;
     this.whatsappIcon = whatsappIcon;
+    this.phoneConfirmationLabel = phoneConfirmationLabel;
   }
 
   @NonNull

@@ -180,7 +180,7 @@ public static BottomSheetReportFilterBinding inflate(@NonNull final LayoutInflat
 }
 
 @NonNull
-public ConstraintLayout getRootLayout() {
+public ConstraintLayout getRoot() {
     return rootLayout;
 }
 

@@ -20,6 +20,7 @@ public final class CallDialogItemBinding {
     public final TextView phoneCallItem;
 
     public final TextView whatsappCallItem;
+    public final TextView topLabel;
 
     private CallDialogItemBinding(
             ConstraintLayout rootView,
@@ -30,6 +31,7 @@ public final class CallDialogItemBinding {
         this.rootView = rootView;
         this.phoneCallItem = phoneCallItem;
         this.whatsappCallItem = whatsappCallItem;
+        this.topLabel = topLabel;
     }
 
     public ConstraintLayout getRoot() {

@@ -26,23 +26,23 @@ public final class MainScreenBinding {
      */
     private final ConstraintLayout rootView;
 
-    public final ContactListOnboardingBinding contactListOnboarding;
+    public final CreditbokOnboardingBinding onboarding;
 
-    public final TabLayout filterChoiceTl;
+    public final TabLayout filterChoiceTabs;
 
-    public final MaterialButton hideGeneralBalanceBtn;
+    public final MaterialButton hideGeneralBalanceButton;
 
-    public final TextView konnashAccountTv;
+    public final TextView konnashAccountText;
 
     public final MaterialButton konnashWebButton;
 
-    public final ViewPager2 mainSreenVp;
+    public final ViewPager2 mainScreenPager;
 
-    public final MaterialButton youtubeBtn;
+    public final MaterialButton youtubeButton;
 
     private MainScreenBinding(
             ConstraintLayout rootView,
-            ContactListOnboardingBinding contactListOnboarding,
+            CreditbokOnboardingBinding contactListOnboarding,
             TabLayout filterChoiceTl,
             MaterialButton hideGeneralBalanceBtn,
             LinearLayout iconsLinearLayout,
@@ -52,13 +52,13 @@ public final class MainScreenBinding {
             ConstraintLayout mainScreenLayout,
             MaterialButton youtubeBtn) {
         this.rootView = rootView;
-        this.contactListOnboarding = contactListOnboarding;
-        this.filterChoiceTl = filterChoiceTl;
-        this.hideGeneralBalanceBtn = hideGeneralBalanceBtn;
-        this.konnashAccountTv = konnashAccountTv;
+        this.onboarding = contactListOnboarding;
+        this.filterChoiceTabs = filterChoiceTl;
+        this.hideGeneralBalanceButton = hideGeneralBalanceBtn;
+        this.konnashAccountText = konnashAccountTv;
         this.konnashWebButton = konnashWebButton;
-        this.mainSreenVp = mainSreenVp;
-        this.youtubeBtn = youtubeBtn;
+        this.mainScreenPager = mainSreenVp;
+        this.youtubeButton = youtubeBtn;
     }
 
     public ConstraintLayout getRoot() {
@@ -98,7 +98,7 @@ public final class MainScreenBinding {
             }
             // The onboarding binding is built right after its view is found, so anything it
             // rejects fails before the remaining ids are checked.
-            ContactListOnboardingBinding binding = ContactListOnboardingBinding.bind(contactListOnboarding);
+            CreditbokOnboardingBinding binding = CreditbokOnboardingBinding.bind(contactListOnboarding);
 
             id = ResourceIds.filter_choice_tl;
             TabLayout filterChoiceTl = ViewBindings.findChildViewById(rootView, id);

@@ -29,6 +29,7 @@ public final class PaymentReminderItemBinding {
     public final View separatorView3;
 
     public final TextView situationActuelleItem;
+    public final View separatorView;
 
     private PaymentReminderItemBinding(
             ConstraintLayout rootView,
@@ -47,6 +48,7 @@ public final class PaymentReminderItemBinding {
         this.separatorView2 = separatorView2;
         this.separatorView3 = separatorView3;
         this.situationActuelleItem = situationActuelleItem;
+        this.separatorView = separatorView;
     }
 
     public ConstraintLayout getRoot() {

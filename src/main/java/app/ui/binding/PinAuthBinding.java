@@ -28,6 +28,7 @@ public final class PinAuthBinding {
  */
 private final NestedScrollView rootLayout;
 public final TextView centerSubtitleTextView;
+public final TextView centerTitleTextView;
 public final TextView pinForgottenTextView;
 public final PinKeyboard pinKeyboard;
 /**
@@ -49,6 +50,7 @@ private PinAuthBinding(final NestedScrollView rootLayout,
  final TextInputLayout textInputLayout) {
   this.rootLayout = rootLayout;
   this.centerSubtitleTextView = centerSubtitleTv;
+  this.centerTitleTextView = centerTitleTv;
   this.pinForgottenTextView = pinForgottenTv;
   this.pinKeyboard = pinKeyboard;
   this.pinLockView = pinLockPv;

@@ -42,6 +42,9 @@ public final class RapportPeriodBinding {
   @NonNull
   public final TextView endDateButton;
 
+  @NonNull
+  public final ImageView calendarIconImage;
+
   private RapportPeriodBinding(@NonNull ConstraintLayout rootView, @NonNull Button applyButton,
                                @NonNull View bottomView, @NonNull ImageView calendarIconImage,
                                @NonNull ImageView checkMarkIv, @NonNull HeaderBinding header,
@@ -58,6 +61,7 @@ public final class RapportPeriodBinding {
     this.startDateButton = startDateButton;
     this.filterOperationsList = filterOperationsList;
     this.endDateButton = endDateButton;
+    this.calendarIconImage = calendarIconImage;
   }
 
   @NonNull

@@ -14,29 +14,29 @@ import app.resources3.ResourceIds;
 public final class ReceiptItemBinding {
   private final CardView rootView;
 
-  public final TextView convertedAmount;
+  public final TextView convertedAmountText;
 
-  public final TextView dateTextView;
+  public final TextView dateText;
 
-  public final TextView noteTv;
+  public final TextView noteText;
 
-  public final TextView storeNameTv;
+  public final TextView storeNameText;
 
-  public final TextView categoryTv;
+  public final TextView amountLabelText;
 
-  public final TextView totalAmountTv;
+  public final TextView amountText;
 
   private ReceiptItemBinding(CardView rootView, ImageBinding btmVignetteLogo,
       Guideline centerGuideline, TextView convertedAmount,
       TextView dateTextView, CardView isSynchronized, TextView noteTv,
       TextView storeNameTv, TextView categoryTv, TextView totalAmountTv) {
     this.rootView = rootView;
-    this.convertedAmount = convertedAmount;
-    this.dateTextView = dateTextView;
-    this.noteTv = noteTv;
-    this.storeNameTv = storeNameTv;
-    this.categoryTv = categoryTv;
-    this.totalAmountTv = totalAmountTv;
+    this.convertedAmountText = convertedAmount;
+    this.dateText = dateTextView;
+    this.noteText = noteTv;
+    this.storeNameText = storeNameTv;
+    this.amountLabelText = categoryTv;
+    this.amountText = totalAmountTv;
   }
 
   public CardView getRoot() {

@@ -87,6 +87,9 @@ public final class ReportBinding {
     @NonNull
     public final TextView toDateTv;
 
+    @NonNull
+    public final TextView dueTv;
+
     /**
      * Takes the views in the order bind finds them and stores only some of them.
      */
@@ -126,6 +129,7 @@ public final class ReportBinding {
         this.shareReportButton = shareReportButton;
         this.singleDayViewCl = singleDayViewCl;
         this.toDateTv = toDateTv;
+        this.dueTv = dueTv;
     }
 
     /**

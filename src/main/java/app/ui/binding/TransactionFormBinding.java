@@ -46,6 +46,7 @@ public final class TransactionFormBinding {
     public final ImageView transactionImage;
 
     public final Button validateButton;
+    public final TextView amountLabel;
 
     private TransactionFormBinding(ConstraintLayout rootView, KeyboardlessEditText amountEditText,
             TextView amountLabel, TextView calculationTV, CalculatorBinding calculatorLayout,
@@ -65,6 +66,7 @@ public final class TransactionFormBinding {
         this.setTransactionDateButton = setTransactionDateButton;
         this.transactionImage = transactionImage;
         this.validateButton = validateButton;
+        this.amountLabel = amountLabel;
     }
 
     public ConstraintLayout getRoot() {

@@ -64,19 +64,19 @@ public final class ActivityMainBinding {
       // This cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.nav_container;
+      id = R.id.nav_container;
       FrameLayout navContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nav_view;
+      id = R.id.nav_view;
       BottomNavigationView navView = (BottomNavigationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.new_tag;
+      id = R.id.new_tag;
       LottieAnimationView newTag = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newTag == null) {
         break missingId;

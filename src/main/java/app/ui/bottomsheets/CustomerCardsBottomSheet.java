@@ -153,10 +153,10 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
     }
 
     private void setupToolbar() {
-        binding.navbar.navbarSeparator.setVisibility(View.INVISIBLE);
-        binding.navbar.navbarTitle.setText(getString(StringIds2.business_card));
-        binding.navbar.navbarCloseButton.setBackground(getResources().getDrawable(DrawableIds.ic_close_blue));
-        binding.navbar.navbarCloseButton.setOnClickListener(CustomerCardsBottomSheet.this::onBackClick);
+        binding.navbar.rightIcon.setVisibility(View.INVISIBLE);
+        binding.navbar.titleText.setText(getString(StringIds2.business_card));
+        binding.navbar.leftIcon.setBackground(getResources().getDrawable(DrawableIds.ic_close_blue));
+        binding.navbar.leftIcon.setOnClickListener(CustomerCardsBottomSheet.this::onBackClick);
     }
 
 

@@ -55,7 +55,7 @@ public class CustomerNoteBottomSheet extends BindingBottomSheetFragment<Customer
     }
 
     private void showCustomerName(final Customer customer) {
-        this.binding.toolbar.customerName.setText(customer.getLastName());
+        this.binding.toolbar.titleTv.setText(customer.getLastName());
     }
 
     private void onSaveClick(final View view) {
@@ -72,8 +72,8 @@ public class CustomerNoteBottomSheet extends BindingBottomSheetFragment<Customer
         this.setStyle(2, 0);
         this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding.setViewModel(this.viewModel);
-        this.binding.toolbar.closeButton.setBackgroundResource(DrawableIds.ic_drop_cross_mark);
-        this.binding.toolbar.closeButton.setOnClickListener(CustomerNoteBottomSheet.this::onCloseClick);
+        this.binding.toolbar.backIcon.setBackgroundResource(DrawableIds.ic_drop_cross_mark);
+        this.binding.toolbar.backIcon.setOnClickListener(CustomerNoteBottomSheet.this::onCloseClick);
         this.binding.saveButton.setOnClickListener(CustomerNoteBottomSheet.this::onSaveClick);
         this.viewModel.getCustomer().observe(this.getViewLifecycleOwner(), CustomerNoteBottomSheet.this::showCustomerName);
     }

@@ -81,9 +81,9 @@ public class AddressBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     private void initViews() {
-        binding.addressHeader.title.setText(StringIds2.adress);
-        binding.addressHeader.closeButton.setBackgroundResource(DrawableIds.ic_close_blue);
-        binding.addressHeader.closeButton.setOnClickListener(this::onCloseClicked);
+        binding.addressHeader.titleText.setText(StringIds2.adress);
+        binding.addressHeader.leftIcon.setBackgroundResource(DrawableIds.ic_close_blue);
+        binding.addressHeader.leftIcon.setOnClickListener(this::onCloseClicked);
 
     }
 

@@ -68,7 +68,7 @@ public class CollectionDateDialog extends BottomSheetDialogFragment implements C
     // Calendar.MONTH is zero-based, so March reads as 2 and is passed as 3. The picker opens on
     // today.
     datePickerDialog.setSelectedDay(
-        CalendarDay.a(
+        CalendarDay.from(
             calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
     datePickerDialog.setListener(this);
     datePickerDialog.show(

@@ -92,7 +92,7 @@ public class ReminderDialog extends BottomSheetDialogFragment implements Calenda
     // Calendar.MONTH is zero-based, so +1 turns, for example, 11 (December) into 12. The picker
     // opens on the stored collection date.
     datePickerDialog.setSelectedDay(
-        CalendarDay.a(
+        CalendarDay.from(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH) + 1,
             calendar.get(Calendar.DAY_OF_MONTH)));

@@ -15,7 +15,7 @@ import customer.data.CustomerRepositoryImpl;
 import java.util.List;
 
 import androidx.paging.PagedList;
-import paging.PagedQuery;
+import androidx.paging.RxPagedListBuilder;
 
 /**
  * Exposes one customer's transactions with their balance as paged results, and hands transactions
@@ -49,11 +49,11 @@ public class TransactionListViewModel extends ViewModel {
 
     public void loadTransactions(final String customerId) {
         // Pages of 50 transactions
-        PagedQuery<TransactionAndBalance> query = new PagedQuery<>(
+        RxPagedListBuilder<Integer, TransactionAndBalance> query = new RxPagedListBuilder<>(
                 AppDatabase.getInstance().getTransactionBalanceDao().getTransactionsWithBalance(customerId),
                 50
         );
         // Calling again with another customer id replaces the result observers see.
-        RxLiveDataUtils.subscribeMaybeTo(query.build(), transactionsResult);
+        RxLiveDataUtils.subscribeMaybeTo(query.buildObservable(), transactionsResult);
     }
 }

@@ -25,12 +25,12 @@ import org.slf4j.LoggerFactory;
 
 import app.reflect.TypeToken;
 
-import repository.FinancialServiceApplicationRepository;
+import app.billing2.FinancialServiceApplicationRepository;
 
 import runner.ObservableRunner;
 
 import services.CountryCodeSource;
-import services.RemoteConfigSource;
+import app.sources.RemoteConfigSource;
 
 import settings.KycConfig;
 

@@ -23,7 +23,7 @@ import com.prirodex.design.system.library.DrawableResourceIds;
 import com.prirodex.sharyad.models.AttachmentDTO;
 import com.prirodex.sharyad.models.FinancialServiceApplicationVerificationDTO;
 
-import drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ import app.domain.enums.ServiceCategory;
 
 import app.imagepicker.ImagePickerBottomSheet;
 
-import helpers.PermissionRequestContract;
-import helpers.RequestOptionsProvider;
+import services.PermissionRequestContract;
+import app.core.AppUiProvider;
 
 import commonui.CommonStrings;
 import commonui.StyleRes;
@@ -64,7 +64,7 @@ public class BusinessAccountFormFragment extends BusinessAccountFormHiltFragment
     private EasyImage mediaPicker;
     private BradenexSharedViewModel viewModel;
     @Inject
-    RequestOptionsProvider requestOptionsProvider;
+    AppUiProvider requestOptionsProvider;
     @Inject
     PermissionRequestContract permissionHelper;
     private boolean commercialRegisterSelected = false;
@@ -355,7 +355,7 @@ public class BusinessAccountFormFragment extends BusinessAccountFormHiltFragment
             Glide.with(binding.getRoot())
                     .load(fileUri)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(requestOptionsProvider.get())
+                    .apply(requestOptionsProvider.createDefaultRequest())
                     .into(imageView);
             // INVISIBLE rather than GONE keeps the button's layout space while the photo is shown.
             button.setVisibility(View.INVISIBLE);

@@ -1,6 +1,6 @@
 package com.prirodex.kyc;
 
-import services.AccountCategory;
+import app.core.AppUiProvider;
 import services.PermissionRequestContract;
 
 /**
@@ -8,11 +8,11 @@ import services.PermissionRequestContract;
  */
 public final class BusinessAccountFormFragmentFieldInjector {
 
-    public static void injectAccountCategory(BusinessAccountFormFragment fragment, AccountCategory accountCategory) {
-        fragment.accountCategory = accountCategory;
+    public static void injectAccountCategory(BusinessAccountFormFragment fragment, AppUiProvider accountCategory) {
+        fragment.requestOptionsProvider = accountCategory;
     }
 
     public static void injectIdentityType(BusinessAccountFormFragment fragment, PermissionRequestContract identityType) {
-        fragment.identityType = identityType;
+        fragment.permissionHelper = identityType;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
 
 import androidx.activity.OnBackPressedCallback;
@@ -25,6 +26,12 @@ public class KycFailureFragment extends Fragment implements ActionItemProvider {
 
     private void onActionClicked(View view) {
         navigateToKycRequirement();
+    }
+
+    /** A header with no icon: back is disabled here and the close button is the only exit. */
+    @Override
+    public ActionItem provideActionItem() {
+        return new ActionItem.Builder().build();
     }
 
     private void navigateToKycRequirement() {

@@ -1,6 +1,6 @@
 package com.prirodex.kyc;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

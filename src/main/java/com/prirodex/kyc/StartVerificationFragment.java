@@ -29,7 +29,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import services.RemoteConfigSource;
+import app.sources.RemoteConfigSource;
 
 /**
  * Terms gate before the personal or business path. The mode comes from the argument set by

@@ -1,6 +1,6 @@
 package com.prirodex.kyc;
 
-import services.RemoteConfigSource;
+import app.sources.RemoteConfigSource;
 
 /**
  * Sets the package-private remoteConfig field of StartVerificationFragment.

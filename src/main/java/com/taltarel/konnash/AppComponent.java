@@ -16,6 +16,8 @@ public abstract class AppComponent
         implements ApplicationInjector,
                 ApplicationEntryPoint,
                 AppSingletonEntryPoint,
+                app.di.ConfigComponent,
+                app.di.RepositoryEntryPoint,
                 FragmentGetContextFix.FragmentGetContextFixEntryPoint,
                 HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
                 GeneratedComponent {}

@@ -166,6 +166,7 @@ import services.CountryCodeSource;
 import services.CurrencyFormatter;
 import services.KeyValueStore;
 import app.sources.RemoteConfigSource;
+import app.services.AttachmentPartFactory;
 
 import customer.data.CustomerRepositoryImpl;
 
@@ -176,7 +177,6 @@ import app.payment.FinancialServiceSettingDao;
 import app.billing2.FinancialServiceApplicationRepository;
 import app.billing2.PaymentRequestRepository;
 import app.billing2.PayoutEventRepository;
-import data.WalletTransactionsRepository;
 
 import enrollment.ConfirmEnrollmentViewModelProvider;
 
@@ -203,10 +203,11 @@ import app.kyc.loader.KycVerificationViewModelProvider;
 import rl.BaseWalletLinkContactFragmentInjector;
 import rl.ViewModelClassProvider;
 
-import linklistener.PaymentLinkListener;
+import datefilter.binding.DatesFilterDelegate;
 
 import app.injection.CacheProvider;
 import app.injection.ClientProvider;
+import app.injection.DataSourceProvider;
 import network.KycServiceProvider;
 import app.injection.MapperProvider;
 import app.injection.RepositoryProvider;
@@ -573,6 +574,26 @@ public final class AppComponent2 {
       return providePhoneCountryProvider();
     }
 
+    @Override
+    public CompressedImageSource getConfigProvider() {
+      return provideCompressedImageFileProvider();
+    }
+
+    @Override
+    public AttachmentPartFactory attachmentPartFactory() {
+      return new AttachmentPartFactory();
+    }
+
+    @Override
+    public CountryCodeSource countryCodeSource() {
+      return providePhoneCountryProvider();
+    }
+
+    @Override
+    public CurrencyFormatter currencyFormatter() {
+      return new DefaultCurrencyProvider();
+    }
+
     /**
      * Many view models and fragments below call this. Each of them gets its own PreferenceStore
      * instance rather than a shared one.
@@ -612,7 +633,7 @@ public final class AppComponent2 {
      * helpers are built here. Callers always get a fully wired instance through this method.
      */
     private PaymentLinkRepository providePaymentLinkRepository() {
-      return new PaymentLinkRepository(SecondaryPrinterFactory.provide(appModule), RepositoryProvider.provide(repositoryModule), ServiceProvider.provide(repositoryModule), providePhoneCountryProvider(), new DefaultCurrencyProvider());
+      return new PaymentLinkRepository(SecondaryPrinterFactory.provide(appModule), RepositoryProvider.provide(repositoryModule), DataSourceProvider.provide(repositoryModule), providePhoneCountryProvider(), new DefaultCurrencyProvider());
     }
 
     private WalletAccountRepository provideWalletAccountRepository() {
@@ -1131,7 +1152,7 @@ public final class AppComponent2 {
           case 39: // com.taltarel.konnash.wallet.views.wallet.wallettransactions.WalletTransactionsViewModel
           // WalletTransactionsRepository is built directly, while the wallet account repository
           // comes from appModule through the singleton's provide method.
-          return (T) new WalletTransactionsViewModel(new WalletTransactionsRepository(), singletonC.provideWalletAccountRepository(), singletonC.providePreferenceStore());
+          return (T) new WalletTransactionsViewModel(com.taltarel.konnash.shared.db.AppDatabase.getInstance().chaabipayWalletTransactionRepository(), singletonC.provideWalletAccountRepository(), singletonC.providePreferenceStore());
 
           case 40: // com.taltarel.konnash.wallet.views.wallet.withdraw.pin.WalletWithdrawPinViewModel
           return (T) new WalletWithdrawPinViewModel();
@@ -1642,8 +1663,8 @@ public final class AppComponent2 {
      * Bound to the fragment held by this component, which is the one given to
      * FragmentComponentBuilder.setFragment.
      */
-    private PaymentLinkListener createTransactionsAdapter() {
-      return new PaymentLinkListener(fragment);
+    private DatesFilterDelegate createTransactionsAdapter() {
+      return new DatesFilterDelegate(fragment);
     }
 
     /**

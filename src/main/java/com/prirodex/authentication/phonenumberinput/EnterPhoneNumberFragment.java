@@ -30,7 +30,8 @@ import p10.LoadingIndicator;
 import qy.OtpResult;
 
 import wz.ConnectivityManager;
-import wz.OnboardingNavigator;
+import app.util.NavigationHelper;
+import app.sheet.BaseFragment;
 import wz.PreferencesManager;
 import wz.RemoteConfigManager;
 
@@ -68,7 +69,7 @@ public class EnterPhoneNumberFragment extends BaseFragment {
     ConnectivityManager networkChecker;
 
     @Inject
-    OnboardingNavigator navigator;
+    NavigationHelper navigator;
 
     @Inject
     PreferencesManager preferences;
@@ -146,7 +147,7 @@ public class EnterPhoneNumberFragment extends BaseFragment {
         args.putString("OTP_CHANNEL", result.getChannel());
 
         if (SmsProvider.UNIFONIC.equals(result.getProvider())) {
-            navigator.navigate(
+            navigator.navigateIfCurrentWithArgs(
                 requireActivity(),
                 R.id.nav_host_fragment_container,
                 R.id.enterPhoneNumberFragment,
@@ -154,7 +155,7 @@ public class EnterPhoneNumberFragment extends BaseFragment {
                 args
             );
         } else {
-            navigator.navigate(
+            navigator.navigateIfCurrentWithArgs(
                 requireActivity(),
                 R.id.nav_host_fragment_container,
                 R.id.enterPhoneNumberFragment,

@@ -17,7 +17,7 @@ import pp.ImageSendListenerV2;
 import qp.ImageSendResult;
 import qp.ImageSendResultV2;
 import tp.CaptureListener;
-import tp.DetectionResult;
+import capture.DetectionResult;
 import vp.AnalyticsTracker;
 import app.kyc.errors.KycErrorCode;
 import app.telvanix.error.ScanError;

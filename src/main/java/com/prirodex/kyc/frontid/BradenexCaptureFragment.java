@@ -15,7 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
+import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
+import com.prirodex.design.system.library.DrawableResourceIds;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.prirodex.kyc.BradenexSharedViewModel;
@@ -123,7 +125,7 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
                     // Permissions may be granted later, so the step is checked again here. Capture
                     // starts only if the next action is still 2.
                     if (bradenexSdk.getNextAction() == 2) {
-                        frontViewModel.startFrontCapture(requireActivity().getSupportFragmentManager(), R.id.front_fragment_container, sharedViewModel.getFlowState());
+                        frontViewModel.startFrontCapture(requireActivity().getSupportFragmentManager(), R.id.front_fragment_container, bradenexSdk);
                     } else {
                         LOGGER.error("Next action is not CAPTURE_DOCUMENT_FIRST");
                     }
@@ -155,7 +157,7 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
         // isEnabled() unset is ignored and leaves the screen unchanged.
         if (request.getPeriod() != null) {
             if (bradenexSdk.getNextAction() == 3) {
-                frontViewModel.uploadCapture(request.getPeriod(), sharedViewModel.getFlowState());
+                frontViewModel.uploadCapture(request.getPeriod(), bradenexSdk);
             } else {
                 LOGGER.error("Next action is not SEND_DOCUMENT_FIRST ");
             }
@@ -193,6 +195,14 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
         Uri uri = Uri.fromParts("package", getContext().getApplicationContext().getPackageName(), null);
         intent.setData(uri);
         requireActivity().startActivity(intent);
+    }
+
+    /** Header back chevron: like the back key, it closes the session and leaves the flow. */
+    @Override
+    public ActionItem provideActionItem() {
+        return new ActionItem.Builder()
+                .setPrimaryIconAction(DrawableResourceIds.ic_chevron_left, this::exitToAccountSelection)
+                .build();
     }
 
     /**

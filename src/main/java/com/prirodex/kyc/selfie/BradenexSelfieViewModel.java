@@ -13,7 +13,7 @@ import kycflow.KycFlowController;
 import app.filter.model.ContentFilterRequest;
 import app.filter.model.ListFilterRequest;
 import app.telvanix.error.ScanError;
-import selfiecapture.DetectionResult;
+import capture.DetectionResult;
 import selfiecapture.SelfieCaptureCallback;
 import selfieupload.SelfieUploadCallback;
 import uploadresponse.SelfieUploadResponse;

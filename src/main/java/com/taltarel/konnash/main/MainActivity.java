@@ -321,7 +321,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
     }
 
     @Override
-    public void routeAfterLogin() {
+    public void requestStoreSetup() {
 
         String token = PreferencesHelper.getString("access_token");
         // Without a token, nothing is routed.
@@ -540,7 +540,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
                 && PreferencesHelper.getString("is_pin_enabled") != null
                 && PreferencesHelper.getString("access_token") != null
                 && elapsedMillis == 120000
-                && !pinLockFragment.isUnlocked()) {
+                && pinLockFragment.isUnlocked()) {
             // A fresh fragment is shown rather than the earlier instance.
             pinLockFragment = new PinLockFragment();
             pinLockFragment.setStyle(

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import charts.ChartSeriesPair;
 import app.domain.enums.ApplicationStatus;
 import app.domain.enums.ServiceCategory;
-import financial.FinancialServiceApplicationRepository;
+import app.billing2.FinancialServiceApplicationRepository;
 import app.ledger.CashbookTransactionManager;
 import app.rx.RxLiveDataUtils;
 import app.sync.TransactionSyncService;
@@ -103,7 +103,7 @@ public class FinancialServicesViewModel extends ViewModel {
 
     public void enablePaymentAcceptance(ApplicationStatus status, ServiceCategory category) {
         RxLiveDataUtils.subscribeCompletable(
-                financialServiceRepository.updatePaymentAcceptance(status, category),
+                financialServiceRepository.updateApplicationStatus(category, status),
                 new NoOpCompletableObserver() {
                     @Override
                     public void onError(@NonNull Throwable e) {

@@ -41,7 +41,8 @@ import org.apache.commons.lang3.StringUtils;
 import otpsuccess.VerifyOtpSuccessHandler;
 
 import services.NetworkMonitor;
-import services.OnboardingNavigator;
+import app.util.NavigationHelper;
+import app.sheet.BaseFragment;
 
 import timer.CallbackCountDownTimer;
 
@@ -66,7 +67,7 @@ public class FirebaseSmsValidationFragment extends BaseFragment {
     @Inject
     NetworkMonitor networkMonitor;
     @Inject
-    OnboardingNavigator analytics;
+    NavigationHelper analytics;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

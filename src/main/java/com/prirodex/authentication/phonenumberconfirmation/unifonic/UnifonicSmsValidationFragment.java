@@ -35,7 +35,7 @@ import org.apache.commons.lang3.StringUtils;
 import otpsuccess.VerifyOtpSuccessHandler;
 
 import services.NetworkMonitor;
-import services.OnboardingNavigator;
+import app.util.NavigationHelper;
 
 import state.SendOtpState;
 
@@ -64,7 +64,7 @@ public class UnifonicSmsValidationFragment extends BaseUnifonicSmsValidationFrag
     @Inject
     NetworkMonitor networkMonitor;
     @Inject
-    OnboardingNavigator analytics;
+    NavigationHelper analytics;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

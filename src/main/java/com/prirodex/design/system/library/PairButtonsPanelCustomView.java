@@ -67,6 +67,35 @@ public class PairButtonsPanelCustomView extends LinearLayout {
         return secondB;
     }
 
+    /**
+     * Shows the two buttons' titles and subtitles, as PairButtonsPanelCustomViewLegacy.setButtons
+     * does: a missing or empty title hides its button (both missing hide the panel), a subtitle
+     * shows only when non-empty, in its colour when one is given.
+     */
+    public void bindButtons(String[] titles, String[] subTitles, Integer[] subTitleColors) {
+        String firstTitle = titles != null && titles.length > 0 ? titles[0] : null;
+        String secondTitle = titles != null && titles.length > 1 ? titles[1] : null;
+        setVisibility(android.text.TextUtils.isEmpty(firstTitle) && android.text.TextUtils.isEmpty(secondTitle) ? GONE : VISIBLE);
+        bindButton(getFirstButtonLayout(), R.id.first_button_title_text_view, R.id.first_button_sub_title_text_view,
+                firstTitle, subTitles != null && subTitles.length > 0 ? subTitles[0] : null,
+                subTitleColors != null && subTitleColors.length > 0 ? subTitleColors[0] : null);
+        bindButton(getSecondButtonLayout(), R.id.second_button_title_text_view, R.id.second_button_sub_title_text_view,
+                secondTitle, subTitles != null && subTitles.length > 1 ? subTitles[1] : null,
+                subTitleColors != null && subTitleColors.length > 1 ? subTitleColors[1] : null);
+    }
+
+    private void bindButton(LinearLayout buttonLayout, int titleId, int subTitleId, String title, String subTitle, Integer subTitleColor) {
+        TextView titleView = findViewById(titleId);
+        TextView subTitleView = findViewById(subTitleId);
+        buttonLayout.setVisibility(android.text.TextUtils.isEmpty(title) ? GONE : VISIBLE);
+        titleView.setText(title);
+        subTitleView.setVisibility(android.text.TextUtils.isEmpty(subTitle) ? GONE : VISIBLE);
+        subTitleView.setText(subTitle);
+        if (subTitleColor != null) {
+            subTitleView.setTextColor(subTitleColor);
+        }
+    }
+
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();

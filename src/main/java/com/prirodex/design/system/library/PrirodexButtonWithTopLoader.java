@@ -119,12 +119,12 @@ public class PrirodexButtonWithTopLoader extends LinearLayout {
         if (enabled) {
             iconView.setVisibility(View.GONE);
             loaderView.setVisibility(View.VISIBLE);
-            this.loaderView.w();
+            this.loaderView.playAnimation();
         } else {
             textView.setVisibility(View.VISIBLE);
             iconView.setVisibility(View.VISIBLE);
             loaderView.setVisibility(View.GONE);
-            this.loaderView.k();
+            this.loaderView.cancelAnimation();
         }
 
     }

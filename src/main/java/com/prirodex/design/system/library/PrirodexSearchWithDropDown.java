@@ -56,10 +56,10 @@ public class PrirodexSearchWithDropDown extends FrameLayout {
      * must start with exactly one of them visible.
      */
     private void onSwitchClick(TextInputLayout dropdownContainer, Button switchButton, View v) {
-        ViewUtils.hideKeyboard(getContext());
+        ViewHelper.toggleKeyboard(getContext());
         searchView.requestFocus();
-        ViewUtils.toggleVisibility(dropdownContainer);
-        ViewUtils.toggleVisibility(searchView);
+        ViewHelper.toggleVisibility(dropdownContainer);
+        ViewHelper.toggleVisibility(searchView);
         // Passing true submits the empty query, so a query listener on searchView sees an empty
         // submit on every switch.
         searchView.setQuery("", true);
@@ -68,10 +68,10 @@ public class PrirodexSearchWithDropDown extends FrameLayout {
         // shown gives the search icon, search shown gives the cross.
         if (dropdownContainer.getVisibility() == View.VISIBLE) {
             switchButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_icon, 0, 0, 0);
-            ViewUtils.setDrawableTint(switchButton, ContextCompat.getColor(getContext(), R.color.widget_search_view_active_color));
+            ViewHelper.tintCompoundDrawables(switchButton, ContextCompat.getColor(getContext(), R.color.widget_search_view_active_color));
         } else {
             switchButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_cross, 0, 0, 0);
-            ViewUtils.setDrawableTint(switchButton, ContextCompat.getColor(getContext(), R.color.widget_search_view_inactive_color));
+            ViewHelper.tintCompoundDrawables(switchButton, ContextCompat.getColor(getContext(), R.color.widget_search_view_inactive_color));
         }
     }
 

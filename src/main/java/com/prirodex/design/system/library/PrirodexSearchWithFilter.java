@@ -62,10 +62,10 @@ public class PrirodexSearchWithFilter extends FrameLayout {
      * one of them visible, or both would show or hide at once.
      */
     private void updateSearchState() {
-        ViewUtils.hideKeyboard(getContext());
+        ViewHelper.toggleKeyboard(getContext());
         searchView.requestFocus();
-        ViewUtils.toggleVisibility(searchContainer);
-        ViewUtils.toggleVisibility(searchView);
+        ViewHelper.toggleVisibility(searchContainer);
+        ViewHelper.toggleVisibility(searchView);
         // Passing true submits the empty query, so query listeners fire on every toggle.
         searchView.setQuery("", true);
 
@@ -75,7 +75,7 @@ public class PrirodexSearchWithFilter extends FrameLayout {
         int colorRes = searchContainer.getVisibility() == View.VISIBLE ? R.color.widget_search_view_active_color : R.color.widget_search_view_inactive_color;
 
         searchIconButton.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, 0, 0, 0);
-        ViewUtils.setDrawableTint(searchIconButton, ContextCompat.getColor(getContext(), colorRes));
+        ViewHelper.tintCompoundDrawables(searchIconButton, ContextCompat.getColor(getContext(), colorRes));
     }
 
 

@@ -76,12 +76,12 @@ public class ProgressButton extends RelativeLayout {
             textView.setVisibility(View.GONE);
             iconView.setVisibility(View.GONE);
             progressIndicator.setVisibility(View.VISIBLE);
-            progressIndicator.w();
+            progressIndicator.playAnimation();
         } else {
             textView.setVisibility(View.VISIBLE);
             iconView.setVisibility(View.VISIBLE);
             progressIndicator.setVisibility(View.GONE);
-            progressIndicator.k();
+            progressIndicator.cancelAnimation();
         }
     }
     public ProgressButton(Context context) {

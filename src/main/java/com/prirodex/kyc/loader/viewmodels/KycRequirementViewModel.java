@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import api.KycApi;
+import contract.KycApi;
 
 import callbacks.ResultCallback;
 

@@ -11,9 +11,9 @@ import com.prirodex.sharyad.models.responses.FinancialServiceApplicationVerifica
 
 import javax.inject.Inject;
 
-import store.KycStatusStore;
+import app.sync.KycStatusStore;
 
-import repository.FinancialServiceApplicationRepository;
+import app.billing2.FinancialServiceApplicationRepository;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -62,7 +62,7 @@ public class KycVerificationViewModel extends AndroidViewModel {
                 ) {
                     verificationResult.setValue(Boolean.TRUE);
                     // The verified status is stored only on this path, never on failure or error.
-                    statusStore.markVerified();
+                    statusStore.syncFinancialServiceSettingsAsync();
                 } else {
                     logger.error(response.getError());
                     // FALSE sends KycVerificationFragment to the failure screen.

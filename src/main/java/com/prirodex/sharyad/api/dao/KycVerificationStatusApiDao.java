@@ -6,7 +6,7 @@ import com.prirodex.sharyad.models.responses.KycVerificationTypeResponseDTO;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 /**
  * Both methods send the same request DTO type but to different paths, and they return different
@@ -15,9 +15,9 @@ import io.reactivex.Single;
 public interface KycVerificationStatusApiDao {
 
     @POST("/api/v2/kyc-verification-status")
-    Single<KycVerificationStatusResponseDTO> getDocumentsVerificationStatus(@Body KycVerificationStatusRequestDTO kycVerificationStatusRequestDTO);
+    Observable<KycVerificationStatusResponseDTO> getVerificationStatus(@Body KycVerificationStatusRequestDTO kycVerificationStatusRequestDTO);
 
 
     @POST("api/v2/kyc-verification-status/requirement")
-    Single<KycVerificationTypeResponseDTO> getKycVerificationStatus(@Body KycVerificationStatusRequestDTO kycVerificationStatusRequestDTO);
+    Observable<KycVerificationTypeResponseDTO> getVerificationType(@Body KycVerificationStatusRequestDTO kycVerificationStatusRequestDTO);
 }

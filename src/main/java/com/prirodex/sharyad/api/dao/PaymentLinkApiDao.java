@@ -41,5 +41,5 @@ public interface PaymentLinkApiDao {
      * @return the data fetched
      */
     @GET("/api/v2/payment-links/updated/after/{start_modification_date}")
-    Call<List<PaymentLink>> blockingFetchUpdatedPosteriorToModificationDate(@Path(value = "start_modification_date") Long modificationDate);
+    Call<List<PaymentLink>> getUpdated(@Path(value = "start_modification_date") Long modificationDate);
 }

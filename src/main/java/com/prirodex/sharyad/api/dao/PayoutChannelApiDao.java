@@ -14,5 +14,5 @@ import java.util.List;
 public interface PayoutChannelApiDao {
 
     @GET("/api/v2/payout-channels")
-    Single<List<PayoutChannel>> getPayoutChannels();
+    Single<List<PayoutChannel>> fetchChannels();
 }

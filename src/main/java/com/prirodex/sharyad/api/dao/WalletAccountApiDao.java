@@ -15,5 +15,5 @@ import retrofit2.Call;
  */
 public interface WalletAccountApiDao {
     @GET("/api/v2/wallet-accounts/updated/after/{start_modification_date}")
-    Call<List<WalletAccount>> blockingFetchUpdatedPosteriorToModificationDate(@Path(value = "start_modification_date") Long startModificationDate);
+    Call<List<WalletAccount>> getUpdated(@Path(value = "start_modification_date") Long startModificationDate);
 }

@@ -26,10 +26,10 @@ public interface WalletResetPasswordApiDao {
     Single<WalletInitiateResetPasswordResponseDTO> initiateResetPassword();
 
     @POST("/api/v2/wallet/reset-password/confirm-pin")
-    Single<WalletResetPasswordConfirmPinResponseDTO> resetPasswordConfirmPin(@Body WalletResetPasswordConfirmPinRequestDTO walletResetPasswordConfirmPinRequestDTO);
+    Single<WalletResetPasswordConfirmPinResponseDTO> confirmResetPasswordPin(@Body WalletResetPasswordConfirmPinRequestDTO walletResetPasswordConfirmPinRequestDTO);
 
     @POST("/api/v2/wallet/reset-password/confirm-otp")
-    Single<WalletResetPasswordConfirmOtpResponseDTO> resetPasswordConfirmOtp(@Body WalletResetPasswordConfirmOtpRequestDTO walletInitiateResetPasswordRequestDTO);
+    Single<WalletResetPasswordConfirmOtpResponseDTO> confirmResetPasswordOtp(@Body WalletResetPasswordConfirmOtpRequestDTO walletInitiateResetPasswordRequestDTO);
 
     @POST("/api/v2/wallet/reset-password")
     Single<WalletResetPasswordResponseDTO> resetPassword(@Body WalletResetPasswordRequestDTO walletInitiateResetPasswordRequestDTO);

@@ -57,7 +57,7 @@ public interface WalletSignupApiDao {
 	Single<WalletInitiateSignupResponseDTO> init(@Body WalletInitiateSignupRequestDTO walletInitiateSignupRequestDTO);
 
 	@POST("/api/v2/wallet/signup/confirm")
-	Single<WalletConfirmSignupResponseDTO> confirm(@Body WalletConfirmSignupRequestDTO walletConfirmSignupRequestDTO);
+	Single<WalletConfirmSignupResponseDTO> confirmSignup(@Body WalletConfirmSignupRequestDTO walletConfirmSignupRequestDTO);
 
 	@POST("/api/v2/wallet/enrollment/confirm")
 	Single<WalletConfirmEnrollmentResponseDTO> confirmEnrollment(@Body WalletConfirmEnrollmentRequestDTO walletConfirmEnrollmentRequestDTO);

@@ -1329,4 +1329,197 @@ public abstract class AppDatabase extends RoomDatabase {
   public abstract UserDao userDao();
 
   public abstract WalletAccountDao walletAccountDao();
+
+  /*
+   * The accessors below are the names the callers use for the DAOs above (getCustomerDao(),
+   * drawerDao()...). Each returns the DAO of the abstract accessor it names, so both names share
+   * one instance.
+   */
+  public AccountDao getAccountDao() {
+    return accountDao();
+  }
+
+  public AttachmentDao getAttachmentDao() {
+    return attachmentDao();
+  }
+
+  public BillDao getM2TBillDao() {
+    return billDao();
+  }
+
+  public BillDao m2tBillDao() {
+    return billDao();
+  }
+
+  public BillerDao getBillerDao() {
+    return billerDao();
+  }
+
+  public BillerServiceDao getBillerServiceDao() {
+    return billerServiceDao();
+  }
+
+  public BillingAccountDao getBillingAccountDao() {
+    return billingAccountDao();
+  }
+
+  public BillingEventDao getBillingEventDao() {
+    return billingEventDao();
+  }
+
+  public BillingOperationDao getBillingOperationDao() {
+    return billingOperationDao();
+  }
+
+  public BillingSettingDao getBillingSettingDao() {
+    return billingSettingDao();
+  }
+
+  public BillingTopupRequestAttachmentDao getBillingTopupRequestAttachmentCrossRefDao() {
+    return billingTopupRequestAttachmentDao();
+  }
+
+  public CashbookRepository getCashbookTransactionDao() {
+    return cashbookRepository();
+  }
+
+  public CashbookRepository cashbookTransactionDao() {
+    return cashbookRepository();
+  }
+
+  public BillingTopupRequestDao getBillingTopupRequestDao() {
+    return billingTopupRequestDao();
+  }
+
+  public ChaabipayWalletTransactionRepository getChaabipayWalletTransactionDao() {
+    return chaabipayWalletTransactionRepository();
+  }
+
+  public ChaabipayWalletTransactionRepository chaabipayWalletTransactionDao() {
+    return chaabipayWalletTransactionRepository();
+  }
+
+  public ContentBannerDao getContentBannerDao() {
+    return contentBannerDao();
+  }
+
+  public CurrencyDao getCurrencyDao() {
+    return currencyDao();
+  }
+
+  public CustomerDao getCustomerDao() {
+    return customerDao();
+  }
+
+  public CustomerDao getCollectionDao() {
+    return customerDao();
+  }
+
+  public CustomerQueryBuilder getCustomerQueryBuilder() {
+    return customerQueryBuilder();
+  }
+
+  public CustomerDetailsQuery getCustomerDetailsQuery() {
+    return customerDetailsQuery();
+  }
+
+  public CustomerDetailsQuery getCustomerDetailsDao() {
+    return customerDetailsQuery();
+  }
+
+  public DrawerRepository getDrawerDao() {
+    return drawerRepository();
+  }
+
+  public DrawerRepository drawerDao() {
+    return drawerRepository();
+  }
+
+  public DataFetchRegistryDao getDataFetchRegistryDao() {
+    return dataFetchRegistryDao();
+  }
+
+  public FawryBillDao getFawryBillDao() {
+    return fawryBillDao();
+  }
+
+  public FinancialServiceApplicationAttachmentDao getFinancialServiceApplicationAttachmentDao() {
+    return financialServiceApplicationAttachmentDao();
+  }
+
+  public FinancialServiceSettingDao getFinancialServiceSettingDao() {
+    return financialServiceSettingDao();
+  }
+
+  public FinancialServiceApplicationDao getFinancialServiceApplicationDao() {
+    return financialServiceApplicationDao();
+  }
+
+  public FinancialServiceApplicationDao getApplicationDao() {
+    return financialServiceApplicationDao();
+  }
+
+  public LanguageDao getLanguageDao() {
+    return languageDao();
+  }
+
+  public PaymentLinkDao getPaymentLinkDao() {
+    return paymentLinkDao();
+  }
+
+  public PaymentRequestDao getPaymentRequestDao() {
+    return paymentRequestDao();
+  }
+
+  public PayoutAccountAttachmentDao getPayoutAccountAttachmentDao() {
+    return payoutAccountAttachmentDao();
+  }
+
+  public PayoutAccountAttachmentDao getPayoutAccountAttachmentCrossRefDao() {
+    return payoutAccountAttachmentDao();
+  }
+
+  public PayoutAccountDao getPayoutAccountDao() {
+    return payoutAccountDao();
+  }
+
+  public PayoutChannelDao getPayoutChannelDao() {
+    return payoutChannelDao();
+  }
+
+  public PayoutEventDao getPayoutEventDao() {
+    return payoutEventDao();
+  }
+
+  public SettingDao getSettingDao() {
+    return settingDao();
+  }
+
+  public StoreDao getStoreDao() {
+    return storeDao();
+  }
+
+  public TerminalDao getTerminalDao() {
+    return terminalDao();
+  }
+
+  public TransactionDao getTransactionDao() {
+    return transactionDao();
+  }
+
+  public TransactionBalanceDao getTransactionBalanceDao() {
+    return transactionBalanceDao();
+  }
+
+  public TransactionBalanceDao transactionAndBalanceDao() {
+    return transactionBalanceDao();
+  }
+
+  public UserDao getUserDao() {
+    return userDao();
+  }
+
+  public WalletAccountDao getWalletAccountDao() {
+    return walletAccountDao();
+  }
 }

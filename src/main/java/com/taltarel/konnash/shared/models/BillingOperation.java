@@ -267,4 +267,33 @@ public class BillingOperation extends PaymentBaseEntity {
     public Integer getStampFeesAmountInCents() {
         return stampFeesAmountInCents;
     }
+
+    /*
+     * The printed tickets (app/printing4) read the operation under these names.
+     */
+
+    /** Creation time in milliseconds. */
+    public Long getCreatedAt() {
+        return getCreationDate();
+    }
+
+    /** Operation time in milliseconds. */
+    public Long getDate() {
+        return operationDate;
+    }
+
+    /** The operation's amount as stored, in cents. */
+    public Integer getTotalAmount() {
+        return amountInCents;
+    }
+
+    /** The gateway's fees, in cents. */
+    public Integer getServiceFees() {
+        return gatewayFeesAmountInCents;
+    }
+
+    /** The stamp fees, in cents. */
+    public Integer getStampFees() {
+        return stampFeesAmountInCents;
+    }
 }

@@ -2,7 +2,7 @@ package com.taltarel.konnash.shared.models;
 
 import com.taltarel.konnash.shared.models.base.BaseEntity;
 
-import common.AppContext;
+import app.resources6.WorkScheduler;
 import common.R;
 
 import java.util.Objects;
@@ -130,6 +130,6 @@ public class CustomerTag extends BaseEntity {
     public Integer getDisplayColor() {
         return getColor2() != null
                 ? Integer.parseInt(getColor2())
-                : AppContext.get().getResources().getColor(R.color.polo_blue);
+                : WorkScheduler.getContext().getResources().getColor(R.color.polo_blue);
     }
 }

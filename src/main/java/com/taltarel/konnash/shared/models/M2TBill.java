@@ -247,4 +247,22 @@ public class M2TBill extends Bill {
     public Integer getTaxAmountInCents() {
         return taxAmountInCents;
     }
+
+    /*
+     * The M2T ticket (app/printing4/TicketPrinter) reads the bill under these names.
+     */
+
+    /** The bill's amount, in cents. */
+    public Integer getAmount() {
+        return amountInCents;
+    }
+
+    public String getClientName() {
+        return customerName;
+    }
+
+    /** The offer is the bill's label. */
+    public String getOfferName() {
+        return label;
+    }
 }

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
-import base.AppContextHolder;
+import app.resources6.WorkScheduler;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.workers.CollectionNotificationWorker;
 import app.core.RemoteConfigManager;
@@ -60,7 +60,7 @@ public class BootUpReceiver extends BroadcastReceiver {
     // The AlarmManager comes from the application context, while the PendingIntent is built from
     // the receiver's context.
     AlarmManager alarmManager =
-        (AlarmManager) AppContextHolder.get().getSystemService(Context.ALARM_SERVICE);
+        (AlarmManager) WorkScheduler.getContext().getSystemService(Context.ALARM_SERVICE);
     Intent alarm = new Intent(context, AlarmBroadcast.class);
     // FLAG_IMMUTABLE is added only from API 23 on, where it exists. The broadcast is one-shot.
     PendingIntent pendingIntent =

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import callbacks.Callback;
+import callbacks2.Callback;
 import core.BillingSettingDao;
 import app.core.SyncManager2;
 

@@ -130,7 +130,7 @@ public class ReportGenerator {
     createPdf();
   }
 
-  public void generateReport(StoreReport reportData) {
+  public void generateCashbookReport(StoreReport reportData) {
     // Check that data is not NUll
     if (reportData == null) {
       if (this.listener != null) {
@@ -144,11 +144,11 @@ public class ReportGenerator {
       this.listener.onDone();
     }
     final Pair<String, String> footer =
-        new Pair<String, String>(reportData.getFooterLeft(), reportData.getFooterRight());
+        new Pair<String, String>(reportData.getCode(), reportData.getName());
 
     CashbookTransactionsReport cashbookReport =
             new CashbookTransactionsReport(this.context, footer, reportData);
-    reportHtml = cashbookReport.generateHtml();
+    reportHtml = cashbookReport.getHtml();
 
     // With autoOpen off, the HTML is only kept in reportHtml and no PDF is made.
     if (autoOpen) {
@@ -156,7 +156,7 @@ public class ReportGenerator {
     }
   }
 
-  public void generateSummaryReport(StoreReport reportData) {
+  public void generateDrawerReport(StoreReport reportData) {
     // Check that data is not Null
     if (reportData == null) {
       if (this.listener != null) {
@@ -169,11 +169,11 @@ public class ReportGenerator {
     }
 
     final Pair<String, String> footer =
-        new Pair<>(reportData.getFooterLeft(), reportData.getFooterRight());
+        new Pair<>(reportData.getCode(), reportData.getName());
 
     CashbookArchiveReport cashbookReport =
             new CashbookArchiveReport(this.context, footer, reportData);
-    reportHtml = cashbookReport.generateHtml();
+    reportHtml = cashbookReport.getHtml();
 
     if (autoOpen) {
       preparePdf();
@@ -193,7 +193,7 @@ public class ReportGenerator {
     }
   }
 
-  public void setCallback(ReportListener callback) {
+  public void setListener(ReportListener callback) {
     this.listener = callback;
   }
 

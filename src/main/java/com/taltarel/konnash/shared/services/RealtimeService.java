@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.core.DataSyncManager;
 import app.core.RemoteConfigManager;
-import realtime.RealtimeListener;
+import app.listener.Callback;
 import app.websocket.WebSocketManager;
 
 import org.slf4j.Logger;
@@ -23,7 +23,7 @@ import io.reactivex.Observable;
  * Bound service around the shared WebSocketManager. The static running flag is read by
  * RealtimeLifecycleObserver to choose between reconnecting and rebinding.
  */
-public class RealtimeService extends Service implements RealtimeListener {
+public class RealtimeService extends Service implements Callback {
 
   private static final Logger logger = LoggerFactory.getLogger(RealtimeService.class);
   protected final WebSocketManager realtimeClient;

@@ -7,7 +7,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.auth.network.TokenRefreshTransformer;
-import callbacks.ResultCallback;
+import app.rx2.NoOpObserver;
 import app.core.DataSyncManager;
 import app.core.RemoteConfigManager;
 import app.network.ApiClient;
@@ -37,9 +37,9 @@ public class DataFetcherWorker extends Worker {
 
                 TokenRefreshTransformer.executeSequential(
                         ApiClient.getAuthService().refreshToken(),
-                        new ResultCallback<ApiOperationResult>() {
+                        new NoOpObserver<ApiOperationResult>() {
                             @Override
-                            public void onSuccess(ApiOperationResult apiOperationResult) {
+                            public void onNext(ApiOperationResult apiOperationResult) {
                                 DataSyncManager.getInstance().syncAllData();
                             }
                         });

@@ -143,7 +143,7 @@ public class CollectionFragment extends LoggingFragment {
      * Listeners are rebound on every call, so the back handler captures the current selectCount.
      */
     private void updateToolbar(int selectCount) {
-        binding.navBar.infoButton.setVisibility(View.VISIBLE);
+        binding.navBar.rightIcon.setVisibility(View.VISIBLE);
         // E.g. selectCount 2 gives collection_selected_customers with "2" and the close icon; 0
         // gives the plain title and the back icon.
         final var title = (selectCount > 0
@@ -151,12 +151,12 @@ public class CollectionFragment extends LoggingFragment {
                         StringIds2.collection_selected_customers,
                         CommonUtils.formatLocalized("%d", selectCount))
                 : getString(StringIds2.collection_title));
-        binding.navBar.title.setText(title);
+        binding.navBar.titleText.setText(title);
         final var backIcon = selectCount > 0 ? DrawableIds.ic_close_blue : DrawableIds.ic_back;
-        binding.navBar.backButton.setBackgroundResource(backIcon);
-        binding.navBar.infoButton.setBackgroundResource(DrawableIds.ic_informations);
-        binding.navBar.backButton.setOnClickListener(view -> onSelectionBackPressed(selectCount, view));
-        binding.navBar.infoButton.setOnClickListener(view -> onInfoClicked(view));
+        binding.navBar.leftIcon.setBackgroundResource(backIcon);
+        binding.navBar.rightIcon.setBackgroundResource(DrawableIds.ic_informations);
+        binding.navBar.leftIcon.setOnClickListener(view -> onSelectionBackPressed(selectCount, view));
+        binding.navBar.rightIcon.setOnClickListener(view -> onInfoClicked(view));
     }
 
     private void setupViewPager() {

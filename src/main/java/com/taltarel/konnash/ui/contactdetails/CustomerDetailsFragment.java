@@ -18,60 +18,58 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import archive.ArchiveOperationsDialog;
+import app.archive.ArchiveTransactionsDialog;
 
 import app.sheet.BaseFragment;
 
-import collection.CollectionPeriod;
+import app.reminders.CollectionAction;
 
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Transaction;
 import com.taltarel.konnash.shared.models.custom.TransactionAndBalance;
 
-import core.CountrySelector;
-import core.CurrencyManager;
-import core.DeepLinks;
-import core.Preferences;
+import app.core.PhoneCountryProvider;
+import app.core.CurrencyFilter;
+import app.core.DeepLinkBuilder;
+import app.core.PreferencesHelper;
 
-import databinding.FragmentCustomerDetailScreenBinding;
+import app.ui.binding.FragmentCustomerDetailsBinding;
 
-import details.CustomerDetailsViewModel;
-import details.ReportResult;
+import customers.CustomerDetailViewModel;
+import customers.BalanceSummary;
 
 import app.ui.dialogs2.CollectionDateDialog;
 
-import feedback.SuccessDialog;
+import app.dialog.SuccessBottomSheetFragment;
 
-import format.FormatUtils;
+import app.reporting.DateHelper;
 
 import java.util.Calendar;
 
-import links.ShareLinks;
+import app.core2.PaymentUrls;
 
-import nav.NavigationOptions;
 
 import org.apache.commons.lang3.StringUtils;
 
-import paging.PagedItems;
+import androidx.paging.PagedList;
 
 import res.R;
 
-import share.ShareMessageDialog;
+import app.teltara.TransactionReminderFragment;
 
-import sheets.BusinessCardBottomSheet;
-import sheets.ContactActionsBottomSheet;
-import sheets.CustomerInfoBottomSheet;
-import sheets.ReportOptionsBottomSheet;
+import app.ui.bottomsheets.CustomerCardsBottomSheet;
+import app.ui.bottomsheets.ContactOptionsBottomSheet;
+import app.ui.bottomsheets.CustomerNoteBottomSheet;
+import app.ui.bottomsheets.CustomerActionsBottomSheet;
 
-import situation.CustomerSituation;
+import app.customer.CustomerSummary;
 
-import status.AccountStatus;
+import app.domain.enums.LinkStatus;
 
-import styling.TextStyler;
 
-import utils.AppUtils;
-import utils.DateUtils;
-import utils.ListDecorator;
+import app.util.CommonUtils;
+import app.util.DateUtils2;
+import app.util.RecyclerViewConfigurator;
 import app.util.LoadingDialog;
 import app.util.NavigationHelper;
 
@@ -83,8 +81,8 @@ public class CustomerDetailsFragment extends BaseFragment {
 
   private TransactionAdapter transactionAdapter;
   private String clientName;
-  private CustomerDetailsViewModel viewModel;
-  private FragmentCustomerDetailScreenBinding binding;
+  private CustomerDetailViewModel viewModel;
+  private FragmentCustomerDetailsBinding binding;
   private CollectionDateDialog collectionDateDialog;
   private boolean isSupplier;
 
@@ -97,7 +95,7 @@ public class CustomerDetailsFragment extends BaseFragment {
 
     super.onCreate(savedInstanceState);
 
-    viewModel = new ViewModelProvider(this).get(CustomerDetailsViewModel.class);
+    viewModel = new ViewModelProvider(this).get(CustomerDetailViewModel.class);
     // Without arguments clientName stays null, and the loads below run with null.
     if (getArguments() != null) {
       clientName = getArguments().getString("client_name");
@@ -125,10 +123,10 @@ public class CustomerDetailsFragment extends BaseFragment {
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    binding = (FragmentCustomerDetailScreenBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_customer_detail_screen, container, false);
+    binding = (FragmentCustomerDetailsBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_customer_detail_screen, container, false);
 
-    ListDecorator listDecorator = ListDecorator.with(requireContext());
-    listDecorator.decorate(binding.transactionsRecycler, 3, true, true);
+    RecyclerViewConfigurator listDecorator = RecyclerViewConfigurator.getInstance(requireContext());
+    listDecorator.configureRecyclerView(binding.transactionsRecyclerView, 3, true, true);
 
     // Check if the savedInstanceState is not null and retrieve data from it
     if (savedInstanceState != null) {
@@ -145,12 +143,12 @@ public class CustomerDetailsFragment extends BaseFragment {
             this::openTransactionDetails
         );
 
-    binding.transactionsRecycler.setAdapter(transactionAdapter);
-    binding.summaryCard.getSecondButtonLayout().setOnClickListener(this::openTransactionArchive);
+    binding.transactionsRecyclerView.setAdapter(transactionAdapter);
+    binding.customerDetailsButtonsPanel.getSecondButtonLayout().setOnClickListener(this::openTransactionArchive);
 
-    binding.summaryCard.getFirstButtonLayout().setOnClickListener(this::onCollectionDateClick);
+    binding.customerDetailsButtonsPanel.getFirstButtonLayout().setOnClickListener(this::onCollectionDateClick);
 
-    binding.operationsHeader.archiveButton.setOnClickListener(this::showArchivedOperations);
+    binding.subheaderBinding.archiveButton.setOnClickListener(this::showArchivedOperations);
 
     viewModel.getCustomer().observe(getViewLifecycleOwner(), this::bindCustomer);
 
@@ -171,15 +169,15 @@ public class CustomerDetailsFragment extends BaseFragment {
     // onCreate.
     this.isSupplier = customer.getIsSupplier() != null && customer.getIsSupplier();
 
-    binding.customerInfoButton.setOnClickListener(view -> onCustomerInfoClick(customer, view));
+    binding.openCustomerNoteButton.setOnClickListener(view -> onCustomerInfoClick(customer, view));
   }
 
   @Override
   public void onDestroyView() {
-    if (binding.transactionsRecycler.getLayoutManager() != null) {
+    if (binding.transactionsRecyclerView.getLayoutManager() != null) {
       // The stored position is one less than the value findFirstVisibleItemPosition() returns. A result of 0 counts as
       // "nothing to restore" in showTransactions, so that case never scrolls.
-      savedRecyclerPosition = ((LinearLayoutManager)binding.transactionsRecycler.getLayoutManager()).findFirstVisibleItemPosition() - 1;
+      savedRecyclerPosition = ((LinearLayoutManager)binding.transactionsRecyclerView.getLayoutManager()).findFirstVisibleItemPosition() - 1;
     }
 
     // The bundle must be built after savedRecyclerPosition is updated above, or it would carry the
@@ -219,26 +217,26 @@ public class CustomerDetailsFragment extends BaseFragment {
 
     initToolbar();
 
-    viewModel.getBalance().observe(getViewLifecycleOwner(), binding.balanceView::setBalance);
+    viewModel.getBalance().observe(getViewLifecycleOwner(), binding.balanceAmountTv::setBalance);
 
     viewModel.getSituation().observe(getViewLifecycleOwner(), this::updateSummary);
 
     showTutorialIfNeeded();
 
-    binding.addInButton.setOnClickListener(this::onAddInTransactionClick);
-    binding.addOutButton.setOnClickListener(this::onAddOutTransactionClick);
-    binding.reportButton.setOnClickListener(this::onReportClick);
-    binding.reportDetailsButton.setOnClickListener(this::openReport);
+    binding.receiveFromCustomerButton.setOnClickListener(this::onAddInTransactionClick);
+    binding.giveToCustomerButton.setOnClickListener(this::onAddOutTransactionClick);
+    binding.shareButton.setOnClickListener(this::onReportClick);
+    binding.reportButton.setOnClickListener(this::openReport);
     binding.callButton.setOnClickListener(this::showContactActionDialog);
   }
 
   private void showContactActionDialog(View view) {
     // With an empty phone number a warning is shown instead of the contact actions.
-    if (viewModel.customer.getPhoneNumber().isEmpty()) {
+    if (viewModel.customer.getPhone().isEmpty()) {
       Toast.makeText(requireContext(), R.string.set_customer_calling_phone_number_warning, Toast.LENGTH_LONG).show();
     } else {
-      ContactActionsBottomSheet bottomSheet =
-              new ContactActionsBottomSheet(
+      ContactOptionsBottomSheet bottomSheet =
+              new ContactOptionsBottomSheet(
                       this::dialPhoneNumber
               );
       bottomSheet.show(requireActivity().getSupportFragmentManager(), "ActionBottomDialog");
@@ -247,34 +245,34 @@ public class CustomerDetailsFragment extends BaseFragment {
 
   @SuppressLint("StringFormatMatches")
   private void showTransactions(
-      PagedItems<TransactionAndBalance> transactions) {
-    binding.loadingIndicator.setVisibility(View.GONE);
+      PagedList<TransactionAndBalance> transactions) {
+    binding.progressBar.setVisibility(View.GONE);
     // The archive button is shown only when there is at least one transaction.
-    binding.operationsHeader.archiveButton.setVisibility((transactions.isEmpty() ? View.GONE : View.VISIBLE));
-    binding.operationsHeader.operationsCounter.setText(getString(R.string.operations_counter, transactions.size()));
+    binding.subheaderBinding.archiveButton.setVisibility((transactions.isEmpty() ? View.GONE : View.VISIBLE));
+    binding.subheaderBinding.operationsCounter.setText(getString(R.string.operations_counter, transactions.size()));
 
     if (transactions.isEmpty()) {
-      binding.transactionsRecycler.setVisibility(View.GONE);
-      binding.emptyState.setVisibility(View.VISIBLE);
+      binding.transactionsRecyclerView.setVisibility(View.GONE);
+      binding.noResultText.setVisibility(View.VISIBLE);
     } else {
-      binding.transactionsRecycler.setVisibility(View.VISIBLE);
-      binding.emptyState.setVisibility(View.GONE);
+      binding.transactionsRecyclerView.setVisibility(View.VISIBLE);
+      binding.noResultText.setVisibility(View.GONE);
     }
 
-    transactionAdapter.setItems(transactions);
-    binding.transactionsRecycler.setAdapter(transactionAdapter);
+    transactionAdapter.submitList(transactions);
+    binding.transactionsRecyclerView.setAdapter(transactionAdapter);
     // The scroll happens once and the position is then reset to 0, so later list updates leave the
     // user's place alone.
-    if (binding.transactionsRecycler.getLayoutManager() != null && savedRecyclerPosition != 0) {
-      binding.transactionsRecycler.getLayoutManager().scrollToPosition(savedRecyclerPosition);
+    if (binding.transactionsRecyclerView.getLayoutManager() != null && savedRecyclerPosition != 0) {
+      binding.transactionsRecyclerView.getLayoutManager().scrollToPosition(savedRecyclerPosition);
       savedRecyclerPosition = 0;
     }
   }
 
-  private void shareReportLink(ReportResult reportType) {
-    LoadingDialog.hide();
+  private void shareReportLink(BalanceSummary reportType) {
+    LoadingDialog.dismissProgress();
 
-    String reportLink = getString(R.string.share_weblink_customer_report, AppUtils.encodeReportId(reportType.getReportId()));
+    String reportLink = getString(R.string.share_weblink_customer_report, CommonUtils.buildSituationUrl(reportType.getName()));
     // A negative report balance means the customer owes, the same rule generateReport uses.
     showReportOptions(reportType.getBalance() < 0.0F, reportLink);
   }
@@ -285,8 +283,8 @@ public class CustomerDetailsFragment extends BaseFragment {
     args.putBoolean("is_supplier_param", isSupplier);
     args.putString("report_link_param", reportLink);
 
-    ReportOptionsBottomSheet bottomSheet =
-        new ReportOptionsBottomSheet(
+    CustomerActionsBottomSheet bottomSheet =
+        new CustomerActionsBottomSheet(
             this::handleReportOption
         );
     bottomSheet.setArguments(args);
@@ -296,18 +294,18 @@ public class CustomerDetailsFragment extends BaseFragment {
   private void showTutorialIfNeeded() {
     // The tutorial shows only when the stored list exists and its entry at index 1 is false. Index
     // 1 is then flagged so later visits skip it.
-    if (Preferences.getString("tutorial_list_state") != null
-        && !(Boolean) Preferences.getList("tutorial_list_state").get(1)) {
-      binding.tutorialView.setVisibility(View.VISIBLE);
-      Preferences.setListFlag("tutorial_list_state", 1);
+    if (PreferencesHelper.getString("tutorial_list_state") != null
+        && !(Boolean) PreferencesHelper.getBooleanList("tutorial_list_state").get(1)) {
+      binding.tutorialTextView.setVisibility(View.VISIBLE);
+      PreferencesHelper.setBooleanAt("tutorial_list_state", 1);
     }
   }
 
-  private void updateStatusVisibility(AccountStatus status) {
-    if (AccountStatus.ACTIVE.equals(status)) {
-      binding.activeBadge.setVisibility(View.VISIBLE);
+  private void updateStatusVisibility(LinkStatus status) {
+    if (LinkStatus.ACTIVE.equals(status)) {
+      binding.animationView.setVisibility(View.VISIBLE);
     } else {
-      binding.activeBadge.setVisibility(View.GONE);
+      binding.animationView.setVisibility(View.GONE);
     }
   }
 
@@ -316,22 +314,22 @@ public class CustomerDetailsFragment extends BaseFragment {
     // Only the phone-call choice starts an intent. Every choice is still logged above.
     if (phoneAction.equals(getString(R.string.appel_telephonique))) {
       Intent intent = new Intent(Intent.ACTION_VIEW);
-      intent.setData(Uri.parse("tel:" + viewModel.customer.getPhoneNumber()));
+      intent.setData(Uri.parse("tel:" + viewModel.customer.getPhone()));
       startActivity(Intent.createChooser(intent, "Share with"));
     }
   }
 
-  private void handleReportOption(ReportOptionsBottomSheet.ReportOption reportOption) {
+  private void handleReportOption(CustomerActionsBottomSheet.CustomerAction reportOption) {
     String logScreen = "";
     appSettings.logActionSelected();
     Bundle args = new Bundle();
     args.putString("client_name", clientName);
-    args.putString("intent_customer_phone", viewModel.customer.getPhoneNumber());
+    args.putString("intent_customer_phone", viewModel.customer.getPhone());
     switch (reportOption) {
       case BUSINESS_CARD:
         appSettings.logBusinessCardOpened();
-        BusinessCardBottomSheet bottomSheet =
-            new BusinessCardBottomSheet(
+        CustomerCardsBottomSheet bottomSheet =
+            new CustomerCardsBottomSheet(
                 null);
         bottomSheet.setArguments(args);
         bottomSheet.show(requireActivity().getSupportFragmentManager(), "buisnessCardBS");
@@ -339,9 +337,9 @@ public class CustomerDetailsFragment extends BaseFragment {
         break;
       case NET_BALANCE:
         {
-          String link = ShareLinks.build("b/", clientName);
-          ShareMessageDialog actionBottomDialog =
-              new ShareMessageDialog(false, link);
+          String link = PaymentUrls.buildUrl("b/", clientName);
+          TransactionReminderFragment actionBottomDialog =
+              new TransactionReminderFragment(false, link);
           actionBottomDialog.setArguments(args);
           actionBottomDialog.show(requireActivity().getSupportFragmentManager(), "dialogue");
           logScreen = "current_situation";
@@ -349,8 +347,8 @@ public class CustomerDetailsFragment extends BaseFragment {
         }
       case REMINDER:
         {
-          String link = ShareLinks.build("r/", clientName);
-          ShareMessageDialog actionBottomDialog = new ShareMessageDialog(true, link);
+          String link = PaymentUrls.buildUrl("r/", clientName);
+          TransactionReminderFragment actionBottomDialog = new TransactionReminderFragment(true, link);
           actionBottomDialog.setArguments(args);
           actionBottomDialog.show(requireActivity().getSupportFragmentManager(), "dialogue");
           logScreen = "payment_reminder,";
@@ -372,18 +370,18 @@ public class CustomerDetailsFragment extends BaseFragment {
   private void onOperationsArchived(int operationsCount) {
     String message =
         getResources().getQuantityString(R.plurals.customer_details_operations_archived_success_title, operationsCount, operationsCount);
-    SuccessDialog.newInstance()
+    SuccessBottomSheetFragment.newInstance()
         .setMessage(message)
-        .show(getChildFragmentManager(), SuccessDialog.TAG);
+        .show(getChildFragmentManager(), SuccessBottomSheetFragment.TAG);
   }
 
   private void showArchivedOperations(View view) {
     Bundle args = new Bundle();
     args.putString("intent_customer_uuid", clientName);
-    ArchiveOperationsDialog
+    ArchiveTransactionsDialog
         .newInstance(args)
-        .setOnArchivedListener(this::onOperationsArchived)
-        .show(getChildFragmentManager(), ArchiveOperationsDialog.class.getCanonicalName());
+        .setCountListener(this::onOperationsArchived)
+        .show(getChildFragmentManager(), ArchiveTransactionsDialog.class.getCanonicalName());
   }
 
   private void onCustomerInfoClick(Customer customer, View view) {
@@ -401,16 +399,16 @@ public class CustomerDetailsFragment extends BaseFragment {
   private void applyCollectionDate(Pair collectionDate) {
     // NEXT_WEEK adds one week to today and NEXT_MONTH one calendar month. Any other period uses
     // the date string carried in the pair's second value.
-    switch ((CollectionPeriod) collectionDate.first) {
+    switch ((CollectionAction) collectionDate.first) {
       case NEXT_WEEK:
         {
-          String nextWeek = DateUtils.addToToday(Calendar.WEEK_OF_MONTH, 1);
+          String nextWeek = DateUtils2.formatPeriodStart(Calendar.WEEK_OF_MONTH, 1);
           viewModel.customer.setCollectionDate(nextWeek);
         }
         break;
       case NEXT_MONTH:
         {
-          String nextMonth = DateUtils.addToToday(Calendar.MONTH, 1);
+          String nextMonth = DateUtils2.formatPeriodStart(Calendar.MONTH, 1);
           viewModel.customer.setCollectionDate(nextMonth);
         }
         break;
@@ -421,7 +419,7 @@ public class CustomerDetailsFragment extends BaseFragment {
 
     // The collection date is written to the customer first, so the period update and the shared
     // situation both see the new value.
-    viewModel.onPeriodSelected((CollectionPeriod) collectionDate.first);
+    viewModel.onPeriodSelected((CollectionAction) collectionDate.first);
     viewModel.shareSituation();
 
     // The dialog field is assigned in showCollectionDateDialog, the only place that registers this
@@ -445,8 +443,8 @@ public class CustomerDetailsFragment extends BaseFragment {
   }
 
   private void shareCustomerCard() {
-    Uri request = DeepLinks.getInstance().forCustomer(viewModel.customer.getUuid(), true);
-    Navigation.findNavController(binding.getRoot()).navigate(request, NavigationOptions.DEFAULT);
+    Uri request = DeepLinkBuilder.getInstance().requestLinkAmountUri(viewModel.customer.getUuid(), true);
+    Navigation.findNavController(binding.getRoot()).navigate(request, null);
   }
 
   private void openTransactionArchive(View view) {
@@ -476,7 +474,7 @@ public class CustomerDetailsFragment extends BaseFragment {
     appSettings.logTransactionOpened();
     Bundle args = new Bundle();
     args.putString("client_name", clientName);
-    args.putString("transaction_id", transaction.getId());
+    args.putString("transaction_id", transaction.getUuid());
 
     NavigationHelper.getInstance()
         .navigate(
@@ -486,13 +484,13 @@ public class CustomerDetailsFragment extends BaseFragment {
   }
 
   private void initToolbar() {
-    TextStyler.getInstance()
-        .style(binding.toolbar.title);
+    app.analytics2.AnalyticsTracker.getInstance()
+        .occludeView(binding.headerBinding.titleTv);
   }
 
   private void onRequestSpecificAmount() {
-    CountrySelector.getInstance()
-        .selectCountry("ma");
+    PhoneCountryProvider.getInstance()
+        .isCountry("ma");
     shareCustomerCard();
   }
 
@@ -506,11 +504,11 @@ public class CustomerDetailsFragment extends BaseFragment {
 
   private void showCustomerInfo(Customer customer) {
     appSettings.logCustomerInfoOpened();
-    CustomerInfoBottomSheet careBottomSheetFragment = new CustomerInfoBottomSheet();
+    CustomerNoteBottomSheet careBottomSheetFragment = new CustomerNoteBottomSheet();
     Bundle args = new Bundle();
     args.putString("intent_customer_uuid", customer.getUuid());
     careBottomSheetFragment.setArguments(args);
-    careBottomSheetFragment.show(requireActivity().getSupportFragmentManager(), CustomerInfoBottomSheet.class.getCanonicalName());
+    careBottomSheetFragment.show(requireActivity().getSupportFragmentManager(), CustomerNoteBottomSheet.class.getCanonicalName());
   }
 
   private Bundle buildRecyclerStateBundle() {
@@ -534,38 +532,38 @@ public class CustomerDetailsFragment extends BaseFragment {
   }
 
   private void bindHeader(Customer customer) {
-    binding.toolbar.title.setText(FormatUtils.formatName(customer.getName(), customer.getSurname()));
+    binding.headerBinding.titleTv.setText(customer.getFullName());
 
-    binding.toolbar.profileButton.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_user));
+    binding.headerBinding.actionIcon.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.ic_user));
 
-    binding.toolbar.profileButton.setOnClickListener(this::openEditClient);
+    binding.headerBinding.actionIcon.setOnClickListener(this::openEditClient);
 
-    binding.toolbar.backButton.setBackgroundResource(R.drawable.ic_back);
-    binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+    binding.headerBinding.backIcon.setBackgroundResource(R.drawable.ic_back);
+    binding.headerBinding.backIcon.setOnClickListener(this::onBackClick);
   }
 
   @SuppressLint("StringFormatMatches")
-  private void updateSummary(CustomerSituation summary) {
+  private void updateSummary(CustomerSummary summary) {
     // A negative archived count is treated as 0, so the archive prompt stays hidden.
-    int collectionCounter = summary.getArchivedCount() > 0 ? summary.getArchivedCount() : 0;
+    int collectionCounter = summary.getCount() > 0 ? summary.getCount() : 0;
     // Only an explicit FALSE supplier flag with a negative balance raises the alert. A null flag
     // does not.
-    boolean alertCollectionDate = Boolean.FALSE.equals(summary.getCustomer().getIsSupplier()) && summary.getBalance().floatValue() < 0;
+    boolean alertCollectionDate = Boolean.FALSE.equals(summary.getCustomer().getIsSupplier()) && summary.getAmount().floatValue() < 0;
     boolean showCollectionDate = StringUtils.isNotEmpty(summary.getCustomer().getCollectionDate());
 
     String collectionDatePrompt =
         alertCollectionDate ? getString(R.string.collection_date_already_set) : null;
     String collectionDate =
         showCollectionDate
-            ? FormatUtils.formatDate(summary.getCustomer().getCollectionDate())
+            ? CommonUtils.formatDateWithPattern(summary.getCustomer().getCollectionDate(), requireContext(), "yyyy-MM-dd HH:mm:ss")
             : getString(R.string.collection_date_not_set);
 
     // The date is parsed only when it is non-empty, so parseDate never sees an empty string. Only
     // a date strictly after today gets the header colour.
     boolean isCollectionDateAfterToday =
         showCollectionDate
-            && FormatUtils.parseDate(summary.getCustomer().getCollectionDate(), "yyyy-MM-dd")
-                    .compareTo(DateUtils.today()) > 0;
+            && DateHelper.parseDate(summary.getCustomer().getCollectionDate(), "yyyy-MM-dd")
+                    .compareTo(DateUtils2.startOfToday()) > 0;
 
     int collectionDateTextColor =
         ContextCompat.getColor(requireContext(), isCollectionDateAfterToday ? R.color.header_blue : R.color.collection_date_set_after);
@@ -573,8 +571,8 @@ public class CustomerDetailsFragment extends BaseFragment {
     String collectionDatePromptText =
         collectionCounter > 0 ? getString(R.string.customer_details_archive_button_title) : null;
     String collectionDateText =
-        getString(R.string.customer_details_archived_operations, summary.getArchivedCount());
-    binding.summaryCard.setContent(
+        getString(R.string.customer_details_archived_operations, summary.getCount());
+    binding.customerDetailsButtonsPanel.bindButtons(
         new String[] { collectionDatePrompt, collectionDatePromptText },
         new String[] { collectionDate, collectionDateText },
         new Integer[] {
@@ -604,15 +602,15 @@ public class CustomerDetailsFragment extends BaseFragment {
 
     // For a supported local currency the link is built locally. Otherwise the report comes from
     // the view model and needs a network, and offline the options open with a null link.
-    if (CurrencyManager.getInstance().isSupported(Preferences.getString("current_local_currency"))) {
-      String reportLink = ShareLinks.build("h/", clientName);
+    if (CurrencyFilter.getInstance().isCustomCurrency(PreferencesHelper.getString("current_local_currency"))) {
+      String reportLink = PaymentUrls.buildUrl("h/", clientName);
       showReportOptions(isCustomerOwes, reportLink);
     } else {
-      if (AppUtils.isNetworkAvailable()) {
-        LoadingDialog.show(requireContext(), getString(R.string.processing_report_message));
+      if (CommonUtils.isConnected()) {
+        LoadingDialog.showProgressMessage(requireContext(), getString(R.string.processing_report_message));
         viewModel.loadCustomerSituation(clientName);
         viewModel
-            .getReportResult()
+            .getFeedback()
             .observe(
                 getViewLifecycleOwner(),
                 this::shareReportLink);

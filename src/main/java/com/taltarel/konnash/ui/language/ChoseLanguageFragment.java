@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import app.core.AnalyticsTracker;
+import app.core.CleverTapProfile;
 import app.core.PhoneCountryProvider;
 import app.core.PreferencesHelper;
 import app.resources3.ResourceIds;
@@ -99,7 +99,7 @@ public class ChoseLanguageFragment extends Fragment {
      */
     private void saveLanguage(String tag) {
         PreferencesHelper.putString2("Current_lang", tag);
-        AnalyticsTracker.getInstance().setLanguage(tag, true);
+        CleverTapProfile.getInstance().setLanguage(tag, true);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.analytics2.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.business.BusinessActivityCatalog;
 import app.core.PhoneCountryProvider;
 import app.core.PreferencesHelper;
@@ -26,7 +26,6 @@ import app.core.RemoteConfigManager;
 import app.core2.StoreSetupListener;
 import app.customerlist.CustomerListFragment;
 import app.customerlist.SupplierListFragment;
-import app.privacy.ViewOccluder;
 import app.resources3.DrawableIds;
 import app.resources3.FontIds;
 import app.resources3.ResourceIds;
@@ -107,11 +106,11 @@ public class MainScreenFragment extends LoggingFragment {
      * A store whose activity type is not found in the catalog is treated as not yet set up.
      */
     private void checkStoreSetup(String activityType) {
-        if (BusinessActivityCatalog.findActivity(activityType) == null) storeSetupListener.openStoreSetup();
+        if (BusinessActivityCatalog.findActivity(activityType) == null) storeSetupListener.requestStoreSetup();
     }
 
     private void initAnalytics() {
-        ViewOccluder.getInstance().occludeView(binding.konnashAccountText);
+        app.analytics2.AnalyticsTracker.getInstance().occludeView(binding.konnashAccountText);
     }
 
     private void openImportContacts(boolean isSupplier) {
@@ -144,7 +143,7 @@ public class MainScreenFragment extends LoggingFragment {
         binding.hideGeneralBalanceButton.setVisibility(isContactListEmpty ? View.GONE : View.VISIBLE);
         binding.mainScreenPager.setVisibility(isContactListEmpty ? View.GONE : View.VISIBLE);
         binding.filterChoiceTabs.setVisibility(isContactListEmpty ? View.GONE : View.VISIBLE);
-        binding.onboarding.emptyStateView.setVisibility(isContactListEmpty ? View.VISIBLE : View.GONE);
+        binding.onboarding.rootView.setVisibility(isContactListEmpty ? View.VISIBLE : View.GONE);
 
     }
 
@@ -292,8 +291,8 @@ public class MainScreenFragment extends LoggingFragment {
         binding.konnashWebButton.setOnClickListener(this::onHelpClicked);
         binding.youtubeButton.setOnClickListener(this::onAppLinkClicked);
         binding.hideGeneralBalanceButton.setOnClickListener(this::onToggleBalanceClicked);
-        binding.onboarding.importCustomersButton.setOnClickListener(this::onImportCustomersClicked);
-        binding.onboarding.importSuppliersButton.setOnClickListener(this::onImportSuppliersClicked);
+        binding.onboarding.addClientButton.setOnClickListener(this::onImportCustomersClicked);
+        binding.onboarding.addSupplierButton.setOnClickListener(this::onImportSuppliersClicked);
 
         viewModel.getStores().observe(getViewLifecycleOwner(), this::onStoreLoaded);
         viewModel.getCount().observe(getViewLifecycleOwner(), this::onBalanceCountChanged);

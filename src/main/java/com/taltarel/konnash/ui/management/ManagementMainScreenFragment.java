@@ -29,8 +29,8 @@ import app.domain.enums.ApplicationStatus;
 import app.domain.enums.LinkStatus;
 import app.domain.enums.ServiceCategory;
 import charts.ChartSeriesPair;
-import picker.CurrencyItem;
-import picker.OtpEvent;
+import com.mynameismidori.currencypicker.ExtendedCurrency;
+import com.mynameismidori.currencypicker.CurrencyPicker;
 import app.resources3.ColorRes;
 import app.resources3.DrawableIds;
 import app.resources3.ResourceIds;
@@ -576,17 +576,17 @@ public class ManagementMainScreenFragment extends LoggingFragment {
      * Build the currency list: start with App-standard defaults,
      * then add region-specific entries.
      */
-    private List<CurrencyItem> buildCurrencyList() {
+    private List<ExtendedCurrency> buildCurrencyList() {
         // Copies the defaults into a new list so the additions below do not change the list
         // returned by getDefaults. Entries are shown in insertion order.
-        final List<CurrencyItem> currencies = new ArrayList<>(CurrencyItem.getDefaults());
-        currencies.add(new CurrencyItem("DZ", "Algeria",
+        final List<ExtendedCurrency> currencies = new ArrayList<>(ExtendedCurrency.getAllCurrencies());
+        currencies.add(new ExtendedCurrency("DZ", "Algeria",
                 getString(StringIds2.algerian_currency), DrawableIds.flag_algeria));
-        currencies.add(new CurrencyItem("JOR", "Jordan",
+        currencies.add(new ExtendedCurrency("JOR", "Jordan",
                 getString(StringIds2.jordan_currency), DrawableIds.flag_jordan));
-        currencies.add(new CurrencyItem("TUN", "Tunisia",
+        currencies.add(new ExtendedCurrency("TUN", "Tunisia",
                 getString(StringIds2.tunisian_currency), DrawableIds.flag_tunisia));
-        currencies.add(new CurrencyItem("TUN", "Saudi2",
+        currencies.add(new ExtendedCurrency("TUN", "Saudi2",
                 getString(StringIds2.saudiarabia_currency), DrawableIds.flag_saudi_arabia));
         return currencies;
     }
@@ -596,7 +596,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
      * persist the selected currency and dismiss the sheet.
      */
     private void onCurrencySelected(
-            OtpEvent sheet,
+            CurrencyPicker sheet,
             String title,
             String subtitle,
             String currencyCode,
@@ -617,9 +617,9 @@ public class ManagementMainScreenFragment extends LoggingFragment {
 
     /** Show the currency picker. */
     private void showCurrencyPicker(View v) {
-        final OtpEvent sheet = OtpEvent.newInstance("");
-        sheet.setCurrencies(buildCurrencyList());
-        sheet.setOnCurrencySelectedListener(
+        final CurrencyPicker sheet = CurrencyPicker.newInstance("");
+        sheet.setCurrenciesList(buildCurrencyList());
+        sheet.setListener(
                 (title, sub, code, icon) -> onCurrencySelected(sheet, title, sub, code, icon));
         // The tag identifies the sheet in the activity's fragment manager.
         sheet.show(requireActivity().getSupportFragmentManager(), "CURRENCY_PICKER");

@@ -5,13 +5,12 @@ import kz.ModuleType
 
 class TeltaRaOnboardingFragment : OnboardingFragment() {
 
-    override fun getModuleType(): ModuleType {
-        return ModuleType.MODULE_CREDIT_BOOK
-    }
+    override val moduleType: ModuleType
+        get() = ModuleType.MODULE_CREDIT_BOOK
 
     override fun setupViews() {
         super.setupViews()
         // After base setup, this moves straight on to the main screen.
-        navigator.navigateTo(binding().root, hp.R.id.action_teltaRaOnboardingFragment_to_mainScreenFragment)
+        getNavigator().navigate(binding.root, hp.R.id.action_teltaRaOnboardingFragment_to_mainScreenFragment)
     }
 }

@@ -55,7 +55,6 @@ import resources.StringIds;
 import minelor.SortOrder;
 import minelor.StatusFilter;
 
-import tracking.ViewOccluder;
 
 import transactions.TransactionDateFilter;
 
@@ -238,8 +237,8 @@ public class ReportFragment extends LoggingFragment {
             viewModel.getCustomer().observe(getViewLifecycleOwner(), this::showCustomerName);
         } else binding.headerBinding.titleText.setText(getString(StringIds.teltara_report_title));
 
-        binding.headerBinding.backButton.setBackgroundResource(DrawableIds.ic_back);
-        binding.headerBinding.backButton.setOnClickListener(this::onBackClicked);
+        binding.headerBinding.leftIcon.setBackgroundResource(DrawableIds.ic_back);
+        binding.headerBinding.leftIcon.setOnClickListener(this::onBackClicked);
     }
 
     private void loadTotals() {
@@ -274,7 +273,7 @@ public class ReportFragment extends LoggingFragment {
     }
 
     private void setupTooltip() {
-        ViewOccluder.getInstance().occludeView(binding.headerBinding.titleText);
+        app.analytics2.AnalyticsTracker.getInstance().occludeView(binding.headerBinding.titleText);
     }
 
     private void initBottomSheets() {

@@ -27,13 +27,13 @@ import app.ui.binding.TransactionFormBinding;
 import calculator.CalculatorPresenter;
 import app.calendar.CalendarDateListener;
 import pl.aprilapps.easyphotopicker.EasyImage;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.core.AppUiProvider;
 import app.core.PermissionRequester;
 import reports.filter.DateBoundary;
 import app.dateutil.DateUtils2;
 import filters.DatePickerDialog;
-import imageload.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.ui.imagepicker.ImageSourceSheet;
 import listeners.BooleanListener;
 import app.reporting.DateHelper;
@@ -334,7 +334,7 @@ public class CreateTransactionFragment extends LoggingFragment
 
             Glide.with(binding.getRoot())
                     .load(imageUri)
-                    .transition(ImageTransitions.defaultTransition())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(AppUiProvider.getInstance().getImageRequestOptions())
                     .into(binding.transactionImage);
 
@@ -351,11 +351,11 @@ public class CreateTransactionFragment extends LoggingFragment
         private void bindCustomer(Customer customer) {
          // Only the last name is shown in the header. The customer is dereferenced without a null
          // check.
-         binding.headerLayout.backButton.setBackgroundResource(DrawableIds.ic_back);
+         binding.headerLayout.leftIcon.setBackgroundResource(DrawableIds.ic_back);
             String lastName = customer.getLastName();
-            binding.headerLayout.titleView.setText(lastName);
+            binding.headerLayout.titleText.setText(lastName);
 
-            binding.headerLayout.backButton.setOnClickListener(this::onBackClicked);
+            binding.headerLayout.leftIcon.setOnClickListener(this::onBackClicked);
         }
 
     /**
@@ -595,7 +595,7 @@ public class CreateTransactionFragment extends LoggingFragment
                     ContextCompat.getColor(
                             requireContext(), ColorRes.synced_green));
             binding.validateButton.setBackground(
-                    DrawableLoader.getDrawable(requireContext(), DrawableIds.bg_success_btn_states));
+                    AppCompatResources.getDrawable(requireContext(), DrawableIds.bg_success_btn_states));
             binding.validateButton.setTextColor(Color.parseColor("#00960a"));
         } else {
             // Set styles for outgoing transaction
@@ -607,7 +607,7 @@ public class CreateTransactionFragment extends LoggingFragment
                             requireContext(), ColorRes.light_red));
             binding.validateButton.setTextColor(Color.parseColor("#fc4b4b"));
             binding.validateButton.setBackground(
-                    DrawableLoader.getDrawable(
+                    AppCompatResources.getDrawable(
                             requireContext(),
                             DrawableIds.bg_danger_btn_states));
         }

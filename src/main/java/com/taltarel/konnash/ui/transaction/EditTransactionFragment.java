@@ -59,7 +59,6 @@ import org.apache.commons.lang3.StringUtils;
 import pl.aprilapps.easyphotopicker.MediaFile;
 import pl.aprilapps.easyphotopicker.MediaSource;
 
-import recording.ViewOccluder;
 
 import app.resources3.ColorRes;
 import app.resources3.DrawableIds;
@@ -327,7 +326,7 @@ public class EditTransactionFragment extends LoggingFragment
     }
 
     private void setupImageTouch() {
-        ViewOccluder.getInstance().occludeView(binding.transactionImage);
+        app.analytics2.AnalyticsTracker.getInstance().occludeView(binding.transactionImage);
     }
 
     private void showImageSourceDialog() {
@@ -344,7 +343,7 @@ public class EditTransactionFragment extends LoggingFragment
     }
 
     @Override
-    public void onImageSourceSelected(ImageSourceSheet.ImageSource imageSource) {
+    public void onSourceSelected(ImageSourceSheet.ImageSource imageSource) {
 
         if (imageSource == ImageSourceSheet.ImageSource.CAMERA) {
             requestCameraPermission();
@@ -386,7 +385,7 @@ public class EditTransactionFragment extends LoggingFragment
 
     private void showCustomer(Customer customer) {
 
-        binding.headerLayout.backButton.setBackgroundResource(DrawableIds.ic_back);
+        binding.headerLayout.leftIcon.setBackgroundResource(DrawableIds.ic_back);
 
         // The title is last name, then first name when one is present, for example "<last>
         // <first>".
@@ -479,14 +478,14 @@ public class EditTransactionFragment extends LoggingFragment
      * follows the last callback.
      */
     @Override
-    public void onCalculationError(String result) {
+    public void onMemoryChanged(String result) {
         binding.amountLabel.setText(result);
         binding.amountLabel.setTextColor(
                 ContextCompat.getColor(requireContext(), ColorRes.light_red));
     }
 
     @Override
-    public void onHistoryToggled(boolean onHistory) {
+    public void onHistoryVisibilityChanged(boolean onHistory) {
         if (onHistory) {
             binding.validateButton.setVisibility(View.GONE);
         } else {
@@ -495,7 +494,7 @@ public class EditTransactionFragment extends LoggingFragment
     }
 
     @Override
-    public void onCalculated(String result) {
+    public void onAppend(String result) {
         binding.amountEditText.requestFocus();
         binding.amountEditText.setText(CommonUtils.localizeNumbersInText(result, "%.2f"));
     }
@@ -542,7 +541,7 @@ public class EditTransactionFragment extends LoggingFragment
                 CommonUtils.formatLocalized(
                         "%.2f %s", 0.0f, CommonUtils.getCurrencyLabel(requireContext())));
 
-        binding.headerLayout.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.headerLayout.leftIcon.setOnClickListener(v -> onBackClicked(v));
         binding.transactionImage.setOnClickListener(v -> onDeleteClicked(v));
         binding.importImageButton.setOnClickListener(v -> onAttachClicked(v));
         binding.setTransactionDateButton.setOnClickListener(v -> onDateClicked(v));

@@ -30,7 +30,6 @@ import java.io.Serializable;
 
 import org.apache.commons.lang3.StringUtils;
 
-import recording.ViewOccluder;
 
 import app.resources3.ColorRes;
 import app.resources3.DrawableIds;
@@ -42,7 +41,6 @@ import app.util.CommonUtils;
 
 import app.viewmodel.transactiondetail.TransactionBalanceViewModel;
 
-import whatsapp.AdvanceWhatsAppSheet;
 import app.teltara.TransactionDetailFragment;
 
 /**
@@ -136,7 +134,7 @@ public class TransactionDetailsFragment extends LoggingFragment {
     }
 
     private void applyRippleEffect() {
-        ViewOccluder.getInstance()
+        app.analytics2.AnalyticsTracker.getInstance()
                 .occludeViews(
                         new View[] {
                             binding.headerToolbarLayout.titleText,
@@ -175,7 +173,7 @@ public class TransactionDetailsFragment extends LoggingFragment {
         bundle.putString("transaction_id", transactionId);
         bundle.putFloat("transaction_amount", transactionAndBalance.getTransaction().getAmount());
         if (Boolean.TRUE.equals(transactionAndBalance.getTransaction().getIsIn())) {
-            AdvanceWhatsAppSheet advanceWhatsAppSheet = new AdvanceWhatsAppSheet();
+            app.teltara.TransactionDetailsFragment advanceWhatsAppSheet = new app.teltara.TransactionDetailsFragment();
             advanceWhatsAppSheet.setArguments(bundle);
             advanceWhatsAppSheet.show(requireActivity().getSupportFragmentManager(), "TAG");
         } else {
@@ -187,10 +185,10 @@ public class TransactionDetailsFragment extends LoggingFragment {
 
     private void setupBackButton() {
 
-        binding.headerToolbarLayout.actionButton.setVisibility(View.INVISIBLE);
+        binding.headerToolbarLayout.rightIcon.setVisibility(View.INVISIBLE);
 
-        binding.headerToolbarLayout.backButton.setBackgroundResource(DrawableIds.ic_back);
-        binding.headerToolbarLayout.backButton.setOnClickListener(view -> onBackClicked(view));
+        binding.headerToolbarLayout.leftIcon.setBackgroundResource(DrawableIds.ic_back);
+        binding.headerToolbarLayout.leftIcon.setOnClickListener(view -> onBackClicked(view));
     }
 
     /**
@@ -337,8 +335,8 @@ public class TransactionDetailsFragment extends LoggingFragment {
         // The customer, the transaction and the sync status are requested separately; each result
         // arrives through its own observer.
         viewModel.loadCustomer(clientName);
-        viewModel.loadTransaction(transactionId);
-        viewModel.checkSyncStatus(transactionId);
+        viewModel.loadBalance(transactionId);
+        viewModel.checkExists(transactionId);
 
         viewModel
                 .getBalance()

@@ -134,7 +134,7 @@ public class CustomKioskItemView<T> extends ConstraintLayout {
      * A null imageUrl returns early and leaves whatever image was shown before. Glide ties the
      * request to the lifecycle of the context passed in.
      */
-    public void setImage(Object imageUrl, Transformation transformation, Context context) {
+    public void setImage(Object imageUrl, Transformation<android.graphics.Bitmap> transformation, Context context) {
 
         if(imageUrl == null) return;
 

@@ -31,7 +31,8 @@ import java.util.function.Consumer;
 
 import javax.inject.Inject;
 
-import navigation.OnboardingNavigator;
+import app.util.NavigationHelper;
+import app.sheet.BaseFragment;
 
 /**
  * Lists the cashbook categories for one direction (in or out) and hands the chosen one back
@@ -47,7 +48,7 @@ public class CashbookCategoriesFragment extends BaseFragment implements HeaderCo
     private boolean isIn;
 
     @Inject
-    OnboardingNavigator injectedDependency;
+    NavigationHelper injectedDependency;
 
     /**
      * Call before the fragment is created: onCreate reads isIn, and setupAdapter reads category.

@@ -12,7 +12,6 @@ import app.core.AnalyticsLogger;
 import app.core.AnalyticsTracker;
 import app.core.AppsFlyerManager;
 import app.core.CleverTapProfile;
-import core.EventTracker;
 import app.core.PreferencesHelper;
 import app.currency.CurrencyConstants;
 import app.resources5.StringIds;
@@ -43,7 +42,7 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The direction is set before delegating, so it is already in place when the base class builds
     // its view.
-    transactionMode.setIn(true);
+    viewModel2.getTransaction().setIsIn(true);
 
     return super.onCreateView(inflater, container, savedInstanceState);
   }
@@ -65,7 +64,7 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
 
     // Nothing is saved, logged or navigated while saveGuard reports busy, or when buildTransaction
     // returns null for the current form.
-    if (!saveGuard.isBusy() && cashbookTransaction != null) {
+    if (!imageHelper.isOperatorPending() && cashbookTransaction != null) {
       viewModel2.saveTransaction(cashbookTransaction);
 
       recordInTransaction(cashbookTransaction);
@@ -92,7 +91,7 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
     // the later receivers are given those keys.
     CleverTapProfile.getInstance().trackTransaction(properties);
 
-    AnalyticsTracker2.getInstance().logEvent("create_transaction", properties);
+    app.analytics2.AnalyticsTracker.getInstance().logEvent("create_transaction", properties);
 
     properties.put("transaction_note", StringUtils.isNotEmpty(cachedOperation.getNotes()));
 
@@ -104,7 +103,7 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
 
     AppsFlyerManager.getInstance().logEventWithParams("create_transaction", properties);
 
-    EventTracker.getInstance().logEventWithMap("create_transaction", properties);
+    AnalyticsTracker2.getInstance().logEventWithMap("create_transaction", properties);
   }
 
   private void sendTransactionAnalytics(CashbookTransaction cashbookTransaction) {

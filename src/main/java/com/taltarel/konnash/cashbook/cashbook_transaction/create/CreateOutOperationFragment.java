@@ -12,7 +12,6 @@ import app.core.AnalyticsLogger;
 import app.core.AnalyticsTracker;
 import app.core.AppsFlyerManager;
 import app.core.CleverTapProfile;
-import core.EventTracker;
 import app.core.PreferencesHelper;
 import app.currency.CurrencyConstants;
 import app.resources5.StringIds;
@@ -46,7 +45,7 @@ public class CreateOutOperationFragment extends AbstractTransactionFragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // Set before the base class creates its view, so the shared form starts in the "out" mode.
-    transactionMode.setIn(false);
+    viewModel2.getTransaction().setIsIn(false);
 
     return super.onCreateView(inflater, container, savedInstanceState);
   }
@@ -68,7 +67,7 @@ public class CreateOutOperationFragment extends AbstractTransactionFragment {
 
     // This runs only once buildTransaction(false) has produced a transaction and saveGuard is not
     // busy. Otherwise the tap has no effect.
-    if (!saveGuard.isBusy() && cashbookTransaction != null) {
+    if (!imageHelper.isOperatorPending() && cashbookTransaction != null) {
       viewModel2.saveTransaction(cashbookTransaction);
 
       // Events are sent only after the save call has been issued for a transaction that passed
@@ -97,7 +96,7 @@ public class CreateOutOperationFragment extends AbstractTransactionFragment {
     // added after they are called.
     CleverTapProfile.getInstance().trackTransaction(properties);
 
-    AnalyticsTracker2.getInstance().logEvent("create_transaction", properties);
+    app.analytics2.AnalyticsTracker.getInstance().logEvent("create_transaction", properties);
 
     // True only when the notes are non-null and non-empty.
     properties.put("transaction_note", StringUtils.isNotEmpty(cachedOperation.getNotes()));
@@ -110,7 +109,7 @@ public class CreateOutOperationFragment extends AbstractTransactionFragment {
 
     AppsFlyerManager.getInstance().logEventWithParams("create_transaction", properties);
 
-    EventTracker.getInstance().logEventWithMap("create_transaction", properties);
+    AnalyticsTracker2.getInstance().logEventWithMap("create_transaction", properties);
   }
 
   private void sendTransactionAnalytics(CashbookTransaction cashbookTransaction) {

@@ -37,7 +37,7 @@ import com.taltarel.konnash.shared.models.custom.CashbookTransactionAndBalance;
 
 import drawer.DrawerConstants;
 
-import imagekey.AssetImageRequest;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Shows one saved cashbook transaction with the running balance after it, and offers edit, note
@@ -156,7 +156,7 @@ public class CashbookTransactionDetailsFragment extends LoggingFragment {
           .load(cashbookTransactionAndBalance.getCashbookTransaction().getImageUrl())
           .apply(AppUiProvider.getInstance().getRequestOptions())
           .placeholder(AppUiProvider.getInstance().createShimmer())
-          .signature(new AssetImageRequest(cashbookTransactionAndBalance.getCashbookTransaction().computeImageHash()))
+          .signature(new ObjectKey(cashbookTransactionAndBalance.getCashbookTransaction().computeImageHash()))
           .into(binding.imageView);
     }
   }
@@ -165,7 +165,7 @@ public class CashbookTransactionDetailsFragment extends LoggingFragment {
     // When the drawer is closed, a click shows the confirmation sheet only while isConfirmed is
     // exactly FALSE. If it is true or null, the click does nothing. An open drawer goes straight
     // to editing.
-    if (drawerClosed && Boolean.FALSE.equals(confirmationHelper.isConfirmed())) {
+    if (drawerClosed && Boolean.FALSE.equals(confirmationHelper.isAdded())) {
       confirmationHelper.show(requireActivity().getSupportFragmentManager(), CloseDrawerSheet.TAG);
     } else if (!drawerClosed) {
       openEditScreen();

@@ -50,7 +50,7 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
     // Shown with two decimals, e.g. an amount of 12.5 appears as 12.50.
     binding.amountInput.setText(CommonUtils.formatLocalized(str, transaction.getAmount()));
     if (transaction.getImageSource() != null) {
-      showImage(false, Uri.parse(transaction.getImageSource()));
+      showImage(false, Uri.parse(String.valueOf(transaction.getImageSource())));
     }
   }
 

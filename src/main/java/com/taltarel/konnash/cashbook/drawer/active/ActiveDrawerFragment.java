@@ -90,7 +90,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
   }
 
   private void openUrl(String tutorialLink, View view) {
-    eventLogger.logTutorialLinkClicked();
+    appSettings.clickYoutube();
     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tutorialLink)));
   }
 
@@ -124,7 +124,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
   }
 
   private void onOldDrawersClicked(View view) {
-    eventLogger.logOldDrawersClicked();
+    appSettings.viewAllOldDrawers();
     NavigationHelper.getInstance()
         .navigateToId(binding.getRoot(), ViewIds.action_activeDrawerFragment_to_drawerListFragment);
   }
@@ -146,7 +146,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
             PreferencesHelper.getString2("cashbook_first_drawer_operation_logged"))) {
       PreferencesHelper.putString2(
           "cashbook_first_drawer_operation_logged", String.valueOf(Boolean.TRUE));
-      eventLogger.logFirstDrawerOperation();
+      appSettings.openCashbookDrawer();
     }
   }
 
@@ -218,7 +218,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
   private void updateBalanceIcon(Boolean show) {
     // Visibility is persisted as the string "true" or "false"; a null value shows the hide icon.
-    balanceViewModel.saveBalanceVisibility(String.valueOf(show));
+    balanceViewModel.savePreference(String.valueOf(show));
     Integer icon =
         Boolean.TRUE.equals(show)
             ? DrawableIds.ic_general_balance_show
@@ -285,9 +285,9 @@ public class ActiveDrawerFragment extends LoggingFragment {
   }
 
   private void onBalanceToggleClicked(View view) {
-    Boolean balanceShown = balanceViewModel.getBalanceVisible().getValue();
+    Boolean balanceShown = balanceViewModel.getVisibility().getValue();
     // A click does nothing until the visibility value has loaded.
-    if (balanceShown != null) balanceViewModel.setBalanceVisible(!balanceShown);
+    if (balanceShown != null) balanceViewModel.setVisibility(!balanceShown);
   }
 
   @Override
@@ -325,7 +325,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
     // Inflate the layout for this fragment
     binding = FragmentDrawerActiveBinding.inflate(inflater);
-    balanceViewModel.loadBalanceVisibility();
+    balanceViewModel.loadVisibility();
 
     drawerViewModel
         .getTransactions()
@@ -390,7 +390,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
         .getStore()
         .observe(getViewLifecycleOwner(), (store) -> showStore(store));
 
-    balanceViewModel.getBalanceVisible().observe(getViewLifecycleOwner(), show -> updateBalanceIcon(show));
+    balanceViewModel.getVisibility().observe(getViewLifecycleOwner(), show -> updateBalanceIcon(show));
 
     // The two labels belong to the first and second button layouts, which setupClickListeners
     // wires to onReportClicked and onOldDrawersClicked.

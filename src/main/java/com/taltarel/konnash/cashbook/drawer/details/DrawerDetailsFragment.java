@@ -96,7 +96,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     @Override
     public void onDestroyView() {
         // Runs on every view teardown, while the view model lives on for the next view.
-        viewModel.getDisposables().d();
+        viewModel.getDisposables().clear();
         super.onDestroyView();
     }
 
@@ -117,12 +117,12 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     @Override
     public void onMessage(String message) {
         // Any message from the generator only hides the progress dialog; no report is opened.
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissProgress();
     }
 
     @Override
     public void onResult(String message, String filePath) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissProgress();
         // reportGenerator is set in generatePdf before this fragment becomes its listener, so it
         // is not null here.
         reportGenerator.openReport();
@@ -131,7 +131,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     @Override
     public void onDone() {
         // The progress dialog appears here and is hidden again by onMessage or onResult.
-        LoadingDialog.show(requireContext(), StringIds.pdf_generation_in_progress);
+        LoadingDialog.showProgress(requireContext(), StringIds.pdf_generation_in_progress);
     }
 
     private void onBackClick(View v) {
@@ -183,7 +183,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     private void showTransactions(List<CashbookTransactionAndBalance> transactionAndBalances) {
         // The count and empty view are set before the list is submitted.
         updateCountLabel(transactionAndBalances.size());
-        transactionAdapter.submitList(transactionAndBalances);
+        transactionAdapter.setItems(transactionAndBalances);
         if (binding.recyclerView.getLayoutManager() != null) {
             // Every new list scrolls back to recyclerPosition, not only the first one.
             binding.recyclerView.getLayoutManager().scrollToPosition(recyclerPosition);
@@ -198,7 +198,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
 
     private void generatePdf(StoreReport reportGeneratorHelper) {
         // A fresh generator is made per report, and its callbacks come back to this fragment.
-        reportGenerator = new ReportGenerator(requireContext(), reportGeneratorHelper.getTitle());
+        reportGenerator = new ReportGenerator(requireContext(), reportGeneratorHelper.getStore());
         reportGenerator.setListener(this);
         reportGenerator.generateDrawerReport(reportGeneratorHelper);
     }
@@ -250,8 +250,8 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
         if (!filterFragment.isAdded()) {
             // Commits the transaction that was opened in onCreate.
             fragmentTransaction
-                    .b(binding.filterContainer.getId(), filterFragment)
-                    .j();
+                    .add(binding.filterContainer.getId(), filterFragment)
+                    .commit();
         }
     }
 

@@ -74,7 +74,7 @@ public class DrawerListFragment extends LoggingFragment {
 
     private void onDrawerSelected(DrawerAndBalance drawerAndBalance) {
         CommonUtils.hideKeyboard(requireActivity());
-        appSettings.reset();
+        appSettings.openOldCashbookDrawer();
         final Bundle bundle = new Bundle();
         // This key must match the one DrawerDetailsFragment reads in onCreate.
         bundle.putString(DrawerConstants.drawerUuidParam, drawerAndBalance.getDrawer().getUuid());

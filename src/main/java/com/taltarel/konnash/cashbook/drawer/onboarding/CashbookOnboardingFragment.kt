@@ -13,8 +13,8 @@ class CashbookOnboardingFragment : OnboardingFragment() {
      * Runs the base handling first, then opens the active drawer screen through the cashbook
      * navigation action.
      */
-    override fun navigateToActiveDrawer() {
-        super.navigateToActiveDrawer()
+    override fun navigateToNextScreen() {
+        super.navigateToNextScreen()
         getNavigator()
             .navigate(
                 binding.root,

@@ -106,18 +106,18 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
 
     @Override
     public void onMessage(String message) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissProgress();
     }
 
     @Override
     public void onResult(String message, String filePath) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissProgress();
         reportGenerator.openReport();
     }
 
     @Override
     public void onDone() {
-        LoadingDialog.show(requireContext(), StringIds.pdf_generation_in_progress);
+        LoadingDialog.showProgress(requireContext(), StringIds.pdf_generation_in_progress);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
 
     private void showTransactions(List<CashbookTransactionAndBalance> transactionAndBalances) {
         updateCountLabel(transactionAndBalances.size());
-        transactionAdapter.submitList(transactionAndBalances);
+        transactionAdapter.setItems(transactionAndBalances);
         if (getRecyclerLayoutManager() != null) {
             // Each list update scrolls back to scrollPosition.
             getRecyclerLayoutManager().scrollToPosition(scrollPosition);
@@ -175,8 +175,8 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
         if (!filterSheet.isAdded()) {
             // The sheet gets the current filter and the apply callback each time before it is
             // shown.
-            filterSheet.setFilter(viewModel.getFilter());
-            filterSheet.setOnFilterAppliedListener(this::onFilterApplied);
+            filterSheet.setDateRangeModel(viewModel.getFilter());
+            filterSheet.setListener(this::onFilterApplied);
             filterSheet.show(requireActivity().getSupportFragmentManager(), "TAG");
         }
     }
@@ -184,8 +184,8 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
     private void updateFilterSummary() {
         // A titled period shows its label, plus its start date unless it covers all dates.
         // Otherwise both from and to are shown.
-        boolean isCustomDates = viewModel.getFilter().getPeriod().hasTitle();
-        boolean isAllDates = viewModel.getFilter().getPeriod().isAllDates();
+        boolean isCustomDates = viewModel.getFilter().getSelectedRange().isPreset();
+        boolean isAllDates = viewModel.getFilter().getSelectedRange().isAllDates();
 
         binding.periodLayout.setVisibility(isCustomDates ? View.VISIBLE : View.GONE);
         binding.dateRangeLayout.setVisibility(isCustomDates ? View.GONE : View.VISIBLE);
@@ -195,29 +195,29 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
                     CommonUtils.getLocalizedString(
                             requireContext(),
                             DateFilterLabels.dateFilterTitles.get(
-                                    viewModel.getFilter().getPeriod().getKey())));
+                                    viewModel.getFilter().getSelectedRange().getCode())));
             binding.periodDateText.setVisibility(isAllDates ? View.GONE : View.VISIBLE);
 
             if (!isAllDates) {
                 binding.periodDateText.setText(
-                        DateHelper.formatForDisplay(
-                                DateUtils2.toDate(viewModel.getFilter().getFrom()),
+                        DateHelper.formatLongDate(
+                                DateUtils2.toDate(viewModel.getFilter().getStartDate()),
                                 requireContext()));
             }
         } else {
             binding.startDateText.setText(
-                    DateHelper.formatForDisplay(DateUtils2.toDate(viewModel.getFilter().getFrom()), requireContext()));
+                    DateHelper.formatLongDate(DateUtils2.toDate(viewModel.getFilter().getStartDate()), requireContext()));
             binding.endDateText.setText(
-                    DateHelper.formatForDisplay(DateUtils2.toDate(viewModel.getFilter().getTo()), requireContext()));
+                    DateHelper.formatLongDate(DateUtils2.toDate(viewModel.getFilter().getEndDate()), requireContext()));
         }
     }
 
     private void saveFilterPreferences() {
         // The period is stored by enum name so loadSavedFilters can restore it with valueOf. Both
         // dates are always written but are read back only for custom ranges.
-        PreferencesHelper.putString("pref_cashbook_report_filter_type", viewModel.getFilter().getPeriod().name());
-        String fromDate = DateFormatter.format(viewModel.getFilter().getStartDate());
-        String toDate = DateFormatter.format(viewModel.getFilter().getEndDate());
+        PreferencesHelper.putString("pref_cashbook_report_filter_type", viewModel.getFilter().getSelectedRange().name());
+        String fromDate = DateFormatter.format2(viewModel.getFilter().getStartDateTime());
+        String toDate = DateFormatter.format2(viewModel.getFilter().getEndDateTime());
 
         PreferencesHelper.putString("pref_cashbook_report_start_date_param", fromDate);
         PreferencesHelper.putString("pref_cashbook_report_end_date_param", toDate);
@@ -246,8 +246,8 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
     private void addFilterFragment() {
         if (!filterFragment.isAdded()) {
             fragmentTransaction
-                    .b(binding.filterContainer.getId(), filterFragment)
-                    .l();
+                    .add(binding.filterContainer.getId(), filterFragment)
+                    .commit();
         }
     }
 
@@ -263,7 +263,7 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
         // is not a DatePeriod constant makes valueOf throw.
         boolean isCustomRange =
                 StringUtils.isNotEmpty(savedPeriod)
-                        && DatePeriod.valueOf(savedPeriod).isCustomRange();
+                        && DatePeriod.valueOf(savedPeriod).isDateRange();
         boolean isSavedPeriod = StringUtils.isNotEmpty(savedPeriod);
         boolean isSavedStartDate = StringUtils.isNotEmpty(savedStartDate);
         boolean isSavedEndDate = StringUtils.isNotEmpty(savedEndDate);
@@ -272,19 +272,19 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
         // A custom range is restored only when both dates are present; otherwise the filter is
         // left as is.
         if (isCustomRange && isSavedStartDate && isSavedEndDate) {
-            dateRangeFilter.setPeriod(DatePeriod.valueOf(savedPeriod));
-            dateRangeFilter.setStartDate(DateUtils2.parseDate(savedStartDate));
-            dateRangeFilter.setEndDate(DateUtils2.parseDate(savedEndDate));
+            dateRangeFilter.setSelectedRange(DatePeriod.valueOf(savedPeriod));
+            dateRangeFilter.setStartDate(DateUtils2.parseLocalDate(savedStartDate));
+            dateRangeFilter.setEndDate(DateUtils2.parseLocalDate(savedEndDate));
         } else if (!isCustomRange && isSavedPeriod) {
             // For a named period only the period is restored, not the stored dates.
-            dateRangeFilter.setPeriod(DatePeriod.valueOf(savedPeriod));
+            dateRangeFilter.setSelectedRange(DatePeriod.valueOf(savedPeriod));
         }
         // The filter is written back even when nothing was restored.
         viewModel.setFilter(dateRangeFilter);
     }
 
     private void generatePdf(StoreReport reportGeneratorHelper) {
-        reportGenerator = new ReportGenerator(requireContext(), reportGeneratorHelper.getTitle());
+        reportGenerator = new ReportGenerator(requireContext(), reportGeneratorHelper.getStore());
         reportGenerator.setListener(this);
         reportGenerator.generateCashbookReport(reportGeneratorHelper);
     }

@@ -58,7 +58,7 @@ public class LocationStoreFragment extends Fragment implements ActionItemProvide
         Uri uri = DeepLinkBuilder.getInstance()
                 .kycUri(ServiceCategory.BILLS, nextDeepLink.toString(), nextDeepLink.toString());
         Navigation.findNavController(binding.getRoot())
-                .navigate(uri, SlideNavOptions.SLIDE_FORWARD_OPTION);
+                .navigate(uri, SlideNavOptions.slideOptions);
     }
 
     private void submitLocation() {

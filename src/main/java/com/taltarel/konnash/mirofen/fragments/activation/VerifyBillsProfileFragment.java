@@ -15,7 +15,9 @@ import app.core.RemoteConfigManager;
 
 import app.binding2.VerifyBillsProfileBinding;
 
+import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
+import com.prirodex.design.system.library.DrawableResourceIds;
 
 import app.resources4.StringResources;
 import app.resources4.ViewIds;
@@ -53,6 +55,14 @@ public class VerifyBillsProfileFragment extends DialogFragment implements Action
         setupTermsChecker();
         binding.acceptTermsTextView.setOnClickListener(this::onTermsLinkClicked);
         binding.activateButton.setOnClickListener(this::onContinueClicked);
+    }
+
+    /** Header with a back chevron, as on the wallet's verify-profile screen. */
+    @Override
+    public ActionItem provideActionItem() {
+        return new ActionItem.Builder()
+                .setPrimaryIconAction(DrawableResourceIds.ic_chevron_left, v -> requireActivity().onBackPressed())
+                .build();
     }
 
     private void onTermsLinkClicked(View view) {

@@ -129,7 +129,7 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         loadContentBanners();
 
         // Set adapters
-        binding.billersRecyclerView.setAdapter(billersAdapter);
+        binding.billerRecyclerView.setAdapter(billersAdapter);
         binding.bannerViewPager.setAdapter(bannersAdapter);
 
         // Click listeners
@@ -161,7 +161,7 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
 
     private void updateEmptyState(Integer itemCount) {
         // The tooltip shows only when the count is zero or below.
-        binding.topupRequestTooltip.setVisible(itemCount <= 0);
+        binding.topupRequestTooltip.setTooltipVisible(itemCount <= 0);
     }
 
     private void updateAccountState(Pair<ApplicationStatus, LinkStatus> pair) {
@@ -203,7 +203,7 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
     private void setupTabTitles() {
         // Button order matters: the first button is sales and the second is topup, matching the
         // listeners attached to the first and second button layouts.
-        binding.salesAndTopupButtons.setupButtons(
+        binding.salesAndTopupButtons.bindButtons(
                 new String[]{getString(StringResources.bills_services_sales_title),
                         getString(StringResources.bills_services_topup_title)},
                 new String[]{},
@@ -277,10 +277,10 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         if (billers.isEmpty()) {
             // The pending card is shown and hidden together with the biller list.
             binding.pendingCard.setVisibility(View.GONE);
-            binding.billersRecyclerView.setVisibility(View.GONE);
+            binding.billerRecyclerView.setVisibility(View.GONE);
         } else {
             binding.pendingCard.setVisibility(View.VISIBLE);
-            binding.billersRecyclerView.setVisibility(View.VISIBLE);
+            binding.billerRecyclerView.setVisibility(View.VISIBLE);
         }
         billersAdapter.setBillers(billers);
     }
@@ -317,8 +317,8 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
             // For Egypt the header adds a tutorial icon next to back.
             binding.header.setupHeader(
                     new ActionItem.Builder()
-                            .startIcon(DrawableRes.ic_chevron_left, this::onHeaderBackClicked)
-                            .endIcon(DrawableRes.ic_youtube, this::onTutorialClicked)
+                            .setPrimaryIconAction(DrawableRes.ic_chevron_left, this::onHeaderBackClicked)
+                            .setSecondaryAction(DrawableRes.ic_youtube, this::onTutorialClicked)
                             .build()
             );
 
@@ -454,13 +454,13 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         // The category is passed by its enum constant name, so the receiver must resolve it by
         // that exact name.
         args.putString("CATEGORY_NAME_ARG", selectedCategory.name());
-        navigateWithArgs(ViewIds.action_billersCategoriesFragment_to_billersListFragment, args);
+        navigate(ViewIds.action_billersCategoriesFragment_to_billersListFragment, args);
     }
 
     @Override
     public ActionItem provideActionItem() {
         return new ActionItem.Builder()
-                .startIcon(
+                .setPrimaryIconAction(
                         DrawableRes.ic_chevron_left,
                         this::onBackNavigationClicked)
                 .build();

@@ -61,12 +61,12 @@ public class MiroFenBillingOperationDetailsFragment extends Fragment implements 
         // view names do not follow the content: dateText shows the customer reference and
         // titleText shows the biller transaction number.
         if (operation.getTransactionNumber() != null) {
-            binding.transactionNumberText.setText(
+            binding.amountText.setText(
                     getString(StringResources.transaction_details_number_text,
                             String.valueOf(operation.getTransactionNumber()))
             );
         } else {
-            binding.transactionNumberText.setVisibility(View.GONE);
+            binding.amountText.setVisibility(View.GONE);
         }
 
         if (operation.getGatewayCustomerReferenceNumber() != null) {

@@ -97,7 +97,7 @@ public class UnpaidBillsPaymentFragment extends Fragment {
         viewModel.setUnpaidBillsResponse(unpaidBillsResponse);
 
         binding.finishButton.setOnClickListener(this::onBillersButtonClicked);
-        binding.printButton.setOnClickListener(this::onPrintClicked);
+        binding.printReceiptButton.setOnClickListener(this::onPrintClicked);
 
         String currency = DefaultCurrencyProvider.getInstance().getCurrencyLabel(getContext());
         // The total arrives in cents. For example, 12550 cents is shown as the formatted 125.50
@@ -133,7 +133,7 @@ public class UnpaidBillsPaymentFragment extends Fragment {
         binding.warningImage.setVisibility(View.VISIBLE);
         binding.lottieSuccess.setVisibility(View.GONE);
         binding.operationsContainer.setVisibility(View.GONE);
-        binding.printButton.setVisibility(View.GONE);
+        binding.printReceiptButton.setVisibility(View.GONE);
         binding.paymentStatusTitle.setText(message);
     }
 
@@ -147,7 +147,7 @@ public class UnpaidBillsPaymentFragment extends Fragment {
         binding.warningImage.setVisibility(View.VISIBLE);
         binding.operationsContainer.setVisibility(View.GONE);
         binding.lottieSuccess.setVisibility(View.GONE);
-        binding.printButton.setVisibility(View.GONE);
+        binding.printReceiptButton.setVisibility(View.GONE);
         binding.paymentStatusTitle.setText(getString(StringResources.bills_services_operation_is_not_successful));
     }
 
@@ -169,7 +169,7 @@ public class UnpaidBillsPaymentFragment extends Fragment {
         binding.finishButton.setOnClickListener(this::onSuccessCloseClicked);
         binding.lottieSuccess.setVisibility(View.VISIBLE);
         binding.warningImage.setVisibility(View.GONE);
-        binding.printButton.setVisibility(View.VISIBLE);
+        binding.printReceiptButton.setVisibility(View.VISIBLE);
         binding.paymentStatusTitle.setText(getString(StringResources.bills_services_operation_successfully_completed));
         binding.profitValue.setText(amountWithCurrency);
     }

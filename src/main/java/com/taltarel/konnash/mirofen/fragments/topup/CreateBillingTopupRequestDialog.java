@@ -31,7 +31,7 @@ import app.resources4.DrawableRes;
 import app.resources4.StringResources;
 import app.resources4.ViewIds;
 
-import topuprequest.TopupRequestViewModel;
+import topup.viewmodel.TopupViewModel2;
 
 /**
  * Keypad dialog for choosing a top-up amount. Confirm opens the top-up mode page only when the
@@ -40,12 +40,12 @@ import topuprequest.TopupRequestViewModel;
 public class CreateBillingTopupRequestDialog extends NavDialogFragment implements ActionItemProvider {
 
     private CreateBillingTopupRequestBinding binding;
-    private TopupRequestViewModel viewModel;
+    private TopupViewModel2 viewModel;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(TopupRequestViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TopupViewModel2.class);
     }
 
     @Override

@@ -29,9 +29,9 @@ import com.prirodex.sharyad.views.datefilter.views.DatesFilterView;
 
 import app.binding2.TopupBinding;
 
-import datefilter.ActivityResultHandler;
-import datefilter.DateFilterDefaults;
-import datefilter.DatesFilterHost;
+import datefilter.binding.DatesFilterDelegate;
+import datefilter.binding.DateFilterDefaults;
+import datefilter.binding.DatesFilterHost;
 
 import formatting.AmountConverter;
 import formatting.NumberFormatter;
@@ -54,7 +54,7 @@ public class TopupFragment extends HiltTopupFragment implements ActionItemProvid
     private TopupViewModel viewModel;
     private TopupBinding binding;
     private TopupTransactionAdapter adapter;
-    private ActivityResultHandler activityResultHandler;
+    private DatesFilterDelegate activityResultHandler;
     private ObjectAnimator animator;
 
     @Inject
@@ -67,8 +67,8 @@ public class TopupFragment extends HiltTopupFragment implements ActionItemProvid
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered in onCreate; activity results reach it through onActivityResult below.
-        activityResultHandler = new ActivityResultHandler(this);
-        activityResultHandler.register();
+        activityResultHandler = new DatesFilterDelegate(this);
+        activityResultHandler.onAttach();
     }
 
     @Nullable
@@ -83,7 +83,7 @@ public class TopupFragment extends HiltTopupFragment implements ActionItemProvid
         binding = TopupBinding.inflate(inflater);
 
         if (activityResultHandler != null) {
-            activityResultHandler.prepare();
+            activityResultHandler.bindListener();
         }
 
         return binding.getRoot();
@@ -96,7 +96,7 @@ public class TopupFragment extends HiltTopupFragment implements ActionItemProvid
         // Created before the date filter observer, which calls setFilter on it.
         viewModel = new ViewModelProvider(this).get(TopupViewModel.class);
 
-        DateFilterDefaults.getDateFilterLiveData(DatesFilterModule.TOPUP, dateFilterHelper)
+        DateFilterDefaults.getInstance(DatesFilterModule.TOPUP, dateFilterHelper)
             .observe(getViewLifecycleOwner(), this::onDateFilterChanged);
 
         binding.header.setupHeader(provideActionItem());
@@ -200,7 +200,7 @@ public class TopupFragment extends HiltTopupFragment implements ActionItemProvid
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (activityResultHandler != null) {
-            activityResultHandler.handleResult(requestCode, resultCode, data);
+            activityResultHandler.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

@@ -79,7 +79,7 @@ public class TopupOnboardingFragment extends NavDialogFragment implements Action
     private void openWhatsAppSupport() {
         // The support number comes from remote config. It is normalized, and then separators such
         // as spaces and dashes are removed before it goes into the phone query.
-        String contact = CommonUtils.normalizePhone(RemoteConfigManager.getInstance().getString("contact_phone_number"));
+        String contact = CommonUtils.normalizePhone(RemoteConfigManager.getInstance().getConfigString("contact_phone_number"));
         Intent intent2 = new Intent(Intent.ACTION_VIEW);
         intent2.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + PhoneNumberUtils.stripSeparators(contact)));
         // Thrown when no installed app can open the link; the user gets a toast instead of a

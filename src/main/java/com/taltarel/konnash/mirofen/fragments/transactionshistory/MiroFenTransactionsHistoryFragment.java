@@ -32,9 +32,9 @@ import app.core.PhoneCountryProvider;
 
 import app.binding2.MiroFenTransactionsHistoryFragmentBinding;
 
-import datefilter.ActivityResultHandler;
-import datefilter.DateFilterDefaults;
-import datefilter.DatesFilterHost;
+import datefilter.binding.DatesFilterDelegate;
+import datefilter.binding.DateFilterDefaults;
+import datefilter.binding.DatesFilterHost;
 
 import formatting.NumberFormatter;
 
@@ -68,7 +68,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
     private BillingHistoryAdapter adapter;
     private SearchPresenter lifecycleHelper;
     private BillerDisplayNameResolver currencyHelper;
-    private ActivityResultHandler activityResultHandler;
+    private DatesFilterDelegate activityResultHandler;
 
     /**
      * Forwards results to activityResultHandler. The null check covers a result arriving before
@@ -78,7 +78,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (activityResultHandler != null) {
-            activityResultHandler.handleActivityResult(requestCode, resultCode, data);
+            activityResultHandler.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -88,10 +88,10 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
         // requireContext is safe here because onCreate runs after attach. This resolver is later
         // handed to the adapter.
         currencyHelper = new BillerDisplayNameResolver(requireContext());
-        activityResultHandler = new ActivityResultHandler(this);
+        activityResultHandler = new DatesFilterDelegate(this);
         // Registration happens once per fragment instance, in onCreate rather than per view, so it
         // survives view re-creation.
-        activityResultHandler.register();
+        activityResultHandler.onAttach();
         lifecycleHelper = new SearchPresenter(this);
     }
 
@@ -134,15 +134,15 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
         // Must come first: the date filter observer, the search presenter and the data binding
         // below all read viewModel.
         viewModel = new ViewModelProvider(this).get(MiroFenTransactionsHistoryViewModel.class);
-        ActivityResultHandler resultHandler = activityResultHandler;
+        DatesFilterDelegate resultHandler = activityResultHandler;
         if (resultHandler != null) {
-            resultHandler.prepare();
+            resultHandler.bindListener();
         }
-        lifecycleHelper.attach();
+        lifecycleHelper.setupSearchView();
         // This observer is what triggers the first load. The view model's constructor loads
         // nothing, so without this no totals or list appear. It is bound to the view lifecycle, so
         // a re-created view reloads.
-        DateFilterDefaults.observeDefaultPayload(DatesFilterModule.BILLS, dataSource)
+        DateFilterDefaults.getInstance(DatesFilterModule.BILLS, dataSource)
                 .observe(getViewLifecycleOwner(), this::applyDateFilter);
         updateIllustration();
         // The lifecycle owner lets LiveData used in the layout expressions update the views.

@@ -69,7 +69,7 @@ public class UnpaidBillsCheckBoxFragment extends UnpaidBillsFragment {
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.unpaidBillsList.setAdapter(adapter);
+        binding.unpaidBillsRecycler.setAdapter(adapter);
     }
 
     @Override

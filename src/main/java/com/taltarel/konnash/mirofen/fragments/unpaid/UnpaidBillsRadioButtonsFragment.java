@@ -63,7 +63,7 @@ public class UnpaidBillsRadioButtonsFragment extends UnpaidBillsFragment {
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.unpaidBillsList.setAdapter(adapter);
+        binding.unpaidBillsRecycler.setAdapter(adapter);
         refreshButtonEnabled();
     }
 

@@ -67,7 +67,7 @@ public interface AccountApiDao extends AccountPublicApiDao {
     Single<Map<String, Object>> notifyLogRequested();
 
     @POST("accounts/konnash/mobile/authenticate-web-client")
-    Single<SuccessResponse> connectWebKonnash(@Body com.google.gson.o_2 responseDto);
+    Single<SuccessResponse> connectWebKonnash(@Body com.google.gson.JsonObject responseDto);
 
     /**
      * This endpoint takes its token in a "Token" header, not in Authorization.

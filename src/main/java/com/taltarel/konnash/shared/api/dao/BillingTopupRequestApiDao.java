@@ -19,7 +19,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 
-import sync.SynchronizationResponse;
+import remote.responses.PagedResult;
 
 public interface BillingTopupRequestApiDao {
 
@@ -32,7 +32,7 @@ public interface BillingTopupRequestApiDao {
 
     @PUT("/api/v2/billing-topup-requests/synchronize")
     @Multipart
-    Single<SynchronizationResponse<BillingTopupRequest>> synchronize(
+    Single<PagedResult<BillingTopupRequest>> synchronize(
             @Part("payload") RequestBody payload,
             @Part MultipartBody.Part[] files);
 

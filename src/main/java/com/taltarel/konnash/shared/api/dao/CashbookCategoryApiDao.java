@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import sync.SynchronizationResponse;
+import remote.responses.PagedResult;
 
 public interface CashbookCategoryApiDao {
 
@@ -28,7 +28,7 @@ public interface CashbookCategoryApiDao {
      * categories.
      */
     @PUT("/api/v2/cashbook-categories/synchronize")
-    Single<SynchronizationResponse<CashbookCategory>> synchronize(@Body List<CashbookCategory> cashbookCategories);
+    Single<PagedResult<CashbookCategory>> synchronize(@Body List<CashbookCategory> cashbookCategories);
 
     /**
      * Takes no language parameter, unlike AccountApiDao.getDefaultCategories, and returns a list

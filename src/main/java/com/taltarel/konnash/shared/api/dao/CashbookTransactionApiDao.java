@@ -16,7 +16,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 
-import sync.SynchronizationResponse;
+import remote.responses.PagedResult;
 
 public interface CashbookTransactionApiDao {
 
@@ -32,5 +32,5 @@ public interface CashbookTransactionApiDao {
      */
     @PUT("/api/v2/cashbook-transactions/synchronize")
     @Multipart
-    Single<SynchronizationResponse<CashbookTransaction>> synchronizeOffline(@Part("payload") RequestBody createRequest, @Part MultipartBody.Part[] files);
+    Single<PagedResult<CashbookTransaction>> synchronizeOffline(@Part("payload") RequestBody createRequest, @Part MultipartBody.Part[] files);
 }

@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
-import sync.SyncResult;
+import remote.responses.PagedResult;
 
 public interface CustomerApiDao {
 
@@ -26,7 +26,7 @@ public interface CustomerApiDao {
      * instead of sending an empty body.
      */
     @PUT("/api/v2/customers/synchronize")
-    Single<SyncResult<Customer>> synchronize(@Body List<Customer> customers);
+    Single<PagedResult<Customer>> synchronize(@Body List<Customer> customers);
 
     /**
      * This shares its URL with the Call-returning variant below, so change both together.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import sync.SyncResult;
+import remote.responses.PagedResult;
 
 public interface CustomerBankInformationApiDao {
     /**
@@ -21,7 +21,7 @@ public interface CustomerBankInformationApiDao {
      * sending.
      */
     @PUT("/api/v2/customer-bank-information/synchronize")
-    Single<SyncResult<CustomerBankInformation>> synchronize(
+    Single<PagedResult<CustomerBankInformation>> synchronize(
         @Body List<CustomerBankInformation> customerBankInformations
     );
 

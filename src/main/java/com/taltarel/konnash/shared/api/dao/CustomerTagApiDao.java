@@ -13,7 +13,7 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import sync.SyncResult;
+import remote.responses.PagedResult;
 
 /**
  * Retrofit interface for {@link CustomerTag} requests.
@@ -24,7 +24,7 @@ public interface CustomerTagApiDao {
      * All tags travel in one body. A null list makes Retrofit throw rather than send nothing.
      */
     @PUT("/api/v2/customer-tags/synchronize")
-    Single<SyncResult<CustomerTag>> synchronize(@Body List<CustomerTag> customerTags);
+    Single<PagedResult<CustomerTag>> synchronize(@Body List<CustomerTag> customerTags);
 
     @GET("/api/v2/customer-tags/updated/after/{start_modification_date}")
     Call<List<CustomerTag>> blockingFetchUpdatedPosteriorToModificationDate(

@@ -13,7 +13,7 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import sync.SyncResult;
+import remote.responses.PagedResult;
 
 public interface CustomerWalletInformationApiDao {
     /**
@@ -21,7 +21,7 @@ public interface CustomerWalletInformationApiDao {
      * sending.
      */
     @PUT("/api/v2/customer-wallet-information/synchronize")
-    Single<SyncResult<CustomerWalletInformation>> synchronize(
+    Single<PagedResult<CustomerWalletInformation>> synchronize(
             @Body List<CustomerWalletInformation> customerWalletInformations
     );
 

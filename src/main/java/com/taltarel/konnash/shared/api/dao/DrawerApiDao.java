@@ -13,7 +13,7 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import sync.SyncResult;
+import remote.responses.PagedResult;
 
 public interface DrawerApiDao {
 
@@ -36,5 +36,5 @@ public interface DrawerApiDao {
      * kind of synchronize endpoint.
      */
     @PUT("/api/v2/drawers/synchronize")
-    Single<SyncResult<Drawer>> synchronizeOffline(@Body final List<Drawer> drawers);
+    Single<PagedResult<Drawer>> synchronizeOffline(@Body final List<Drawer> drawers);
 }

@@ -18,13 +18,13 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 
-import sync.SyncResult;
+import remote.responses.PagedResult;
 
 public interface FinancialServiceApplicationApiDao {
 
     @Multipart
     @PUT("/api/v2/financial-service-applications/synchronize")
-    Single<SyncResult<FinancialServiceApplication>> synchronize(
+    Single<PagedResult<FinancialServiceApplication>> synchronize(
             @Part("payload") RequestBody financialServiceApplication,
             @Part() MultipartBody.Part[] attachments
     );

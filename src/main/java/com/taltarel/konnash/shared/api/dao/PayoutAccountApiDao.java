@@ -17,13 +17,13 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 
-import sync.SyncResult;
+import remote.responses.PagedResult;
 
 public interface PayoutAccountApiDao {
 
     @Multipart
     @PUT("/api/v2/payout-accounts/synchronize")
-    Single<SyncResult<PayoutAccount>> synchronize(
+    Single<PagedResult<PayoutAccount>> synchronize(
             @Part("payload") RequestBody payoutAccounts,
             @Part() MultipartBody.Part[] files
     );

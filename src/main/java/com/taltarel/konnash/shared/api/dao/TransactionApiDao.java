@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 
-import sync.SyncResult;
+import remote.responses.PagedResult;
 
 public interface TransactionApiDao {
 
@@ -36,7 +36,7 @@ public interface TransactionApiDao {
 
     @Multipart
     @PUT("/api/v2/transactions/synchronize")
-    Single<SyncResult<Transaction>> synchronize(
+    Single<PagedResult<Transaction>> synchronize(
             @Part("payload") RequestBody transactions,
             @Part() MultipartBody.Part[] files
     );

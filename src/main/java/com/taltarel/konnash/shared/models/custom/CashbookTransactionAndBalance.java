@@ -13,6 +13,13 @@ public class CashbookTransactionAndBalance {
     }
 
     /**
+     * The same transaction as getCashbookTransaction(); the cashbook screens read it under this name.
+     */
+    public CashbookTransaction getTransaction() {
+        return cashbookTransaction;
+    }
+
+    /**
      * Rounds to two decimals: 12.3456 becomes 1234.56, rounds to 1235 and gives 12.35. A null
      * balance throws. Math.round saturates at Integer.MAX_VALUE, so values above about 21474836.47
      * clamp.

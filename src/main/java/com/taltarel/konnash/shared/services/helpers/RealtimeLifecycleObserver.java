@@ -11,7 +11,7 @@ import android.os.IBinder;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import callbacks.Callback;
+import callbacks2.Callback;
 import com.taltarel.konnash.shared.notification.NetworkChangeReceiver;
 import com.taltarel.konnash.shared.services.RealtimeService;
 import app.core.RemoteConfigManager;

@@ -17,7 +17,7 @@ import resources.LayoutResources;
 import resources.StyleableResources;
 import app.resources6.ViewIds;
 
-import emptyview.EmptyStateView;
+import emptystate.EmptyStateView;
 
 /**
  * Empty-state view with text and an optional illustration, both read from the EmptyPlaceholder

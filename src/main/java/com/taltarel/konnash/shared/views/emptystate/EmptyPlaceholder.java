@@ -14,7 +14,7 @@ import resources.LayoutResources;
 import resources.StyleableResources;
 import app.resources6.ViewIds;
 
-import emptyview.EmptyStateView;
+import emptystate.EmptyStateView;
 
 /**
  * Text-only empty-state view whose text comes from the emptyStateText attribute.

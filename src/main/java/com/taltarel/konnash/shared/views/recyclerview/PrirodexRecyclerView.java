@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import emptyview.EmptyStateView;
+import emptystate.EmptyStateView;
 
 /**
  * RecyclerView that trades places with an EmptyStateView when its adapter has no items.

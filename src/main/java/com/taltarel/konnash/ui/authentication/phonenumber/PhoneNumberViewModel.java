@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
-import http.HttpException;
+import retrofit2.HttpException;
 import app.network.ApiClient;
 import app.rx2.NoOpObserver;
 import app.domain.enums.OtpProvider;

@@ -17,7 +17,7 @@ import app.core2.AuthTokenStore;
 import callbacks.Listener;
 import app.core.AnalyticsTracker;
 import app.core.PreferencesHelper;
-import keypad.PinDigit;
+import pin.PinDigit;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds;
 import app.resources3.StringIds2;
@@ -89,6 +89,11 @@ public class PinLockFragment extends DialogFragment implements Listener {
         if (binding.pinLockView.getText().toString().length() == 4) {
             verifyPin();
         }
+    }
+
+    /** True when no lock is up: never shown, or dismissed after the right PIN. */
+    public boolean isUnlocked() {
+        return !isAdded();
     }
 
     private void onResetClick(View view) {

@@ -9,8 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.core.AnalyticsTracker;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
-import events.EventTracker;
-import http.HttpException;
+import retrofit2.HttpException;
 import app.network.BasicApiClient;
 import callbacks.ResultCallback;
 import io.reactivex.Observable;
@@ -97,7 +96,7 @@ public class FirebaseAuthViewModel extends AndroidViewModel {
         AnalyticsTracker.getInstance().resetUserProperties();
         AnalyticsTracker.getInstance().setUserIdentity(contact);
         AnalyticsTracker.getInstance().otpSucceeded();
-        EventTracker.getInstance().trackFirstTouch();
+        app.analytics.AnalyticsTracker.getInstance().trackFirstTouch();
     }
 
     private void sendVerifyRequest(String token) {

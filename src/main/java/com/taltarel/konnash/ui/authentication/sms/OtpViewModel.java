@@ -29,7 +29,7 @@ import runner.ObservableRunner;
 
 import timer.TimerException;
 
-import http.HttpException;
+import retrofit2.HttpException;
 
 import io.reactivex.Observable;
 
@@ -126,7 +126,7 @@ public class OtpViewModel extends AndroidViewModel {
                     HttpException exception = (HttpException) error;
                     // 429 is HTTP Too Many Requests. It is tracked as sms_quota_exceeded and gets
                     // its own message; every other status falls back to the default message.
-                    if (exception.getStatusCode() == 429) {
+                    if (exception.code() == 429) {
                         AnalyticsTracker.getInstance().signupPhoneFailed("sms_quota_exceeded");
                         FirebaseCrashlytics.getInstance().recordException(new PhoneCodeLookupException(
                                 String.format("Request OTP error Too many requests (429): %s", exception.getMessage())));
@@ -137,7 +137,7 @@ public class OtpViewModel extends AndroidViewModel {
                                 .recordException(new PhoneCodeLookupException(
                                         String.format(
                                                 "Request OTP error (%d): %s",
-                                                exception.getStatusCode(), exception.getMessage())));
+                                                exception.code(), exception.getMessage())));
                         requestState.setValue(new OtpRequestState.OtpRequestCode(
                                 StringIds2.authentication_failed_verification_default_error_message));
                     }
@@ -210,7 +210,7 @@ public class OtpViewModel extends AndroidViewModel {
                     final HttpException exception = (HttpException) error;
                     // The Failure flag is true for 461, 462, 463, 429 and non-HTTP errors, and
                     // false for 460 and any other status.
-                    switch (exception.getStatusCode()) {
+                    switch (exception.code()) {
                         case 460: // INCORRECT_CODE
                             FirebaseCrashlytics.getInstance()
                                     .recordException(new TimerException(
@@ -261,7 +261,7 @@ public class OtpViewModel extends AndroidViewModel {
                                     .recordException(new TimerException(
                                             String.format(
                                                     "Verify OTP error (%d): %s",
-                                                    exception.getStatusCode(), exception.getMessage())));
+                                                    exception.code(), exception.getMessage())));
                             verifyState.setValue(new VerifyState.Failure(
                                     StringIds2.authentication_failed_verification_default_error_message,
                                     false));

@@ -132,10 +132,10 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
     }
 
     private void setupHeader() {
-        binding.headerLayout.backButtonContainer.setVisibility(View.VISIBLE);
-        binding.headerLayout.titleTv.setText(StringIds2.collection_date_title);
-        binding.headerLayout.backButton.setBackgroundResource(DrawableIds.ic_back);
-        binding.headerLayout.backButton.setOnClickListener(this::onBackClicked);
+        binding.headerLayout.leftIcon.setVisibility(View.VISIBLE);
+        binding.headerLayout.titleText.setText(StringIds2.collection_date_title);
+        binding.headerLayout.leftIcon.setBackgroundResource(DrawableIds.ic_back);
+        binding.headerLayout.leftIcon.setOnClickListener(this::onBackClicked);
     }
 
     private void setupSearch() {

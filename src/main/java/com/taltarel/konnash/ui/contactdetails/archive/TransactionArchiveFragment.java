@@ -166,7 +166,7 @@ public class TransactionArchiveFragment extends BindingFragment<ContactListBindi
         binding.contactsRecyclerView.setAdapter(adapter);
         binding.selectAllCheckBox.setOnCheckedChangeListener(this::onSelectAllChanged);
 
-        binding.confirmButton.setOnClickListener(this::onArchiveClicked);
+        binding.doneButton.setOnClickListener(this::onArchiveClicked);
         viewModel.getTransactions().observe(getViewLifecycleOwner(), this::onItemsChanged);
         adapter.getAllSelected().observe(getViewLifecycleOwner(), this::updateSelectAllState);
     }

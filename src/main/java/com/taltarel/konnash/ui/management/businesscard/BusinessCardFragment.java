@@ -65,7 +65,7 @@ public class BusinessCardFragment extends LoggingFragment {
 
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
         // Puts a 12 px margin between pages while swiping.
-        compositePageTransformer.b(new MarginPageTransformer(12));
+        compositePageTransformer.addTransformer(new MarginPageTransformer(12));
         binding.viewPager.setPageTransformer(compositePageTransformer);
 
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, BusinessCardFragment::configureTab);
@@ -177,7 +177,7 @@ public class BusinessCardFragment extends LoggingFragment {
         // Reported one-based, e.g. the third card (index 2) is sent as card 3.
         appSettings.setCardNumber(currentCardIndex + 1); // card index starts with 1
         appSettings.setShareSource("business_card");
-        viewModel.sendCard(
+        viewModel.shareBusinessCard(
                 requireActivity(),
                 cardView,
                 "",
@@ -187,25 +187,25 @@ public class BusinessCardFragment extends LoggingFragment {
 
     private void resetEditState() {
         appSettings.logEditDone();
-        viewModel.resetChanges();
+        viewModel.shareUser();
         viewModel.shareStore();
     }
 
     private void saveCard(FrameLayout cardView) {
         appSettings.logSaveCardClicked();
-        viewModel.saveCard(cardView);
+        viewModel.saveBusinessCard(cardView);
     }
 
     private FrameLayout currentCardLayout() {
-        return cardPagerAdapter.getCardView(currentCardIndex);
+        return cardPagerAdapter.getCardContainer(currentCardIndex);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(BusinessCardViewModel.class);
-        viewModel.init();
-        viewModel.loadData();
+        viewModel.loadStore();
+        viewModel.loadUser();
 
         // While the edit panel is showing, back only closes it. Otherwise the callback disables
         // itself first, so the re-sent back press goes past it and leaves the screen.
@@ -251,7 +251,7 @@ public class BusinessCardFragment extends LoggingFragment {
     public void onDestroyView() {
         // Removes the cardImage observer added during view setup, so a recreated view does not
         // trigger the share chooser twice.
-        viewModel.cardImage.removeObservers(getViewLifecycleOwner());
+        viewModel.cardLiveData.removeObservers(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -265,7 +265,7 @@ public class BusinessCardFragment extends LoggingFragment {
         setupViewPager();
 
         // Each emission of cardImage opens the share chooser.
-        viewModel.cardImage.observe(getViewLifecycleOwner(), BusinessCardFragment.this::shareCard);
+        viewModel.cardLiveData.observe(getViewLifecycleOwner(), BusinessCardFragment.this::shareCard);
 
         binding.rightButton.setOnClickListener(this::onEditClick);
         binding.secondActionButton.setOnClickListener(this::onDoneClick);

@@ -63,7 +63,7 @@ public class BusinessCategoryFragment extends LoggingFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar();
-        appSettings.W();
+        appSettings.editBusinessType();
 
         setupRecyclerView();
         binding.validateButton.setOnClickListener(this::onSaveClicked);

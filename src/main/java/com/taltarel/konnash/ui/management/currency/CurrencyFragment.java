@@ -117,14 +117,14 @@ public class CurrencyFragment extends LoggingFragment implements Consumer2<Strin
 
         // Loading starts here, but the list reaches the adapter only through the currencyCodes
         // observer registered in m1.
-        viewModel.loadCurrencies();
+        viewModel.loadCurrencyCodes();
         if (!isManagement) {
             binding.currencyTitle.setVisibility(View.VISIBLE);
             binding.navbar.getRoot().setVisibility(View.GONE);
         }
 
         if (currencyCode != null) {
-            adapter = new CurrencyAdapter(requireContext(), viewModel.getCurrencyPosition(currencyCode), this);
+            adapter = new CurrencyAdapter(requireContext(), viewModel.indexOfCode(currencyCode), this);
         } else {
             // -1 means no row starts out selected.
             adapter = new CurrencyAdapter(requireContext(), -1, this);

@@ -265,7 +265,7 @@ public class EditCustomerFragment extends LoggingFragment {
         if ("".equals(binding.nameInput.getText().toString())) {
             binding.nameInput.setError(requireActivity().getResources().getString(StringIds2.mandatory_field));
         } else {
-            eventLogger.logEditCustomer();
+            appSettings.editCustomer();
             saveEditedCustomer();
         }
     }
@@ -340,7 +340,7 @@ public class EditCustomerFragment extends LoggingFragment {
     }
 
     private void onDeleteConfirmed(DialogInterface dialog, int which) {
-        eventLogger.logDeleteCustomer();
+        appSettings.deleteCustomer();
         deleteCustomer();
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.network.TokenRefreshTransformer;
 import app.rx2.NoOpObserver;
-import core.EventTracker;
+import app.core.AnalyticsTracker;
 import app.core.PreferencesHelper;
 import app.ui.binding.DeleteAccountBinding;
 import app.network.ApiClient;
@@ -175,7 +175,7 @@ public class DeleteAccountFragment extends Fragment {
         progressDialog.setMessage(getResources().getString(StringIds2.deleting_in_progress));
         progressDialog.show();
         // Recorded before the server replies, so it is logged even if deactivation fails.
-        EventTracker.getInstance().onAccountDeleted();
+        AnalyticsTracker.getInstance().deleteKonnash();
         TokenRefreshTransformer.execute(
             ApiClient.getAuthService().deactivate(),
             new NoOpObserver<Map<String, Object>>() {

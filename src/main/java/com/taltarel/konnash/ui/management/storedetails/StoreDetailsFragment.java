@@ -117,7 +117,7 @@ public class StoreDetailsFragment extends BindingFragment<FormBaseBinding> {
         binding.primaryEditText.setOnClickListener(this::onTypeClicked);
         binding.submitButton
                 .setOnClickListener(this::onNameSaveClicked);
-        storeViewModel.getNavigateBack().observe(getViewLifecycleOwner(), this::onNavigateChanged);
+        storeViewModel.getSaveResult().observe(getViewLifecycleOwner(), this::onNavigateChanged);
     }
 
     @Override

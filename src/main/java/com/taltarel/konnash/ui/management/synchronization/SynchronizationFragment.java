@@ -118,7 +118,7 @@ public class SynchronizationFragment extends Fragment {
 
         // These loads run on every view creation, so coming back from a sub-screen reloads the
         // totals.
-        viewModel.loadCustomers();
+        viewModel.loadTotal();
         viewModel.loadCount();
         viewModel.loadBalance();
 
@@ -139,6 +139,6 @@ public class SynchronizationFragment extends Fragment {
         viewModel.getBalance().observe(getViewLifecycleOwner(), this::bindSyncStatus);
 
         viewModel.getCount().observe(getViewLifecycleOwner(), this::bindTeltaraStatus);
-        viewModel.getCustomers().observe(getViewLifecycleOwner(), this::bindCashbookStatus);
+        viewModel.getTotal().observe(getViewLifecycleOwner(), this::bindCashbookStatus);
     }
 }

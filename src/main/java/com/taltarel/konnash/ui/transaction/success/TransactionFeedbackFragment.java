@@ -20,7 +20,6 @@ import app.ui.binding.TransactionFeedbackBinding;
 import app.dateutil.DateUtils2;
 import formatting.NumberFormatter;
 import app.core2.PaymentUrls;
-import privacy.ViewOccluder;
 import app.resources3.ColorRes;
 import resources.StringIds;
 import ui.store.StoreViewModel;
@@ -154,7 +153,7 @@ public class TransactionFeedbackFragment extends Fragment {
 
         // The link line is added only for currencies the filter supports. Otherwise the message
         // ends with a bare line separator.
-        final String detailsWithLinkText = CurrencyFilter.getInstance().isSupported(PreferencesHelper.getString("current_local_currency")) ? getString(StringIds.credit_book_click_details_link_message, linkText) : "";
+        final String detailsWithLinkText = CurrencyFilter.getInstance().isCustomCurrency(PreferencesHelper.getString("current_local_currency")) ? getString(StringIds.credit_book_click_details_link_message, linkText) : "";
         String messageText = isAmountGiven
                 ? String.format("%s%n%s", getString(StringIds.credit_book_transaction_gave, amountText), detailsWithLinkText)
                 : String.format("%s%n%s", getString(StringIds.credit_book_transaction_received, amountText), detailsWithLinkText);
@@ -165,7 +164,7 @@ public class TransactionFeedbackFragment extends Fragment {
 
 
     private void setupTextStyle() {
-        ViewOccluder.getInstance().occludeView(binding.dialogContainer.storeNameText);
+        app.analytics2.AnalyticsTracker.getInstance().occludeView(binding.dialogContainer.storeNameText);
     }
 
     /**
@@ -180,7 +179,7 @@ public class TransactionFeedbackFragment extends Fragment {
             binding.dialogContainer.convertedAmountText.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.red_success_transaction));
             binding.dialogContainer.amountText.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.red_success_transaction));
         }
-        binding.dialogContainer.operationText.setText(StringIds.nouveau_operation_pay);
+        binding.dialogContainer.amountLabelText.setText(StringIds.nouveau_operation_pay);
 
     }
 

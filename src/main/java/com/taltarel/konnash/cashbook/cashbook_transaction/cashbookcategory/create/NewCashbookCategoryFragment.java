@@ -24,7 +24,7 @@ import header.HeaderConfig;
 
 import javax.inject.Inject;
 
-import navigation.OnboardingNavigator;
+import app.util.NavigationHelper;
 
 import newcategory.NewCashbookCategoryViewModel;
 
@@ -39,7 +39,7 @@ public class NewCashbookCategoryFragment extends BaseDialogFragment implements H
     private FragmentNewCashbookCategoryBinding binding;
 
     @Inject
-    OnboardingNavigator injectedDependency;
+    NavigationHelper injectedDependency;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -64,7 +64,7 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
     }
 
     private void showBillerStates(Pair<ApplicationStatus, LinkStatus> pairStatus) {
-        billersAdapter.setClickListener(createClickListener(pairStatus));
+        billersAdapter.setBillerClickListener(createClickListener(pairStatus));
     }
 
     /**
@@ -132,7 +132,7 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
     public void onResume() {
         super.onResume();
         if (loadingIndicator != null) {
-            loadingIndicator.detach();
+            loadingIndicator.clearSearchFocus();
         }
     }
 
@@ -164,7 +164,7 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
             }
         }
 
-        loadingIndicator.attach();
+        loadingIndicator.setupSearchView();
     }
 
     @Override

@@ -122,7 +122,7 @@ public class SearchBillersServicesFragment extends Fragment implements SearchVie
         // previous mode.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         binding.header.setupHeader(this.provideActionItem());
-        loadingIndicator.attach();
+        loadingIndicator.setupSearchView();
 
         updateSearchHint();
 

@@ -2,10 +2,11 @@ package com.taltarel.konnash.mirofen.fragments.billers.onboarding
 
 import androidx.fragment.app.viewModels
 import ck.BillsModuleOnboardingViewModel
+import com.prirodex.sharyad.views.onboarding.OnboardingFragment
 import kz.ModuleType
 import rj.R
 
-class BillsModuleOnboardingFragment : BaseBillsOnboardingFragment() {
+class BillsModuleOnboardingFragment : OnboardingFragment() {
 
     /**
      * Scoped to this fragment by viewModels().
@@ -19,8 +20,8 @@ class BillsModuleOnboardingFragment : BaseBillsOnboardingFragment() {
      * Runs the base handling first, then sets the flag before navigating to the billers categories
      * screen.
      */
-    override fun navigateToBillersCategories() {
-        super.navigateToBillersCategories()
+    override fun navigateToNextScreen() {
+        super.navigateToNextScreen()
         viewModel.setFlagToTrue()
         getNavigator()
             .navigate(

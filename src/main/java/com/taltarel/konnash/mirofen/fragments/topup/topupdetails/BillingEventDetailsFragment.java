@@ -102,7 +102,7 @@ public class BillingEventDetailsFragment extends Fragment implements ActionItemP
         // rows keep their layout visibility and the total stays as the amount.
         if (billingEventAndBillingTopupRequest.getBillingEvent().getBillingTopupRequestId() != null
                 && billingEventAndBillingTopupRequest.getBillingTopupRequest() != null
-                && billingEventAndBillingTopupRequest.getBillingTopupRequest().getFeesInCents()
+                && billingEventAndBillingTopupRequest.getBillingTopupRequest().getFeesAmountInCents()
                         != null) {
 
             // Cents are added before conversion, e.g. 10000 + 250 = 10250 cents, so the total is
@@ -114,7 +114,7 @@ public class BillingEventDetailsFragment extends Fragment implements ActionItemP
                                             .getAmountInCents()
                                     + billingEventAndBillingTopupRequest
                                             .getBillingTopupRequest()
-                                            .getFeesInCents());
+                                            .getFeesAmountInCents());
 
             binding.feesContainer.setVisibility(View.VISIBLE);
             binding.netAmountContainer.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class BillingEventDetailsFragment extends Fragment implements ActionItemP
                                     AmountConverter.centsToAmount(
                                                     billingEventAndBillingTopupRequest
                                                             .getBillingTopupRequest()
-                                                            .getFeesInCents())
+                                                            .getFeesAmountInCents())
                                             .doubleValue()),
                             billingEventAndBillingTopupRequest.getBillingEvent().getCurrency()));
 

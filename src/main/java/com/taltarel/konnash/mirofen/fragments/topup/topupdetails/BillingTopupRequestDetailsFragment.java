@@ -15,14 +15,14 @@ import com.taltarel.konnash.shared.models.relations.BillingTopupRequestAndAttach
 
 import binding.BillingTopupRequestDetailsBinding;
 import services.CurrencyFormatter;
-import glide.ImageLoadOptions;
+import app.core.AppUiProvider;
 import header.HeaderConfig;
 import header.HeaderConfigProvider;
-import money.AmountFormatter;
-import money.AmountParser;
+import formatting.NumberFormatter;
+import formatting.AmountConverter;
 import resources.DrawableResources;
 import resources.StringResources;
-import status.PaymentRequestStatus;
+import biller.RequestStatus;
 
 /**
  * Shows one top-up request taken from the fragment arguments and supplies its own header with a
@@ -79,7 +79,7 @@ public class BillingTopupRequestDetailsFragment extends Fragment implements Head
 
         // The text is the formatted amount, one space, then the currency string, as built by "%s
         // %s".
-        binding.amount.setText(String.format("%s %s", AmountFormatter.format(AmountParser.parse(billingTopupRequest.getBillingTopupRequest().getAmountInCents()).doubleValue()), billingTopupRequest.getBillingTopupRequest().getCurrency()));
+        binding.amount.setText(String.format("%s %s", NumberFormatter.formatAmount(AmountConverter.centsToAmount(billingTopupRequest.getBillingTopupRequest().getAmountInCents()).doubleValue()), billingTopupRequest.getBillingTopupRequest().getCurrency()));
 
         showSyncStatus();
 
@@ -91,11 +91,11 @@ public class BillingTopupRequestDetailsFragment extends Fragment implements Head
      * matching none leaves statusText unchanged.
      */
     private void showPaymentStatus() {
-        if (PaymentRequestStatus.PENDING.name().equalsIgnoreCase(billingTopupRequest.getBillingTopupRequest().getStatus()))
+        if (RequestStatus.PENDING.name().equalsIgnoreCase(billingTopupRequest.getBillingTopupRequest().getStatus()))
             binding.statusText.setText(StringResources.bills_services_topup_details_pending_status);
-        else if (PaymentRequestStatus.ACCEPTED.name().equalsIgnoreCase(billingTopupRequest.getBillingTopupRequest().getStatus()))
+        else if (RequestStatus.ACCEPTED.name().equalsIgnoreCase(billingTopupRequest.getBillingTopupRequest().getStatus()))
             binding.statusText.setText(StringResources.bills_services_topup_details_accepted_status);
-        else if (PaymentRequestStatus.REJECTED.name().equalsIgnoreCase(billingTopupRequest.getBillingTopupRequest().getStatus()))
+        else if (RequestStatus.REJECTED.name().equalsIgnoreCase(billingTopupRequest.getBillingTopupRequest().getStatus()))
             binding.statusText.setText(StringResources.bills_services_topup_details_rejected_status);
 
     }
@@ -116,7 +116,7 @@ public class BillingTopupRequestDetailsFragment extends Fragment implements Head
                 .load(attachment.getPath())
                 .placeholder(attachment.getPlaceholder()))
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                .apply(ImageLoadOptions.create().build())
+                .apply(AppUiProvider.getInstance().createDefaultRequest())
                 .into(binding.attachmentImage);
     }
 
@@ -133,7 +133,7 @@ public class BillingTopupRequestDetailsFragment extends Fragment implements Head
     private void showSyncStatus() {
         // Boolean.TRUE.equals treats a null flag as unsynchronized instead of throwing on
         // unboxing.
-        if (Boolean.TRUE.equals(billingTopupRequest.getBillingTopupRequest().getSynchronized())) {
+        if (Boolean.TRUE.equals(billingTopupRequest.getBillingTopupRequest().getIsSynchronized())) {
             binding.syncText.setText(StringResources.bills_services_topup_details_synchronized_transaction);
             binding.syncIcon.setImageResource(DrawableResources.ic_synchronized);
         } else {

@@ -148,7 +148,7 @@ public class TopupModeFragment extends HiltInjectedFragment
     private void loadTopupWebView() {
         // Only called for MidRank, which relies on the payment link already being set in the view
         // model.
-        final String paymentUrl = viewModel.getPaymentLink().getUrl();
+        final String paymentUrl = viewModel.getPaymentLink().getPaymentLinkUrl();
 
         final String languageCode = languageCode();
 

@@ -23,12 +23,12 @@ import services.KeyValueStore;
 import observers.NoOpObserver;
 import observers.NoOpSingleObserver;
 
-import filters.DateFilterDefaults;
+import datefilter.binding.DateFilterDefaults;
 import io.reactivex.Observable;
 
 import androidx.paging.PagedList;
-import paging.DataSourceFactory;
-import paging.PagedQuery;
+import androidx.paging.DataSource;
+import androidx.paging.RxPagedListBuilder;
 
 /**
  * Holds the top-up list, counts and amount for the current date filter. Each value is published
@@ -59,16 +59,16 @@ public class TopupViewModel extends ViewModel {
     public TopupViewModel(KeyValueStore keyValueStore) {
         // The initial filter comes from stored defaults, but nothing loads until setFilter or a
         // load method is called.
-        this.filterPayload = DateFilterDefaults.createDefault(DatesFilterModule.TOPUP, keyValueStore);
+        this.filterPayload = DateFilterDefaults.getPayload(DatesFilterModule.TOPUP, keyValueStore);
     }
 
     private Observable<PagedList<BillingEvent>> buildPagedList(
             long start, long end) {
 
-        DataSourceFactory.Builder dataSourceFactory =
+        DataSource.Factory<Integer, BillingEvent> dataSourceFactory =
                 repository.getCreditEventsPaged(start, end);
 
-        return new PagedQuery<>(dataSourceFactory, PAGING_CONFIG).build();
+        return new RxPagedListBuilder<>(dataSourceFactory, PAGING_CONFIG).buildObservable();
     }
 
     /**

@@ -16,7 +16,7 @@ import com.prirodex.sharyad.views.datefilter.views.DatesFilterModule;
 
 import app.core.DataSyncManager;
 
-import datefilter.DateFilterDefaults;
+import datefilter.binding.DateFilterDefaults;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -35,8 +35,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import androidx.paging.PagedList;
-import paging.PagedQuery;
-import paging.QueryFactory;
+import androidx.paging.RxPagedListBuilder;
+import androidx.paging.DataSource;
 
 import io.reactivex.Observable;
 
@@ -77,7 +77,7 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
     public MiroFenTransactionsHistoryViewModel(KeyValueStore billingDataSource) {
         this.billingDataSource = billingDataSource;
         // Only records the payload. No query runs until setDateFilter is called.
-        currentPayload = DateFilterDefaults.getDefaultPayload(DatesFilterModule.BILLS, billingDataSource);
+        currentPayload = DateFilterDefaults.getPayload(DatesFilterModule.BILLS, billingDataSource);
     }
 
     /**
@@ -98,12 +98,12 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
     ) {
         // StringUtils.isEmpty treats both null and "" as "no search". Both queries use the same
         // status filter as the totals.
-        final QueryFactory.Source<Integer, BillingOperationAndBiller> source =
+        final DataSource.Factory<Integer, BillingOperationAndBiller> source =
                 StringUtils.isEmpty(searchText) ?
                         AppDatabase.getInstance().getBillingOperationDao().findOperations(startTimestamp, endTimestamp, Arrays.asList(billingStatuses)) :
                         AppDatabase.getInstance().getBillingOperationDao().searchOperationsByText(searchText, startTimestamp, endTimestamp, Arrays.asList(billingStatuses));
 
-        return new PagedQuery<>(source, pagingConfig).build();
+        return new RxPagedListBuilder<>(source, pagingConfig).buildObservable();
     }
 
     public LiveData<Double> getSecondaryTotal() {

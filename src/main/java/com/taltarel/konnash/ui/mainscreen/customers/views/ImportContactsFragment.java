@@ -147,17 +147,17 @@ public class ImportContactsFragment extends LoggingFragment {
 
   private void setupToolbar() {
 
-    binding.headerLayout.backButton.setVisibility(View.VISIBLE);
-    binding.headerLayout.backButton.setBackgroundResource(DrawableIds.ic_back);
-    binding.headerLayout.backButton.setOnClickListener(this::onBackClicked);
+    binding.headerLayout.leftIcon.setVisibility(View.VISIBLE);
+    binding.headerLayout.leftIcon.setBackgroundResource(DrawableIds.ic_back);
+    binding.headerLayout.leftIcon.setOnClickListener(this::onBackClicked);
     if (isSupplier) {
 
       binding.headerLayout.titleText.setText(getString(StringIds2.customer_list_add_supplier));
-      binding.createNewButton.setText(StringIds2.import_contact_create_new_supplier);
+      binding.createNewCustomerButton.setText(StringIds2.import_contact_create_new_supplier);
     } else {
       binding.headerLayout.titleText.setText(getString(StringIds2.add_new_contacts_title));
     }
-    binding.headerLayout.actionButton.setVisibility(View.INVISIBLE);
+    binding.headerLayout.rightIcon.setVisibility(View.INVISIBLE);
     binding.searchContactView.setActivated(true);
     binding.searchContactView.setQueryHint(getString(StringIds2.recherche));
     binding.searchContactView.onActionViewExpanded();
@@ -329,7 +329,7 @@ public class ImportContactsFragment extends LoggingFragment {
     args.putBoolean("is_supplier_param", isSupplier);
     args.putString("navigation_src", navigationSource);
     // These args are fixed when the view is created.
-    binding.createNewButton.setOnClickListener(Navigation.createNavigateOnClickListener(ResourceIds.action_importContactsFragment_to_addClientFragment, args));
+    binding.createNewCustomerButton.setOnClickListener(Navigation.createNavigateOnClickListener(ResourceIds.action_importContactsFragment_to_addClientFragment, args));
 
     binding.importContactsButton.setOnClickListener(this::onImportClicked);
 

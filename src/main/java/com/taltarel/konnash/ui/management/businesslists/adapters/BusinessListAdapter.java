@@ -16,7 +16,7 @@ import app.business.BusinessActivityCatalog;
 import app.resources3.ColorRes;
 import app.resources3.DrawableIds;
 import app.resources3.LayoutIds;
-import utils.Callback;
+import com.taltarel.konnash.ui.utils.Callback;
 import app.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public class BusinessListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         selectedPosition = holderPosition;
                         selectedItem = items.get(selectedPosition);
                         isSelectionCleared.setValue(false);
-                        selectionListener.accept(items.get(holderPosition));
+                        selectionListener.onItemSelected(items.get(holderPosition));
                         notifyDataSetChanged();
                     });
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.BusinessActivitiesBinding;
-import bindings.HeaderDataBinding;
+import app.ui.binding.HeaderDataBinding;
 import app.business.BusinessActivityCatalog;
 import app.core.AnalyticsTracker;
 import app.resources3.LayoutIds;
@@ -40,7 +40,7 @@ public abstract class BaseBusinessActivityFragment extends BindingFragment<Busin
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        appPreferences.X();
+        appPreferences.editBusinessCardCategory();
 
         viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
         viewModel.loadStore();
@@ -112,8 +112,8 @@ public abstract class BaseBusinessActivityFragment extends BindingFragment<Busin
 
     private void setupFlexboxLayout(RecyclerView recyclerView) {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager.M2(0);
-        flexboxLayoutManager.O2(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         recyclerView.setAdapter(businessListAdapter);
         recyclerView.setLayoutManager(flexboxLayoutManager);
     }

@@ -3,7 +3,7 @@ package com.taltarel.konnash.ui.management.businesslists.businessactivity;
 import android.os.Bundle;
 
 import app.analytics2.AnalyticsTracker;
-import bindings.HeaderDataBinding;
+import app.ui.binding.HeaderDataBinding;
 import app.core.PreferencesHelper;
 import resources.StringIds;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import bindings.HeaderDataBinding;
+import app.ui.binding.HeaderDataBinding;
 import app.resources3.DrawableIds;
 import resources.StringIds;
 import app.util.NavigationHelper;
@@ -30,6 +30,6 @@ public class ManagementBusinessActivityFragment extends BaseBusinessActivityFrag
     }
 
     private static void onHeaderCloseClicked(HeaderDataBinding header, View v) {
-        NavigationHelper.getInstance().navigateBack(header.v());
+        NavigationHelper.getInstance().navigateBack(header.getRoot());
     }
 }

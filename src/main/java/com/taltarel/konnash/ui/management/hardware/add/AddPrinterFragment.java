@@ -25,7 +25,7 @@ import com.taltarel.konnash.shared.models.Printer;
 import app.resources3.DrawableIds;
 import resources.StringIds;
 
-import addprinter.PrinterViewModel;
+import app.printer3.PrinterViewModel;
 
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;

@@ -19,7 +19,7 @@ import app.ui.binding.EditPrinterBinding;
 import app.resources3.DrawableIds;
 import resources.StringIds;
 
-import editprinter.PrinterViewModel;
+import app.printing.viewmodel.PrinterViewModel;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -145,7 +145,7 @@ public class EditPrinterFragment extends Fragment implements ActionItemProvider 
      */
     private void confirmDelete() {
         ConfirmDialogManager.getInstance()
-                .show2(
+                .show(
                         requireActivity(),
                         () -> observeDelete(),
                         getResources().getString(StringIds.confirmation_delete_printer));

@@ -22,7 +22,7 @@ import resources.StringIds;
 
 import java.util.List;
 
-import printerlist.PrinterViewModel;
+import app.printer4.PrinterViewModel;
 
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
@@ -62,7 +62,7 @@ public class PrinterListFragment extends Fragment implements ActionItemProvider 
 
     private void onPrintersLoaded(List<Printer> printers) {
         adapter.setPrinters(printers);
-        binding.onboardingTooltip.setVisible(printers.isEmpty());
+        binding.onboardingTooltip.setTooltipVisible(printers.isEmpty());
         updateEmptyState(printers);
     }
 

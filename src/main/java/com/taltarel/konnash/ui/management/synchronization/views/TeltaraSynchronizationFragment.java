@@ -47,7 +47,7 @@ public class TeltaraSynchronizationFragment extends BaseSynchronizationFragment<
 
     @Override
     protected void fetchData() {
-        viewModel.loadCustomerTransactions();
+        viewModel.loadCustomers();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TeltaraSynchronizationFragment extends BaseSynchronizationFragment<
 
     @Override
     protected void observeData() {
-        viewModel.getCustomerTransactions().observe(getViewLifecycleOwner(), result -> {
+        viewModel.getCustomers().observe(getViewLifecycleOwner(), result -> {
             onTransactionsLoaded(result);
         });
     }

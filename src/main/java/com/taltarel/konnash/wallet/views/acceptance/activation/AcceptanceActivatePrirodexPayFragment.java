@@ -14,7 +14,7 @@ public class AcceptanceActivatePrirodexPayFragment extends AcceptanceActivatePri
     protected void onContinue() {
         // Requests activation of the acceptance service. The outcome arrives through
         // onActivationResult.
-        viewModel.activateService(ServiceCategory.ACCEPTANCE);
+        viewModel.enablePaymentAcceptance(ServiceCategory.ACCEPTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class AcceptancePendingPageFragment extends ProfileBaseFragment {
     }
 
     @Override
-    public void onContinueClick(View view) {
+    public void onNext(View view) {
         // Returns to the payment-link transactions screen; the false flag is passed through.
         popBackStackTo(ResourceIds.acceptancePaymentLinkTransactionsFragment,
                 false);

@@ -20,7 +20,7 @@ public class AcceptanceVerifyProfileFragment extends AcceptanceVerifyProfileHilt
     protected void onSubmit() {
         // Marks the acceptance application as submitted. onVerified then moves on to the pending
         // page.
-        viewModel.updateServiceStatus(
+        viewModel.updateApplicationStatus(
                 ServiceCategory.ACCEPTANCE,
                 ApplicationStatus.SUBMITTED);
     }

@@ -35,18 +35,18 @@ public class AcceptancePaymentLinkTransactionsFragment
 
     private void hideSetupViews() {
         // Used once the link is ACTIVE, when neither banner applies.
-        binding.setupLayout.setVisibility(View.GONE);
-        binding.submittedLayout.setVisibility(View.GONE);
+        binding.verifyProfileButton.setVisibility(View.GONE);
+        binding.pendingCard.setVisibility(View.GONE);
     }
 
     private void showSetupState() {
-        binding.setupLayout.setVisibility(View.VISIBLE);
-        binding.submittedLayout.setVisibility(View.GONE);
+        binding.verifyProfileButton.setVisibility(View.VISIBLE);
+        binding.pendingCard.setVisibility(View.GONE);
     }
 
     private void showSubmittedState() {
-        binding.setupLayout.setVisibility(View.GONE);
-        binding.submittedLayout.setVisibility(View.VISIBLE);
+        binding.verifyProfileButton.setVisibility(View.GONE);
+        binding.pendingCard.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -55,9 +55,9 @@ public class AcceptancePaymentLinkTransactionsFragment
      */
     private void bindActionButton(ApplicationStatus status) {
         if (status.equals(ApplicationStatus.STARTED)) {
-            binding.actionButton.setOnClickListener(this::onVerifyProfileClicked);
+            binding.verifyButton.setOnClickListener(this::onVerifyProfileClicked);
         } else {
-            binding.actionButton.setOnClickListener(this::onShareClicked);
+            binding.verifyButton.setOnClickListener(this::onShareClicked);
         }
     }
 
@@ -119,7 +119,7 @@ public class AcceptancePaymentLinkTransactionsFragment
     // -------------------------------------------------------------------------
 
     @Override
-    public void navigateToLinkAmount() {
+    public void onRequestClick() {
         // The acceptance state is cleared and the animator ended before leaving for the amount
         // screen.
         acceptanceViewModel.clearState();
@@ -130,14 +130,14 @@ public class AcceptancePaymentLinkTransactionsFragment
     }
 
     @Override
-    public void navigateToPayoutAndBalance() {
+    public void onBalanceClick() {
         navigate(
             ResourceIds.action_acceptancePaymentTransactionsFragment_to_acceptancePayoutAndBalanceFragment
         );
     }
 
     @Override
-    public void navigateToTransactionDetail(
+    public void onPaymentRequestClicked(
         PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO transaction
     ) {
         // The detail screen gets only the payment request reference, under the key "reference".
@@ -169,9 +169,9 @@ public class AcceptancePaymentLinkTransactionsFragment
         super.onViewCreated(view, savedInstanceState);
         // init runs on every view creation, before the observer is attached. The observer is bound
         // to the view lifecycle, so it stops when the view is destroyed.
-        transactionsViewModel.init();
+        transactionsViewModel.loadSummary();
         transactionsViewModel
-            .getStatusLiveData()
+            .getSummary()
             .observe(
                 getViewLifecycleOwner(),
                 result -> handleState(result)

@@ -40,9 +40,9 @@ import javax.inject.Inject;
 import services.CurrencyFormatter;
 import services.KeyValueStore;
 
-import datefilter.DateFilterController;
-import datefilter.DateFilterDefaults;
-import datefilter.DateFilterHost;
+import datefilter.binding.DatesFilterDelegate;
+import datefilter.binding.DateFilterDefaults;
+import datefilter.binding.DatesFilterHost;
 
 /**
  * Shows the payout balances, the payout list filtered by date, and the settings entry point, which
@@ -50,11 +50,11 @@ import datefilter.DateFilterHost;
  */
 @AndroidEntryPoint
 public class AcceptancePayoutAndBalanceFragment
-        extends HiltAcceptancePayoutAndBalanceFragment implements ActionItemProvider, DateFilterHost {
+        extends HiltAcceptancePayoutAndBalanceFragment implements ActionItemProvider, DatesFilterHost {
 
     private AcceptancePayoutsListBinding binding;
     private AcceptancePayoutAndBalanceViewModel viewModel;
-    private DateFilterController filterController;
+    private DatesFilterDelegate filterController;
 
     @Inject PayoutsListAdapter adapter;
     @Inject CurrencyFormatter currencyFormatter;
@@ -165,7 +165,7 @@ public class AcceptancePayoutAndBalanceFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (filterController != null) {
-            filterController.handleActivityResult(requestCode, resultCode, data);
+            filterController.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -175,8 +175,8 @@ public class AcceptancePayoutAndBalanceFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        filterController = new DateFilterController(this);
-        filterController.initialize();
+        filterController = new DatesFilterDelegate(this);
+        filterController.onAttach();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class AcceptancePayoutAndBalanceFragment
         // Unbinds the controller from any earlier view each time a new view is inflated. The view
         // model is fragment-scoped and survives view recreation.
         if (filterController != null) {
-            filterController.unbind();
+            filterController.bindListener();
         }
         viewModel = new ViewModelProvider(this).get(AcceptancePayoutAndBalanceViewModel.class);
         return binding.getRoot();
@@ -204,7 +204,7 @@ public class AcceptancePayoutAndBalanceFragment
         viewModel.loadBalanceSummary();
         // The stored payout date filter drives the view model: each emitted payload is forwarded
         // to onDateFilterChanged.
-        DateFilterDefaults.getPayloadLiveData(DatesFilterModule.PAYOUT, filterConfig)
+        DateFilterDefaults.getInstance(DatesFilterModule.PAYOUT, filterConfig)
                 .observe(
                         getViewLifecycleOwner(),
                         payload -> onDateFilterChanged(payload));

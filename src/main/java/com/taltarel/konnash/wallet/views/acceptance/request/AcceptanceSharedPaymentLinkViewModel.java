@@ -18,15 +18,15 @@ import model.Priority;
 import model.Tier;
 
 import app.util.SingleLiveEvent;
-import exceptions.ApiErrorException;
-import managers.ConnectivityManager2;
-import managers.KycStatusStore;
-import managers.RemoteConfigSource;
-import repositories.CustomerRepository;
-import repositories.FinancialServiceApplicationRepository;
-import repositories.PayoutStatusRepository;
-import services.FinancialServiceSettingRepository;
-import services.PaymentLinkService;
+import errors.ApiErrorException;
+import support.SupportContextHelper;
+import app.sync.KycStatusStore;
+import app.sources.RemoteConfigSource;
+import customer.CustomerRepository;
+import app.repository.FinancialServiceApplicationRepository;
+import app.repository.PayoutStatusRepository;
+import domain.repository.FinancialServiceSettingRepository;
+import walletrepositories.PaymentLinkRepository;
 import callbacks.ResultCallback;
 import runner.ObservableRunner;
 import io.reactivex.Observable;
@@ -84,21 +84,21 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	private final CustomerRepository customerRepository;
 	private final FinancialServiceApplicationRepository paymentLinkRepository;
 	private final FinancialServiceSettingRepository feeRepository;
-	private final PaymentLinkService paymentLinkCreator;
+	private final PaymentLinkRepository paymentLinkCreator;
 	private final PayoutStatusRepository feeCalculator;
 	private final KycStatusStore cartRepository;
 	private final RemoteConfigSource configRepository;
-	private final ConnectivityManager2 networkMonitor;
+	private final SupportContextHelper networkMonitor;
 
 	@Inject
 	public AcceptanceSharedPaymentLinkViewModel(
 			final CustomerRepository customerRepository,
 			final FinancialServiceApplicationRepository paymentLinkRepository,
 			final FinancialServiceSettingRepository feeRepository,
-			final PaymentLinkService paymentLinkCreator,
+			final PaymentLinkRepository paymentLinkCreator,
 			final PayoutStatusRepository feeCalculator,
 			final KycStatusStore cartRepository,
-			final ConnectivityManager2 networkMonitor,
+			final SupportContextHelper networkMonitor,
 			final RemoteConfigSource configRepository) {
 
 		this.customerRepository = customerRepository;
@@ -172,7 +172,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 
 	public void fetchCustomerDetails(final String phoneNumber) {
 		ObservableRunner.INSTANCE.runWithSuccessObserver(
-				customerRepository.getCustomerDetails(phoneNumber).firstElement(),
+				customerRepository.getCustomerDetailsById(phoneNumber).firstElement(),
 				new ResultCallback<CustomerDetailsDTO>() {
 					@Override
 					public void onSuccess(final CustomerDetailsDTO customerDetailsDTO) {
@@ -183,12 +183,12 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	}
 
 	public void loadPaymentLinkState() {
-		ObservableRunner.INSTANCE.runSingle(
+		ObservableRunner.INSTANCE.run(
 				Observable.zip(
-						feeCalculator.countByStatuses(PENDING_STATUSES),
+						feeCalculator.countRequestsByTypes(PENDING_STATUSES),
 						feeRepository.getMaxFees(),
 						feeRepository.isFeeCollectionActive(),
-						paymentLinkRepository.getApplicationStatus(ServiceCategory.ACCEPTANCE),
+						paymentLinkRepository.observeApplicationStatus(ServiceCategory.ACCEPTANCE),
 						feeRepository.getLinkStatus(ServiceCategory.ACCEPTANCE),
 						AcceptanceSharedPaymentLinkViewModel::buildPaymentLinkState),
 				new ResultCallback<PaymentConfig>() {
@@ -234,6 +234,17 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	}
 
 	/**
+	 * Forgets the link being built (contact, link, amount, fees) before a new one is started; the
+	 * subscriptions stay open, unlike onCleared.
+	 */
+	public void clearState() {
+		customerDetails = null;
+		paymentLink = null;
+		fees = 0;
+		amount = 0;
+	}
+
+	/**
 	 * Fees are calculated locally when collection is inactive, which works offline. When it is
 	 * active, the server is used and a connection is required first.
 	 */
@@ -251,8 +262,8 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 			return;
 		}
 
-		ObservableRunner.INSTANCE.runSingle(
-				feeCalculator.calculateFees(amount),
+		ObservableRunner.INSTANCE.run(
+				feeCalculator.calculateFinancialFee(amount),
 				new ResultCallback<FinancialFeeCalculationResponse>() {
 					@Override
 					public void onError(final Throwable throwable) {
@@ -294,7 +305,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 			return;
 		}
 
-		ObservableRunner.INSTANCE.runSingle(
+		ObservableRunner.INSTANCE.run(
 				paymentLinkCreator.createPaymentLink(customerDetails, amount, note),
 				new ResultCallback<PaymentLinkDTO>() {
 					@Override
@@ -307,17 +318,17 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 						if (throwable instanceof ApiErrorException) {
 							final ApiErrorException ex = (ApiErrorException) throwable;
 							if (Objects.equals(
-									ex.getErrorResponse().getCode(),
+									ex.getStatus().getCode(),
 									ResponseCode.MAX_PAYMENT_REQUESTS_EXCEEDED.getCode())) {
 								paymentLinkResult.setValue(new Priority.Unset());
 							} else if (Objects.equals(
-									ex.getErrorResponse().getCode(),
+									ex.getStatus().getCode(),
 									ResponseCode.MAX_PAYMENT_REQUEST_AMOUNT_EXCEEDED.getCode())) {
 								paymentLinkResult.setValue(
 										new Priority.Fixed(
 												WalletStrings.wallet_max_payment_request_amount_exceeded));
 							} else if (Objects.equals(
-									ex.getErrorResponse().getCode(),
+									ex.getStatus().getCode(),
 									ResponseCode.TOTAL_AMOUNT_EXCEEDED.getCode())) {
 								paymentLinkResult.setValue(
 										new Priority.Fixed(WalletStrings.wallet_reached_payment_request_limit));
@@ -350,7 +361,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	}
 
 	public void fetchFinancialServiceSetting() {
-		ObservableRunner.INSTANCE.runSingle(
+		ObservableRunner.INSTANCE.run(
 				feeRepository.getFinancialServiceSetting(ServiceCategory.ACCEPTANCE),
 				new ResultCallback<FinancialServiceSettingDTO>() {
 					@Override

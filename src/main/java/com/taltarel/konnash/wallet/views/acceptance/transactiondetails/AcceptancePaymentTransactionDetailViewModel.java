@@ -12,12 +12,12 @@ import com.prirodex.sharyad.models.StoreDTO;
 
 import javax.inject.Inject;
 
-import repositories.CustomerRepository;
-import repositories.PayoutStatusRepository;
-import repositories.StoreFetcher;
-import repositories.StoreRepository;
+import customer.CustomerRepository;
+import app.repository.PayoutStatusRepository;
+import store.StoreRepository;
+import app.sync.TransactionSyncService;
 
-import paymentlinks.PaymentLinkSource;
+import walletrepositories.PaymentLinkRepository;
 
 import callbacks.ResultCallback;
 
@@ -35,11 +35,11 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
 
     private final PayoutStatusRepository paymentLinkRepository;
 
-    private final PaymentLinkSource customerRepository;
+    private final PaymentLinkRepository customerRepository;
 
-    private final StoreRepository storeRepository;
+    private final TransactionSyncService storeRepository;
 
-    private final StoreFetcher storeFetcher;
+    private final StoreRepository storeFetcher;
 
     private final MutableLiveData<PaymentRequestDetails> detailsData = new MutableLiveData<>();
 
@@ -47,9 +47,9 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
     public AcceptancePaymentTransactionDetailViewModel(
         CustomerRepository requestRepository,
         PayoutStatusRepository paymentLinkRepository,
-        PaymentLinkSource customerRepository,
-        StoreRepository storeRepository,
-        StoreFetcher storeFetcher
+        PaymentLinkRepository customerRepository,
+        TransactionSyncService storeRepository,
+        StoreRepository storeFetcher
     ) {
         this.requestRepository = requestRepository;
         this.paymentLinkRepository = paymentLinkRepository;
@@ -66,7 +66,7 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
         // The request is fetched first because every other source needs its link id and customer
         // id.
         Observable<PaymentRequestDetails> singleObservable = paymentLinkRepository
-            .fetchRequest(reference)
+            .getPaymentRequestById(reference)
             .flatMap(this::buildDetails);
 
         ObservableRunner.instance.subscribe(singleObservable, new ResultCallback<PaymentRequestDetails>() {
@@ -83,12 +83,12 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
      * the link from PaymentLinkSource.
      */
     private Observable<PaymentRequestDetails> buildDetails(PaymentRequestDTO dto) throws Exception {
-        Observable<PaymentLinkDTO> paymentLinkObservable = customerRepository.fetchPaymentLink(
+        Observable<PaymentLinkDTO> paymentLinkObservable = customerRepository.findByCustomerId(
             dto.getPaymentLinkId()
         );
         Observable<CustomerDTO> customerObservable = requestRepository.fetchCustomer(dto.getCustomerId());
-        Observable<Float> balanceObservable = storeRepository.fetchBalance(dto.getCustomerId());
-        Observable<StoreDTO> storeObservable = storeFetcher.fetchStore();
+        Observable<Float> balanceObservable = storeRepository.getCustomerBalance(dto.getCustomerId());
+        Observable<StoreDTO> storeObservable = storeFetcher.getStoreDtos();
 
         // Without a customer id, the customer source is left unused and details carry no customer.
         // The balance is still requested with the null id.

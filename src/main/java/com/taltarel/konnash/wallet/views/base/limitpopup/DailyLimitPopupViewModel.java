@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 
-import pn.FinancialServiceSettingRepository;
+import domain.repository.FinancialServiceSettingRepository;
 
 public class DailyLimitPopupViewModel extends ViewModel {
 

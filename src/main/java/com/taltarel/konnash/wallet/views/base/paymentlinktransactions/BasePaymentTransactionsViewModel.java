@@ -24,16 +24,16 @@ import javax.inject.Inject;
 
 import services.KeyValueStore;
 
-import on.FinancialServiceApplicationRepository;
-import on.PayoutStatusRepository;
+import app.repository.FinancialServiceApplicationRepository;
+import app.repository.PayoutStatusRepository;
 
-import pn.FinancialServiceSettingRepository;
+import domain.repository.FinancialServiceSettingRepository;
 
 import runner.ObservableRunner;
 
 import formatting.AmountConverter;
 
-import vn.DateFilterDefaults;
+import datefilter.binding.DateFilterDefaults;
 
 import paymentrequests.PaymentRequestStatusFilter;
 
@@ -107,14 +107,14 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
         this.preferences = keyValueStore;
         // The default date range comes from the ACCEPTANCE module's defaults, read through the
         // same key-value store.
-        dateFilter = DateFilterDefaults.defaultFilter(DatesFilterModule.ACCEPTANCE, keyValueStore);
+        dateFilter = DateFilterDefaults.getPayload(DatesFilterModule.ACCEPTANCE, keyValueStore);
     }
 
     /**
      * Reverses the argument order. The zip supplies (ApplicationStatus, LinkStatus), but the
      * exposed pair is (LinkStatus, ApplicationStatus).
      */
-    private static Pair toPair(ApplicationStatus s, LinkStatus l) throws Exception {
+    private static Pair<LinkStatus, ApplicationStatus> toPair(ApplicationStatus s, LinkStatus l) throws Exception {
         return new Pair<>(l, s);
     }
 
@@ -123,7 +123,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
      */
     public void loadTransactionCount(long from, long to, final List<SettlementStatus> statuses) {
         ObservableRunner.runner.runForResult(
-            transactionRepository.countTransactions(from, to, statuses),
+            transactionRepository.countRequestsForPeriod(from, to, statuses),
             new ResultCallback<Integer>() {
                 @Override
                 public void onSubscribe(final Disposable disposable) {
@@ -141,7 +141,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
 
     public void loadPendingAmount(long from, long to) {
         ObservableRunner.runner.runForResult(
-            transactionRepository.sumPendingAmount(from, to, settledStatuses),
+            transactionRepository.countRequests(from, to, settledStatuses),
             new ResultCallback<Integer>() {
                 @Override
                 public void onSubscribe(final Disposable disposable) {
@@ -161,7 +161,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
 
     public void loadSettledAmount(long from, long to) {
         ObservableRunner.runner.runForResult(
-            transactionRepository.sumSettledAmount(from, to, settledStatuses),
+            transactionRepository.countRequestsByStatus(from, to, settledStatuses),
             new ResultCallback<Integer>() {
                 @Override
                 public void onSubscribe(final Disposable disposable) {
@@ -247,8 +247,8 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
      */
     public void loadSummary() {
         final var summaryObservable = Observable.zip(
-            applicationRepository.getApplicationStatus(ServiceCategory.ACCEPTANCE),
-            paymentRepository.getLinkStatuses(ServiceCategory.ACCEPTANCE),
+            applicationRepository.observeApplicationStatus(ServiceCategory.ACCEPTANCE),
+            paymentRepository.getLinkStatus(ServiceCategory.ACCEPTANCE),
             (s, l) -> toPair(s, l)
         );
 
@@ -273,7 +273,7 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
         final List<SettlementStatus> statuses
     ) {
         ObservableRunner.runner.runForResult(
-            transactionRepository.getTransactions(from, to, query, statuses),
+            transactionRepository.pagedPaymentRequests(from, to, query, statuses),
             new ResultCallback<PagedList<PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO>>() {
                 @Override
                 public void onError(Throwable e) {

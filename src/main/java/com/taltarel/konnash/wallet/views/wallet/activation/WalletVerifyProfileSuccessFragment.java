@@ -17,7 +17,7 @@ public class WalletVerifyProfileSuccessFragment extends BaseNextFragment {
     }
 
     @Override
-    public void onFinish(final View v) {
+    public void onNext(final View v) {
         // Goes back to the wallet payment-link transactions screen, not just one step.
         popBackStackTo(ResourceIds.walletPaymentLinkTransactionsFragment, false);
     }

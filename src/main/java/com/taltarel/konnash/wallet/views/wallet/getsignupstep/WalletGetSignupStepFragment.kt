@@ -25,8 +25,8 @@ class WalletGetSignupStepFragment : HiltSignupStepFragment() {
     private lateinit var binding: WalletGetSignupStepBinding
     private val viewModel: WalletGetSignupStepViewModel by viewModels()
 
-    override val currentDestinationId: Int
-        get() = ResourceIds.walletGetSignupStepFragment
+    override fun getCurrentDestinationId(): Int =
+        ResourceIds.walletGetSignupStepFragment
 
     /** Back press goes back to the reset password init screen. */
     private fun setupBackPressHandler() {
@@ -60,7 +60,7 @@ class WalletGetSignupStepFragment : HiltSignupStepFragment() {
         } else if (state is SignupStepState.Success) {
             // The step comes back as text and is compared with the enum names. It must match a
             // name exactly, or it falls into the error branch below.
-            when (state.response.signupStep) {
+            when (state.response.step) {
                 SignupStep.SIGNUP_FORM.name -> navigateToSignupForm()
                 SignupStep.SIGNUP_EXISTING_WALLET.name -> navigateToExistingWallet()
                 else -> {

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import callbacks.ResultCallback
 import com.prirodex.sharyad.models.responses.WalletGetSignupStepResponseDTO
-import connectivity.ConnectivityManager2
+import support.SupportContextHelper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.util.SingleLiveEvent
-import repositories.WalletSignupRepository
+import repository.WalletSignupRepository
 import app.resources2.WalletStrings
 import runner.ObservableRunner
 import io.reactivex.disposables.CompositeDisposable
@@ -22,7 +22,7 @@ class WalletGetSignupStepViewModel
 @Inject
 constructor(
         private val walletSignupRepository: WalletSignupRepository,
-        private val connectivityManager: ConnectivityManager2
+        private val connectivityManager: SupportContextHelper
 ) : ViewModel() {
 
     // This is the writable holder for the state. Outside code only sees it through the read-only
@@ -50,7 +50,7 @@ constructor(
         }
 
         ObservableRunner.run(
-                walletSignupRepository.fetchSignupStep(),
+                walletSignupRepository.getSignupStep(),
                 object : ResultCallback<WalletGetSignupStepResponseDTO>() {
 
                     override fun onError(throwable: Throwable) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.domain.enums.ResponseCode
-import app.domain.enums.WalletResponseStatus
+import app.domain.enums.RequestOutcome
 import app.resources2.WalletStrings
 import app.wallet.WalletErrorMapper
 import io.reactivex.disposables.CompositeDisposable
@@ -12,10 +12,10 @@ import io.reactivex.disposables.Disposable
 import app.util.SingleLiveEvent
 import com.prirodex.sharyad.models.requests.WalletLoginRequestDTO
 import com.prirodex.sharyad.models.responses.WalletLoginResponseDTO
-import executors.RequestExecutor
-import exceptions.ApiErrorException
+import runner.ObservableRunner
+import errors.ApiErrorException
 import org.slf4j.LoggerFactory
-import repositories.WalletOperationRepository
+import repository.WalletOperationRepository
 import callbacks.ResultCallback
 import javax.inject.Inject
 import states.WalletLoginState
@@ -46,7 +46,7 @@ internal class WalletLoginViewModel @Inject constructor(
             loginResult.setValue(WalletLoginState.Error(WalletStrings.wallet_login_invalid_password_error_message))
             return
         }
-        RequestExecutor.execute(walletOperationRepository.login(
+        ObservableRunner.execute(walletOperationRepository.login(
             WalletLoginRequestDTO(password)
         ),
             object : ResultCallback<WalletLoginResponseDTO>() {
@@ -61,7 +61,7 @@ internal class WalletLoginViewModel @Inject constructor(
                             throwable.status.code
                             -> loginResult.setValue(
                                 WalletLoginState.PasswordExpired(
-                                    WalletErrorMapper.instance.getErrorMessageRes(
+                                    WalletErrorMapper.getErrorMessageRes(
                                         throwable.status.code,
                                         WalletStrings.wallet_login_error_message
                                     )
@@ -70,7 +70,7 @@ internal class WalletLoginViewModel @Inject constructor(
 
                             else -> loginResult.setValue(
                                 WalletLoginState.Error(
-                                    WalletErrorMapper.instance.getErrorMessageRes(
+                                    WalletErrorMapper.getErrorMessageRes(
                                         throwable.status.code,
                                         WalletStrings.wallet_login_error_message
                                     )
@@ -97,7 +97,7 @@ internal class WalletLoginViewModel @Inject constructor(
                 override fun onSuccess(walletLoginResponseDTO: WalletLoginResponseDTO) {
                     // A response that arrives with any status other than SUCCESS is reported as an
                     // incorrect password.
-                    if (walletLoginResponseDTO.status != WalletResponseStatus.SUCCESS) {
+                    if (walletLoginResponseDTO.status != RequestOutcome.SUCCESS) {
                         loginResult.setValue(WalletLoginState.Error(WalletStrings.wallet_incorrect_password))
                     } else {
                         loginResult.setValue(WalletLoginState.Success(WalletStrings.wallet_login_success_message))

@@ -19,15 +19,15 @@ import com.prirodex.sharyad.models.WalletPayRequestBeneficiary
 import com.prirodex.sharyad.models.WalletPayRequestDTO
 import com.prirodex.sharyad.models.WalletPayResponseDTO
 import formatting.AmountConverter
-import requests.RequestExecutor
+import runner.ObservableRunner
 import errors.ApiErrorException
-import managers.ConnectivityManager2
-import managers.RemoteConfigSource
-import repositories.CustomerRepository
-import repositories.FinancialServiceApplicationRepository
-import walletrepositories.FinancialServiceSettingRepository
-import walletrepositories.KycApi
-import walletrepositories.WalletOperationRepository
+import support.SupportContextHelper
+import app.sources.RemoteConfigSource
+import customer.CustomerRepository
+import app.repository.FinancialServiceApplicationRepository
+import domain.repository.FinancialServiceSettingRepository
+import contract.KycApi
+import repository.WalletOperationRepository
 import callbacks.ResultCallback
 import javax.inject.Inject
 import org.slf4j.Logger
@@ -43,7 +43,7 @@ class WalletPaySharedViewModel @Inject constructor(
     override val walletOperationRepository: WalletOperationRepository,
     override val remoteConfigManager: RemoteConfigSource,
     override val financialServiceApplicationRepository: FinancialServiceApplicationRepository,
-    override val connectivityManager: ConnectivityManager2,
+    override val connectivityManager: SupportContextHelper,
     override val customerRepository: CustomerRepository
 ) : CustomerWalletViewModel(
     kycVerificationStatusRepository,
@@ -80,7 +80,7 @@ class WalletPaySharedViewModel @Inject constructor(
             // WALLET is used only for MOBILE_MONEY. A null or any other payment method falls back
             // to POS. initiateTransaction repeats this rule so the quoted fee matches the
             // transaction.
-            prirodexPayReceptionMode =
+            PrirodexPayReceptionMode =
                 if (RemittanceMethod.MOBILE_MONEY == paymentMethod) PaymentChannel.WALLET.name else PaymentChannel.POS.name
             // If customerDetails is null, the phone number is sent as null.
             recipientPhoneNumber = customerDetails?.phone
@@ -128,7 +128,7 @@ class WalletPaySharedViewModel @Inject constructor(
         }
 
         val observable = walletOperationRepository.pay(walletPayRequestDTO)
-        RequestExecutor.execute(
+        ObservableRunner.execute(
             observable,
             object : ResultCallback<WalletPayResponseDTO>() {
                 override fun onError(throwable: Throwable) {

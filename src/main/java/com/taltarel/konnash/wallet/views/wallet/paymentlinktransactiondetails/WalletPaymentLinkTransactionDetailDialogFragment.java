@@ -40,9 +40,9 @@ import managers.SessionManager;
 
 import commonresources.CommonStringIds;
 
-import utils.AmountConverter;
+import formatting.AmountConverter;
 import utils.AmountFormatter;
-import utils.DateUtils;
+import formatting.DateUtils;
 
 /**
  * Detail dialog for one payment link request. Fields are filled from the view model's details

@@ -20,17 +20,17 @@ import app.resources2.WalletStrings;
 public class WalletPaymentLinkTransactionsFragment extends WalletPaymentLinkTransactionsBaseFragment {
 
     @Override
-    public void openCreatePaymentLink() {
+    public void onRequestClick() {
       // Nothing to do on this screen.
     }
 
     @Override
-    public void openFilters() {
+    public void onBalanceClick() {
       // Nothing to do on this screen.
     }
 
     @Override
-    public void openPaymentRequestDetails(
+    public void onPaymentRequestClicked(
             final PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO requestAndPaymentLinkAndCustomer) {
       // Nothing to do on this screen.
     }

@@ -35,7 +35,7 @@ class PhoneVerificationMainFragment : BaseFragment() {
         viewModel.setPhoneVerificationDestinationId(
             arguments?.getInt("wallet_phone_verification_destination_id")
         )
-        viewModel.setResetPinDestinationId(arguments?.getInt("wallet_reset_pin_destination_id"))
+        viewModel.resetPinDestinationId = arguments?.getInt("wallet_reset_pin_destination_id")
     }
 
     override fun onCreateView(

@@ -37,9 +37,9 @@ class WalletPinLoginFragment : BaseFragment() {
         // Observers are registered before this early return, so login responses are still handled
         // when the screen opens without arguments; the view model then keeps its own defaults.
         arguments ?: return
-        viewModel.setIsFromTeltaRa(requireArguments().getBoolean("isFromTeltaRa"))
-        viewModel.setCustomerUUid(requireArguments().getString("customer_uuid"))
-        viewModel.setIsSupplier(requireArguments().getBoolean("is_supplier"))
+        viewModel.isFromTeltaRa = requireArguments().getBoolean("isFromTeltaRa")
+        viewModel.customerUUid = requireArguments().getString("customer_uuid")
+        viewModel.isSupplier = requireArguments().getBoolean("is_supplier")
     }
 
     private fun showConfirmDialog() {

@@ -12,17 +12,17 @@ import app.util.SingleLiveEvent
 import com.prirodex.sharyad.models.PaymentLinkDTO
 import com.prirodex.sharyad.models.responses.FinancialFeeCalculationResponse
 import formatting.AmountConverter
-import requests.RequestExecutor
+import runner.ObservableRunner
 import errors.ApiErrorException
-import managers.ConnectivityManager2
-import managers.RemoteConfigSource
-import repositories.CustomerRepository
-import repositories.FinancialServiceApplicationRepository
-import repositories.PayoutStatusRepository
-import walletrepositories.FinancialServiceSettingRepository
-import walletrepositories.KycApi
+import support.SupportContextHelper
+import app.sources.RemoteConfigSource
+import customer.CustomerRepository
+import app.repository.FinancialServiceApplicationRepository
+import app.repository.PayoutStatusRepository
+import domain.repository.FinancialServiceSettingRepository
+import contract.KycApi
 import walletrepositories.PaymentLinkRepository
-import walletrepositories.WalletOperationRepository
+import repository.WalletOperationRepository
 import callbacks.ResultCallback
 import javax.inject.Inject
 import org.slf4j.Logger
@@ -38,7 +38,7 @@ class WalletRequestSharedViewModel @Inject constructor(
     override val walletOperationRepository: WalletOperationRepository,
     override val remoteConfigManager: RemoteConfigSource,
     override val financialServiceApplicationRepository: FinancialServiceApplicationRepository,
-    override val connectivityManager: ConnectivityManager2,
+    override val connectivityManager: SupportContextHelper,
     override val customerRepository: CustomerRepository,
     private val paymentRequestRepository: PayoutStatusRepository,
     private val paymentLinkRepository: PaymentLinkRepository,
@@ -80,7 +80,7 @@ class WalletRequestSharedViewModel @Inject constructor(
             SaleSource.PAYMENT_LINK.name,
         )
 
-        RequestExecutor.execute(observable, object : ResultCallback<PaymentLinkDTO>() {
+        ObservableRunner.execute(observable, object : ResultCallback<PaymentLinkDTO>() {
             override fun onSubscribe(disposable: Disposable) {
                 disposables.add(disposable)
                 super.onSubscribe(disposable)
@@ -147,7 +147,7 @@ class WalletRequestSharedViewModel @Inject constructor(
 
         val observable = paymentRequestRepository
             .calculateFinancialFee(amount)
-        RequestExecutor.execute(observable, object : ResultCallback<FinancialFeeCalculationResponse>() {
+        ObservableRunner.execute(observable, object : ResultCallback<FinancialFeeCalculationResponse>() {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 logger.error("Error while calculating financial fees ", e)
@@ -161,7 +161,7 @@ class WalletRequestSharedViewModel @Inject constructor(
 
             override fun onSuccess(financialFee: FinancialFeeCalculationResponse) {
                 // A missing feesAmountInCents is treated as a zero fee.
-                setFees(AmountConverter.getAmountFromCents(financialFee.feesAmountInCents ?: 0).toDouble())
+                setFees(AmountConverter.centsToAmount(financialFee.feesAmountInCents ?: 0).toDouble())
                 mutableFeesState.setValue(IntValueBase.DefaultIntValue())
             }
         })

@@ -16,13 +16,13 @@ import com.prirodex.sharyad.models.responses.WalletInitiateResetPasswordResponse
 import com.prirodex.sharyad.models.responses.WalletResetPasswordConfirmOtpResponseDTO
 import com.prirodex.sharyad.models.responses.WalletResetPasswordConfirmPinResponseDTO
 import com.prirodex.sharyad.models.responses.WalletResetPasswordResponseDTO
-import network.ApiErrorException
-import connectivity.ConnectivityManager2
+import errors.ApiErrorException
+import support.SupportContextHelper
 import initiatepassword.InitiateResetPasswordState
 import confirmotp.OtpState
 import confirmpin.PinState
 import resetpassword.ResetPasswordState
-import repository.AccountDao
+import repository.WalletResetPasswordRepository
 import callbacks.ResultCallback
 import runner.ObservableRunner
 import javax.inject.Inject
@@ -35,7 +35,7 @@ import org.slf4j.LoggerFactory
  * starts the next step itself.
  */
 @HiltViewModel
-class WalletResetPasswordSharedViewModel @Inject constructor( private val connectivityManager: ConnectivityManager2, private val walletResetPasswordRepository: AccountDao):
+class WalletResetPasswordSharedViewModel @Inject constructor( private val connectivityManager: SupportContextHelper, private val walletResetPasswordRepository: WalletResetPasswordRepository):
 
     ViewModel() {
         /**
@@ -126,7 +126,7 @@ class WalletResetPasswordSharedViewModel @Inject constructor( private val connec
                 override fun onSuccess(walletInitiateResetPasswordResponseDTO: WalletInitiateResetPasswordResponseDTO) {
                     // The transaction reference returned here is the token that ties the OTP, PIN
                     // and password calls to this reset.
-                    setResetToken(walletInitiateResetPasswordResponseDTO.getWalletTransactionReference())
+                    setResetToken(walletInitiateResetPasswordResponseDTO.walletTransactionReference)
                     initiateResetPasswordState.setValue(
                         InitiateResetPasswordState.Success(WalletStrings.wallet_succes_message)
                     )
@@ -142,10 +142,10 @@ class WalletResetPasswordSharedViewModel @Inject constructor( private val connec
         val request = WalletResetPasswordConfirmOtpRequestDTO()
         // The value comes from setOtp, so the screen must set it before calling. A null otp is
         // sent as-is.
-        request.setOtp(getOtp())
-        request.setWalletTransactionReference(resetToken)
+        request.otp = getOtp()
+        request.walletTransactionReference = resetToken
         ObservableRunner.subscribe(
-            walletResetPasswordRepository.confirmOtp(request),
+            walletResetPasswordRepository.confirmResetPasswordOtp(request),
             object : ResultCallback<WalletResetPasswordConfirmOtpResponseDTO>() {
                 override fun onSubscribe(disposable: Disposable) {
                     disposables.add(disposable)
@@ -180,10 +180,10 @@ class WalletResetPasswordSharedViewModel @Inject constructor( private val connec
 
         val request = WalletResetPasswordConfirmPinRequestDTO()
         // The value comes from setPin. It is not validated here.
-        request.setPin(getPin())
-        request.setWalletTransactionReference(resetToken)
+        request.pin = getPin()
+        request.walletTransactionReference = resetToken
         ObservableRunner.subscribe(
-            walletResetPasswordRepository.confirmPin(request),
+            walletResetPasswordRepository.confirmResetPasswordPin(request),
             object : ResultCallback<WalletResetPasswordConfirmPinResponseDTO>() {
                 override fun onSubscribe(disposable: Disposable) {
                     disposables.add(disposable)
@@ -215,8 +215,8 @@ class WalletResetPasswordSharedViewModel @Inject constructor( private val connec
         }
         val request = WalletResetPasswordRequestDTO()
         // The value comes from setPassword. It is not validated here.
-        request.setPassword(getPassword())
-        request.setWalletTransactionReference(resetToken)
+        request.password = getPassword()
+        request.walletTransactionReference = resetToken
         ObservableRunner.subscribe(
             walletResetPasswordRepository.resetPassword(request),
             object : ResultCallback<WalletResetPasswordResponseDTO>() {
@@ -238,7 +238,7 @@ class WalletResetPasswordSharedViewModel @Inject constructor( private val connec
                     // A successful call is not enough. Only the exact status "SUCCESS" counts, and
                     // any other status, including null, is reported with the same message as a
                     // failed request.
-                    if(walletResetPasswordResponseDTO.getStatus() == "SUCCESS"){
+                    if(walletResetPasswordResponseDTO.status == "SUCCESS"){
                         resetPasswordState.setValue(ResetPasswordState.Success(WalletStrings.wallet_reset_password_success_message))
                     } else{
                         resetPasswordState.setValue(ResetPasswordState.Error(WalletStrings.wallet_reset_password_error_message))

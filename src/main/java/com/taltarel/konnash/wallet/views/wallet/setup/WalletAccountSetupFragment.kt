@@ -86,8 +86,8 @@ class WalletAccountSetupFragment : WalletSetupBaseFragment(), HeaderConfigProvid
         }
         // Names are stored only after both fields pass, so the view model never holds
         // half-validated input.
-        walletAccountSetupSharedViewModel.setAccountName(binding.accountNameInput.getText().toString())
-        walletAccountSetupSharedViewModel.setOwnerName(binding.ownerNameInput.getText().toString())
+        walletAccountSetupSharedViewModel.accountName = binding.accountNameInput.getText().toString()
+        walletAccountSetupSharedViewModel.ownerName = binding.ownerNameInput.getText().toString()
         navigate(NavDestinationIds.action_walletSetupAccountFragment_to_walletSetPinFragment)
     }
 

@@ -13,17 +13,17 @@ import com.prirodex.sharyad.models.responses.WalletInitiateSignupResponseDTO
 import com.prirodex.sharyad.models.responses.WalletResendOtpResponseDTO
 import confirmation.ResendOtpEvent
 import confirmation.SignupEvent
-import connectivity.ConnectivityManager2
+import support.SupportContextHelper
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
 import enrollment.EnrollmentEvent
 import app.domain.enums.Salutation
-import exceptions.ApiErrorException
+import errors.ApiErrorException
 import initiation.InitiateSignupEvent
 import app.util.SingleLiveEvent
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import repositories.WalletSignupRepository
+import repository.WalletSignupRepository
 import app.resources2.WalletStrings
 import runner.ObservableRunner
 import app.wallet.OtpUtils
@@ -31,7 +31,7 @@ import app.wallet.WalletErrorMapper
 import javax.inject.Inject
 
 class WalletSignupViewModel @Inject constructor(
-    private val connectivityManager: ConnectivityManager2,
+    private val connectivityManager: SupportContextHelper,
     private val walletSignupRepository: WalletSignupRepository
 ) : ViewModel() {
 

@@ -11,30 +11,30 @@ import app.domain.enums.RequestOutcome
 import app.domain.enums.ResponseCode
 import app.resources2.WalletStrings
 import app.wallet.WalletErrorMapper
-import requests.RequestExecutor
+import runner.ObservableRunner
 import errors.ApiErrorException
-import managers.ConnectivityManager2
-import managers.RemoteConfigSource
-import applications.FinancialServiceApplicationRepository
+import support.SupportContextHelper
+import app.sources.RemoteConfigSource
+import app.repository.FinancialServiceApplicationRepository
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import io.reactivex.disposables.Disposable
-import repositories.FinancialServiceSettingRepository
-import repositories.KycApi
-import repositories.WalletAccountRepository
-import repositories.WalletOperationRepository
+import domain.repository.FinancialServiceSettingRepository
+import contract.KycApi
+import repository.WalletAccountRepository
+import repository.WalletOperationRepository
 import callbacks.ResultCallback
 import formatting.AmountConverter
 import javax.inject.Inject
 import app.customer.details.WalletViewModel
 
 class WalletTopupSharedViewModel @Inject constructor(
-    private val kycVerificationStatusRepository: KycApi,
-    private val financialServiceSettingRepository: FinancialServiceSettingRepository,
-    private val walletOperationRepository: WalletOperationRepository,
-    private val remoteConfigManager: RemoteConfigSource,
-    private val financialServiceApplicationRepository: FinancialServiceApplicationRepository,
-    private val connectivityManager: ConnectivityManager2,
+    override val kycVerificationStatusRepository: KycApi,
+    override val financialServiceSettingRepository: FinancialServiceSettingRepository,
+    override val walletOperationRepository: WalletOperationRepository,
+    override val remoteConfigManager: RemoteConfigSource,
+    override val financialServiceApplicationRepository: FinancialServiceApplicationRepository,
+    override val connectivityManager: SupportContextHelper,
     private val walletAccountRepository: WalletAccountRepository
 ) : WalletViewModel(
     kycVerificationStatusRepository,
@@ -55,9 +55,6 @@ class WalletTopupSharedViewModel @Inject constructor(
      */
     private var topupResponse: WalletTopupResponseDTO? = null
 
-    override fun getWalletOperationRepository(): WalletOperationRepository {
-        return walletOperationRepository
-    }
 
     override fun clearState() {
         super.clearState()
@@ -77,8 +74,8 @@ class WalletTopupSharedViewModel @Inject constructor(
     }
 
     fun loadWalletAccount() {
-        RequestExecutor.execute<WalletAccountDTO>(
-            walletAccountRepository.getAccount(),
+        ObservableRunner.execute<WalletAccountDTO>(
+            walletAccountRepository.getDefaultAccount(),
             object : ResultCallback<WalletAccountDTO>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
@@ -94,16 +91,16 @@ class WalletTopupSharedViewModel @Inject constructor(
 
     fun topup() {
         // Offline, no request is sent and the connection message is posted as FirstAmount.
-        if (!getConnectivityManager().isConnected()) {
+        if (!connectivityManager.isConnected()) {
             topupState.value = TopUpAmount.FirstAmount(
                 WalletStrings.wallet_missing_internet_connection_error
             )
             return
         }
         val dto = WalletTopupRequestDTO()
-        dto.setAmountInCents(AmountConverter.amountToCents(super.getAmount()))
+        dto.amountInCents = AmountConverter.amountToCents(super.getAmount())
 
-        RequestExecutor.execute<WalletTopupResponseDTO>(
+        ObservableRunner.execute<WalletTopupResponseDTO>(
             walletOperationRepository.topup(dto),
             object : ResultCallback<WalletTopupResponseDTO>() {
                 override fun onError(error: Throwable) {
@@ -141,7 +138,7 @@ class WalletTopupSharedViewModel @Inject constructor(
                 override fun onSuccess(dto: WalletTopupResponseDTO) {
                     // Compared by enum name, so any other status, including null, counts as
                     // failure and leaves topupResponse unchanged.
-                    if (RequestOutcome.SUCCESS.name == dto.getStatus()) {
+                    if (RequestOutcome.SUCCESS.name == dto.status) {
                         topupResponse = dto
                         topupState.value = TopUpAmount.ThirdAmount(
                             WalletStrings.wallet_successful_operation
@@ -155,25 +152,10 @@ class WalletTopupSharedViewModel @Inject constructor(
             })
     }
 
-    override fun getConnectivityManager(): ConnectivityManager2 {
-        return connectivityManager
-    }
 
-    override fun getFinancialServiceApplicationRepository(): FinancialServiceApplicationRepository {
-        return financialServiceApplicationRepository
-    }
 
-    override fun getFinancialServiceSettingRepository(): FinancialServiceSettingRepository {
-        return financialServiceSettingRepository
-    }
 
-    override fun getKycVerificationStatusRepository(): KycApi {
-        return kycVerificationStatusRepository
-    }
 
-    override fun getRemoteConfigManager(): RemoteConfigSource {
-        return remoteConfigManager
-    }
 
     fun selectDisbursementMethod(method: DisbursementMethod?) {}
 

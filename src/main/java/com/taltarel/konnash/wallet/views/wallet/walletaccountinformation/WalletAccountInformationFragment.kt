@@ -67,8 +67,8 @@ class WalletAccountInformationFragment : WalletAccountInformationBaseFragment(),
         }
     }
 
-    override val currentDestinationId: Int
-        get() = ResourceIds.walletAccountInformationFragment
+    override fun getCurrentDestinationId(): Int =
+        ResourceIds.walletAccountInformationFragment
 
     /**
      * The back icon pops this fragment off the back stack.
@@ -128,13 +128,13 @@ class WalletAccountInformationFragment : WalletAccountInformationBaseFragment(),
         viewModel
             .accountLiveData
             .observe(viewLifecycleOwner) { walletAccountDTO: WalletAccountDTO? ->
-                binding.nameAndPhoneNumberRow.name.text = walletAccountDTO?.customerFullName
+                binding.nameAndPhoneNumberRow.headerMainText.text = walletAccountDTO?.customerFullName
 
-                binding.nameAndPhoneNumberRow.phone.text = walletAccountDTO?.phone
+                binding.nameAndPhoneNumberRow.bodyMainText.text = walletAccountDTO?.phone
 
-                binding.accountNumberRow.value.text = walletAccountDTO?.bankAccountNumber
+                binding.accountNumberRow.bodyMainText.text = walletAccountDTO?.bankAccountNumber
 
-                binding.accountNumberRow.label.text =
+                binding.accountNumberRow.headerMainText.text =
                     getString(WalletStrings.wallet_account_information_bank_account_number_label)
 
                 // Listeners are rebound on every emission so they capture the latest account

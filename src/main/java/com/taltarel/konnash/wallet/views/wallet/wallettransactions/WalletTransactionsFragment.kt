@@ -20,9 +20,9 @@ import com.prirodex.sharyad.views.datefilter.views.DatesFilterModule
 import com.prirodex.sharyad.views.datefilter.views.DatesFilterView
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.WalletTransactionsBinding
-import datefilter.DateFilterDefaults
-import datefilter.DatesFilterHost
-import features.DateFilterFeature
+import datefilter.binding.DateFilterDefaults
+import datefilter.binding.DatesFilterHost
+import delegate.FragmentDelegate
 import app.imagepicker.SearchBehavior
 import formatting.NumberFormatter
 import app.wallettransactions.WalletTransactionsFragmentBase
@@ -50,7 +50,7 @@ public class WalletTransactionsFragment
     private lateinit var binding: WalletTransactionsBinding
     private lateinit var adapter: WalletTransactionsAdapter
 
-    @Inject public lateinit var fragmentDateFilter: DateFilterFeature
+    @Inject public lateinit var fragmentDateFilter: FragmentDelegate
 
     @Inject public lateinit var simpleSearchFeature: SearchBehavior
     @Inject lateinit var countryCodeSource: CountryCodeSource
@@ -59,7 +59,7 @@ public class WalletTransactionsFragment
     @Inject lateinit var paymentCurrencyManager: CurrencyFormatter
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fragmentDateFilter.handleActivityResult(requestCode, resultCode, data!!)
+        fragmentDateFilter.onActivityResult(requestCode, resultCode, data!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ public class WalletTransactionsFragment
 
         // Set up in onCreate, before bindView runs in onViewCreated, so the feature is ready when
         // the view is attached.
-        fragmentDateFilter.initialize()
+        fragmentDateFilter.onAttach()
     }
 
     override fun onCreateView(
@@ -165,15 +165,15 @@ public class WalletTransactionsFragment
         }
     }
 
-    override val currentDestinationId: Int
-        get() = ResourceIds.walletTransactionsFragment
+    override fun getCurrentDestinationId(): Int =
+        ResourceIds.walletTransactionsFragment
 
     override fun getDatesFilterView(): DatesFilterView {
-        return binding.dateFilterView
+        return binding.datesFilter
     }
 
-    override val searchView: PrirodexSearchView
-        get() = binding.searchBar
+    override fun getSearchView(): PrirodexSearchView =
+        binding.searchView
 
     // The stored query takes effect only through the following refresh. That refresh reloads the
     // list, count and balance, but only the list uses the query.
@@ -184,7 +184,7 @@ public class WalletTransactionsFragment
 
     override fun onResume() {
         super.onResume()
-        simpleSearchFeature.onResume()
+        simpleSearchFeature.clearSearchFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -193,14 +193,14 @@ public class WalletTransactionsFragment
         binding.resetButton.setOnClickListener { v: View? -> navigateToRequestLinkAmount() }
         binding.filterButton.setOnClickListener { v: View? -> navigateToPaySelectPaymentMode() }
         binding.clearButton.setOnClickListener { v: View? -> navigateToWithDrawSelectPaymentMode() }
-        binding.topUpButton.setOnClickListener { v: View? -> navigateToTopUpSelectPaymentMode() }
+        binding.sendToBankBtn.setOnClickListener { v: View? -> navigateToTopUpSelectPaymentMode() }
 
-        fragmentDateFilter.bindView()
-        simpleSearchFeature.setup()
+        fragmentDateFilter.bindListener()
+        simpleSearchFeature.setupSearchView()
         // Loads with the filter read when the ViewModel was created. The observer below replaces
         // the filter and reloads each time the stored value is delivered.
         viewModel.refresh()
-        DateFilterDefaults.getLiveValue(DatesFilterModule.ACCEPTANCE, preferenceManager).observe(viewLifecycleOwner) { dateFilterPayload: DateFilterPayload? ->
+        DateFilterDefaults.getInstance(DatesFilterModule.ACCEPTANCE, preferenceManager).observe(viewLifecycleOwner) { dateFilterPayload: DateFilterPayload? ->
             viewModel.updateDateFilter(dateFilterPayload!!)
             viewModel.refresh()
         }
@@ -214,7 +214,7 @@ public class WalletTransactionsFragment
 
         // A new adapter is made for each view, since the binding and its RecyclerView are
         // recreated with the view.
-        binding.recyclerView.setAdapter(adapter)
+        binding.transactionsList.setAdapter(adapter)
 
         observeTransactions()
 

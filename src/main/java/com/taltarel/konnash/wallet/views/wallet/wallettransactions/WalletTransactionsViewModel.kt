@@ -1,6 +1,6 @@
 package com.taltarel.konnash.wallet.views.wallet.wallettransactions
 
-import accounts.WalletAccountRepository
+import repository.WalletAccountRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,7 +9,7 @@ import com.prirodex.sharyad.models.responses.ChaabipayWalletTransactionDTOAndPay
 import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload
 import com.prirodex.sharyad.views.datefilter.views.DatesFilterModule
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datefilter.DateFilterDefaults
+import datefilter.binding.DateFilterDefaults
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.CompositeDisposable
 import formatting.AmountConverter
@@ -17,7 +17,7 @@ import javax.inject.Inject
 import androidx.paging.PagedList
 import services.KeyValueStore
 import runner.ObservableRunner
-import transactions.ChaabipayWalletTransactionRepository
+import app.billing.ChaabipayWalletTransactionRepository
 
 /**
  * Keeps the date filter and search query between refreshes and publishes list, count and balance
@@ -59,7 +59,7 @@ public class WalletTransactionsViewModel @Inject constructor(private val chaabip
     init {
         // Seeded from the stored default for the ACCEPTANCE module, the same key the fragment
         // observes for later changes.
-        dateFilterPayload = DateFilterDefaults.getValueOnly(
+        dateFilterPayload = DateFilterDefaults.getPayload(
             DatesFilterModule.ACCEPTANCE, preferenceManager
                                                            )
     }
@@ -118,7 +118,7 @@ public class WalletTransactionsViewModel @Inject constructor(private val chaabip
      */
     public fun loadBalance() {
         ObservableRunner.subscribe<Int>(
-            walletAccountRepository.getBalance(),
+            walletAccountRepository.getAccountCount(),
             object : ResultCallback<Int>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)

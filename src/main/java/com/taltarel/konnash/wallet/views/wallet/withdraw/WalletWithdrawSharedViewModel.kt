@@ -1,7 +1,7 @@
 package com.taltarel.konnash.wallet.views.wallet.withdraw
 
 import androidx.lifecycle.LiveData
-import applications.FinancialServiceApplicationRepository
+import app.repository.FinancialServiceApplicationRepository
 import io.reactivex.disposables.Disposable
 import callbacks.ResultCallback
 import com.prirodex.sharyad.models.WalletFeesRequestDTO
@@ -18,14 +18,14 @@ import errors.ApiErrorException
 import formatting.AmountConverter
 import javax.inject.Inject
 import app.util.SingleLiveEvent
-import managers.ConnectivityManager2
-import managers.RemoteConfigSource
+import support.SupportContextHelper
+import app.sources.RemoteConfigSource
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import repositories.FinancialServiceSettingRepository
-import repositories.KycApi
-import repositories.WalletOperationRepository
-import requests.RequestExecutor
+import domain.repository.FinancialServiceSettingRepository
+import contract.KycApi
+import repository.WalletOperationRepository
+import runner.ObservableRunner
 import app.resources2.WalletStrings
 import app.wallet.OtpUtils
 import app.wallet.WalletErrorMapper
@@ -36,12 +36,12 @@ import app.customer.details.WalletViewModel
  * returns them from the overridden getters below.
  */
 class WalletWithdrawSharedViewModel @Inject constructor(
-    private val kycVerificationStatusRepository: KycApi,
-    private val financialServiceSettingRepository: FinancialServiceSettingRepository,
-    private val walletOperationRepository: WalletOperationRepository,
-    private val remoteConfigManager: RemoteConfigSource,
-    private val financialServiceApplicationRepository: FinancialServiceApplicationRepository,
-    private val connectivityManager: ConnectivityManager2,
+    override val kycVerificationStatusRepository: KycApi,
+    override val financialServiceSettingRepository: FinancialServiceSettingRepository,
+    override val walletOperationRepository: WalletOperationRepository,
+    override val remoteConfigManager: RemoteConfigSource,
+    override val financialServiceApplicationRepository: FinancialServiceApplicationRepository,
+    override val connectivityManager: SupportContextHelper,
 ) : WalletViewModel(
     kycVerificationStatusRepository,
     financialServiceSettingRepository,
@@ -76,9 +76,6 @@ class WalletWithdrawSharedViewModel @Inject constructor(
         return pinResult
     }
 
-    override fun getWalletOperationRepository(): WalletOperationRepository {
-        return walletOperationRepository
-    }
 
     /**
      * Also drops the last withdraw response, so a new flow cannot read the previous one.
@@ -102,7 +99,7 @@ class WalletWithdrawSharedViewModel @Inject constructor(
     fun requestFees() {
         var feesRequest = WalletFeesRequestDTO().apply {
             amountInCents = AmountConverter.amountToCents(getAmount())
-            receptionMode = if (paymentMode == CashOutType.ATM) {
+            PrirodexPayReceptionMode = if (paymentMode == CashOutType.ATM) {
                 PaymentChannel.ATM.name
             } else {
                 PaymentChannel.POS.name
@@ -115,20 +112,20 @@ class WalletWithdrawSharedViewModel @Inject constructor(
     fun initiateTransaction() {
         var initiateTransactionRequest = WalletInitiateTransactionRequestDTO().apply {
             amountInCents = AmountConverter.amountToCents(getAmount())
-            receptionMode = if (paymentMode == CashOutType.ATM) {
+            prirodexPayReceptionMode = if (paymentMode == CashOutType.ATM) {
                 PaymentChannel.ATM.name
             } else {
                 PaymentChannel.POS.name
             }
-            paymentService = TransactionType.WITHDRAW.name
+            prirodexPayService = TransactionType.WITHDRAW.name
         }
         initiateTransaction(initiateTransactionRequest)
     }
 
     fun withdraw(pin: String?) {
         // Offline, no request is built or sent; the observer only gets the connection error.
-        if (!getConnectivityManager().isConnected()) {
-            pinResult.send(
+        if (!connectivityManager.isConnected()) {
+            pinResult.setValue(
                 WithdrawPinMessage.ErrorMessage(
                     WalletStrings.wallet_missing_internet_connection_error
                 )
@@ -137,32 +134,32 @@ class WalletWithdrawSharedViewModel @Inject constructor(
         }
 
         val withdrawRequest = WalletWithdrawRequestDTO()
-        withdrawRequest.setPin(pin)
-        withdrawRequest.setOperationPin(OtpUtils.generateOtp())
-        withdrawRequest.setWalletTransactionReference(getTransactionId())
+        withdrawRequest.pin = pin
+        withdrawRequest.operationPin = OtpUtils.generateOtp()
+        withdrawRequest.walletTransactionReference = transactionId
 
-        RequestExecutor.execute(
-            getWalletOperationRepository().withdraw(withdrawRequest),
+        ObservableRunner.execute(
+            walletOperationRepository.withdraw(withdrawRequest),
             object : ResultCallback<WalletWithdrawResponseDTO>() {
 
                 // The subscription is added to getDisposables() before the base callback sees it.
                 override fun onSubscribe(disposable: Disposable) {
-                    getDisposables().add(disposable)
+                    disposables.add(disposable)
                     super.onSubscribe(disposable)
                 }
 
                 override fun onSuccess(walletWithdrawResponseDTO: WalletWithdrawResponseDTO) {
                     // Only a SUCCESS status stores the response. Any other status, null included,
                     // sends the generic error and leaves withdrawResponse unchanged.
-                    if (OperationOutcome.SUCCESS.name == walletWithdrawResponseDTO.getStatus()) {
+                    if (OperationOutcome.SUCCESS.name == walletWithdrawResponseDTO.status) {
                         withdrawResponse = walletWithdrawResponseDTO
-                        pinResult.send(
+                        pinResult.setValue(
                             WithdrawPinMessage.SuccessMessage(
                                 WalletStrings.wallet_successful_operation
                             )
                         )
                     } else {
-                        pinResult.send(
+                        pinResult.setValue(
                             WithdrawPinMessage.ErrorMessage(
                                 WalletStrings.wallet_withdraw_error_message
                             )
@@ -179,7 +176,7 @@ class WalletWithdrawSharedViewModel @Inject constructor(
                         val statusCode = throwable.status.code
                         when (statusCode) {
                             ResponseCode.INCORRECT_CONFIRMATION_CODE.code -> {
-                                pinResult.send(
+                                pinResult.setValue(
                                     WithdrawPinMessage.ErrorMessage(
                                         WalletErrorMapper.getErrorMessageRes(
                                             statusCode,
@@ -190,7 +187,7 @@ class WalletWithdrawSharedViewModel @Inject constructor(
                             }
 
                             else -> {
-                                pinResult.send(
+                                pinResult.setValue(
                                     WithdrawPinMessage.ApiErrorMessage(
                                         WalletErrorMapper.getErrorMessageRes(
                                             statusCode,
@@ -203,7 +200,7 @@ class WalletWithdrawSharedViewModel @Inject constructor(
                     } else {
                         // Failures that are not API errors always get the generic withdraw
                         // message.
-                        pinResult.send(
+                        pinResult.setValue(
                             WithdrawPinMessage.ErrorMessage(
                                 WalletStrings.wallet_withdraw_error_message
                             )
@@ -223,25 +220,10 @@ class WalletWithdrawSharedViewModel @Inject constructor(
         withdrawResponse = null
     }
 
-    override fun getKycVerificationStatusRepository(): KycApi {
-        return kycVerificationStatusRepository
-    }
 
-    override fun getFinancialServiceSettingRepository(): FinancialServiceSettingRepository {
-        return financialServiceSettingRepository
-    }
 
-    override fun getRemoteConfigManager(): RemoteConfigSource {
-        return remoteConfigManager
-    }
 
-    override fun getFinancialServiceApplicationRepository(): FinancialServiceApplicationRepository {
-        return financialServiceApplicationRepository
-    }
 
-    override fun getConnectivityManager(): ConnectivityManager2 {
-        return connectivityManager
-    }
 
     companion object {
         private val LOGGER: Logger =

@@ -17,7 +17,7 @@ import java.util.Optional;
 import javax.inject.Inject;
 
 import services.CountryCodeSource;
-import sources.RemoteConfigSource;
+import app.sources.RemoteConfigSource;
 
 /**
  * Resolves the tutorial video id for the device's country from a JSON list held in remote config.

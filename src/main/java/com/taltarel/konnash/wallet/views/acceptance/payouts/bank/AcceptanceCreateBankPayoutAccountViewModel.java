@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
 
 import callbacks.CompletionCallback;
 
-import repository.PayoutAccountRepository;
+import contract.PayoutAccountRepository;
 
 import runner.ObservableRunner;
 

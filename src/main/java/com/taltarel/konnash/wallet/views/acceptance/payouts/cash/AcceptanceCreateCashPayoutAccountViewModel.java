@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import services.KeyValueStore;
 
-import repository.PayoutAccountRepository;
+import contract.PayoutAccountRepository;
 
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;

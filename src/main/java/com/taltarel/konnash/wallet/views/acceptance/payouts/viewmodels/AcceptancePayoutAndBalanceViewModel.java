@@ -20,16 +20,16 @@ import javax.inject.Inject;
 
 import services.KeyValueStore;
 
-import repository.PayoutEventRepository;
-import repository.PayoutStatusRepository;
+import app.repository.PayoutEventRepository;
+import app.repository.PayoutStatusRepository;
 
-import service.FinancialServiceSettingRepository;
+import domain.repository.FinancialServiceSettingRepository;
 
 import callbacks.ResultCallback;
 
 import runner.ObservableRunner;
 
-import datefilter.DateFilterDefaults;
+import datefilter.binding.DateFilterDefaults;
 
 /**
  * Loads payout events, their count and the acceptance balance summary. Events and count use the
@@ -62,14 +62,14 @@ public class AcceptancePayoutAndBalanceViewModel extends ViewModel {
 
         // The filter starts from stored defaults for the payout module. Nothing loads until
         // loadAll or onDateFilterChanged is called.
-        this.dateFilter = DateFilterDefaults.defaultFilter(DatesFilterModule.PAYOUT, preferences);
+        this.dateFilter = DateFilterDefaults.getPayload(DatesFilterModule.PAYOUT, preferences);
     }
 
     public void loadPayoutEvents(long startDate, long endDate) {
 
         // Only success updates the list, so after a failed load the previous events stay shown.
         ObservableRunner.INSTANCE.executeForResult(
-                eventRepository.findPayoutEvents(startDate, endDate),
+                eventRepository.getPayoutEvents(startDate, endDate),
                 new ResultCallback<List<PayoutEventDTOAndPaymentRequestDTO>>() {
 
                     @Override
@@ -84,7 +84,7 @@ public class AcceptancePayoutAndBalanceViewModel extends ViewModel {
      * which counts only READY_TO_RELEASE.
      */
     public LiveData<Integer> getReleasableCount() {
-        return statusRepository.countByStatuses(Arrays.asList(
+        return statusRepository.observeRequestCounts(Arrays.asList(
                 SettlementStatus.READY_TO_RELEASE.name(),
                 SettlementStatus.TO_BE_RELEASED.name()));
     }
@@ -114,7 +114,7 @@ public class AcceptancePayoutAndBalanceViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getReadyToReleaseCount() {
-        return statusRepository.countByStatuses(Collections.singletonList(SettlementStatus.READY_TO_RELEASE.name()));
+        return statusRepository.observeRequestCounts(Collections.singletonList(SettlementStatus.READY_TO_RELEASE.name()));
     }
 
     /**
@@ -128,7 +128,7 @@ public class AcceptancePayoutAndBalanceViewModel extends ViewModel {
 
     public void loadBalanceSummary() {
         ObservableRunner.INSTANCE.executeForResult(
-                summaryRepository.getSummary(ServiceCategory.ACCEPTANCE),
+                summaryRepository.getLinkStatus(ServiceCategory.ACCEPTANCE),
                 new ResultCallback<LinkStatus>() {
 
                     @Override

@@ -27,12 +27,12 @@ import javax.inject.Inject;
 
 import services.CountryCodeSource;
 
-import repository.PayoutAccountRepository;
+import contract.PayoutAccountRepository;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import service.PayoutChannelRepository;
+import repository.PayoutChannelRepository;
 
 import callbacks.CompletionCallback;
 import callbacks.ResultCallback;
@@ -188,7 +188,7 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
     }
 
     public void loadPayoutModes() {
-        payoutSyncRepository.fetchPayoutChannels()
+        payoutSyncRepository.syncChannels()
                 .onErrorComplete()
                 .doFinally(() -> {
                 })
@@ -199,7 +199,7 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
         // This read is built independently of the fetch chain above and does not wait for it.
         Observable zipped =
                 Observable.zip(
-                        payoutSyncRepository.getPayoutChannels(),
+                        payoutSyncRepository.getChannels(),
                         payoutAccountRepository.getPayoutAccounts(),
                         Pair::new);
 
@@ -224,7 +224,7 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
      * Unlike loadPayoutModes, this reads getCurrentCountryChannels and emits no selection event.
      */
     public void reloadPayoutModes() {
-        payoutSyncRepository.fetchPayoutChannels()
+        payoutSyncRepository.syncChannels()
                 .onErrorComplete()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
@@ -232,7 +232,7 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
 
         Observable zipped =
                 Observable.zip(
-                        payoutSyncRepository.getCurrentCountryChannels(),
+                        payoutSyncRepository.getActiveChannels(),
                         payoutAccountRepository.getPayoutAccounts(),
                         Pair::new);
 

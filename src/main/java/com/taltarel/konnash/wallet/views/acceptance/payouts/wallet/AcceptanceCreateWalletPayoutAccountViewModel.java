@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.domain.enums.MerchantStatus;
 import app.util.SingleLiveEvent;
 import services.CountryCodeSource;
-import repositories.PayoutAccountRepository;
+import contract.PayoutAccountRepository;
 import callbacks.CompletionCallback;
 import runner.ObservableRunner;
 
@@ -58,7 +58,7 @@ public class AcceptanceCreateWalletPayoutAccountViewModel extends ViewModel {
     public void createPayoutAccount() {
         this.payoutAccount.setPayoutChannelId(payoutChannelId);
 
-        ObservableRunner.INSTANCE.runCompletable(payoutAccountService.create(this.payoutAccount), new CompletionCallback() {
+        ObservableRunner.INSTANCE.runCompletable(payoutAccountService.createPayoutAccount(this.payoutAccount), new CompletionCallback() {
             @Override
             public void onError(final Throwable throwable) {
                 super.onError(throwable);

@@ -136,7 +136,7 @@ public class AcceptanceSharePaymentRequestFragment extends HiltInjectedFragment
     }
 
     binding.paymentLinkUrl.setText(paymentLink.getPaymentLinkUrl());
-    binding.copyLinkButton.setOnClickListener(v -> onCopyLinkClicked(paymentLink, v));
+    binding.copyLink.setOnClickListener(v -> onCopyLinkClicked(paymentLink, v));
     binding.sendButton.setOnClickListener(v -> onShareLinkClicked(paymentLink, v));
   }
 

@@ -34,7 +34,7 @@ import com.google.zxing.WriterException;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import wallettools.QrCodeGenerator;
+import support.QrCodeGenerator;
 
 import paymentrequest.PaymentRequestViewModel;
 

@@ -49,11 +49,11 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
     }
 
     private void handleSummaryState(PaymentConfig state) {
-        Integer maximumAmount = state.getMaximumAmount();
-        Integer onHoldAmount = state.getOnHoldAmount();
-        Boolean isAmountLimitEnabled = state.isAmountLimitEnabled();
-        ApplicationStatus applicationStatus = state.getApplicationStatus();
-        LinkStatus linkStatus = state.getLinkStatus();
+        Integer maximumAmount = state.getUpperBound();
+        Integer onHoldAmount = state.getLowerBound();
+        Boolean isAmountLimitEnabled = state.isEnabled();
+        ApplicationStatus applicationStatus = state.getRoute();
+        LinkStatus linkStatus = state.getGateway();
 
         // The request amount is multiplied by 100 before it is added to the on-hold amount.
         // Example: on hold 5000, amount 12.5 and maximum 6000 give 5000 + 1250 = 6250 > 6000, so
@@ -159,8 +159,8 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
         // so the fees label shows 2.5 and the net label shows 97.5.
         viewModel.setFees(viewModel.getAmount() - fees);
         String currencySymbol = currencyFormatter.getCurrencySymbol(getContext());
-        String formattedFees = NumberFormatter.format(fees);
-        String formattedAmount = NumberFormatter.format(viewModel.getFees());
+        String formattedFees = NumberFormatter.formatAmount(fees);
+        String formattedAmount = NumberFormatter.formatAmount(viewModel.getFees());
 
         binding.feesAmount.setText(String.format("%s %s", formattedFees, currencySymbol));
         binding.netAmount.setText(String.format("%s %s", formattedAmount, currencySymbol));
@@ -183,7 +183,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
         }
 
         String currencySymbol = currencyFormatter.getCurrencySymbol(getContext());
-        String formattedAmount = NumberFormatter.format(viewModel.getAmount());
+        String formattedAmount = NumberFormatter.formatAmount(viewModel.getAmount());
         binding.amountValue.setText(String.format("%s %s", formattedAmount, currencySymbol));
 
         // The listener is always set. Coming from the credit book, the container is made
@@ -196,7 +196,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
     }
 
     private void bindTotalAmount() {
-        String formattedTotal = NumberFormatter.format(viewModel.getAmount());
+        String formattedTotal = NumberFormatter.formatAmount(viewModel.getAmount());
         String currencySymbol = currencyFormatter.getCurrencySymbol(getContext());
         binding.totalAmount.setText(String.format("%s %s", formattedTotal, currencySymbol));
     }

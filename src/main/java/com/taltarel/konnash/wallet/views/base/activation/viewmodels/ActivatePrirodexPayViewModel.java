@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import services.CountryCodeSource;
 
-import on.FinancialServiceApplicationRepository;
+import app.repository.FinancialServiceApplicationRepository;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -45,7 +45,7 @@ public class ActivatePrirodexPayViewModel extends ViewModel {
      */
     public void enablePaymentAcceptance(ServiceCategory serviceCategory) {
         ObservableRunner.runner.run(
-            applicationRepository.setAcceptanceStatus(ApplicationStatus.SUBMITTED, serviceCategory),
+            applicationRepository.createApplication(ApplicationStatus.SUBMITTED, serviceCategory),
             new CompletionCallback() {
                 @Override
                 public void onError(Throwable error) {

@@ -9,7 +9,7 @@ import app.domain.enums.ServiceCategory;
 
 import javax.inject.Inject;
 
-import on.FinancialServiceApplicationRepository;
+import app.repository.FinancialServiceApplicationRepository;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -43,7 +43,7 @@ public class VerifyProfileViewModel extends ViewModel {
      */
     public void updateApplicationStatus(ServiceCategory serviceCategory, ApplicationStatus status) {
         ObservableRunner.runner.run(
-            applicationRepository.updateStatus(serviceCategory, status),
+            applicationRepository.updateApplicationStatus(serviceCategory, status),
             new CompletionCallback() {
                 @Override
                 public void onError(Throwable error) {

@@ -23,7 +23,7 @@ class WalletConfirmNewPinFragment : WalletPinFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[WalletConfirmNewPinViewModel::class.java]
-        viewModel.setPin(arguments?.getString("wallet_pin_arg").toString())
+        viewModel.pin = arguments?.getString("wallet_pin_arg").toString()
         viewModel.setResetPinDestinationId(
             arguments?.getInt("wallet_reset_pin_destination_id")
         )

@@ -71,7 +71,7 @@ class WalletImportContactsFragment : BaseFragment(), HeaderConfigProvider {
           // Mutates the models in place, so the full notifyDataSetChanged below is needed to
           // redraw them.
           radio.setChecked(true)
-          radio.customer.setId(existing.id)
+          radio.customer.id = existing.id
         }
       }
     }
@@ -90,7 +90,7 @@ class WalletImportContactsFragment : BaseFragment(), HeaderConfigProvider {
       val items = this.addLetterHeaders(sorted)
       viewModel.customers.observe(viewLifecycleOwner) { customerList -> markLinkedContacts(customerList) }
       binding.recyclerView.adapter = importContactsAdapter
-      importContactsAdapter.setItems(items)
+      importContactsAdapter.items = items
       binding.emptyView.visibility = View.GONE
     }
   }
@@ -125,7 +125,7 @@ class WalletImportContactsFragment : BaseFragment(), HeaderConfigProvider {
       viewModel.setPaymentMode(
           requireArguments().getSerializable("wallet_payment_mode") as WalletPaymentMode?)
       // getInt returns 0 when the key is absent.
-      viewModel.setDestinationId(requireArguments().getInt("wallet_link_contact_destination_id"))
+      viewModel.destinationId = requireArguments().getInt("wallet_link_contact_destination_id")
     }
   }
 
@@ -203,7 +203,7 @@ class WalletImportContactsFragment : BaseFragment(), HeaderConfigProvider {
           listHeaders.add(contactRadioModel)
         }
 
-        fragment.importContactsAdapter.setItems(listHeaders)
+        fragment.importContactsAdapter.items = listHeaders
         fragment.binding.recyclerView.visibility = View.VISIBLE
         fragment.binding.emptyView.visibility = View.GONE
       }

@@ -58,7 +58,7 @@ class WalletContactListFragment : BaseFragment(), HeaderConfigProvider, ContactL
         if (arguments != null) {
             // getInt yields 0 when the key is absent, and the cast yields null for a missing value
             // or one that is not a WalletPaymentMode.
-            viewModel.setDestinationId(requireArguments().getInt("wallet_link_contact_destination_id"))
+            viewModel.destinationId = requireArguments().getInt("wallet_link_contact_destination_id")
             viewModel.setPaymentMode(
                     requireArguments().getSerializable("wallet_payment_mode") as? WalletPaymentMode
             )

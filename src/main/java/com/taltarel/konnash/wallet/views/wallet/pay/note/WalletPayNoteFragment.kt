@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import d20.NavDestinationIds
 import su.BaseWalletRequestFragment
-import vu.WalletPaySharedViewModel
+import com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel
 
 /**
  * Note step of the wallet payment flow.

@@ -19,7 +19,7 @@ import kz.PaymentMode
 import header.HeaderConfigProvider
 import header.HeaderConfig
 import ty.CustomerClickListener
-import vu.WalletPaySharedViewModel
+import com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel
 import wu.BaseWalletSelectionFragment
 import wz.ConnectivityManager
 import x10.AddAccountTypeDialog
@@ -166,7 +166,7 @@ class WalletPaySelectPaymentAccountFragment :
         // null is passed. The user has to pick again.
         if (isAccountTypeMismatched()) {
             sharedViewModel.selectedPaymentAccount = null
-            adapter.setSelectedAccountNumber(sharedViewModel.selectedPaymentAccount?.accountNumber)
+            adapter.selectedAccountNumber = sharedViewModel.selectedPaymentAccount?.accountNumber
             Toast.makeText(
                 requireContext(),
                 getString(WalletStringIds.wallet_select_payment_account_error),
@@ -184,7 +184,7 @@ class WalletPaySelectPaymentAccountFragment :
      */
     private fun onPaymentAccountSelected(paymentAccount: PaymentAccountDTO?) {
         sharedViewModel.selectedPaymentAccount = paymentAccount
-        adapter.setSelectedAccountNumber(paymentAccount?.accountNumber)
+        adapter.selectedAccountNumber = paymentAccount?.accountNumber
 
         enableSubmitButton()
     }
@@ -217,7 +217,7 @@ class WalletPaySelectPaymentAccountFragment :
         } else {
             binding.accountList.visibility = View.VISIBLE
             binding.emptyState.visibility = View.GONE
-            adapter.setAccounts(paymentAccounts)
+            adapter.accounts = paymentAccounts
         }
     }
 

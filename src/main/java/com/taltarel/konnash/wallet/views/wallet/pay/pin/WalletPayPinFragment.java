@@ -57,7 +57,7 @@ public class WalletPayPinFragment extends NavActionFragment {
         return ResourceIds.walletPayPinFragment;
     }
 
-    private void onKeyPressed(PinKeyboard.Key key) {
+    private void onKeyPressed(PinKeyboard.PinKey key) {
         pinViewModel.handleKey(key);
     }
 

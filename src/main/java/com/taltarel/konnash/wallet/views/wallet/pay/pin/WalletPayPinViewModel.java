@@ -31,11 +31,11 @@ public class WalletPayPinViewModel extends ViewModel {
     /**
      * The buffer never exceeds 4 characters. DELETE on an empty buffer returns without publishing.
      */
-    public void handleKey(PinKeyboard.Key key) {
-        if (key == PinKeyboard.Key.DELETE && StringUtils.isEmpty(pinBuilder.toString())) {
+    public void handleKey(PinKeyboard.PinKey key) {
+        if (key == PinKeyboard.PinKey.DELETE && StringUtils.isEmpty(pinBuilder.toString())) {
             return;
         }
-        if (key != PinKeyboard.Key.DELETE && pinBuilder.length() < 4) {
+        if (key != PinKeyboard.PinKey.DELETE && pinBuilder.length() < 4) {
             pinBuilder.append(key.getValue());
         } else {
             if (StringUtils.isNotEmpty(pinBuilder)) {

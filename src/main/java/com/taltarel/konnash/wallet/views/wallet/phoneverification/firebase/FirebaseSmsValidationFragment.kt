@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.auth.PhoneAuthProvider
 import common.CommonStringIds
 import databinding.FirebaseSmsValidationBinding
-import events.VerifyOTPResponseEvent
+import com.prirodex.sharyad.models.responses.authentication.VerifyOTPResponseEvent
 import firebasesms.FirebaseSmsViewModel
 import javax.inject.Inject
 import navigation.NavAnimations
@@ -50,7 +50,7 @@ class FirebaseSmsValidationFragment : BaseSmsValidationFragment() {
                 "wallet_phone_verification_destination_id"
             )
         )
-        viewModel.setResetPinDestinationId(arguments?.getInt("wallet_reset_pin_destination_id"))
+        viewModel.resetPinDestinationId = arguments?.getInt("wallet_reset_pin_destination_id")
     }
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ import header.HeaderConfigProvider;
 import header.HeaderConfig;
 
 import managers.OnboardingNavigator;
-import managers.RemoteConfigManager;
+import app.core.RemoteConfigManager;
 
 /**
  * Terms screen shown before phone verification. Continue works only while the terms checkbox is

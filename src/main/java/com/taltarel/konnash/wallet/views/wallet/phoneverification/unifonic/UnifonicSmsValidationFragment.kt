@@ -36,7 +36,7 @@ class UnifonicSmsValidationFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[UnifonicOtpViewModel::class.java]
         val channel = arguments?.getString("com.prirodex.sharyad.OTP_CHANNEL")
-        viewModel.setOtpChannel(channel)
+        viewModel.otpChannel = channel
         // The code is requested in onCreate, so it is sent once per fragment instance, not again
         // each time the view is rebuilt.
         viewModel.requestOtp()

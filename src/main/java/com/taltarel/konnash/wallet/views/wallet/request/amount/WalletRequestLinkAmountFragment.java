@@ -165,7 +165,7 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
   }
 
   private void setupHeader() {
-    binding.header.setupHeader(getActionItem());
+    binding.header.setupHeader(provideActionItem());
   }
 
   @Override
@@ -186,7 +186,7 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
     binding = WalletRequestLinkAmountBinding.inflate(inflater);
 
     registerBackCallback();
-    binding.keypad.setButtonListener(this::onAmountChanged);
+    binding.paymentAmountKeypad.setButtonListener(this::onAmountChanged);
 
     return binding.getRoot();
   }
@@ -235,7 +235,7 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
   }
 
   @Override
-  public ActionItem getActionItem() {
+  public ActionItem provideActionItem() {
     // The header back icon follows the same path as the system back button.
     return new ActionItem.Builder()
         .setPrimaryIconAction(DrawableResourceIds.ic_chevron_left, this::onHeaderBackClick)

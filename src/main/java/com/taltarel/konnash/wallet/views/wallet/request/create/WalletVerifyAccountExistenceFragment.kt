@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import walletamount.AmountConverter
+import formatting.AmountConverter
 import app.sheet.BaseFragment
 import walletbinding.WalletVerifyAccountExistenceBinding
 import walletres.NavDestinationIds

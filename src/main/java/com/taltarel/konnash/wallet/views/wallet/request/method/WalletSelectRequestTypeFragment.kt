@@ -16,7 +16,7 @@ import header.HeaderConfigProvider
 import header.HeaderConfig
 import javax.inject.Inject
 import managers.CountryManager
-import managers.RemoteConfigManager
+import app.core.RemoteConfigManager
 import model.RequestMethod
 import sharedviewmodel.WalletSharedViewModel
 import walletres.NavDestinationIds
@@ -83,17 +83,17 @@ class WalletSelectRequestTypeFragment : HeaderFragment(), HeaderConfigProvider {
 
         // A passed contact takes precedence. The phone number argument is read only when no
         // contact is given. A missing key gives null here.
-        sharedViewModel.setContact(requireArguments().getSerializable("wallet_contact_param") as CustomerDTO?)
+        sharedViewModel.contact = requireArguments().getSerializable("wallet_contact_param") as CustomerDTO?
         if (sharedViewModel.getContact() != null) {
             sharedViewModel.loadContact(sharedViewModel.getContact())
         } else {
-            sharedViewModel.setPhoneNumber(requireArguments().getString("wallet_phone_number"))
+            sharedViewModel.phoneNumber = requireArguments().getString("wallet_phone_number")
         }
     }
 
     private fun navigateToWalletSummary() {
         // Set the method before navigating so the summary screen sees it.
-        sharedViewModel.setRequestMethod(RequestMethod.WALLET)
+        sharedViewModel.requestMethod = RequestMethod.WALLET
         navigate(NavDestinationIds.action_walletSelectRequestType_to_walletRequestByWalletSummaryFragment)
     }
 
@@ -101,7 +101,7 @@ class WalletSelectRequestTypeFragment : HeaderFragment(), HeaderConfigProvider {
         // The dialog is shown only when payment links are blocked. Otherwise it navigates and
         // returns.
         if (!remoteConfigManager.isPaymentBlocked()) {
-            sharedViewModel.setRequestMethod(RequestMethod.PAYMENT_LINK)
+            sharedViewModel.requestMethod = RequestMethod.PAYMENT_LINK
             navigate(NavDestinationIds.action_walletSelectRequestType_to_walletRequestSummaryFragment)
             return
         }

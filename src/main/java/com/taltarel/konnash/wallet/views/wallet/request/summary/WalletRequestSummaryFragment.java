@@ -138,16 +138,16 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
 
         // Shows the same value as totalAmount in populateAmounts, using the currency code from
         // contactProvider.
-        binding.amountValue.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(requireContext())));
+        binding.amountValue.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(requireContext())));
     }
 
     /**
      * Rerun after the default link state so the fee and net rows reflect values computed by then.
      */
     private void populateAmounts() {
-        binding.totalAmount.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(requireContext())));
-        binding.feesAmount.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getFees(), contactProvider.getCurrencyCode(requireContext())));
-        binding.netAmount.setText(OtpUtils.instance.formatCurrency(sharedViewModel.getNetAmount(), contactProvider.getCurrencyCode(requireContext())));
+        binding.totalAmount.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(requireContext())));
+        binding.feesAmount.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getFees(), contactProvider.getCurrencyCode(requireContext())));
+        binding.netAmount.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getNetAmount(), contactProvider.getCurrencyCode(requireContext())));
     }
 
     /**
@@ -165,7 +165,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     }
 
     private void shareLink() {
-        navigateToUri(paymentLinkProvider.getBaseUri(), SlideNavOptions.DEFAULT);
+        navigateToUri(paymentLinkProvider.getBaseUri(), SlideNavOptions.slideOptions);
     }
 
     // Custom back navigation to override the default one
@@ -237,7 +237,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
                 paymentLinkProvider.getBaseUri().toString(),
                 paymentLinkProvider.getBaseUri().toString()
             ),
-            SlideNavOptions.DEFAULT
+            SlideNavOptions.slideOptions
         );
     }
 

@@ -18,7 +18,7 @@ import app.ui.binding2.WalletResetPasswordFormBinding
 import app.wallet.InputValidator
 import com.prirodex.design.system.library.DrawableResourceIds
 import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel
-import formstate.WalletResetPasswordState
+import resetpassword.ResetPasswordState
 import commonui.StringRes
 import org.slf4j.LoggerFactory
 import wallet.resetpassword.ResetPasswordFormBaseFragment
@@ -44,7 +44,7 @@ class WalletResetPasswordFormFragment :
         factoryProducer = { backStackEntry.defaultViewModelProviderFactory },
     )
 
-    override val layoutId = ResourceIds.walletResetPasswordFormFragment
+    override fun getCurrentDestinationId(): Int = ResourceIds.walletResetPasswordFormFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,47 +89,47 @@ class WalletResetPasswordFormFragment :
     }
 
     private fun submitForm() {
-        val newPassword = binding.passwordEditText.text.toString()
-        val confirmPassword = binding.confirmPasswordEditText.text.toString()
+        val newPassword = binding.passwordField.text.toString()
+        val confirmPassword = binding.confirmPasswordField.text.toString()
 
         val validator = InputValidator()
         // Both fields are checked so that each one shows its own error
-        val isPasswordValid = validateRequired(newPassword, binding.passwordEditText.editText)
+        val isPasswordValid = validateRequired(newPassword, binding.passwordField.editText)
         val isConfirmPasswordValid =
-            validateRequired(confirmPassword, binding.confirmPasswordEditText.editText)
+            validateRequired(confirmPassword, binding.confirmPasswordField.editText)
 
 
         // Rules run in order: required, then format, then match. Only the first failure is shown,
         // and matching is checked only once the password passes the format rule.
         if (isPasswordValid && isConfirmPasswordValid) {
             if (!validator.isValidPassword(newPassword)) {
-                binding.passwordEditText.error =
-                    getString(WalletStrings.wallet_password_valiation_error)
+                binding.passwordField.setError(
+                    getString(WalletStrings.wallet_password_valiation_error))
                 return
             }
 
             if (!validator.passwordsMatch(newPassword, confirmPassword)) {
-                binding.confirmPasswordEditText.error =
-                    getString(WalletStrings.wallet_password_not_mach_error)
+                binding.confirmPasswordField.setError(
+                    getString(WalletStrings.wallet_password_not_mach_error))
 
                 return
             }
 
             // The shared view model holds the password, and resetPassword() runs after it is
             // stored.
-            sharedViewModel.setNewPassword(newPassword)
+            sharedViewModel.setPassword(newPassword)
             beginPasswordReset()
         }
 
     }
 
-    private fun renderState(state: WalletResetPasswordState) {
+    private fun renderState(state: ResetPasswordState) {
         when (state) {
-            is WalletResetPasswordState.Error -> {
+            is ResetPasswordState.Error -> {
                 Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
             }
 
-            is WalletResetPasswordState.Success -> {
+            is ResetPasswordState.Success -> {
                 Toast.makeText(
                     requireContext(),
                     WalletStrings.wallet_reset_password_success_message,
@@ -157,7 +157,7 @@ class WalletResetPasswordFormFragment :
     }
 
     private fun navigateBackToInit() {
-        navigateTo(ResourceIds.walletResetPasswordInitFragment, inclusive = true)
+        popBackStackTo(ResourceIds.walletResetPasswordInitFragment, true)
     }
 
     private fun beginPasswordReset() {
@@ -175,7 +175,7 @@ class WalletResetPasswordFormFragment :
         val callback = object : OnBackPressedCallback(true /* default to enabled */) {
             override fun handleOnBackPressed() {
                 // Handle the back button event
-                navigateTo(ResourceIds.walletResetPasswordInitFragment, inclusive = true)
+                popBackStackTo(ResourceIds.walletResetPasswordInitFragment, true)
             }
         }
 

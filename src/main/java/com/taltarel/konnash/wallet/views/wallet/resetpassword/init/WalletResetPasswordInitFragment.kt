@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.resetpassword.ResetPasswordInitFragmentBase
 import app.resources2.ResourceIds
 import app.ui.binding2.FragmentWalletResetPasswordInitBinding
-import initstate.WalletResetPasswordInitState
+import initiatepassword.InitiateResetPasswordState
 import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel
 
 class WalletResetPasswordInitFragment : ResetPasswordInitFragmentBase() {
@@ -30,7 +30,7 @@ class WalletResetPasswordInitFragment : ResetPasswordInitFragmentBase() {
         factoryProducer = { defaultViewModelProviderFactory },
     )
 
-    override val layoutId = ResourceIds.walletResetPasswordInitFragment
+    override fun getCurrentDestinationId(): Int = ResourceIds.walletResetPasswordInitFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,16 +66,16 @@ class WalletResetPasswordInitFragment : ResetPasswordInitFragmentBase() {
         navigate(ResourceIds.action_walletResetPasswordInitFragment_to_walletResetPasswordPinFragment)
     }
 
-    private fun renderState(state: WalletResetPasswordInitState) {
+    private fun renderState(state: InitiateResetPasswordState) {
         when (state) {
-            is WalletResetPasswordInitState.Error -> {
+            is InitiateResetPasswordState.Error -> {
                 Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
 
                 // On error the user leaves the flow; only success moves on to the pin screen.
-                navigateBack()
+                popBackStack()
             }
 
-            is WalletResetPasswordInitState.Success -> {
+            is InitiateResetPasswordState.Success -> {
                 navigateToPinFragment()
             }
         }

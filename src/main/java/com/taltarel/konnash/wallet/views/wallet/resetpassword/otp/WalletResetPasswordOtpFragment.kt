@@ -16,7 +16,7 @@ import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswor
 import commonui.StringRes
 import app.sheet.BaseFragment
 import walletui.ResetPasswordOtpViewModel
-import walletstate.OtpUiState
+import confirmotp.OtpState
 import org.apache.commons.lang3.StringUtils
 
 class WalletResetPasswordOtpFragment : BaseFragment() {
@@ -72,7 +72,7 @@ class WalletResetPasswordOtpFragment : BaseFragment() {
         val firebaseUser = FirebaseAuth.getInstance().currentUser
         // The phone number is only set when a user is signed in.
         if (firebaseUser != null) {
-            viewModel.setPhoneNumber(firebaseUser.phoneNumber.toString())
+            viewModel.phoneNumber = firebaseUser.phoneNumber.toString()
         }
 
         binding.submitButton.setOnClickListener { submitOtp() }
@@ -97,10 +97,10 @@ class WalletResetPasswordOtpFragment : BaseFragment() {
         sharedViewModel.confirmOtp()
     }
 
-    private fun handleUiState(state: OtpUiState) {
+    private fun handleUiState(state: OtpState) {
         when (state) {
-            is OtpUiState.Error -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()
-            is OtpUiState.Success -> navigateToSignupPin()
+            is OtpState.Error -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()
+            is OtpState.Success -> navigateToSignupPin()
             else -> {}
         }
         // Runs for every state, so the loader shown by submitOtp is hidden whatever the outcome.

@@ -12,7 +12,7 @@ import app.resources2.ResourceIds
 import app.ui.binding2.ResetPasswordPinBinding
 import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel
 import app.sheet.BaseFragment
-import events.WalletResetPasswordEvent
+import confirmpin.PinState
 
 /**
  * PIN entry step for wallet password reset flow.
@@ -71,11 +71,11 @@ class WalletResetPasswordPinFragment : BaseFragment() {
         sharedViewModel.confirmPin()
     }
 
-    private fun handleSharedEvent(event: WalletResetPasswordEvent?) {
+    private fun handleSharedEvent(event: PinState?) {
         when (event) {
-            is WalletResetPasswordEvent.ShowError ->
+            is PinState.Error ->
                 Toast.makeText(requireContext(), event.message, Toast.LENGTH_SHORT).show()
-            is WalletResetPasswordEvent.OtpRequested -> navigateToOtp()
+            is PinState.Success -> navigateToOtp()
             else -> {}
         }
         // Runs for every event, including null and unhandled ones, so any reply after confirmPin
@@ -84,7 +84,7 @@ class WalletResetPasswordPinFragment : BaseFragment() {
     }
 
     private fun navigateToOtp() {
-        navigateTo(ResourceIds.action_walletResetPasswordPinFragment_to_walletResetPasswordOtpFragment)
+        navigate(ResourceIds.action_walletResetPasswordPinFragment_to_walletResetPasswordOtpFragment)
     }
 
     private fun showLoading() {

@@ -22,12 +22,12 @@ class WalletResetPasswordPinViewModel @Inject constructor() : ViewModel() {
         pinLiveData.value = pinBuilder.toString()
     }
 
-    fun onButtonPressed(button: PinKeyboard.ButtonType) {
+    fun onButtonPressed(button: PinKeyboard.PinKey) {
         // Delete on an empty PIN returns early, so nothing is published.
-        if (button == PinKeyboard.ButtonType.DELETE && StringUtils.isEmpty(pinBuilder.toString())) return
+        if (button == PinKeyboard.PinKey.DELETE && StringUtils.isEmpty(pinBuilder.toString())) return
         // At four digits a digit press falls through to the else branch and removes the last digit
         // instead of adding one.
-        if (button != PinKeyboard.ButtonType.DELETE && pinBuilder.length < 4) {
+        if (button != PinKeyboard.PinKey.DELETE && pinBuilder.length < 4) {
             pinBuilder.append(button.value)
         } else if (StringUtils.isNotEmpty(pinBuilder)) {
             pinBuilder.deleteCharAt(pinBuilder.length - 1)

@@ -39,7 +39,7 @@ class WalletSignupConfirmEnrollmentFragment : BaseConfirmEnrollmentFragment() {
         // keeps what the shared view model already holds.
         if (bundle != null && bundle.getString("wallet_signup_enrollment_password") != null) {
             val password = bundle.getString("wallet_signup_enrollment_password")
-            walletSignupViewModel.setPassword(password!!)
+            walletSignupViewModel.password = password!!
         }
     }
 
@@ -63,7 +63,7 @@ class WalletSignupConfirmEnrollmentFragment : BaseConfirmEnrollmentFragment() {
         val currentUser = FirebaseAuth.getInstance().currentUser
         if (currentUser != null) {
             val phone: String = currentUser.getPhoneNumber().toString()
-            walletSignupConfirmEnrollmentViewModel.setPhoneNumber(phone)
+            walletSignupConfirmEnrollmentViewModel.phoneNumber = phone
         }
 
         binding.validateButton.setOnClickListener {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import com.taltarel.konnash.wallet.views.wallet.signup.WalletSignupViewModel
-import com.prirodex.design.system.library.pinKeyboard.PinKeyboard.ButtonType
+import com.prirodex.design.system.library.pinKeyboard.PinKeyboard.PinKey
 import dagger.hilt.android.AndroidEntryPoint
 import app.domain.enums.SignupStep
 import pinresult.WalletSignupPinResult
@@ -73,7 +73,7 @@ class WalletSignupConfirmPinFragment : HiltSignupConfirmPinFragment() {
         }
     }
 
-    private fun onKeyPressed(button: ButtonType?) {
+    private fun onKeyPressed(button: PinKey?) {
         walletSignupConfirmPinViewModel.pressKey(button!!)
     }
 

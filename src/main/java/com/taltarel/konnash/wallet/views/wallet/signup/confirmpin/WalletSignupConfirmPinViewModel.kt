@@ -2,7 +2,7 @@ package com.taltarel.konnash.wallet.views.wallet.signup.confirmpin
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.prirodex.design.system.library.pinKeyboard.PinKeyboard.ButtonType
+import com.prirodex.design.system.library.pinKeyboard.PinKeyboard.PinKey
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.util.SingleLiveEvent
 import org.apache.commons.lang3.StringUtils
@@ -21,16 +21,16 @@ class WalletSignupConfirmPinViewModel @Inject constructor() : ViewModel() {
     val pinLiveData: LiveData<String>
         get() = pinEvent
 
-    fun pressKey(button: ButtonType) {
+    fun pressKey(button: PinKey) {
         // Deleting from an empty buffer returns early, so nothing is published and observers get
         // no event.
-        if (button === ButtonType.DELETE
+        if (button === PinKey.DELETE
             && StringUtils.isEmpty(pinBuffer.toString())
         ) return
 
         // Digits are appended only while fewer than four are held; four triggers verification and
         // a reset in the fragment.
-        if (button !== ButtonType.DELETE && pinBuffer.length < 4) {
+        if (button !== PinKey.DELETE && pinBuffer.length < 4) {
             pinBuffer.append(button.value)
         } else {
             if (StringUtils.isNotEmpty(pinBuffer)) {

@@ -91,7 +91,7 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
                     binding.passwordEditText.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS)
             if (result is WalletSignupState.Success) {
-                val state = result.response.status
+                val state = result.response.step
 
                 // The status is a plain string and is compared to enum names. A status that
                 // matches no step falls through to the toast.
@@ -117,7 +117,7 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
                                     requireContext(),
                                     result
                                             .response
-                                            .status,
+                                            .step,
                                     Toast.LENGTH_SHORT)
                             .show()
                 }

@@ -10,8 +10,8 @@ import com.prirodex.sharyad.models.requests.WalletSignUpForExistingWalletRequest
 import com.prirodex.sharyad.models.responses.WalletSignUpForExistingWalletResponseDTO
 import app.wallet.WalletErrorMapper
 import app.util.SingleLiveEvent
-import exceptions.ApiErrorException
-import executor.RequestExecutor
+import errors.ApiErrorException
+import runner.ObservableRunner
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import repository.WalletSignupRepository
@@ -49,7 +49,7 @@ public class WalletSignupExistingWalletViewModel @Inject constructor(
     fun login(password: String) {
         // Only the password goes into this request.
         val request = walletSignupRepository.signUpForExistingWallet(WalletSignUpForExistingWalletRequestDTO(password))
-        RequestExecutor
+        ObservableRunner
                 .execute(
                         request,
                         object : ResultCallback<WalletSignUpForExistingWalletResponseDTO>() {

@@ -72,10 +72,10 @@ class WalletSignupFormFragment : HiltWalletSignupFormFragment(), ActionItemProvi
 
         // Needed so bound LiveData values update the layout.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = walletSignupViewModel
+        binding.setViewModel(walletSignupViewModel)
         setupHeader()
         setupFieldStyles()
-        walletSignupViewModel.setConfirmPassword(preferenceManager.getString("phone_number"))
+        walletSignupViewModel.confirmPassword = preferenceManager.getString("phone_number")
 
         binding.validateButton.setOnClickListener { view1: View? -> submitSignup() }
     }
@@ -111,7 +111,7 @@ class WalletSignupFormFragment : HiltWalletSignupFormFragment(), ActionItemProvi
             override fun handleOnBackPressed() {
                 // Back leaves the signup flow and returns to the transactions screen, not to the
                 // previous step.
-                popBackStack(
+                popBackStackTo(
                     ResourceIds.walletTransactionsFragment,
                     false
                 )
@@ -121,8 +121,8 @@ class WalletSignupFormFragment : HiltWalletSignupFormFragment(), ActionItemProvi
     }
 
     private fun submitSignup() {
-        val firstName: String = binding.firstNameEditText.getText().toString()
-        val lastName: String = binding.lastNameEditText.getText().toString()
+        val firstName: String = binding.nameEditText.getText().toString()
+        val lastName: String = binding.surnameEditText.getText().toString()
         val email: String = binding.emailEditText.getText().toString()
         val password: String = binding.passwordEditText.getText().toString()
         val confirmPassword: String = binding.confirmPasswordEditText.getText().toString()
@@ -131,9 +131,9 @@ class WalletSignupFormFragment : HiltWalletSignupFormFragment(), ActionItemProvi
         // All five checks run before they are combined, so every empty field shows its error at
         // once. Chaining them with && would stop at the first one.
         val isFirstNameValid: Boolean =
-            checkFieldNotEmpty(firstName, binding.firstNameEditText.editText)
+            checkFieldNotEmpty(firstName, binding.nameEditText.editText)
         val isLastNameValid: Boolean =
-            checkFieldNotEmpty(lastName, binding.lastNameEditText.editText)
+            checkFieldNotEmpty(lastName, binding.surnameEditText.editText)
         val isEmailValid: Boolean =
             checkFieldNotEmpty(email, binding.emailEditText.editText)
         val isPasswordValid: Boolean =
@@ -158,10 +158,10 @@ class WalletSignupFormFragment : HiltWalletSignupFormFragment(), ActionItemProvi
             }
 
             // Values reach the view model only after every check has passed.
-            walletSignupViewModel.setFirstName(firstName)
-            walletSignupViewModel.setLastName(lastName)
-            walletSignupViewModel.setPhoneNumber(email)
-            walletSignupViewModel.setPassword(password)
+            walletSignupViewModel.firstName = firstName
+            walletSignupViewModel.lastName = lastName
+            walletSignupViewModel.phoneNumber = email
+            walletSignupViewModel.password = password
             navigate(
                 ResourceIds.action_walletSignupFormFragment_to_walletSignupPinFragment
             )

@@ -61,7 +61,7 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
         binding.viewModel = walletSignupOtpViewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        walletSignupOtpViewModel.setPhoneNumber(walletSignupViewModel.confirmPassword)
+        walletSignupOtpViewModel.phoneNumber = walletSignupViewModel.confirmPassword
         observeResendSms()
 
         binding.resendCodeTextView.setOnClickListener { view: View? -> resendOtp() }
@@ -150,7 +150,7 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
             return
         }
 
-        walletSignupViewModel.setVerificationCode(walletSignupOtpViewModel.getOtpCode())
+        walletSignupViewModel.verificationCode = walletSignupOtpViewModel.getOtpCode()
 
         // The form stays hidden until a signup event arrives and showResendPrompt restores it.
         hideResendPrompt()

@@ -18,18 +18,18 @@ class WalletSignupPinFragment : WalletSignupPinBaseFragment() {
     private lateinit var binding: WalletSignupPinBinding
 
     private fun onPinInput(pin: String) {
-        binding.pinView.text = pin
+        binding.pinView.setText(pin)
         // A complete PIN has four digits
         if (pin.length == 4) {
             // Reset before leaving so the digits are not kept in the view model; the empty value
             // it posts also clears pinView.
             walletSignupPinViewModel.clear()
-            walletSignupViewModel.setCountryCode(pin)
+            walletSignupViewModel.countryCode = pin
             navigate(ResourceIds.action_walletSignupPinFragment_to_walletSignupConfirmPinFragment)
         }
     }
 
-    private fun onPinKeyClick(button: PinKeyboard.ButtonType) {
+    private fun onPinKeyClick(button: PinKeyboard.PinKey) {
         walletSignupPinViewModel.handleKeyPress(button)
     }
 

@@ -22,17 +22,17 @@ class WalletSignupPinViewModel @Inject constructor() : ViewModel() {
         return pinData
     }
 
-    fun handleKeyPress(button: PinKeyboard.ButtonType) {
+    fun handleKeyPress(button: PinKeyboard.PinKey) {
         // Delete on an empty PIN returns without posting, so observers get no repeated empty
         // value.
-        if (button == PinKeyboard.ButtonType.DELETE && StringUtils.isEmpty(
+        if (button == PinKeyboard.PinKey.DELETE && StringUtils.isEmpty(
                 pinBuilder.toString()
             )
         ) {
             return
         }
         // Digits are added up to four places; any other press removes the last digit
-        if (button != PinKeyboard.ButtonType.DELETE && pinBuilder.length < 4) {
+        if (button != PinKeyboard.PinKey.DELETE && pinBuilder.length < 4) {
             pinBuilder.append(button.getValue())
         } else {
             if (StringUtils.isNotEmpty(pinBuilder)) {

@@ -84,7 +84,7 @@ public class WalletTopupAmountFragment extends HiltWalletTopupAmountFragment imp
      * tops up directly whatever the application status. An inactive link with a null application
      * status does nothing.
      */
-    private void onTopupStatusChanged(HeaderBodyPair<ApplicationStatus, LinkStatus> topupStatus) {
+    private void onTopupStatusChanged(HeaderBodyPair topupStatus) {
         final ApplicationStatus appStatus = topupStatus.getBody();
         LinkStatus linkStatus = topupStatus.getHeader();
         if (LinkStatus.ACTIVE.equals(linkStatus)) {
@@ -174,9 +174,9 @@ public class WalletTopupAmountFragment extends HiltWalletTopupAmountFragment imp
             showContent();
             if (stateEvent instanceof KycState.KycError)
                 Toast.makeText(requireContext(), requireContext().getString(stateEvent.getMessageResId()), Toast.LENGTH_SHORT).show();
-            else if (stateEvent instanceof KycState.NotVerified)
+            else if (stateEvent instanceof KycState.KycNotVerified)
                 openWalletDeepLink();
-            else if (stateEvent instanceof KycState.Verified)
+            else if (stateEvent instanceof KycState.KycVerified)
                 openPaymentUrl();
         }
     }
@@ -193,7 +193,7 @@ public class WalletTopupAmountFragment extends HiltWalletTopupAmountFragment imp
     private void updateAmountDisplay(Double value) {
         // Stored in the shared view model because submitAmount reads the amount from there.
         sharedViewModel.setAmount(value);
-        binding.paymentAmount.setText(OtpUtils.instance.formatCurrency((value), currencyProvider.getCurrencySymbol(requireContext())));
+        binding.paymentAmount.setText(OtpUtils.INSTANCE.formatCurrency((value), currencyProvider.getCurrencySymbol(requireContext())));
         // value is unboxed here, so it must not be null. A zero amount hides the confirm button
         // but keeps its layout space.
         final int visibility = value == 0 ? View.INVISIBLE : View.VISIBLE;

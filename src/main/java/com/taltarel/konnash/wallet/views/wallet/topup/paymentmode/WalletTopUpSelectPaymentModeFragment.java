@@ -15,7 +15,7 @@ import com.prirodex.design.system.library.DrawableResourceIds;
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
 import app.domain.enums.DisbursementMethod;
-import walletbinding.WalletTopUpSelectPaymentModeFragmentBinding;
+import app.ui.binding2.WalletTopupPaymentModeBinding;
 import app.resources2.ResourceIds;
 import app.resources2.WalletStrings;
 
@@ -26,7 +26,7 @@ import app.resources2.WalletStrings;
 public class WalletTopUpSelectPaymentModeFragment extends PaymentModeHiltFragment
         implements ActionItemProvider {
 
-    private WalletTopUpSelectPaymentModeFragmentBinding binding;
+    private WalletTopupPaymentModeBinding binding;
 
     private WalletTopupSharedViewModel sharedViewModel;
 
@@ -45,7 +45,7 @@ public class WalletTopUpSelectPaymentModeFragment extends PaymentModeHiltFragmen
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup viewGroup,
             @Nullable Bundle bundle) {
-        binding = WalletTopUpSelectPaymentModeFragmentBinding.inflate(inflater);
+        binding = WalletTopupPaymentModeBinding.inflate(inflater);
         return binding.getRoot();
     }
 

@@ -21,7 +21,7 @@ import app.resources2.ResourceIds;
 import app.resources2.WalletStrings;
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
-import walletbinding.WalletTopupCashSuccessFragmentBinding;
+import app.ui.binding2.TopupCashSuccessBinding;
 
 import formatting.NumberFormatter;
 
@@ -46,7 +46,7 @@ public class WalletTopupBankCashSuccessFragment extends CashSuccessHiltFragment
     CurrencyFormatter deviceInfoProvider;
 
     private WalletTopupSharedViewModel sharedViewModel;
-    private WalletTopupCashSuccessFragmentBinding binding;
+    private TopupCashSuccessBinding binding;
 
     private OnBackPressedCallback backPressedCallback;
 
@@ -126,7 +126,7 @@ public class WalletTopupBankCashSuccessFragment extends CashSuccessHiltFragment
             @Nullable ViewGroup container,
             @Nullable Bundle bundle) {
         super.onCreateView(inflater, container, bundle);
-        binding = WalletTopupCashSuccessFragmentBinding.inflate(inflater, container, false);
+        binding = TopupCashSuccessBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -17,7 +17,7 @@ import app.resources2.ResourceIds;
 import app.resources2.WalletStrings;
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
-import walletbinding.WalletTopupTransferSuccessFragmentBinding;
+import app.ui.binding2.BankTransferSuccessBinding;
 
 import services.CurrencyFormatter;
 
@@ -35,7 +35,7 @@ public class WalletTopupBankTransferSuccessFragment extends TransferSuccessHiltF
 
     private WalletTopupSharedViewModel sharedViewModel;
 
-    private WalletTopupTransferSuccessFragmentBinding binding;
+    private BankTransferSuccessBinding binding;
 
     private void setUpHeader() {
         binding.header.setupHeader(provideActionItem());
@@ -72,7 +72,7 @@ public class WalletTopupBankTransferSuccessFragment extends TransferSuccessHiltF
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = WalletTopupTransferSuccessFragmentBinding.inflate(inflater, container, false);
+        binding = BankTransferSuccessBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import callbacks.ResultCallback
 import com.prirodex.sharyad.models.WalletAccountDTO
 import app.util.SingleLiveEvent
-import remoteconfig.RemoteConfigSource
+import app.sources.RemoteConfigSource
 import repository.WalletAccountRepository
 import runner.ObservableRunner
 import io.reactivex.disposables.Disposable
@@ -35,7 +35,7 @@ constructor(
     fun loadWalletAccount() {
 
         ObservableRunner.subscribe(
-            walletAccountRepository.getWalletAccount(),
+            walletAccountRepository.getDefaultAccount(),
             object : ResultCallback<WalletAccountDTO>() {
 
                 override fun onSubscribe(d: Disposable) {

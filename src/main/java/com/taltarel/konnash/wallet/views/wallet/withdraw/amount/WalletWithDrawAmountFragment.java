@@ -144,7 +144,7 @@ public class WalletWithDrawAmountFragment extends WalletWithDrawAmountBaseFragme
       binding.confirmButton.setOnClickListener(view -> onMaxAmountClicked(maxPaymentRequestAmountInCents, view));
       binding.transactionText.setVisibility(View.VISIBLE);
       binding.feesAmount.setText(
-          OtpUtils.instance.formatCurrency(
+          OtpUtils.INSTANCE.formatCurrency(
               AmountConverter
                       .centsToAmount(financialServiceSettingDTO.getMaxPaymentRequestAmountInCents())
                       .doubleValue(),
@@ -168,7 +168,7 @@ public class WalletWithDrawAmountFragment extends WalletWithDrawAmountBaseFragme
     sharedViewModel.setAmount(amount);
     binding.paymentAmount
         .setText(
-            OtpUtils.instance.formatCurrency(
+            OtpUtils.INSTANCE.formatCurrency(
                 amount, currencyFormatter.getCurrencySymbol(requireContext())));
     // Unboxes the Double, so a null amount throws here. INVISIBLE keeps the button's space, so the
     // layout does not shift between zero and nonzero.

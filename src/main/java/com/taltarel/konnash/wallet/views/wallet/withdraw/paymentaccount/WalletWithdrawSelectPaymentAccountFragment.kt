@@ -150,7 +150,7 @@ class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderC
             binding.paymentAccountsRecyclerView.visibility = View.VISIBLE
             binding.emptyStateLayout.visibility = View.GONE
 
-            adapter.setItems(paymentAccountDTOList)
+            adapter.items = paymentAccountDTOList
         }
     }
 
@@ -169,9 +169,9 @@ class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderC
         // been picked yet.
         val selectedAccount = sharedViewModel.getSelectedPaymentAccount()
         if (selectedAccount != null) {
-            adapter.setSelectedAccountId(selectedAccount.getAccountId())
+            adapter.selectedAccountId = selectedAccount.getAccountId()
         } else {
-            adapter.setSelectedAccountId(null)
+            adapter.selectedAccountId = null
         }
 
         binding.paymentAccountsRecyclerView.setAdapter(adapter)
@@ -181,8 +181,8 @@ class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderC
         // The button is enabled even for a null click. onConfirmClicked still checks for a missing
         // selection and shows a toast instead of navigating.
         enableConfirmButton()
-        sharedViewModel.setSelectedPaymentAccount(clickedAccount)
-        adapter.setSelectedAccountId(clickedAccount?.getAccountId())
+        sharedViewModel.selectedPaymentAccount = clickedAccount
+        adapter.selectedAccountId = clickedAccount?.getAccountId()
     }
 
 

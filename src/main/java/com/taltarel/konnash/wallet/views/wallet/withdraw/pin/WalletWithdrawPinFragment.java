@@ -61,7 +61,7 @@ public class WalletWithdrawPinFragment extends NavActionFragment {
     return ResourceIds.walletWithdrawPinFragment;
   }
 
-  private void onKeyPressed(PinKeyboard.Key key) {
+  private void onKeyPressed(PinKeyboard.PinKey key) {
     pinViewModel.onKeyPressed(key);
   }
 
@@ -92,7 +92,7 @@ public class WalletWithdrawPinFragment extends NavActionFragment {
               requireContext().getString(withdrawPinMessage.getMessageResId()),
               Toast.LENGTH_LONG)
           .show();
-      popBackStack(ResourceIds.walletTransactionsFragment, false);
+      popBackStackTo(ResourceIds.walletTransactionsFragment, false);
     } else if (withdrawPinMessage instanceof WithdrawPinMessage.SuccessMessage) {
       // Success navigates by payment mode. With neither mode set, no navigation happens.
       if (CashOutType.CASH_PICK_UP.equals(sharedViewModel.getPaymentMode())) {

@@ -34,12 +34,12 @@ public class WalletWithdrawPinViewModel extends ViewModel {
     return pinLiveData;
   }
 
-  public void onKeyPressed(final PinKeyboard.Key key) {
+  public void onKeyPressed(final PinKeyboard.PinKey key) {
     // DELETE on an empty PIN returns without posting anything.
-    if (key == PinKeyboard.Key.DELETE && StringUtils.isEmpty(pinBuilder.toString())) return;
+    if (key == PinKeyboard.PinKey.DELETE && StringUtils.isEmpty(pinBuilder.toString())) return;
     // Once four digits are held, any key removes the last digit instead of adding one. For
     // example, "1234" followed by 5 becomes "123".
-    if (key == PinKeyboard.Key.DELETE || pinBuilder.length() >= 4) {
+    if (key == PinKeyboard.PinKey.DELETE || pinBuilder.length() >= 4) {
       if (StringUtils.isNotEmpty(pinBuilder)) {
         pinBuilder.deleteCharAt(pinBuilder.length() - 1);
       }

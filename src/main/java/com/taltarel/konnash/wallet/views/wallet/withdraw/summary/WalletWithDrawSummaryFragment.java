@@ -97,7 +97,7 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
     }
 
     private void navigateToPin() {
-        navigateTo(ResourceIds.action_walletWithDrawSummaryFragment_to_WalletWithdrawPinFragment);
+        navigate(ResourceIds.action_walletWithDrawSummaryFragment_to_WalletWithdrawPinFragment);
     }
 
     private void handleNavigation(final CountBase navigationEvents) {
@@ -118,7 +118,7 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
             showLoading();
         } else if (uiEvents instanceof IntValueBase.SizedIntValue) {
             Toast.makeText(requireContext(), requireContext().getString(uiEvents.getValue()), Toast.LENGTH_SHORT).show();
-            navigateBack();
+            popBackStack();
         } else if (uiEvents instanceof IntValueBase.DefaultIntValue) {
             showContent();
             bindSummary();
@@ -126,7 +126,7 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
     }
 
     private void navigateToVerifyProfile() {
-        navigateTo(ResourceIds.action_walletWithdrawSummaryFragment_to_walletVerifyProfileFragment);
+        navigate(ResourceIds.action_walletWithdrawSummaryFragment_to_walletVerifyProfileFragment);
     }
 
     @Override

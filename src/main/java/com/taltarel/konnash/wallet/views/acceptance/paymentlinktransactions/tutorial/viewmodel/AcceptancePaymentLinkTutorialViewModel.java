@@ -9,7 +9,7 @@ import app.domain.enums.ServiceCategory;
 
 import javax.inject.Inject;
 
-import repositories.FinancialServiceSettingRepository;
+import domain.repository.FinancialServiceSettingRepository;
 
 import callbacks.ResultCallback;
 

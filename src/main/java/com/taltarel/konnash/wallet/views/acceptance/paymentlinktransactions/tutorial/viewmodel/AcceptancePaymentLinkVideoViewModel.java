@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import app.reflect.TypeToken;
 
-import videos.VideoInfo;
+import app.model.VideoMetadata;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Optional;
 import javax.inject.Inject;
 
 import services.CountryCodeSource;
-import providers.RemoteConfigSource;
+import app.sources.RemoteConfigSource;
 
 /**
  * Picks the tutorial video for the current country from remote config once, when the view model is
@@ -27,7 +27,7 @@ public class AcceptancePaymentLinkVideoViewModel extends ViewModel {
     private final CountryCodeSource countryCodeProvider;
     private final RemoteConfigSource remoteConfig;
 
-    private final VideoInfo videoInfo;
+    private final VideoMetadata videoInfo;
 
     @Inject
     public AcceptancePaymentLinkVideoViewModel(
@@ -37,14 +37,14 @@ public class AcceptancePaymentLinkVideoViewModel extends ViewModel {
         videoInfo = fetchVideoInfo();
     }
 
-    public VideoInfo getVideoInfo() {
+    public VideoMetadata getVideoInfo() {
         return videoInfo;
     }
 
     /**
      * Objects.equals lets a null country code match an entry whose country code is also null.
      */
-    private static boolean matchesCountry(String countryCode, VideoInfo link) {
+    private static boolean matchesCountry(String countryCode, VideoMetadata link) {
         return Objects.equals(countryCode, link.getCountryCode());
     }
 
@@ -52,23 +52,23 @@ public class AcceptancePaymentLinkVideoViewModel extends ViewModel {
      * A parse failure returns an empty VideoInfo and reports to Crashlytics instead of throwing.
      * So does finding no entry for the country.
      */
-    private VideoInfo fetchVideoInfo() {
+    private VideoMetadata fetchVideoInfo() {
         String rawData = remoteConfig.getString("payment_link_tutorial_json");
         Gson gson = new Gson();
-        List<VideoInfo> links;
+        List<VideoMetadata> links;
         try {
-            links = gson.fromJson(rawData, new TypeToken<List<VideoInfo>>() {}.getType());
+            links = gson.fromJson(rawData, new TypeToken<List<VideoMetadata>>() {}.getType());
         } catch (JsonParseException exception) {
             // The recorded exception carries only a fixed message, not the parse error itself.
             FirebaseCrashlytics.getInstance()
                     .recordException(
                             new RuntimeException("cannot parse payment link video information"));
-            return new VideoInfo();
+            return new VideoMetadata();
         }
 
         String countryCode = countryCodeProvider.getCountryCode();
         // If several entries share the country code, the first one in the JSON list wins.
-        Optional<VideoInfo> pickedLink =
+        Optional<VideoMetadata> pickedLink =
                 links.stream()
                         .filter(link -> matchesCountry(countryCode, link))
                         .findFirst();
@@ -82,7 +82,7 @@ public class AcceptancePaymentLinkVideoViewModel extends ViewModel {
                                     String.format(
                                             "video link not found for country code [%s]",
                                             countryCode)));
-            return new VideoInfo();
+            return new VideoMetadata();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.prirodex.sharyad.models.CustomerDetailsDTO;
 
 import javax.inject.Inject;
 
-import customerdata.CustomerRepository;
+import customer.CustomerRepository;
 
 import callbacks.ResultCallback;
 

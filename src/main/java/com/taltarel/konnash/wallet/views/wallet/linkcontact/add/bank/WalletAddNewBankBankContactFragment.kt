@@ -37,7 +37,7 @@ class WalletAddNewBankBankContactFragment : BaseWalletFragment(), HeaderConfigPr
         // The view model is scoped to this fragment, so it is recreated along with it.
         // requireArguments throws if the fragment was opened without arguments.
         this.viewModel = ViewModelProvider(this).get(WalletAddBankContactViewModel::class.java)
-        viewModel.setPhoneNumber(requireArguments().getString("wallet_phone_number"))
+        viewModel.phoneNumber = requireArguments().getString("wallet_phone_number")
     }
 
     override fun onCreateView(
@@ -76,7 +76,7 @@ class WalletAddNewBankBankContactFragment : BaseWalletFragment(), HeaderConfigPr
      * not from the text field.
      */
     override fun onBankSelected(walletBank: WalletBankDTO) {
-        viewModel.setSelectedBank(walletBank)
+        viewModel.selectedBank = walletBank
         binding.bankNameField.setText(walletBank.getDisplayName(requireContext()))
     }
 

@@ -1,7 +1,7 @@
 package com.taltarel.konnash.wallet.views.wallet.request.send.dialog;
 
 import services.CountryCodeSource;
-import helpers.QrCodeGenerator;
+import support.QrCodeGenerator;
 
 /**
  * These static setters write the dialog's fields directly. That only works because those fields

@@ -23,7 +23,7 @@ import app.ui.binding2.DialogWalletRequestQrCodeBinding;
 import javax.inject.Inject;
 
 import services.CountryCodeSource;
-import helpers.QrCodeGenerator;
+import support.QrCodeGenerator;
 
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.WalletStrings;
 import app.ui.binding3.CustomerGeneralViewBinding;
-import app.ui.binding3.ListBodyItemBinding;
+import app.binding2.ListBodyItemBinding;
 
 import com.prirodex.design.system.library.ColorResources;
 import com.prirodex.design.system.library.LayoutIds;

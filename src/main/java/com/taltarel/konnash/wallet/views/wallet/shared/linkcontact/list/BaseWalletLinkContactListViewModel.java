@@ -13,7 +13,7 @@ import com.prirodex.sharyad.models.CustomerDetailsDTO;
 
 import javax.inject.Inject;
 
-import repositories.CustomerRepository;
+import customer.CustomerRepository;
 
 import callbacks.ResultCallback;
 

@@ -70,7 +70,7 @@ public class EditWalletAccountDialogFragment : BaseWalletDialogFragment() {
     // ----------------------
 
     private fun bindAccountInformation(accountInformation: CustomerWalletInformationDTO?) {
-        viewModel.setAccountInformation(accountInformation)
+        viewModel.accountInformation = accountInformation
 
         val number = accountInformation?.accountNumber2
         val country = viewModel.getCountry()

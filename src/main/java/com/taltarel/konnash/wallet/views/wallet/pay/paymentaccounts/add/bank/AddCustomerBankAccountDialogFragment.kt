@@ -41,7 +41,7 @@ class AddCustomerBankAccountDialogFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // requireArguments() throws if the fragment has no arguments, while a missing
         // "customer_uuid" key is passed on as null.
-        viewModel.setCustomerUuid(requireArguments().getString("customer_uuid"))
+        viewModel.customerUuid = requireArguments().getString("customer_uuid")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

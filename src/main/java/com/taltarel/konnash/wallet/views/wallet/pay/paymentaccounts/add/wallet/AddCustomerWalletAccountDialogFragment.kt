@@ -22,7 +22,7 @@ class AddCustomerWalletAccountDialogFragment : BaseFragment() {
     }
 
     protected fun onCountrySelected(ccpCountry: CcpCountry) {
-        viewModel.setCountry(ccpCountry)
+        viewModel.country = ccpCountry
     }
 
     override fun getSelectedCountry(): CcpCountry? {
@@ -50,7 +50,7 @@ class AddCustomerWalletAccountDialogFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // requireArguments() throws without arguments, while a missing "customer_uuid" is passed
         // on as null.
-        viewModel.setCustomerUuid(requireArguments().getString("customer_uuid"))
+        viewModel.customerUuid = requireArguments().getString("customer_uuid")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

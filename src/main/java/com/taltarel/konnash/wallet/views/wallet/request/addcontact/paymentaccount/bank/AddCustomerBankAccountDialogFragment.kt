@@ -41,7 +41,7 @@ class AddCustomerBankAccountDialogFragment : BasePaymentAccountDialogFragment() 
         // Invalid forms store nothing and keep the dialog open.
         if (!isFormValid()) return
 
-        paymentAccountSharedViewModel.setAccountNumber(binding.accountNumberInput.text.toString())
+        paymentAccountSharedViewModel.accountNumber = binding.accountNumberInput.text.toString()
         dismissDialog()
     }
 

@@ -74,7 +74,7 @@ class EditCustomerBankAccountDialogFragment : BasePaymentAccountDialogFragment()
 
     private fun populateFields(account: CustomerBankInformationAndWalletBankDTO?) {
         paymentAccountSharedViewModel.selectWalletBank(account?.getWalletBankDTO())
-        paymentAccountSharedViewModel.setSelectedAccount(account)
+        paymentAccountSharedViewModel.selectedAccount = account
         binding.bankName.setText(account?.getWalletBankDTO()?.getDisplayName(requireContext()))
         binding.accountNumberInput.setText(
             account?.getCustomerBankInformationDTO()?.getBankAccountNumber()

@@ -71,10 +71,10 @@ class EditCustomerWalletAccountDialogFragment : BaseEditWalletAccountDialogFragm
         val customerWalletInformationDTO =
             paymentAccountSharedViewModel.getSelectedWalletAccount()
         if (customerWalletInformationDTO != null)
-            customerWalletInformationDTO.setName(binding.accountName.text.toString())
+            customerWalletInformationDTO.name = binding.accountName.text.toString()
 
         if (customerWalletInformationDTO != null)
-            customerWalletInformationDTO.setIsNewItem(false)
+            customerWalletInformationDTO.isNewItem = false
 
         if (customerWalletInformationDTO != null) {
             // Same join as when adding: dial code text, then the local number, with no separator.
@@ -83,14 +83,14 @@ class EditCustomerWalletAccountDialogFragment : BaseEditWalletAccountDialogFragm
                 binding.countryCode.text.toString(),
                 binding.phoneNumber.text.toString()
             )
-            customerWalletInformationDTO.setAccountNumber(phone)
+            customerWalletInformationDTO.accountNumber = phone
         }
 
         dismissDialog()
     }
 
     private fun populateFields(account: CustomerWalletInformationDTO?) {
-        paymentAccountSharedViewModel.setSelectedWalletAccount(account)
+        paymentAccountSharedViewModel.selectedWalletAccount = account
 
         // Strips the selected country's dial code so the field shows only the local part of the
         // number joined on save.

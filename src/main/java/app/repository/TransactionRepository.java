@@ -1,0 +1,12 @@
+package app.repository;
+
+import io.reactivex.Observable;
+
+/**
+ * Ledger transaction repository as the transaction screens see it; app.sync.TransactionSyncService
+ * implements it. Written from the implementer's overrides.
+ */
+public interface TransactionRepository {
+
+    Observable<Float> getPaymentMethodTotal(Integer paymentMethodId);
+}

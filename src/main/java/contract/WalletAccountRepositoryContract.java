@@ -1,0 +1,15 @@
+package contract;
+
+import com.prirodex.sharyad.models.WalletAccountDTO;
+import io.reactivex.Observable;
+
+/**
+ * Contract of repository.WalletAccountRepository: the locally stored wallet accounts. Written from
+ * the implementer's overrides.
+ */
+public interface WalletAccountRepositoryContract {
+
+    Observable<WalletAccountDTO> getDefaultAccount();
+
+    Observable<Integer> getAccountCount();
+}

@@ -1,0 +1,9 @@
+package services;
+
+/**
+ * Retrofit service that ApiClient creates and caches (see ApiClient.getNotificationService()).
+ * No code calls an endpoint on it, so it declares none; endpoints are added here when a caller
+ * needs one.
+ */
+public interface NotificationApi {
+}
