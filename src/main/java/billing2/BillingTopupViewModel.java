@@ -9,7 +9,7 @@ import app.core.PreferencesHelper;
 import app.core2.CommonUtils;
 import app.dateutil.DateUtils2;
 import app.domain.enums.ResponseCode;
-import app.errors.ApiErrorException;
+import errors.ApiErrorException;
 import app.util.SingleLiveEvent;
 import app.network.ApiClient;
 import app.ranking.Rank;
@@ -76,7 +76,7 @@ public class BillingTopupViewModel extends ViewModel {
                     if (e instanceof ApiErrorException) {
                         // Objects.equals also handles a null error code, which falls through to
                         // the generic error.
-                        if (Objects.equals(((ApiErrorException) e).getError().getCode(), ResponseCode.KYC_REQUIRED.getCode())) {
+                        if (Objects.equals(((ApiErrorException) e).getStatus().getCode(), ResponseCode.KYC_REQUIRED.getCode())) {
                             uiState.setValue(new Rank.LowRank(StringResources.bills_topup_kyc_required));
                         } else {
                             uiState.setValue(new Rank.TopRank(StringResources.bills_topup_error_message));

@@ -140,7 +140,7 @@ public class CustomerListViewModel extends ViewModel {
         RxLiveDataUtils.subscribeSingle(
             ((filter != null)
                 ? AppDatabase.getInstance().getCustomerDao().getFiltered(filter)
-                : AppDatabase.getInstance().getCustomerDao().getAll())
+                : AppDatabase.getInstance().getCustomerDao().getAllCustomers())
                     .flatMap(CustomerListViewModel::loadCustomerDetailsList),
             new NoOpObserver<List<Customer>>() {
 

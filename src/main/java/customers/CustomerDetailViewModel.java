@@ -112,7 +112,7 @@ public class CustomerDetailViewModel extends ViewModel {
    */
   public void loadBalances(String customerUID) {
     RxLiveDataUtils.subscribeMaybe(
-        AppDatabase.getInstance().transactionDao().getTotalSales(customerUID),
+        AppDatabase.getInstance().transactionDao().observeTotalOut(customerUID),
         new NoOpSingleObserver<Float>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -127,7 +127,7 @@ public class CustomerDetailViewModel extends ViewModel {
         });
 
     RxLiveDataUtils.subscribeMaybe(
-        AppDatabase.getInstance().transactionDao().getTotalPayments(customerUID),
+        AppDatabase.getInstance().transactionDao().observeTotalIn(customerUID),
         new NoOpSingleObserver<Float>() {
           @Override
           public void onNext(Float totalPayments) {
@@ -145,7 +145,7 @@ public class CustomerDetailViewModel extends ViewModel {
     int pageSize = 50;
     RxLiveDataUtils.subscribeMaybe(
         new RxPagedListBuilder<>(
-                AppDatabase.getInstance().transactionAndBalanceDao().pagedTransactions(customerId),
+                AppDatabase.getInstance().transactionAndBalanceDao().searchTransactionBalances(customerId),
                 pageSize)
             .buildObservable(),
         new NoOpSingleObserver<PagedList<TransactionAndBalance>>() {
@@ -207,7 +207,7 @@ public class CustomerDetailViewModel extends ViewModel {
         Observable.zip(
             customerRepository.findCustomer(customerUID),
             transactionRepository.countTransactionsFor(customerUID),
-            AppDatabase.getInstance().transactionDao().getTotalBalance(customerUID),
+            AppDatabase.getInstance().transactionDao().getBalance(customerUID),
             CustomerSummary::new),
         situation);
   }
@@ -251,10 +251,10 @@ public class CustomerDetailViewModel extends ViewModel {
     RxLiveDataUtils.subscribeSingle(
         Maybe.zip(
             storeRepository.getStores(),
-            AppDatabase.getInstance().customerDao().findCustomerById(customerUID),
+            AppDatabase.getInstance().customerDao().getCustomerById(customerUID),
             AppDatabase.getInstance().transactionDao().getCustomerTransactions(customerUID),
-            AppDatabase.getInstance().transactionDao().getTotalPaid(customerUID),
-            AppDatabase.getInstance().transactionDao().getTotalDebt(customerUID),
+            AppDatabase.getInstance().transactionDao().getTotalAmount(customerUID),
+            AppDatabase.getInstance().transactionDao().sumOutstanding(customerUID),
             (Store store,
                 Customer customer,
                 List<TransactionAndBalance> transactionAndBalances,
@@ -292,7 +292,7 @@ public class CustomerDetailViewModel extends ViewModel {
 
   public void loadBalance(String customerUID) {
     RxLiveDataUtils.subscribeMaybe(
-        AppDatabase.getInstance().transactionDao().getTotalBalance(customerUID),
+        AppDatabase.getInstance().transactionDao().getBalance(customerUID),
         new NoOpSingleObserver<Float>() {
           @Override
           public void onSubscribe(Disposable d) {

@@ -15,7 +15,7 @@ import com.taltarel.konnash.shared.models.PayoutAccountAttachmentCrossRef;
 import com.taltarel.konnash.shared.models.converters.PayoutAccountBaseConverter;
 import com.prirodex.sharyad.models.PayoutAccountDTO;
 
-import function.ErrorMapper;
+import io.reactivex.functions.Function;
 
 import app.domain.enums.MerchantStatus;
 
@@ -38,7 +38,7 @@ import java.util.stream.Stream;
 import javax.inject.Inject;
 
 
-import imageloading.AssetImageRequest;
+import com.bumptech.glide.signature.ObjectKey;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -97,7 +97,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      * @param uuids local payout account ids to load
      * @return payout accounts enriched with attachments
      */
-    public Single<List<PayoutAccount>> loadAccountsByIds(final List<String> uuids) {
+    public Maybe<List<PayoutAccount>> loadAccountsByIds(final List<String> uuids) {
         return payoutAccountDao.getByUuids(uuids).flatMap(attachedAccountsMapper());
     }
 
@@ -117,13 +117,13 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
                 @Override
                 public void onResponse(PagedResult<PayoutAccount> response) {
                     // An empty server answer saves nothing and starts no sync.
-                    if (response.getData().isEmpty()) return;
+                    if (response.getItems().isEmpty()) return;
                     // The server's copies are flagged synchronized before saving, so the local
                     // rows stop counting as pending.
-                    response.getData().forEach(account -> account.setIsSynchronized(true));
+                    response.getItems().forEach(account -> account.setIsSynchronized(true));
 
                     RxLiveDataUtils.subscribeCompletableIo(
-                        AppDatabase.getInstance().getPayoutAccountDao().saveAllAsync(response.getData()),
+                        AppDatabase.getInstance().getPayoutAccountDao().saveAllAsync(response.getItems()),
                         new NoOpCompletableObserver() {
                             @Override
                             public void onError(Throwable throwable) {
@@ -314,7 +314,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
     private static Maybe<PayoutAccount> bindAttachments(PayoutAccount payoutAccount, List<Attachment> accountsWithAttachments) throws Exception {
         // The account is changed in place, so the caller's instance carries the attachments.
         payoutAccount.setAttachments(accountsWithAttachments);
-        return Single.just(payoutAccount);
+        return Maybe.just(payoutAccount);
     }
 
     /**
@@ -343,7 +343,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      */
     private static Maybe<PayoutAccount> bindAttachmentsRx(PayoutAccount payoutAccount, List<Attachment> accountsWithAttachments) throws Exception {
         payoutAccount.setAttachments(accountsWithAttachments);
-        return Single.just(payoutAccount);
+        return Maybe.just(payoutAccount);
     }
 
     /**
@@ -358,7 +358,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
     /**
      * Fill every payout account of the list with its attachments on the DTO path.
      */
-    private SingleSource fetchAttachedAccountsRx(List<PayoutAccount> payoutAccounts) throws Exception {
+    private io.reactivex.ObservableSource fetchAttachedAccountsRx(List<PayoutAccount> payoutAccounts) throws Exception {
         return Flowable.fromIterable(payoutAccounts)
             .concatMap(this::fetchAttachedAccountRx)
             .toList()
@@ -378,11 +378,11 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
         );
     }
 
-    private ErrorMapper<List<PayoutAccount>, Maybe<? extends List<PayoutAccount>>> attachedAccountsMapper() {
+    private Function<List<PayoutAccount>, Maybe<? extends List<PayoutAccount>>> attachedAccountsMapper() {
         return this::fetchAttachedAccounts;
     }
 
-    private ErrorMapper<List<PayoutAccount>, SingleSource<? extends List<PayoutAccount>>> attachedAccountsRxMapper() {
+    private Function<List<PayoutAccount>, io.reactivex.ObservableSource<? extends List<PayoutAccount>>> attachedAccountsRxMapper() {
         return this::fetchAttachedAccountsRx;
     }
 
@@ -445,7 +445,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
             if (StringUtils.isNotEmpty(remoteAssetUuid)) {
                 imageFile = (File) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
                     .downloadOnly()
-                    .signature(new AssetImageRequest(remoteAssetSignature)))
+                    .signature(new ObjectKey(remoteAssetSignature)))
                     .load(remotePath)
                     .submit()
                     .get();

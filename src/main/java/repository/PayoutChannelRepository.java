@@ -45,7 +45,7 @@ public class PayoutChannelRepository implements domain.repository.PayoutChannelR
     private CompletableSource persistChannels(List channels) throws Exception {
         // toEntities(channels) is called right away, while this chain is built, not when the chain
         // later runs.
-        return localDataSource.refreshAsync().andThen(localDataSource.toEntities(channels));
+        return localDataSource.refreshAsync().andThen(localDataSource.insertAll(PayoutChannelBaseConverter.INSTANCE.toEntities(channels)));
     }
 
     @Override

@@ -86,7 +86,7 @@ public class StoreRepository implements AccountDao {
      */
     private void saveStores(List<Store> stores) {
         stores.parallelStream().forEach(StoreRepository::markActive);
-        storeDao.saveAll(stores);
+        storeDao.insertStores(stores).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -138,7 +138,7 @@ public class StoreRepository implements AccountDao {
      */
     public Completable saveStore(Store store) {
         store.setIsSynchronized(false);
-        return storeDao.updateStore(store)
+        return storeDao.saveStoreAsync(store)
                 .doOnComplete(() -> this.syncStores());
     }
 

@@ -81,30 +81,30 @@ public class ConnectResponseHandler {
                 .getAccountDao()
                 .upsert(connectResponse.getAccount())
                 .andThen(database.getUserDao().upsert(connectResponse.getUsers()))
-                .andThen(database.getStoreDao().upsert(connectResponse.getStores()))
+                .andThen(database.getStoreDao().insertStores(connectResponse.getStores()))
                 .andThen(syncSettings(connectResponse.getSettings()))
                 .andThen(syncCustomers(connectResponse.getCustomers()))
                 .andThen(syncTransactions(connectResponse.getTransactions()))
                 .andThen(syncFinancialServiceSettings(connectResponse.getFinancialServiceSettings()))
-                .andThen(database.getPaymentLinkDao().upsert(connectResponse.getPaymentLinks()))
-                .andThen(database.getPaymentRequestDao().upsert(connectResponse.getPaymentRequests()))
-                .andThen(database.getPayoutEventDao().upsert(connectResponse.getPayoutEvents()))
-                .andThen(database.getFinancialServiceApplicationDao().upsert(connectResponse.getFinancialServiceApplications()))
-                .andThen(database.getFawryBillDao().upsert(connectResponse.getFawryBills()))
-                .andThen(database.getM2TBillDao().upsert(connectResponse.getM2TBills()))
+                .andThen(database.getPaymentLinkDao().insertAll(connectResponse.getPaymentLinks()))
+                .andThen(database.getPaymentRequestDao().insertPaymentRequests(connectResponse.getPaymentRequests()))
+                .andThen(database.getPayoutEventDao().insertOrReplaceAllAsync(connectResponse.getPayoutEvents()))
+                .andThen(database.getFinancialServiceApplicationDao().insertAll(connectResponse.getFinancialServiceApplications()))
+                .andThen(database.getFawryBillDao().insertAll(connectResponse.getFawryBills()))
+                .andThen(database.getM2TBillDao().insertAll(connectResponse.getM2TBills()))
                 .andThen(syncBillingTopupRequests(connectResponse.getBillingTopupRequests()))
-                .andThen(database.getBillerDao().upsert(connectResponse.getBillers()))
-                .andThen(database.getBillerServiceDao().upsert(connectResponse.getBillerServices()))
-                .andThen(database.getBillingOperationDao().upsert(connectResponse.getBillingOperations()))
-                .andThen(database.getBillingEventDao().upsert(connectResponse.getBillingEvents()))
-                .andThen(database.getBillingAccountDao().upsert(connectResponse.getBillingAccounts()))
+                .andThen(database.getBillerDao().insertAll(connectResponse.getBillers()))
+                .andThen(database.getBillerServiceDao().insertAll(connectResponse.getBillerServices()))
+                .andThen(database.getBillingOperationDao().insertAll(connectResponse.getBillingOperations()))
+                .andThen(database.getBillingEventDao().insertAll(connectResponse.getBillingEvents()))
+                .andThen(database.getBillingAccountDao().insertAllAsync(connectResponse.getBillingAccounts()))
                 .andThen(syncPayoutAccounts(connectResponse.getPayoutAccounts()))
-                .andThen(database.getPayoutChannelDao().upsert(connectResponse.getPayoutChannels()))
-                .andThen(database.getContentBannerDao().upsert(connectResponse.getContentBanners()))
-                .andThen(database.getWalletAccountDao().upsert(connectResponse.getWalletAccounts()))
-                .andThen(database.getChaabipayWalletTransactionDao().upsert(connectResponse.getChaabipayWalletTransactions()))
-                .andThen(database.getTerminalDao().upsert(connectResponse.getTerminals()))
-                .doAfter(() -> persistResponse(connectResponse));
+                .andThen(database.getPayoutChannelDao().insertAll(connectResponse.getPayoutChannels()))
+                .andThen(database.getContentBannerDao().insertAll(connectResponse.getContentBanners()))
+                .andThen(database.getWalletAccountDao().insertAll(connectResponse.getWalletAccounts()))
+                .andThen(database.getChaabipayWalletTransactionDao().insertTransactions(connectResponse.getChaabipayWalletTransactions()))
+                .andThen(database.getTerminalDao().insertAllAsync(connectResponse.getTerminals()))
+                .doOnComplete(() -> persistResponse(connectResponse));
     }
 
     /**
@@ -127,7 +127,7 @@ public class ConnectResponseHandler {
                     shortHourFormatSetting.setSettingValue(setting.getSettingValue());
                     shortHourFormatSetting.setIsSynchronized(Boolean.TRUE);
 
-                    syncBatches.add(database.getSettingDao().upsert(shortHourFormatSetting));
+                    syncBatches.add(database.getSettingDao().insert(shortHourFormatSetting));
 
                 } else if (StringUtils.equals(setting.getSettingName(), "currency")) {
                     // The setting value is read with Gson into a Currency, which is marked
@@ -139,14 +139,14 @@ public class ConnectResponseHandler {
                     syncBatches.add(
                             database
                                     .getCurrencyDao()
-                                    .upsert(currency)
-                                    .doAfter(() -> saveLocalCurrency(currency)));
+                                    .insert(currency)
+                                    .doOnComplete(() -> saveLocalCurrency(currency)));
                 }
             }
         }
         // Setting-specific writes are merged and run first, then the complete settings list.
         return Completable.merge(syncBatches)
-                .andThen(database.getSettingDao().upsert(settings));
+                .andThen(database.getSettingDao().insertSettings(settings));
     }
 
     private static User identityUser(User user) {
@@ -217,7 +217,7 @@ public class ConnectResponseHandler {
         return database
                 .getCustomerDao()
                 .upsert(customers)
-                .doAfter(() -> updateCustomerRegistry(customers));
+                .doOnComplete(() -> updateCustomerRegistry(customers));
     }
 
     /**
@@ -242,7 +242,7 @@ public class ConnectResponseHandler {
     }
 
     private Completable syncTransactions(List<Transaction> transactions) {
-        return database.getTransactionDao().upsert(transactions).doAfter(() -> updateTransactionRegistry(transactions));
+        return database.getTransactionDao().upsert(transactions).doOnComplete(() -> updateTransactionRegistry(transactions));
     }
 
     /**
@@ -250,9 +250,9 @@ public class ConnectResponseHandler {
      * first, then every non-null nested list is flattened into a single upsert.
      */
     private Completable syncFinancialServiceSettings(List<FinancialServiceSetting> settings) {
-        return database.getFinancialServiceSettingDao().upsert(settings)
+        return database.getFinancialServiceSettingDao().insertAllCompletable(settings)
                 .andThen(
-                database.getBillingSettingDao().upsert(
+                database.getBillingSettingDao().insertAll(
                         settings.stream()
                                 .map(FinancialServiceSetting::getBillingSettings)
                                 .filter(Objects::nonNull)
@@ -280,13 +280,13 @@ public class ConnectResponseHandler {
 
         return database
                 .getBillingTopupRequestDao()
-                .upsert(topupRequests)
+                .insertAllAsync(topupRequests)
                 .andThen(
                         AppDatabase.getInstance()
                                 .getAttachmentDao()
-                                .upsert(attachments)
-                                .andThen(AppDatabase.getInstance().getBillingTopupRequestAttachmentCrossRefDao().upsert(refs)))
-                .doAfter(() -> updateBillingTopupRegistry(topupRequests));
+                                .insertAll(attachments)
+                                .andThen(AppDatabase.getInstance().getBillingTopupRequestAttachmentCrossRefDao().insertAll(refs)))
+                .doOnComplete(() -> updateBillingTopupRegistry(topupRequests));
     }
 
     /**
@@ -307,13 +307,13 @@ public class ConnectResponseHandler {
 
         return database
                 .getPayoutAccountDao()
-                .upsert(payoutAccounts)
+                .insertAll(payoutAccounts)
                 .andThen(
                         AppDatabase.getInstance()
                                 .getAttachmentDao()
-                                .upsert(attachments)
-                                .andThen(AppDatabase.getInstance().getPayoutAccountAttachmentCrossRefDao().upsert(refs)))
-                .doAfter(() -> updatePayoutAccountRegistry(payoutAccounts));
+                                .insertAll(attachments)
+                                .andThen(AppDatabase.getInstance().getPayoutAccountAttachmentCrossRefDao().insertAll(refs)))
+                .doOnComplete(() -> updatePayoutAccountRegistry(payoutAccounts));
     }
 
     /**
@@ -430,7 +430,7 @@ public class ConnectResponseHandler {
             latest = Math.max(transaction.getModificationDate(), latest);
         }
         RxLiveDataUtils.subscribeCompletable(
-                AppDatabase.getInstance().getDataFetchRegistryDao().upsert(new DataFetchRegistry("Transaction", latest)), new NoOpCompletableObserver() {});
+                AppDatabase.getInstance().getDataFetchRegistryDao().insert(new DataFetchRegistry("Transaction", latest)), new NoOpCompletableObserver() {});
     }
 
     /**
@@ -443,7 +443,7 @@ public class ConnectResponseHandler {
             latest = Math.max(customer.getModificationDate(), latest);
         }
         RxLiveDataUtils.subscribeCompletable(
-                AppDatabase.getInstance().getDataFetchRegistryDao().upsert(new DataFetchRegistry("Customer", latest)), new NoOpCompletableObserver() {});
+                AppDatabase.getInstance().getDataFetchRegistryDao().insert(new DataFetchRegistry("Customer", latest)), new NoOpCompletableObserver() {});
     }
 
     /**
@@ -456,7 +456,7 @@ public class ConnectResponseHandler {
             latest = Math.max(latest, request.getCreationDate());
         }
         RxLiveDataUtils.subscribeCompletable(
-                AppDatabase.getInstance().getDataFetchRegistryDao().upsert(new DataFetchRegistry("BillingTopupRequest", latest)), new NoOpCompletableObserver() {});
+                AppDatabase.getInstance().getDataFetchRegistryDao().insert(new DataFetchRegistry("BillingTopupRequest", latest)), new NoOpCompletableObserver() {});
     }
 
     /**
@@ -468,7 +468,7 @@ public class ConnectResponseHandler {
             latest = Math.max(latest, account.getModificationDate());
         }
         RxLiveDataUtils.subscribeCompletable(
-                AppDatabase.getInstance().getDataFetchRegistryDao().upsert(new DataFetchRegistry("PayoutAccount", latest)), new NoOpCompletableObserver() {});
+                AppDatabase.getInstance().getDataFetchRegistryDao().insert(new DataFetchRegistry("PayoutAccount", latest)), new NoOpCompletableObserver() {});
     }
 
 }

@@ -86,7 +86,7 @@ public class AnalyticsTracker {
 
     private void fetchStore(final StoreCallback callback) {
         RxLiveDataUtils.subscribeSingle(
-                AppDatabase.getInstance().storeDao().getStore(),
+                AppDatabase.getInstance().storeDao().observeStore(),
                 new NoOpObserver<Store>() {
                     @Override
                     public void onSuccess(Store store) {
@@ -128,7 +128,7 @@ public class AnalyticsTracker {
 
         if (!mixpanel.getPeople().isIdentified()) {
             RxLiveDataUtils.subscribeSingle(
-                    AppDatabase.getInstance().syncDao().countNonSynced(),
+                    AppDatabase.getInstance().transactionDao().countPending(),
                     new NoOpObserver<Integer>() {
 
                         @Override

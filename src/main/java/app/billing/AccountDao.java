@@ -9,4 +9,9 @@ public interface AccountDao {
      * A row that conflicts with an existing one is skipped, not overwritten.
      */
     Completable insertAccount(final Account account);
+
+    /**
+     * Room {@code @Insert(onConflict = OnConflictStrategy.REPLACE)}: the server's account overwrites the stored one.
+     */
+    Completable upsert(final Account account);
 }

@@ -12,6 +12,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+import com.prirodex.sharyad.models.responses.ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO;
+import com.taltarel.konnash.shared.models.converters.ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTOConverter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
@@ -1552,5 +1556,26 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
         } finally {
             __db.endTransaction();
         }
+    }
+
+    /**
+     * Pages the confirmed transactions of the range (filtered by the query when it is not empty)
+     * and converts each row to its DTO.
+     */
+    @Override
+    public Observable<PagedList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>> getTransactions(
+            final long startDate, final long endDate, final String query) {
+        final DataSource.Factory<Integer, ChaabipayWalletTransactionAndPaymentRequestAndCustomer> _factory =
+                query == null || query.isEmpty()
+                        ? findWithPaymentRequestAndCustomer(startDate, endDate)
+                        : findWithPaymentRequestByCustomer(query, startDate, endDate);
+        return new RxPagedListBuilder<>(
+                _factory.map(ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTOConverter.INSTANCE::toDto), 20)
+                .buildObservable();
+    }
+
+    @Override
+    public Observable<Integer> countTransactions(final long startDate, final long endDate) {
+        return countByWalletAndRange(startDate, endDate);
     }
 }

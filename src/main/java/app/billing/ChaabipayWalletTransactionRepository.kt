@@ -7,6 +7,8 @@ import dao.EntityDao
 import io.reactivex.Observable
 import androidx.paging.DataSource
 import io.reactivex.Completable
+import androidx.paging.PagedList
+import com.prirodex.sharyad.models.responses.ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO
 
 /**
  * Both inherited DAO contracts use the nullable entity type, matching the nullable signatures in
@@ -40,4 +42,17 @@ interface ChaabipayWalletTransactionRepository :
     fun insertTransaction(chaabipayWalletTransaction: ChaabipayWalletTransaction?)
 
     fun updateTransaction(chaabipayWalletTransaction: ChaabipayWalletTransaction?)
+
+    /**
+     * Paged confirmed transactions created between the two dates, as DTOs; a non-empty query keeps
+     * those whose reference or customer name contains it (WalletTransactionsViewModel).
+     */
+    fun getTransactions(
+        startDate: Long,
+        endDate: Long,
+        query: String?
+    ): Observable<PagedList<ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO>>
+
+    /** Number of confirmed transactions created between the two dates. */
+    fun countTransactions(startDate: Long, endDate: Long): Observable<Int>
 }

@@ -69,4 +69,9 @@ public interface CustomerDao extends BaseDao<Customer> {
     Customer getCustomerByUuid(String uuid);
 
     void updateCustomerBlocking(Customer customer);
+
+    /**
+     * Room {@code @Insert(onConflict = OnConflictStrategy.REPLACE)}: server rows overwrite local ones.
+     */
+    Completable upsert(List<Customer> customers);
 }

@@ -57,6 +57,11 @@ public final class CustomerDaoImpl implements CustomerDao {
     private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer_1;
 
     /**
+     * INSERT OR REPLACE; backs upsert, which the sync writes server rows with.
+     */
+    private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer_2;
+
+    /**
      * Backs updateCustomer, updateCustomers and updateCustomerBlocking with UPDATE OR ABORT keyed
      * on uuid.
      */
@@ -263,7 +268,7 @@ public final class CustomerDaoImpl implements CustomerDao {
                 }
             }
         };
-        new EntityInsertionAdapter<Customer>(__db) {
+        this.__insertionAdapterOfCustomer_2 = new EntityInsertionAdapter<Customer>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `customer` (`id`,`uuid`,`last_name`,`first_name`,`phone`,`address`,`city`,`country`,`auto_reminder`,`collection_date`,`notes`,`situation_reference`,`is_supplier`,`email_address`,`user_id`,`user_uuid`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -3418,6 +3423,23 @@ public final class CustomerDaoImpl implements CustomerDao {
             @Override
             protected void finalize() {
                 _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public Completable upsert(final List<Customer> customers) {
+        return Completable.fromCallable(new Callable<Void>() {
+            @Override
+            public Void call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfCustomer_2.insert(customers);
+                    __db.setTransactionSuccessful();
+                    return null;
+                } finally {
+                    __db.endTransaction();
+                }
             }
         });
     }

@@ -45,4 +45,9 @@ public interface FinancialServiceApplicationDao extends EntityDao<FinancialServi
     void update(FinancialServiceApplication application);
 
     Completable save(FinancialServiceApplication application);
+
+    /**
+     * Room {@code @Query("SELECT COUNT(*) FROM financial_service_application WHERE deleted != 1 OR deleted IS NULL")}
+     */
+    Maybe<Integer> countApplications();
 }

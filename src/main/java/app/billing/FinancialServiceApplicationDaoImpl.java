@@ -1410,4 +1410,34 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
             }
         });
     }
+
+    @Override
+    public Maybe<Integer> countApplications() {
+        final String _sql = "SELECT COUNT(*) FROM financial_service_application WHERE deleted != 1 OR deleted IS NULL";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Maybe.fromCallable(new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                try {
+                    final Integer _result;
+                    if (_cursor.moveToFirst()) {
+                        final Integer _tmp;
+                        if (_cursor.isNull(0)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getInt(0);
+                        }
+                        _result = _tmp;
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        });
+    }
 }

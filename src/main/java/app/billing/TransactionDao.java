@@ -142,4 +142,22 @@ public interface TransactionDao extends dao.BaseDao<Transaction> {
     Maybe<Float> getBalanceBefore(String customerUuid, String date);
 
     Completable deleteTransaction(String uuid);
+
+    /**
+     * Room {@code @Insert(onConflict = OnConflictStrategy.REPLACE)}: server rows overwrite local ones.
+     */
+    Completable upsert(List<Transaction> transactions);
+
+    /**
+     * Room {@code @Query("SELECT *, (SELECT ROUND(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2) FROM
+     * `transaction` WHERE date <= t1.date AND deleted != 1 AND customer_uuid = t1.customer_uuid AND (is_archived = 0
+     * OR is_archived IS NULL)) AS cumulativeBalance FROM `transaction` AS t1 WHERE customer_uuid = :customerUuid AND
+     * deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) ORDER BY date DESC")}
+     */
+    Maybe<List<TransactionAndBalance>> getCustomerTransactions(String customerUuid);
+
+    /**
+     * Room {@code @Query("SELECT EXISTS(SELECT 1 FROM `transaction` WHERE uuid = :uuid AND deleted != 1)")}
+     */
+    Observable<Boolean> transactionExists(String uuid);
 }

@@ -38,6 +38,9 @@ public final class TransactionDaoImpl implements TransactionDao {
 
   private final EntityInsertionAdapter<Transaction> __insertionAdapterOfTransaction_1;
 
+  /** INSERT OR REPLACE; used by upsert. */
+  private final EntityInsertionAdapter<Transaction> __insertionAdapterOfTransaction_2;
+
   private final EntityDeletionOrUpdateAdapter<Transaction> __deletionAdapterOfTransaction;
 
   private final EntityDeletionOrUpdateAdapter<Transaction> __updateAdapterOfTransaction;
@@ -61,7 +64,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   public TransactionDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // Built but not kept; no method uses this statement.
-    new EntityInsertionAdapter<Transaction>(__db) {
+    this.__insertionAdapterOfTransaction_2 = new EntityInsertionAdapter<Transaction>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `transaction` (`image_path`,`image_local_path`,`id`,`uuid`,`date`,`amount`,`is_in`,`notes`,`image_url`,`image_body`,`customer_id`,`customer_uuid`,`is_archived`,`archival_date`,`creation_date`,`modification_date`,`is_synchronized`,`deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -4124,5 +4127,276 @@ public final class TransactionDaoImpl implements TransactionDao {
       _item.setDeleted(_tmpIsDeleted);
     }
     return _item;
+  }
+
+  @Override
+  public Completable upsert(final List<Transaction> transactions) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfTransaction_2.insert(transactions);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  /**
+   * The customer's active (not deleted, not archived) transactions, newest first, each with the
+   * running balance up to its date.
+   */
+  @Override
+  public Maybe<List<TransactionAndBalance>> getCustomerTransactions(final String customerUuid) {
+    final String _sql = "SELECT *, (SELECT ROUND(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2) FROM `transaction` WHERE date <= t1.date AND deleted != 1 AND customer_uuid = t1.customer_uuid AND (is_archived = 0 OR is_archived IS NULL)) AS cumulativeBalance FROM `transaction` AS t1 WHERE customer_uuid = ? AND deleted != 1 AND (is_archived = 0 OR is_archived IS NULL) ORDER BY date DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (customerUuid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, customerUuid);
+    }
+    return Maybe.fromCallable(new Callable<List<TransactionAndBalance>>() {
+      @Override
+      public List<TransactionAndBalance> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_path");
+          final int _cursorIndexOfImageLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_local_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfIsIn = CursorUtil.getColumnIndexOrThrow(_cursor, "is_in");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfImageBody = CursorUtil.getColumnIndexOrThrow(_cursor, "image_body");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+          final int _cursorIndexOfCustomerUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_uuid");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived");
+          final int _cursorIndexOfArchivalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "archival_date");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synchronized");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfCumulativeBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "cumulativeBalance");
+          final List<TransactionAndBalance> _result = new ArrayList<TransactionAndBalance>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Transaction _tmpTransaction;
+            final boolean _tmp;
+            _tmp = _cursor.isNull(_cursorIndexOfImagePath) && _cursor.isNull(_cursorIndexOfImageLocalPath) && _cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfUuid) && _cursor.isNull(_cursorIndexOfDate) && _cursor.isNull(_cursorIndexOfAmount) && _cursor.isNull(_cursorIndexOfIsIn) && _cursor.isNull(_cursorIndexOfNotes) && _cursor.isNull(_cursorIndexOfImageUrl) && _cursor.isNull(_cursorIndexOfImageBody) && _cursor.isNull(_cursorIndexOfCustomerId) && _cursor.isNull(_cursorIndexOfCustomerUuid) && _cursor.isNull(_cursorIndexOfIsArchived) && _cursor.isNull(_cursorIndexOfArchivalDate) && _cursor.isNull(_cursorIndexOfCreatedTime) && _cursor.isNull(_cursorIndexOfUpdatedTime) && _cursor.isNull(_cursorIndexOfIsSynced) && _cursor.isNull(_cursorIndexOfIsDeleted);
+            if (_tmp) {
+              _tmpTransaction = null;
+            } else {
+              _tmpTransaction = new Transaction();
+              final String _tmpImagePath;
+              if (_cursor.isNull(_cursorIndexOfImagePath)) {
+                _tmpImagePath = null;
+              } else {
+                _tmpImagePath = _cursor.getString(_cursorIndexOfImagePath);
+              }
+              _tmpTransaction.setImagePath(_tmpImagePath);
+              final String _tmpImageLocalPath;
+              if (_cursor.isNull(_cursorIndexOfImageLocalPath)) {
+                _tmpImageLocalPath = null;
+              } else {
+                _tmpImageLocalPath = _cursor.getString(_cursorIndexOfImageLocalPath);
+              }
+              _tmpTransaction.setImageLocalPath(_tmpImageLocalPath);
+              final Long _tmpId;
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpId = null;
+              } else {
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+              }
+              _tmpTransaction.setId(_tmpId);
+              final String _tmpUuid;
+              if (_cursor.isNull(_cursorIndexOfUuid)) {
+                _tmpUuid = null;
+              } else {
+                _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+              }
+              _tmpTransaction.setUuid(_tmpUuid);
+              final String _tmpDate;
+              if (_cursor.isNull(_cursorIndexOfDate)) {
+                _tmpDate = null;
+              } else {
+                _tmpDate = _cursor.getString(_cursorIndexOfDate);
+              }
+              _tmpTransaction.setDate(_tmpDate);
+              final Float _tmpAmount;
+              if (_cursor.isNull(_cursorIndexOfAmount)) {
+                _tmpAmount = null;
+              } else {
+                _tmpAmount = _cursor.getFloat(_cursorIndexOfAmount);
+              }
+              _tmpTransaction.setAmount(_tmpAmount);
+              final Boolean _tmpIsIn;
+              final Integer _tmp_1;
+              if (_cursor.isNull(_cursorIndexOfIsIn)) {
+                _tmp_1 = null;
+              } else {
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsIn);
+              }
+              if (_tmp_1 == null) {
+                _tmpIsIn = null;
+              } else {
+                _tmpIsIn = _tmp_1 != 0;
+              }
+              _tmpTransaction.setIsIn(_tmpIsIn);
+              final String _tmpNotes;
+              if (_cursor.isNull(_cursorIndexOfNotes)) {
+                _tmpNotes = null;
+              } else {
+                _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
+              }
+              _tmpTransaction.setNotes(_tmpNotes);
+              final String _tmpImageUrl;
+              if (_cursor.isNull(_cursorIndexOfImageUrl)) {
+                _tmpImageUrl = null;
+              } else {
+                _tmpImageUrl = _cursor.getString(_cursorIndexOfImageUrl);
+              }
+              _tmpTransaction.setImageUrl(_tmpImageUrl);
+              final String _tmpImageBody;
+              if (_cursor.isNull(_cursorIndexOfImageBody)) {
+                _tmpImageBody = null;
+              } else {
+                _tmpImageBody = _cursor.getString(_cursorIndexOfImageBody);
+              }
+              _tmpTransaction.setImageBody(_tmpImageBody);
+              final Long _tmpCustomerId;
+              if (_cursor.isNull(_cursorIndexOfCustomerId)) {
+                _tmpCustomerId = null;
+              } else {
+                _tmpCustomerId = _cursor.getLong(_cursorIndexOfCustomerId);
+              }
+              _tmpTransaction.setCustomerId(_tmpCustomerId);
+              final String _tmpCustomerUuid;
+              if (_cursor.isNull(_cursorIndexOfCustomerUuid)) {
+                _tmpCustomerUuid = null;
+              } else {
+                _tmpCustomerUuid = _cursor.getString(_cursorIndexOfCustomerUuid);
+              }
+              _tmpTransaction.setCustomerUuid(_tmpCustomerUuid);
+              final Boolean _tmpIsArchived;
+              final Integer _tmp_2;
+              if (_cursor.isNull(_cursorIndexOfIsArchived)) {
+                _tmp_2 = null;
+              } else {
+                _tmp_2 = _cursor.getInt(_cursorIndexOfIsArchived);
+              }
+              if (_tmp_2 == null) {
+                _tmpIsArchived = null;
+              } else {
+                _tmpIsArchived = _tmp_2 != 0;
+              }
+              _tmpTransaction.setIsArchived(_tmpIsArchived);
+              final String _tmpArchivalDate;
+              if (_cursor.isNull(_cursorIndexOfArchivalDate)) {
+                _tmpArchivalDate = null;
+              } else {
+                _tmpArchivalDate = _cursor.getString(_cursorIndexOfArchivalDate);
+              }
+              _tmpTransaction.setArchivalDate(_tmpArchivalDate);
+              final Long _tmpCreatedTime;
+              if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
+                _tmpCreatedTime = null;
+              } else {
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+              }
+              _tmpTransaction.setCreationDate(_tmpCreatedTime);
+              final Long _tmpUpdatedTime;
+              if (_cursor.isNull(_cursorIndexOfUpdatedTime)) {
+                _tmpUpdatedTime = null;
+              } else {
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+              }
+              _tmpTransaction.setModificationDate(_tmpUpdatedTime);
+              final Boolean _tmpIsSynced;
+              final Integer _tmp_3;
+              if (_cursor.isNull(_cursorIndexOfIsSynced)) {
+                _tmp_3 = null;
+              } else {
+                _tmp_3 = _cursor.getInt(_cursorIndexOfIsSynced);
+              }
+              if (_tmp_3 == null) {
+                _tmpIsSynced = null;
+              } else {
+                _tmpIsSynced = _tmp_3 != 0;
+              }
+              _tmpTransaction.setIsSynchronized(_tmpIsSynced);
+              final Boolean _tmpIsDeleted;
+              final Integer _tmp_4;
+              if (_cursor.isNull(_cursorIndexOfIsDeleted)) {
+                _tmp_4 = null;
+              } else {
+                _tmp_4 = _cursor.getInt(_cursorIndexOfIsDeleted);
+              }
+              if (_tmp_4 == null) {
+                _tmpIsDeleted = null;
+              } else {
+                _tmpIsDeleted = _tmp_4 != 0;
+              }
+              _tmpTransaction.setDeleted(_tmpIsDeleted);
+            }
+            final Float _tmpCumulativeBalance;
+            if (_cursor.isNull(_cursorIndexOfCumulativeBalance)) {
+              _tmpCumulativeBalance = null;
+            } else {
+              _tmpCumulativeBalance = _cursor.getFloat(_cursorIndexOfCumulativeBalance);
+            }
+            final TransactionAndBalance _item = new TransactionAndBalance();
+            _item.setCumulativeBalance(_tmpCumulativeBalance);
+            _item.setTransaction(_tmpTransaction);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    });
+  }
+
+  /**
+   * Emits whether a transaction with this uuid is stored and not deleted, again after each change
+   * of the table.
+   */
+  @Override
+  public Observable<Boolean> transactionExists(final String uuid) {
+    final String _sql = "SELECT EXISTS(SELECT 1 FROM `transaction` WHERE uuid = ? AND deleted != 1)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (uuid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uuid);
+    }
+    return RxRoom.createObservable(__db, false, new String[] {"transaction"}, new Callable<Boolean>() {
+      @Override
+      public Boolean call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Boolean _result;
+          if (_cursor.moveToFirst()) {
+            _result = !_cursor.isNull(0) && _cursor.getInt(0) != 0;
+          } else {
+            _result = false;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 }

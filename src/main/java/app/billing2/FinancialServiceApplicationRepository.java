@@ -279,7 +279,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     public Observable<ChartSeriesPair> observeAllStatuses() {
         // Combines application and setting status for each of three categories, plus wallets, into
         // one ChartSeriesPair through BillingSnapshotFactory.
-        return Observable.combineLatest(observeApplicationStatus(ServiceCategory.ACCEPTANCE), observeSettingStatus(ServiceCategory.ACCEPTANCE), observeApplicationStatus(ServiceCategory.BILLS), observeSettingStatus(ServiceCategory.BILLS), observeApplicationStatus(ServiceCategory.WALLET), observeSettingStatus(ServiceCategory.WALLET), walletDao.observeWallets(), BillingSnapshotFactory.INSTANCE);
+        return Observable.combineLatest(observeApplicationStatus(ServiceCategory.ACCEPTANCE), observeSettingStatus(ServiceCategory.ACCEPTANCE), observeApplicationStatus(ServiceCategory.BILLS), observeSettingStatus(ServiceCategory.BILLS), observeApplicationStatus(ServiceCategory.WALLET), observeSettingStatus(ServiceCategory.WALLET), walletDao.observeTransactionCount(), BillingSnapshotFactory.INSTANCE);
     }
 
     public io.reactivex.Maybe<Boolean> isAcceptanceReviewed() {

@@ -48,7 +48,7 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
      * Day numbers go through locale formatting so digits follow the user's locale.
      */
     private static String formatDay(CalendarDay calendarDay) {
-        return CommonUtils.formatLocalized("%d", calendarDay.d());
+        return CommonUtils.formatLocalized("%d", calendarDay.getDay());
     }
 
     private void setupCalendar() {
@@ -66,22 +66,22 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
      * START_DATE apply it through different calls, and with a null rangeDate only the reset runs.
      */
     private void applySelectionRange() {
-        binding.calendar.K()
-                .g()
-                .k(null)
-                .k(null)
-                .g();
+        binding.calendar.state()
+                .edit()
+                .setMinimumDate((CalendarDay) null)
+                .setMaximumDate((CalendarDay) null)
+                .commit();
 
         if (this.selectionType.equals(DateBound.END_DATE) && rangeDate != null) {
-            binding.calendar.K()
-                    .g()
-                    .l(rangeDate)
-                    .g();
+            binding.calendar.state()
+                    .edit()
+                    .setMinimumDate(rangeDate)
+                    .commit();
         } else if (this.selectionType.equals(DateBound.START_DATE) && rangeDate != null) {
-            binding.calendar.K()
-                    .g()
-                    .k(rangeDate)
-                    .g();
+            binding.calendar.state()
+                    .edit()
+                    .setMaximumDate(rangeDate)
+                    .commit();
         }
     }
 
@@ -90,7 +90,7 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
             Calendar calendar = Calendar.getInstance();
             // Calendar.MONTH is zero-based, so March reads 2 and becomes 3 here.
             int monthOfYear = calendar.get(Calendar.MONTH) + 1;
-            initialDate = CalendarDay.a(
+            initialDate = CalendarDay.from(
                     calendar.get(Calendar.YEAR),
                     monthOfYear,
                     calendar.get(Calendar.DAY_OF_MONTH)
@@ -101,8 +101,8 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
         binding.calendar.setCurrentDate(initialDate);
         binding.calendar.setSelectedDate(initialDate);
 
-        String monthName = DateHelper.getMonthName(initialDate.e());
-        int year = initialDate.f();
+        String monthName = DateHelper.getMonthName(initialDate.getMonth());
+        int year = initialDate.getYear();
 
         binding.dateText.setText(CommonUtils.formatLocalized("%s %d", monthName, year));
     }
@@ -136,14 +136,14 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
     }
 
     private void onPreviousMonthClicked(View view) {
-        if (this.binding.calendar.l()) {
-            this.binding.calendar.x();
+        if (this.binding.calendar.canGoBack()) {
+            this.binding.calendar.goToPrevious();
         }
     }
 
     private void onNextMonthClicked(View view) {
-        if (this.binding.calendar.k()) {
-            this.binding.calendar.y();
+        if (this.binding.calendar.canGoForward()) {
+            this.binding.calendar.goToNext();
         }
     }
 
@@ -183,8 +183,8 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
      */
     public void onMonthChanged(MaterialCalendarView view, CalendarDay day) {
         CalendarDay calendarDay = this.binding.calendar.getCurrentDate();
-        String monthName = DateHelper.getMonthName(calendarDay.e());
-        int year = calendarDay.f();
+        String monthName = DateHelper.getMonthName(calendarDay.getMonth());
+        int year = calendarDay.getYear();
         CharSequence monthAndYear = CommonUtils.formatLocalized("%s %d", monthName, year);
         this.binding.dateText.setText(monthAndYear);
     }

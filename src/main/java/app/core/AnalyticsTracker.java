@@ -728,7 +728,7 @@ public class AnalyticsTracker {
      * method returns.
      */
     public void setNonSyncedCount() {
-        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getSyncDao().countNonSynced(), new NoOpObserver<Integer>() {
+        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getTransactionDao().countPending(), new NoOpObserver<Integer>() {
             @Override
             public void onSuccess(Integer value) {
                 setFirebaseProperty("prop_non_synced", value);

@@ -82,7 +82,7 @@ public class CleverTapProfile {
 	
 	
 	private void syncStoreProfile() {
-		RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getStoreDao().getStore(), new NoOpObserver<Store>() {
+		RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getStoreDao().observeStore(), new NoOpObserver<Store>() {
 			@Override
 			public void onSuccess(Store store) {
 				// A store with no name is reported as not signed up.
@@ -111,7 +111,7 @@ public class CleverTapProfile {
 		// "Signed up" once the store is read.
 		cleverTap.onUserLogin(props);
 		
-		RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getStoreDao().getStore(), new NoOpObserver<Store>() {
+		RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getStoreDao().observeStore(), new NoOpObserver<Store>() {
 			@Override
 			public void onSuccess(Store store) {
 				if (store.getPhone() != null) {

@@ -1033,9 +1033,9 @@ public class DataSyncManager implements KycStatusStore {
 
             for (ChaabipayWalletTransaction chaabipayWalletTransaction : items) {
                 if (AppDatabase.getInstance().chaabipayWalletTransactionDao().findById(chaabipayWalletTransaction.getId()) != null) {
-                    AppDatabase.getInstance().chaabipayWalletTransactionDao().update(chaabipayWalletTransaction);
+                    AppDatabase.getInstance().chaabipayWalletTransactionDao().updateTransaction(chaabipayWalletTransaction);
                 } else {
-                    AppDatabase.getInstance().chaabipayWalletTransactionDao().insert(chaabipayWalletTransaction);
+                    AppDatabase.getInstance().chaabipayWalletTransactionDao().insertTransaction(chaabipayWalletTransaction);
                 }
 
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),

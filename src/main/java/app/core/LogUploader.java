@@ -91,7 +91,7 @@ public class LogUploader {
 	
 	public void uploadLogs(String days, String entityId) {
 		RxLiveDataUtils.subscribeSingle(
-				AppDatabase.getInstance().getStoreDao().getStore(),
+				AppDatabase.getInstance().getStoreDao().observeStore(),
 				new NoOpObserver<Store>() {
 					@Override
 					public void onSuccess(Store store) {

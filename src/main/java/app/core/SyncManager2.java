@@ -360,7 +360,7 @@ public class SyncManager2 {
     private static CompletableSource saveStoreLinks(Store store, ResultBody savedSuccess) throws Exception {
         return AppDatabase.getInstance()
                 .storeDao()
-                .markSynced(store.getUuid());
+                .markStoreSynchronized(store.getId());
     }
 
     private static void handleLanguagesSyncError(Throwable throwable) throws Exception {
@@ -461,11 +461,11 @@ public class SyncManager2 {
     }
 
     /**
-     * Null dates are left as they are and never passed to normalizeDate.
+     * Null dates are left as they are and never passed to padMillis.
      */
     private static void normalizeCustomerDate(Customer customer) {
-        if (customer.getDate() != null) {
-            customer.setDate(DateUtils2.normalizeDate(customer.getDate()));
+        if (customer.getCollectionDate() != null) {
+            customer.setCollectionDate(DateUtils2.padMillis(customer.getCollectionDate()));
         }
     }
 
@@ -695,6 +695,7 @@ public class SyncManager2 {
         AppDatabase.getInstance()
                 .payoutAccountDao()
                 .getUnsynced()
+                .map(accounts -> accounts.stream().map(PayoutAccount::getUuid).collect(Collectors.toList()))
                 .flatMapSingleElement(this::syncPayoutAccountPage)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -889,7 +890,7 @@ public class SyncManager2 {
      * server answer ends the page without writes.
      */
     private SingleSource<List<String>> syncApplicationPage(List<String> uuids) throws Exception {
-        return settingsCache.loadApplications(uuids)
+        return settingsCache.loadApplicationsByIds(uuids)
                 .filter(SyncManager2::hasEntries)
                 .flatMapSingle(this::uploadApplications)
                 .filter(this::hasResults)
@@ -971,7 +972,7 @@ public class SyncManager2 {
      */
     private MultipartBody.Part toImagePart(Attachment attachment) {
 
-        return buildImagePart(attachment.getUuid(), attachment.getFilePath(), attachment.getAssetUrl(), attachment.getFileName(), attachment.getLocalContextId());
+        return buildImagePart(attachment.getUuid(), attachment.getLocalPath(), attachment.getPath(), attachment.getDisplayPath(), attachment.getContentHash());
     }
 
     private static Completable saveAttachmentRecord(Attachment attachment) {

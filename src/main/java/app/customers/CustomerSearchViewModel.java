@@ -35,7 +35,7 @@ public class CustomerSearchViewModel extends ViewModel {
 
     @NonNull
     public LiveData<List<CustomerDetails>> searchCustomers(String pattern, int dueStatusOrdinal) {
-        return AppDatabase.getInstance().getCustomerDetailsDao().searchCustomers(pattern, dueStatusOrdinal);
+        return AppDatabase.getInstance().getCustomerDetailsDao().getCustomerDetailsFiltered(pattern, dueStatusOrdinal);
     }
 
     public LiveData<Float> getBalance() {
@@ -75,7 +75,7 @@ public class CustomerSearchViewModel extends ViewModel {
                         customer.setCollectionDate(selectedCustomer.getCollectionDate());
 
                         RxLiveDataUtils.subscribeCompletable(
-                                AppDatabase.getInstance().getCustomerDao().updateCollectionDate(customer.getId(), selectedCustomer.getCollectionDate()),
+                                AppDatabase.getInstance().getCustomerDao().updateCustomerField(customer.getUuid(), selectedCustomer.getCollectionDate()),
                                 new NoOpCompletableObserver() {
                                     @Override
                                     public void onCompleted() {

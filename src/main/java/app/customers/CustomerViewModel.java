@@ -49,7 +49,7 @@ public class CustomerViewModel extends ViewModel {
     public void setFilter(DueStatus filter) {
         // Replaces the customers LiveData rather than updating it, so observers must attach to the
         // new instance after every call.
-        customers = AppDatabase.getInstance().getCustomerDetailsDao().getCustomersByDueStatus(filter, DateHelper.formatDate(TimeUtils.getNowDate(), "yyyy-MM-dd"));
+        customers = AppDatabase.getInstance().getCustomerDetailsDao().getCustomerDetailsByStatus(filter, DateHelper.formatDate(TimeUtils.getNowDate(), "yyyy-MM-dd"));
     }
 
     public SingleLiveEvent<Customer> findCustomer(String customerId) {
@@ -89,7 +89,7 @@ public class CustomerViewModel extends ViewModel {
                         customer.setCollectionDate(CustomerViewModel.this.customer.getCollectionDate());
 
                         RxLiveDataUtils.subscribeCompletable(
-                                AppDatabase.getInstance().getCustomerDao().updateCollectionDate(customer.getId(), CustomerViewModel.this.customer.getCollectionDate()),
+                                AppDatabase.getInstance().getCustomerDao().updateCustomerField(customer.getUuid(), CustomerViewModel.this.customer.getCollectionDate()),
                                 new NoOpCompletableObserver() {
                                     @Override
                                     public void onCompleted() {

@@ -104,7 +104,7 @@ public class DashboardViewModel extends ViewModel {
      * query succeeds.
      */
     public MutableLiveData<Store> loadStore() {
-        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().storeDao().getStore(),
+        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().storeDao().observeStore(),
                 new NoOpObserver<>() {
                     @Override
                     public void onSuccess(Store s) {

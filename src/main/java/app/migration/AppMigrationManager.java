@@ -7,7 +7,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import app.core.AnalyticsTracker;
 
-import callbacks.ResultCallback;
+import observers.NoOpObserver;
 
 import app.rx.RxLiveDataUtils;
 
@@ -24,8 +24,8 @@ public final class AppMigrationManager extends MigrationManager {
         @Override
         public void migrate() {
           RxLiveDataUtils.subscribeSingle(
-              AppDatabase.getInstance().storeDao().getStore(),
-              new ResultCallback<Store>() {
+              AppDatabase.getInstance().storeDao().observeStore(),
+              new NoOpObserver<Store>() {
                 @Override
                 public void onSuccess(Store store) {
                   // No stored store means there is nothing to forward.

@@ -46,4 +46,16 @@ public class ActivityItem {
     public void setAddressLine3(String addressLine3) {
         this.country = addressLine3;
     }
+
+    public String getAddressLine1() {
+        return address;
+    }
+
+    public String getAddressLine2() {
+        return city;
+    }
+
+    public String getAddressLine3() {
+        return country;
+    }
 }

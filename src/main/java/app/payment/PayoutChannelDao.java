@@ -20,4 +20,9 @@ public interface PayoutChannelDao extends BaseDao<PayoutChannel> {
 
     Completable refreshAsync();
 
+    /**
+     * Stores the channels with INSERT OR REPLACE (Room {@code @Insert(onConflict = REPLACE)}).
+     */
+    Completable insertAll(List<PayoutChannel> channels);
+
 }

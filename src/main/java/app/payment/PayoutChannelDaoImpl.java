@@ -38,8 +38,55 @@ public final class PayoutChannelDaoImpl implements PayoutChannelDao {
 
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<PayoutChannel> __insertionAdapterOfPayoutChannel;
+
   public PayoutChannelDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfPayoutChannel = new EntityInsertionAdapter<PayoutChannel>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `payout_channel` (`creation_date`,`modification_date`,`name`,`type`,`country_code`,`status`,`id`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(final SupportSQLiteStatement statement, final PayoutChannel entity) {
+        if (entity.getCreationDate() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getCreationDate());
+        }
+        if (entity.getModificationDate() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindLong(2, entity.getModificationDate());
+        }
+        if (entity.getName() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getName());
+        }
+        if (entity.getType() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getType());
+        }
+        if (entity.getCountryCode() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getCountryCode());
+        }
+        if (entity.getStatus() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.getStatus());
+        }
+        if (entity.getId() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, entity.getId());
+        }
+      }
+    };
   }
 
   public static List<Class<?>> getRequiredConverters() {
@@ -116,6 +163,23 @@ public final class PayoutChannelDaoImpl implements PayoutChannelDao {
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public Completable insertAll(final List<PayoutChannel> channels) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfPayoutChannel.insert(channels);
           __db.setTransactionSuccessful();
           return null;
         } finally {

@@ -30,7 +30,7 @@ public class PrinterViewModel extends ViewModel {
      * Each call runs a fresh database query, and the result is handed to printers in onSuccess.
      */
     public void loadPrinters() {
-        RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().printerDao().getAllPrinters(), new NoOpSingleObserver<List<Printer>>() {
+        RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().printerDao().observeActivePrinters(), new NoOpSingleObserver<List<Printer>>() {
             @Override
             public void onNext(@NonNull List<Printer> printerList) {
                 printers.setValue(printerList);

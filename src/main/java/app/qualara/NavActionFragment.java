@@ -53,7 +53,7 @@ public abstract class NavActionFragment extends Fragment {
      * and 20, containsDestination(20) is true. navController must be set.
      */
     protected boolean containsDestination(int destinationId) {
-        return navController.f().stream()
+        return navController.getCurrentBackStack().getValue().stream()
                 .map(NavActionFragment::getDestinationIdOf)
                 .collect(Collectors.toList())
                 .contains(destinationId);

@@ -131,7 +131,7 @@ public class TransactionSyncService implements TransactionRepository {
     if (!deletedTransactions.isEmpty()) {
       for (Transaction transaction : deletedTransactions) {
         RxLiveDataUtils.subscribeCompletable(
-            transactionDao.deleteByUuid(transaction.getUuid()),
+            transactionDao.deleteTransaction(transaction.getUuid()),
             new NoOpCompletableObserver() {
               @Override
               public void onComplete() {
@@ -155,7 +155,7 @@ public class TransactionSyncService implements TransactionRepository {
    * next upload carries the deletion.
    */
   private static void prepareNewTransaction(Transaction transaction) {
-    transaction.setDeletedAt(DateUtils2.currentTimestamp());
+    transaction.setArchivalDate(app.dateutil.DateUtils2.currentTimestamp());
     transaction.setIsSynchronized(false);
     transaction.setDeleted(true);
   }
@@ -177,7 +177,7 @@ public class TransactionSyncService implements TransactionRepository {
    * Clears the deleted state and marks the row unsynced so that it is uploaded again.
    */
   private static void resetTransaction(Transaction transaction) {
-    transaction.setDeletedAt(null);
+    transaction.setArchivalDate(null);
     transaction.setIsSynchronized(false);
     transaction.setDeleted(false);
   }
@@ -322,13 +322,13 @@ public class TransactionSyncService implements TransactionRepository {
 
   @Override
   public Observable<Float> getPaymentMethodTotal(Integer paymentMethodId) {
-    return transactionDao.sumByPaymentMethod(paymentMethodId);
+    return transactionDao.observeBalanceByCustomerId(paymentMethodId);
   }
 
   public io.reactivex.Completable removeTransactions(List<Transaction> transactions) {
     // Saves through saveAll rather than updateAll. As in runSync, the upload runs only through the
     // returned io.reactivex.Completable.
-    return transactionDao.saveAll(transactions).doOnComplete(() -> syncTransactionsNow(transactions));
+    return transactionDao.upsertAll(transactions).doOnComplete(() -> syncTransactionsNow(transactions));
   }
 
   /**
@@ -356,7 +356,7 @@ public class TransactionSyncService implements TransactionRepository {
   }
 
   public Observable<Long> countTransactions() {
-    return transactionDao.countAll();
+    return transactionDao.observeUnsynchronizedCount();
   }
 
   public Observable<PagedList<TransactionAndBalance>> getPagedTransactions(
@@ -416,6 +416,6 @@ public class TransactionSyncService implements TransactionRepository {
 
   public io.reactivex.Maybe<List<Transaction>> observeTransactions(
       Boolean supplier, String customerUuid, int status, StatusFilter paymentStatus) {
-    return transactionDao.observeFiltered(supplier, customerUuid, status, paymentStatus);
+    return transactionDao.getTransactionList(supplier, customerUuid, status, paymentStatus);
   }
 }

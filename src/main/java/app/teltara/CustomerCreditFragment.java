@@ -77,7 +77,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     private void loadCustomer() {
         // The customer is found by name, then its transactions are loaded. customerLiveData is set
         // only after both queries succeed.
-        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().customerDao().findByName(customerName),
+        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().customerDao().getCustomerById(customerName),
                 new NoOpObserver<Customer>() {
                     @Override
                     public void onSuccess(Customer customer) {
@@ -87,7 +87,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     }
 
     private void loadStore() {
-        RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().storeDao().getStore(), new NoOpSingleObserver<Store>() {
+        RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().storeDao().observeStoreMaybe(), new NoOpSingleObserver<Store>() {
                     @Override
                     public void onResult(Store store) {
 
@@ -102,7 +102,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
 
     private void loadTransactions(Customer customer) {
         RxLiveDataUtils.subscribeSingle(
-                        AppDatabase.getInstance().transactionDao().getByCustomerName(
+                        AppDatabase.getInstance().transactionDao().getByCustomer(
                                 customerName),
                         new NoOpObserver<List<Transaction>>() {
                             @Override

@@ -38,7 +38,7 @@ import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Transaction;
 import com.taltarel.konnash.shared.models.custom.CustomerSituation.CumulativeBalance;
 
-import items.ActivityItem;
+import app.models.ActivityItem;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -502,7 +502,7 @@ public class CommonUtils {
         for (Transaction transaction : transactionList) {
             // Comparing through Boolean.TRUE means anything other than a true credit flag is
             // subtracted as a debit.
-            if (Boolean.TRUE.equals(transaction.isCredit())) {
+            if (Boolean.TRUE.equals(transaction.getIsIn())) {
                 sum += transaction.getAmount();
             } else {
                 sum -= transaction.getAmount();
@@ -510,8 +510,8 @@ public class CommonUtils {
             CumulativeBalance cumulativeBalance = new CumulativeBalance();
             // Only the absolute value is stored as text. The sign lives in the positive flag, and
             // a balance of exactly zero counts as positive.
-            cumulativeBalance.setAmount(formatLocalized("%.02f", Math.abs(sum)));
-            cumulativeBalance.setPositive(sum >= 0);
+            cumulativeBalance.setBalance(formatLocalized("%.02f", Math.abs(sum)));
+            cumulativeBalance.setIsIn(sum >= 0);
             cumulativeBalanceList.add(cumulativeBalance);
         }
         return cumulativeBalanceList;
@@ -527,7 +527,7 @@ public class CommonUtils {
         String currencyLabel;
         // When the internal key is listed, the raw "currency" preference is returned untouched,
         // and it may be null.
-        if (InternalPhoneNumbers.getInstance().contains(Constants.INTERNAL_KEY)) {
+        if (InternalPhoneNumbers.getInstance().isCurrentUserInternal(DefaultListener.INSTANCE)) {
             currencyLabel = PreferencesHelper.getString("currency");
         } else {
             // The default is the "dh" label. A chosen local currency overrides it only when
@@ -778,15 +778,15 @@ public class CommonUtils {
         // well.
         String currency = PreferencesHelper.getString("current_local_currency");
         if (currency == null) {
-            currency = CurrencyConstants.CURRENCIES.get(0);
+            currency = CurrencyConstants.currencyNames.get(0);
         }
-        List<String> currencies = CurrencyConstants.CURRENCIES;
+        List<String> currencies = CurrencyConstants.currencyNames;
         if (currencies.get(0).equals(currency)) {
             return "";
         }
         // A currency missing from EXCHANGE_RATES makes floatValue throw. The rate is printed with
         // Float.toString, so it is not localized.
-        float rate = CurrencyConstants.EXCHANGE_RATES.get(currency).floatValue();
+        float rate = CurrencyConstants.currencyRates.get(currency).floatValue();
         String currencyName = getCurrencyName(context, currency);
         return currencyName + " (1 " + getCurrencyName(context, currencies.get(0)) + " = " + rate + " " + currencyName + ")";
     }

@@ -34,7 +34,7 @@ public class DayNumberFormatter implements DayFormatter {
 
     @Override
     public String format(CalendarDay day) {
-        return formatter.format(day.c());
+        return formatter.format(day.getDate());
     }
 
 }

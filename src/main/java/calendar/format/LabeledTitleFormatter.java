@@ -31,12 +31,12 @@ public class LabeledTitleFormatter implements TitleFormatter {
 
     @Override
     public CharSequence format(CalendarDay day) {
-        // When e() is 3 the title is labels[2], a space, then f() as text. An e() outside 1 to 12
-        // throws.
+        // When getMonth() is 3 the title is labels[2], a space, then getYear() as text. A month
+        // outside 1 to 12 throws.
         return new SpannableStringBuilder()
-                .append(labels[day.e() - 1])
+                .append(labels[day.getMonth() - 1])
                 .append(" ")
-                .append(String.valueOf(day.f()));
+                .append(String.valueOf(day.getYear()));
 
     }
 }

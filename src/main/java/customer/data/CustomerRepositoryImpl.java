@@ -145,7 +145,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
      */
     public Completable saveCustomers(List<Customer> customers) {
         return customerDao
-                .saveCustomers(customers)
+                .upsert(customers)
                 .doOnComplete(() -> syncCustomersAfterChange(customers));
     }
 
@@ -232,9 +232,9 @@ public class CustomerRepositoryImpl implements CustomerRepository {
      */
     public Observable<Float> getTotalBalance(Boolean isSupplier) {
         if (isSupplier == null) {
-            return summaryDao.sumAllAmounts();
+            return summaryDao.observeTotalNegativeBalance();
         }
-        return summaryDao.sumAmountByDirection(isSupplier);
+        return summaryDao.observeNegativeBalance(isSupplier);
     }
 
     /**
@@ -243,9 +243,9 @@ public class CustomerRepositoryImpl implements CustomerRepository {
      */
     public Observable<Float> getTotalCredit(Boolean isSupplier) {
         if (isSupplier == null) {
-            return summaryDao.getBalanceSum();
+            return summaryDao.observeTotalPositiveBalance();
         }
-        return summaryDao.sumAmountByFlag(isSupplier);
+        return summaryDao.observePositiveBalance(isSupplier);
     }
 
     private void syncCustomersAfterUpdate(List<Customer> customers) throws Exception {

@@ -27,7 +27,7 @@ public class StoreViewModel extends ViewModel {
     public void loadStore() {
 
         RxLiveDataUtils.subscribeMaybe(
-                AppDatabase.getInstance().storeDao().getCurrentStore(), new NoOpSingleObserver<Store>() {
+                AppDatabase.getInstance().storeDao().observeStoreMaybe(), new NoOpSingleObserver<Store>() {
                     @Override
                     public void onNext(Store store) {
                         storeLiveData.setValue(store);

@@ -79,7 +79,7 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
 
     private void loadCustomer() {
         RxLiveDataUtils.subscribeMaybe(
-                AppDatabase.getInstance().getCustomerDao().getCustomerByName(this.clientName),
+                AppDatabase.getInstance().getCustomerDao().observeCustomer(this.clientName),
                 new NoOpSingleObserver<Customer>() {
                     @Override
                     public void onNext(final Customer customer) {

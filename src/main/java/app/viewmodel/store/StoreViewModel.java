@@ -30,7 +30,7 @@ public class StoreViewModel extends ViewModel {
     }
 
     public void loadStore() {
-        RxLiveDataUtils.subscribeMaybeTo(AppDatabase.getInstance().getStoreDao().getStore(), storeLiveData);
+        RxLiveDataUtils.subscribeMaybeTo(AppDatabase.getInstance().getStoreDao().observeStoreMaybe(), storeLiveData);
     }
 
     public MutableLiveData<Store> getStore() {

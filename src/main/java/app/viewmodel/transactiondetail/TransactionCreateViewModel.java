@@ -182,7 +182,7 @@ public class TransactionCreateViewModel extends ViewModel {
     }
 
     public void loadCustomer(String customerId) {
-        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getCustomerDao().getCustomer(customerId), new NoOpObserver<Customer>() {
+        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerId), new NoOpObserver<Customer>() {
             @Override
             public void onSuccess(Customer customer) {
                 selectedCustomer = customer;

@@ -51,7 +51,7 @@ public class TransactionDetailViewModel extends ViewModel {
     }
 
     public MutableLiveData<Customer> loadCustomer(String customerId) {
-        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getCustomerDao().getCustomer(customerId), new NoOpObserver<Customer>() {
+        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerId), new NoOpObserver<Customer>() {
             @Override
             public void onSuccess(Customer customer) {
                 customerLiveData.setValue(customer);
@@ -81,7 +81,7 @@ public class TransactionDetailViewModel extends ViewModel {
         // The flag is reset before the update so the stored row is marked as needing sync. Sync
         // starts only after the update completes.
         transaction.setIsSynchronized(false);
-        RxLiveDataUtils.subscribeCompletable(AppDatabase.getInstance().getTransactionDao().updateTransaction(transaction), new NoOpCompletableObserver() {
+        RxLiveDataUtils.subscribeCompletable(AppDatabase.getInstance().getTransactionDao().replaceTransaction(transaction), new NoOpCompletableObserver() {
             @Override
             public void onComplete() {
                 saveResult.setValue(true);

@@ -50,7 +50,7 @@ public class TransactionListViewModel extends ViewModel {
     public void loadTransactions(final String customerId) {
         // Pages of 50 transactions
         RxPagedListBuilder<Integer, TransactionAndBalance> query = new RxPagedListBuilder<>(
-                AppDatabase.getInstance().getTransactionBalanceDao().getTransactionsWithBalance(customerId),
+                AppDatabase.getInstance().getTransactionBalanceDao().searchTransactionBalances(customerId),
                 50
         );
         // Calling again with another customer id replaces the result observers see.

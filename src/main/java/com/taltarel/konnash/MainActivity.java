@@ -147,7 +147,7 @@ public class MainActivity extends LocalizationActivity {
 
     // Init current store.
     QueryExecutor.execute(
-        AppDatabase.getInstance().storeDao().getStore(),
+        AppDatabase.getInstance().storeDao().observeStore(),
         new QueryCallback<Store>() {
           @Override
           public void onSuccess(Store store) {
@@ -300,7 +300,7 @@ public class MainActivity extends LocalizationActivity {
 
   private void observeTransactionCount() {
     // Observed with this activity as lifecycle owner, so updates stop when it is destroyed.
-    transactionCount = AppDatabase.getInstance().transactionDao().countTransactionsLive();
+    transactionCount = AppDatabase.getInstance().transactionDao().observeCount();
 
     transactionCountObserver = (Integer i) -> {
         if (LocalStorage.get("last_review_launch") != null) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import entrypoint.DefaultEntryPoint;
+import services.CompressedImageSource;
 import app.kyc.errors.KycErrorCode;
 import kycflow.KycFlowController;
 import app.filter.model.ContentFilterRequest;
@@ -36,7 +36,7 @@ public class BradenexSelfieViewModel extends AndroidViewModel {
     private final MutableLiveData<ContentFilterRequest> captureResult;
 
     @Inject
-    public BradenexSelfieViewModel(Application application, DefaultEntryPoint defaultEntryPoint) {
+    public BradenexSelfieViewModel(Application application, CompressedImageSource defaultEntryPoint) {
         super(application);
         uploadResult = new MutableLiveData<>();
         captureResult = new MutableLiveData<>();

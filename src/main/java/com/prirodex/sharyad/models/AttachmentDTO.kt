@@ -28,6 +28,6 @@ class AttachmentDTO(
      * still collide, so an equal hash does not prove equal content.
      */
     fun computeHash(): Long {
-        return Objects.hash(localPath, path, getModificationDate()).toLong()
+        return Objects.hash(localPath, path, modificationDate).toLong()
     }
 }

@@ -8,13 +8,13 @@ abstract class PaymentBaseDTO(
     creationDate: Long?,
     modificationDate: Long?
 ) {
-    open val id: Long?
+    val id: Long?
 
     @SerializedName("creation_date")
-    open val creationDate: Long?
+    val creationDate: Long?
 
     @SerializedName("modification_date")
-    open val modificationDate: Long?
+    val modificationDate: Long?
 
     init {
         this.id = id

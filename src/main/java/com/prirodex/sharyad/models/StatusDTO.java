@@ -4,7 +4,7 @@ package com.prirodex.sharyad.models;
  * Status of a failed API call as TokenRefreshTransformer builds it from the HTTP error: the HTTP
  * code, a status word and the server's error message. Carried by errors.ApiErrorException.
  */
-public class StatusDTO {
+public class StatusDTO implements java.io.Serializable {
 
     private final Integer code;
     private final String status;

@@ -127,7 +127,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
      */
     private void observeTransactionCount() {
         transactionCount =
-                AppDatabase.getInstance().transactionDao().countLive();
+                AppDatabase.getInstance().transactionDao().observeCount();
 
         transactionCountObserver = this::maybeRequestReview;
         transactionCount.observe(this, transactionCountObserver);
@@ -438,7 +438,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         if (PreferencesHelper.getString("last_review_launch") == null) {
             RxLiveDataUtils
                     .subscribeSingle(
-                            AppDatabase.getInstance().transactionDao().countSingle(),
+                            AppDatabase.getInstance().transactionDao().countTransactions(),
                             new NoOpObserver<Integer>() {
                                 @Override
                                 public void onSuccess(Integer i) {

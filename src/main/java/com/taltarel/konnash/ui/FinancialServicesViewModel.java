@@ -165,7 +165,7 @@ public class FinancialServicesViewModel extends ViewModel {
 
     public void loadStoreName() {
         RxLiveDataUtils.subscribeSingle(
-                AppDatabase.getInstance().getStoreDao().getFirstStore(),
+                AppDatabase.getInstance().getStoreDao().observeStore(),
                 new NoOpObserver<Store>() {
                     @Override
                     public void onSuccess(@NonNull Store store) {

@@ -65,9 +65,9 @@ public class KycRequirementViewModel extends AndroidViewModel {
                 // The status is compared with the enum's toString, case-sensitively. Any other
                 // status, null included, matches neither branch, so nothing reaches requirement
                 // and the fragment keeps waiting.
-                if (RequirementLevel.REQUIRED.toString().equals(result.getStatus())) {
+                if (RequirementLevel.REQUIRED.toString().equals(result.getKycRequirementType())) {
                     requirement.setValue(RequirementLevel.REQUIRED);
-                } else if (RequirementLevel.NOT_REQUIRED.toString().equals(result.getStatus())) {
+                } else if (RequirementLevel.NOT_REQUIRED.toString().equals(result.getKycRequirementType())) {
                     requirement.setValue(RequirementLevel.NOT_REQUIRED);
                 }
             }

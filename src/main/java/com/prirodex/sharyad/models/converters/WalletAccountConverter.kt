@@ -28,7 +28,7 @@ object WalletAccountConverter : BaseConverter<WalletAccount, WalletAccountDTO> {
             bankAccountNumber = dto.bankAccountNumber
             // The DTO property is named default and the entity property isDefault. Because the
             // names differ, this pair is matched only here and in toDto.
-            isDefault = dto.default
+            isDefault = dto.isDefault
             accountLevel = dto.accountLevel
         }
     }
@@ -51,7 +51,7 @@ object WalletAccountConverter : BaseConverter<WalletAccount, WalletAccountDTO> {
             customerFirstName = entity.customerFirstName,
             customerLastName = entity.customerLastName,
             bankAccountNumber = entity.bankAccountNumber,
-            default = entity.isDefault,
+            isDefault = entity.isDefault,
             accountLevel = entity.accountLevel
         )
     }

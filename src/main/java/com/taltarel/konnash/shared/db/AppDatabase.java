@@ -35,6 +35,7 @@ import app.billing.PayoutEventDao;
 import app.billing.PrinterDao;
 import app.billing.SettingDao;
 import app.billing.StoreDao;
+import app.billing.SyncDao;
 import app.billing.TerminalDao;
 import app.billing.TransactionDao;
 import app.billing.UserDao;
@@ -1320,6 +1321,8 @@ public abstract class AppDatabase extends RoomDatabase {
 
   public abstract StoreDao storeDao();
 
+  public abstract SyncDao syncDao();
+
   public abstract TerminalDao terminalDao();
 
   public abstract TransactionDao transactionDao();
@@ -1497,6 +1500,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
   public StoreDao getStoreDao() {
     return storeDao();
+  }
+
+  /** Name PhoneAuthViewModel uses for {@link #syncDao()}. */
+  public SyncDao getDaoS() {
+    return syncDao();
   }
 
   public TerminalDao getTerminalDao() {

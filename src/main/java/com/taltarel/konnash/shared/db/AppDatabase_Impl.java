@@ -62,6 +62,8 @@ import app.billing.PayoutEventDao;
 import app.billing.PayoutEventDaoImpl;
 import app.billing.PrinterDao;
 import app.billing.PrinterDaoImpl;
+import app.billing.SyncDao;
+import app.billing.SyncDaoImpl;
 import app.billing.RoomDebtorDao;
 import app.billing.SettingDao;
 import app.billing.SettingDaoImpl;
@@ -173,6 +175,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile FinancialServiceApplicationAttachmentDao _financialServiceApplicationAttachmentDao;
 
   private volatile PrinterDao _printerDao;
+
+  private volatile SyncDao _syncDao;
 
   private volatile PayoutAccountDao _payoutAccountDao;
 
@@ -1380,6 +1384,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(BillingTopupRequestAttachmentDao.class, BillingTopupRequestAttachmentDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(FinancialServiceApplicationAttachmentDao.class, FinancialServiceApplicationAttachmentDao2.getRequiredConverters());
     _typeConvertersMap.put(PrinterDao.class, PrinterDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(SyncDao.class, SyncDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PayoutAccountDao.class, PayoutAccountDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PayoutChannelDao.class, PayoutChannelDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PayoutAccountAttachmentDao.class, PayoutAccountAttachmentDaoImpl.getRequiredConverters());
@@ -1647,6 +1652,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _financialServiceApplicationAttachmentDao = new FinancialServiceApplicationAttachmentDao2(this);
         }
         return _financialServiceApplicationAttachmentDao;
+      }
+    }
+  }
+
+  @Override
+  public SyncDao syncDao() {
+    if (_syncDao != null) {
+      return _syncDao;
+    } else {
+      synchronized(this) {
+        if(_syncDao == null) {
+          _syncDao = new SyncDaoImpl(this);
+        }
+        return _syncDao;
       }
     }
   }

@@ -297,4 +297,31 @@ public class Customer extends BaseEntity {
     public float getTotalAmount() {
         return totalAmount;
     }
+
+    /**
+     * The address as three lines (address, city, country), as CommonUtils reads and writes it.
+     */
+    public String getAddressLine1() {
+        return getAddress();
+    }
+
+    public String getAddressLine2() {
+        return getCity();
+    }
+
+    public String getAddressLine3() {
+        return getCountry();
+    }
+
+    public void setAddressLine1(String addressLine1) {
+        setAddress(addressLine1);
+    }
+
+    public void setAddressLine2(String addressLine2) {
+        setCity(addressLine2);
+    }
+
+    public void setAddressLine3(String addressLine3) {
+        setCountry(addressLine3);
+    }
 }

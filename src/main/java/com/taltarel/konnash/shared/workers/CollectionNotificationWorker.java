@@ -53,7 +53,7 @@ public class CollectionNotificationWorker extends Worker {
         // The formatted date is wrapped in % on both sides, so any stored value containing that
         // date anywhere matches. The alarm is scheduled only when the count is above zero.
         RxLiveDataUtils.subscribeSingle(
-                AppDatabase.getInstance().getCollectionDao().countMatching("%" + date + "%"),
+                AppDatabase.getInstance().getCollectionDao().countCollectionsByDate("%" + date + "%"),
                 new NoOpObserver<Integer>() {
                     @Override
                     public void onSuccess(@NonNull Integer collectionCount) {

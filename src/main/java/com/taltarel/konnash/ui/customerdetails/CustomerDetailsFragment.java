@@ -325,7 +325,7 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
         }
 
         QueryExecutor.execute(
-            AppDatabase.getInstance().storeDao().getStore(),
+            AppDatabase.getInstance().storeDao().observeStore(),
             new QueryCallback<Store>() {
                 @Override
                 public void onSuccess(Store store) {

@@ -22,7 +22,7 @@ object AttachmentConverter : BaseConverter<Attachment?, AttachmentDTO?> {
                 it.description,
                 it.creationDate,
                 it.modificationDate,
-                it.synchronized,
+                it.isSynchronized,
                 it.deleted
             )
         }
@@ -39,8 +39,8 @@ object AttachmentConverter : BaseConverter<Attachment?, AttachmentDTO?> {
                 creationDate = it.creationDate
                 modificationDate = it.modificationDate
                 // The DTO exposes the flags as isSynchronized and isDeleted.
-                synchronized = it.isSynchronized
-                deleted = it.isDeleted
+                isSynchronized = it.isSynchronized
+                deleted = it.deleted
             }
         }
     }

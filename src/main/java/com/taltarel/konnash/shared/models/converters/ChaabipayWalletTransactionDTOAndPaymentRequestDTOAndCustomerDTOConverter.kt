@@ -16,10 +16,10 @@ object ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTOConverter 
                 // Each part is converted on its own; a null part leaves the matching property null
                 // instead of failing the whole conversion.
                 chaabipayWalletTransaction =
-                    ChaabipayWalletTransactionConverter.toEntity(it.chaabipayWalletTransaction)
+                    ChaabipayWalletTransactionConverter.toEntity(it.chaabipayWalletTransactionDTO)
                 paymentRequest =
-                    PaymentRequestConverter.toEntity(it.paymentRequest)
-                customer = CustomerConverter.toEntity(it.customer)
+                    PaymentRequestConverter.toEntity(it.paymentRequestDTO)
+                customer = CustomerConverter.toEntity(it.customerDTO)
             }
         }
     }
@@ -29,9 +29,9 @@ object ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTOConverter 
             // Constructor order is transaction, payment request, customer, the same order toEntity
             // fills.
             ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO(
-                ChaabipayWalletTransactionConverter.toDto(it.chaabipayWalletTransaction),
-                PaymentRequestConverter.toDto(it.paymentRequest),
-                CustomerConverter.toDto(it.customer)
+                ChaabipayWalletTransactionConverter.toDto(it.chaabipayWalletTransaction)!!,
+                PaymentRequestConverter.toDto(it.paymentRequest)!!,
+                CustomerConverter.toDto(it.customer)!!
             )
         }
     }

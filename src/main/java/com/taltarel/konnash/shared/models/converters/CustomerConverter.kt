@@ -28,12 +28,12 @@ object CustomerConverter : BaseConverter<Customer?, CustomerDTO?> {
                 situationReference = it.situationReference
                 // The DTO exposes isSupplier, isSynchronized and isDeleted, while the model uses
                 // supplier, synchronized and deleted.
-                supplier = it.isSupplier
+                isSupplier = it.isSupplier
                 emailAddress = it.emailAddress
                 creationDate = it.creationDate
                 modificationDate = it.modificationDate
-                synchronized = it.isSynchronized
-                deleted = it.isDeleted
+                isSynchronized = it.isSynchronized
+                deleted = it.deleted
             }
         }
     }
@@ -56,11 +56,11 @@ object CustomerConverter : BaseConverter<Customer?, CustomerDTO?> {
                 it.notes,
                 it.totalAmount,
                 it.situationReference,
-                it.supplier,
+                it.isSupplier,
                 it.emailAddress,
                 it.creationDate,
                 it.modificationDate,
-                it.synchronized,
+                it.isSynchronized,
                 it.deleted
             )
         }

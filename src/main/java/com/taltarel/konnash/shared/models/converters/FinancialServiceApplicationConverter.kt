@@ -14,7 +14,7 @@ object FinancialServiceApplicationConverter :
             FinancialServiceApplication().apply {
                 id = it.id
                 uuid = it.uuid
-                synchronized = it.isSynchronized
+                isSynchronized = it.isSynchronized
                 accountType = it.accountType
                 applicantFullName = it.applicantFullName
                 city = it.city
@@ -27,8 +27,8 @@ object FinancialServiceApplicationConverter :
                 type = it.type
                 // Attachments are converted through AttachmentConverter's list helpers rather than
                 // copied.
-                attachments = AttachmentConverter.toModels(it.attachments)
-                deleted = it.isDeleted
+                attachments = AttachmentConverter.toEntities(it.attachments)
+                deleted = it.deleted
                 creationDate = it.creationDate
                 modificationDate = it.modificationDate
             }
@@ -50,10 +50,10 @@ object FinancialServiceApplicationConverter :
                 it.status,
                 it.taxId,
                 it.type,
-                AttachmentConverter.toDtos(it.attachments),
+                AttachmentConverter.toDtos(it.attachments).filterNotNull(),
                 it.creationDate,
                 it.modificationDate,
-                it.synchronized,
+                it.isSynchronized,
                 it.deleted,
             )
         }

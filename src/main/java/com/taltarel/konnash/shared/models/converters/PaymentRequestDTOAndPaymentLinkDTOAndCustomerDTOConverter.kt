@@ -14,11 +14,11 @@ object PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTOConverter :
     override fun toEntity(dto: PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO?): PaymentRequestAndCustomer? {
         return dto?.let {
             PaymentRequestAndCustomer().apply {
-                paymentRequest = PaymentRequestConverter.toEntity(it.paymentRequest)
+                paymentRequest = PaymentRequestConverter.toEntity(it.paymentRequestDTO)
                 // The link goes through the shared PaymentLinkConverter, not one from this
                 // package.
-                paymentLink = PaymentLinkConverter.toEntity(it.paymentLink)
-                customer = CustomerConverter.toEntity(it.customer)
+                paymentLink = PaymentLinkConverter.toEntity(it.paymentLinkDTO)
+                customer = CustomerConverter.toEntity(it.customerDTO)
             }
         }
     }
@@ -26,9 +26,9 @@ object PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTOConverter :
     override fun toDto(paymentRequestAndCustomer: PaymentRequestAndCustomer?): PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO? {
         return paymentRequestAndCustomer?.let {
             PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO(
-                PaymentRequestConverter.toDto(paymentRequestAndCustomer.paymentRequest),
-                PaymentLinkConverter.toDto(paymentRequestAndCustomer.paymentLink),
-                CustomerConverter.toDto(paymentRequestAndCustomer.customer)
+                PaymentRequestConverter.toDto(paymentRequestAndCustomer.paymentRequest)!!,
+                PaymentLinkConverter.toDto(paymentRequestAndCustomer.paymentLink)!!,
+                CustomerConverter.toDto(paymentRequestAndCustomer.customer)!!
             )
         }
     }

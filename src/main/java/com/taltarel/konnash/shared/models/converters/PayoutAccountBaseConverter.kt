@@ -21,10 +21,10 @@ object PayoutAccountBaseConverter : BaseConverter<PayoutAccount?, PayoutAccountD
                 it.number,
                 it.payoutChannelId,
                 it.status,
-                AttachmentConverter.toDtos(it.attachments),
+                AttachmentConverter.toDtos(it.attachments).filterNotNull(),
                 it.creationDate,
                 it.modificationDate,
-                it.synchronized,
+                it.isSynchronized,
                 it.deleted
             )
         }
@@ -39,13 +39,13 @@ object PayoutAccountBaseConverter : BaseConverter<PayoutAccount?, PayoutAccountD
                 number = it.number
                 payoutChannelId = it.payoutChannelId
                 status = it.status
-                synchronized = it.isSynchronized
-                deleted = it.isDeleted
+                isSynchronized = it.isSynchronized
+                deleted = it.deleted
                 creationDate = it.creationDate
                 modificationDate = it.modificationDate
                 // The DTO names the list attachmentDtos while the model uses attachments; dto and
                 // it are the same non-null value.
-                attachments = AttachmentConverter.toModels(dto.attachmentDtos)
+                attachments = AttachmentConverter.toEntities(dto.attachmentDtos)
             }
         }
     }

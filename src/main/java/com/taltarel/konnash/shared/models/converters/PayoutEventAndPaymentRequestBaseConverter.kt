@@ -24,7 +24,7 @@ object PayoutEventAndPaymentRequestBaseConverter :
         // The whole request list is converted in one call. What an empty or null list gives
         // depends on toModels.
         payoutEventAndPaymentRequest.paymentRequests =
-            PaymentRequestConverter.toModels(
+            PaymentRequestConverter.toEntities(
                 payoutEventDTOAndPaymentRequestDTO.paymentRequestDTO)
 
         return payoutEventAndPaymentRequest
@@ -40,7 +40,7 @@ object PayoutEventAndPaymentRequestBaseConverter :
                 PayoutEventAndRelatedEntitiesConverter.toDto(
                     payoutEventAndPaymentsRequests.payoutEventAndRelatedEntities),
                 PaymentRequestConverter.toDtos(
-                    payoutEventAndPaymentsRequests.paymentRequests))
+                    payoutEventAndPaymentsRequests.paymentRequests).filterNotNull())
     }
 
     /**
@@ -50,6 +50,6 @@ object PayoutEventAndPaymentRequestBaseConverter :
     fun toDtoList(
         payoutEventAndPaymentsRequests: List<PayoutEventAndPaymentRequest>
     ): List<PayoutEventDTOAndPaymentRequestDTO> {
-        return toDtos(payoutEventAndPaymentsRequests)
+        return toDtos(payoutEventAndPaymentsRequests).filterNotNull()
     }
 }

@@ -27,7 +27,7 @@ object StoreBaseConverter : BaseConverter<Store, StoreDTO> {
         newStore.businessLine = store.businessLine
         newStore.businessDescription = store.businessDescription
         newStore.isSynchronized = store.isSynchronized
-        newStore.isDeleted = store.isDeleted
+        newStore.deleted = store.deleted
 
         return newStore
     }
@@ -37,6 +37,6 @@ object StoreBaseConverter : BaseConverter<Store, StoreDTO> {
         return if (item == null) null else StoreDTO(item.id, item.uuid, item.name,
                 item.phone, item.address, item.city, item.activityId,
                 item.activityType, item.businessLine, item.businessDescription,
-                item.isSynchronized, item.isDeleted)
+                item.isSynchronized, item.deleted)
     }
 }

@@ -4,21 +4,21 @@ import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
 
-import status.OtpEvent;
+import com.prirodex.sharyad.models.StatusDTO;
 
 import app.bills.model.BillPaymentDetails;
 
 public class PayBillsResponse implements Serializable {
 
     @SerializedName("status")
-    private OtpEvent status;
+    private StatusDTO status;
 
     @SerializedName("bills_receipt")
     private BillPaymentDetails billsReceipt;
 
     /**
      * Boxed Integer in cents that may be null; for example, 1250 is 12.50. operationStatus has no
-     * getter, while status is the typed OtpEvent.
+     * getter, while status is the typed StatusDTO.
      */
     @SerializedName("merchant_commission_amount_in_cents")
     private Integer merchantCommissionAmountInCents;
@@ -41,7 +41,7 @@ public class PayBillsResponse implements Serializable {
         return merchantCommissionAmountInCents;
     }
 
-    public OtpEvent getStatus() {
+    public StatusDTO getStatus() {
         return status;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import status.OtpEvent;
+import com.prirodex.sharyad.models.StatusDTO;
 
 /**
  * Wraps a list of UnpaidBill with totals and fee settings. requestId and billingRequestId are
@@ -61,12 +61,12 @@ public class UnpaidBillsResponse implements Serializable {
     @SerializedName("bill_select_type")
     private String billSelectType;
 
-    public OtpEvent getStatus() {
+    public StatusDTO getStatus() {
         return status;
     }
 
     @SerializedName("status")
-    private OtpEvent status;
+    private StatusDTO status;
 
     public UnpaidBillsResponse() {
     }

@@ -101,7 +101,7 @@ public class EditCustomerFragment extends LoggingFragment {
         binding = EditCustomerBinding.inflate(getLayoutInflater());
         // Only onSuccess is handled. If no customer is emitted, the form stays unfilled and the
         // change-type button gets no listener.
-        RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().customerDao().getCustomerByName(clientName), new NoOpSingleObserver<Customer>() {
+        RxLiveDataUtils.subscribeMaybe(AppDatabase.getInstance().customerDao().observeCustomer(clientName), new NoOpSingleObserver<Customer>() {
             @Override
             public void onNext(Customer customer) {
                 customerData.setValue(customer);
@@ -183,7 +183,7 @@ public class EditCustomerFragment extends LoggingFragment {
 
     private void deleteCustomerRecord() {
         RxLiveDataUtils.subscribeCompletable(
-            AppDatabase.getInstance().transactionDao().deleteByCustomerName(clientName),
+            AppDatabase.getInstance().transactionDao().deleteByCustomer(clientName),
             new NoOpCompletableObserver() {
                 @Override
                 public void onError(Throwable e) {

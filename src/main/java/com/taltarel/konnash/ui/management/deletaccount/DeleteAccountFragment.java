@@ -77,7 +77,7 @@ public class DeleteAccountFragment extends Fragment {
         // The observer below is attached after this subscribe, but LiveData still delivers the
         // latest store to it.
         RxLiveDataUtils.subscribeMaybe(
-            AppDatabase.getInstance().storeDao().getStore(),
+            AppDatabase.getInstance().storeDao().observeStoreMaybe(),
             new NoOpSingleObserver<Store>() {
                 @Override
                 public void onNext(Store store) {

@@ -100,8 +100,8 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
         // status filter as the totals.
         final DataSource.Factory<Integer, BillingOperationAndBiller> source =
                 StringUtils.isEmpty(searchText) ?
-                        AppDatabase.getInstance().getBillingOperationDao().findOperations(startTimestamp, endTimestamp, Arrays.asList(billingStatuses)) :
-                        AppDatabase.getInstance().getBillingOperationDao().searchOperationsByText(searchText, startTimestamp, endTimestamp, Arrays.asList(billingStatuses));
+                        AppDatabase.getInstance().getBillingOperationDao().getOperationsWithBillerPaging(startTimestamp, endTimestamp, Arrays.asList(billingStatuses)) :
+                        AppDatabase.getInstance().getBillingOperationDao().getOperationsWithBillerFactory(searchText, startTimestamp, endTimestamp, Arrays.asList(billingStatuses));
 
         return new RxPagedListBuilder<>(source, pagingConfig).buildObservable();
     }

@@ -6,7 +6,7 @@ import com.prirodex.sharyad.models.PaymentRequestDTO;
 import com.prirodex.sharyad.models.PaymentRequestDetails;
 import com.prirodex.sharyad.models.StoreDTO;
 
-import functions.Function5;
+import io.reactivex.functions.Function5;
 
 // Combines the zipped results into a PaymentRequestDetails.
 public final class PaymentRequestDetailsFactory implements Function5<PaymentRequestDTO, PaymentLinkDTO, CustomerDTO, Float, StoreDTO, PaymentRequestDetails> {

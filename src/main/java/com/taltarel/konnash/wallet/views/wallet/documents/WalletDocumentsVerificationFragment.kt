@@ -12,7 +12,7 @@ import internallinks.SessionManager
 import javax.inject.Inject
 import navanimations.NavAnimations
 import navcontroller.NavControllerFactory
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import walletbase.WalletCreateNewContactViewModel
 import walletbinding.WalletDocumentsVerificationBinding
 import walletresources.NavDestinationIds
@@ -21,14 +21,14 @@ import walletresources.NavDestinationIds
  * Screen that loads the KYC status and then either opens the documents web view or goes to the
  * upload screen, depending on the status received.
  */
-class WalletDocumentsVerificationFragment : BaseFragment() {
+class WalletDocumentsVerificationFragment : NavFragment() {
 
     private lateinit var viewModel: WalletCreateNewContactViewModel
     private lateinit var binding: WalletDocumentsVerificationBinding
 
     @Inject lateinit var internalDeepLinksManager: SessionManager
 
-    override fun getNavDestinationId(): Int = NavDestinationIds.walletDocumentsVerificationFragment
+    override fun getDestinationId(): Int = NavDestinationIds.walletDocumentsVerificationFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

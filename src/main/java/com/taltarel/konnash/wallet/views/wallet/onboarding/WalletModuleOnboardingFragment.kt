@@ -2,6 +2,7 @@ package com.taltarel.konnash.wallet.views.wallet.onboarding
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.prirodex.sharyad.views.onboarding.OnboardingFragment
 import d20.NavDestinationIds
 import kz.ModuleType
 import uu.PaymentAccountSharedViewModel
@@ -10,13 +11,13 @@ import uu.PaymentAccountSharedViewModel
  * Onboarding for the wallet module; after onboarding, the "isWalletActivated" argument picks the
  * next screen.
  */
-class WalletModuleOnboardingFragment : BaseOnboardingFragment() {
+class WalletModuleOnboardingFragment : OnboardingFragment() {
 
     private var walletActivated = false
 
     private val viewModel: PaymentAccountSharedViewModel by viewModels()
 
-    override fun getModule(): ModuleType = ModuleType.MODULE_WALLET
+    override val moduleType: ModuleType get() = ModuleType.MODULE_WALLET
 
     override fun navigateToNextScreen() {
         super.navigateToNextScreen()

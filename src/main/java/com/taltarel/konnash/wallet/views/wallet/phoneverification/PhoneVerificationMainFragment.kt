@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import databinding.PhoneVerificationMainBinding
 import events.ProviderResponseEvent
 import sms.SmsProvider
@@ -17,13 +17,13 @@ import wallet.NavDestinationIds
  * Entry screen of phone verification: once an OTP is sent it opens the validation screen for the
  * reported provider, passing on the destination ids.
  */
-class PhoneVerificationMainFragment : BaseFragment() {
+class PhoneVerificationMainFragment : NavFragment() {
 
     private lateinit var binding: PhoneVerificationMainBinding
 
     private lateinit var viewModel: PhoneVerificationMainViewModel
 
-    override fun getLayoutId(): Int {
+    override fun getDestinationId(): Int {
         return NavDestinationIds.phoneVerificationMainFragment
     }
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import bu.PinVerificationDialog
 import d20.NavDestinationIds
 import d20.WalletStringIds
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import qv.WalletPinLoginResponseEvent
 import rv.WalletPinLoginViewModel
 
-class WalletPinLoginFragment : BaseFragment() {
+class WalletPinLoginFragment : NavFragment() {
 
     private lateinit var viewModel: WalletPinLoginViewModel
 

@@ -86,12 +86,12 @@ class WalletSignupViewModel @Inject constructor(
         }
 
         WalletInitiateSignupRequestDTO().apply {
-            setFirstName(firstName)
-            setLastName(lastName)
-            setEmail(phoneNumber)
-            setPassword(password)
-            setPin(countryCode)
-            setTitlePrefix(Salutation.MR.name)
+            firstName = this@WalletSignupViewModel.firstName
+            lastName = this@WalletSignupViewModel.lastName
+            email = this@WalletSignupViewModel.phoneNumber
+            password = this@WalletSignupViewModel.password
+            pin = this@WalletSignupViewModel.countryCode
+            titlePrefix = Salutation.MR.name
 
             ObservableRunner.execute(
                 walletSignupRepository.initiateSignup(this),
@@ -145,7 +145,7 @@ class WalletSignupViewModel @Inject constructor(
         }
 
         WalletResendOtpRequestDTO().apply {
-            setTransactionId(sessionId)
+            transactionId = this@WalletSignupViewModel.sessionId
 
             ObservableRunner.execute(
                 walletSignupRepository.resendOtp(this),
@@ -216,16 +216,16 @@ class WalletSignupViewModel @Inject constructor(
         }
 
         WalletConfirmSignupRequestDTO().apply {
-            setFirstName(firstName)
-            setLastName(lastName)
-            setEmail(phoneNumber)
-            setPassword(password)
-            setPin(countryCode)
-            setTitlePrefix(Salutation.MR.name)
+            firstName = this@WalletSignupViewModel.firstName
+            lastName = this@WalletSignupViewModel.lastName
+            email = this@WalletSignupViewModel.phoneNumber
+            password = this@WalletSignupViewModel.password
+            pin = this@WalletSignupViewModel.countryCode
+            titlePrefix = Salutation.MR.name
             // verificationCode is sent as is, with no formatting. Only the enrollment token goes
             // through OtpUtils.formatOtp.
-            setOtp(verificationCode)
-            setTransactionId(sessionId)
+            otp = this@WalletSignupViewModel.verificationCode
+            transactionId = this@WalletSignupViewModel.sessionId
 
             ObservableRunner.execute(
                 walletSignupRepository.confirmSignup(this),
@@ -271,8 +271,8 @@ class WalletSignupViewModel @Inject constructor(
 
         WalletConfirmEnrollmentRequestDTO().apply {
             // A null enrollment token is passed on as an empty string rather than null.
-            setOtp(OtpUtils.formatOtp(enrollmentToken.orEmpty()))
-            setPassword(password)
+            otp = OtpUtils.formatOtp(this@WalletSignupViewModel.enrollmentToken.orEmpty())
+            password = this@WalletSignupViewModel.password
 
             ObservableRunner.execute(
                 walletSignupRepository.confirmEnrollment(this),

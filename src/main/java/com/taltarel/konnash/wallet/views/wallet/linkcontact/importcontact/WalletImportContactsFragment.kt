@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import com.prirodex.design.system.library.R
 import com.prirodex.sharyad.models.ContactRadioModel
 import com.prirodex.sharyad.models.CustomerDTO
@@ -23,7 +23,7 @@ import phone.PhoneNumberUtils
 import viewmodel.WalletImportContactsViewModel
 import java.util.Locale
 
-class WalletImportContactsFragment : BaseFragment(), HeaderConfigProvider {
+class WalletImportContactsFragment : NavFragment(), HeaderConfigProvider {
 
   private lateinit var viewModel: WalletImportContactsViewModel
 
@@ -113,7 +113,7 @@ class WalletImportContactsFragment : BaseFragment(), HeaderConfigProvider {
     binding.searchView.setOnQueryTextListener(SearchQueryListener(models, this))
   }
 
-  override fun getLayoutId(): Int {
+  override fun getDestinationId(): Int {
     return NavDestinationIds.walletImportContactListFragment
   }
 

@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import animations.NavAnimations
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import com.taltarel.konnash.wallet.views.wallet.linkcontact.list.adapter.WalletLinkContactAdapter
 import com.prirodex.design.system.library.DesignDrawables
 import com.prirodex.design.system.library.DesignStrings
@@ -34,7 +34,7 @@ import walletres.NavDestinationIds
 import walletres.WalletDrawables
 import walletres.WalletStringIds
 
-class WalletContactListFragment : BaseFragment(), HeaderConfigProvider, ContactListActionListener {
+class WalletContactListFragment : NavFragment(), HeaderConfigProvider, ContactListActionListener {
 
     lateinit var binding: WalletContactListBinding
     lateinit var viewModel: WalletContactListViewModel
@@ -132,7 +132,7 @@ class WalletContactListFragment : BaseFragment(), HeaderConfigProvider, ContactL
 
     override fun onImportClicked() = navigateToImportContacts()
 
-    override fun getLayoutId(): Int = NavDestinationIds.walletLinkContactFragment
+    override fun getDestinationId(): Int = NavDestinationIds.walletLinkContactFragment
 
     override fun createHeaderConfig(): HeaderConfig {
         return HeaderConfig.HeaderConfigBuilder()

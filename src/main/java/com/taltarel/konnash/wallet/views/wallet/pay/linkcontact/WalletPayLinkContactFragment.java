@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel;
 
-import contacts.ContactListFragment;
+import walletpaycontacts.WalletPaySheet;
 
 import app.navigation.slide.SlideNavOptions;
 
@@ -33,8 +33,8 @@ public class WalletPayLinkContactFragment extends WalletPayLinkContactBaseFragme
         viewModel = new ViewModelProvider(requireActivity()).get(WalletPaySharedViewModel.class);
 
         // Two contact lists, built with false then true and added in that order.
-        fragments.add(new ContactListFragment(false));
-        fragments.add(new ContactListFragment(true));
+        fragments.add(new WalletPaySheet(false));
+        fragments.add(new WalletPaySheet(true));
     }
 
     @Override

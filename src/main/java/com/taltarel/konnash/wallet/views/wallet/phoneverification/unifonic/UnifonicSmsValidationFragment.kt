@@ -16,12 +16,12 @@ import hv.RequestOtpResponseEvent
 import hv.VerifyOtpResponseEvent
 import javax.inject.Inject
 import jz.NavAnimations
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import lv.UnifonicOtpViewModel
 import org.apache.commons.lang3.StringUtils
 import wz.SessionManager
 
-class UnifonicSmsValidationFragment : BaseFragment() {
+class UnifonicSmsValidationFragment : NavFragment() {
 
     private lateinit var binding: UnifonicSmsValidationBinding
     private lateinit var viewModel: UnifonicOtpViewModel
@@ -29,7 +29,7 @@ class UnifonicSmsValidationFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: SessionManager
 
-    override fun getLayoutResId(): Int =
+    override fun getDestinationId(): Int =
         NavDestinationIds.unifonicSmsValidationFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {

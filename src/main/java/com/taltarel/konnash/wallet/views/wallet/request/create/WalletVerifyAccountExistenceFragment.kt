@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import formatting.AmountConverter
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import walletbinding.WalletVerifyAccountExistenceBinding
 import walletres.NavDestinationIds
 import walletshared.WalletSharedViewModel
@@ -15,13 +15,13 @@ import walletstate.SendRequestResult
 import walletstate.ViewState
 import walletverify.WalletCreateNewContactViewModel
 
-class WalletVerifyAccountExistenceFragment : BaseFragment() {
+class WalletVerifyAccountExistenceFragment : NavFragment() {
 
     private lateinit var binding: WalletVerifyAccountExistenceBinding
     private lateinit var viewModel: WalletCreateNewContactViewModel
     private lateinit var sharedViewModel: WalletSharedViewModel
 
-    override fun getNavDestinationId(): Int {
+    override fun getDestinationId(): Int {
         return NavDestinationIds.walletVerifyAccountExistence
     }
 

@@ -14,14 +14,14 @@ import app.ui.binding2.WalletResetPasswordOtpBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel
 import commonui.StringRes
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import walletui.ResetPasswordOtpViewModel
 import confirmotp.OtpState
 import org.apache.commons.lang3.StringUtils
 
-class WalletResetPasswordOtpFragment : BaseFragment() {
+class WalletResetPasswordOtpFragment : NavFragment() {
 
-    override fun getLayoutResId(): Int = ResourceIds.walletResetPasswordOtpFragment
+    override fun getDestinationId(): Int = ResourceIds.walletResetPasswordOtpFragment
 
     private lateinit var binding: WalletResetPasswordOtpBinding
 

@@ -11,13 +11,13 @@ import androidx.navigation.navGraphViewModels
 import app.resources2.ResourceIds
 import app.ui.binding2.ResetPasswordPinBinding
 import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import confirmpin.PinState
 
 /**
  * PIN entry step for wallet password reset flow.
  */
-class WalletResetPasswordPinFragment : BaseFragment() {
+class WalletResetPasswordPinFragment : NavFragment() {
 
     private lateinit var binding: ResetPasswordPinBinding
 
@@ -51,10 +51,10 @@ class WalletResetPasswordPinFragment : BaseFragment() {
         sharedViewModel.pinLiveData.observe(viewLifecycleOwner) { handleSharedEvent(it) }
     }
 
-    override fun getLayoutId(): Int = ResourceIds.walletResetPasswordPinFragment
+    override fun getDestinationId(): Int = ResourceIds.walletResetPasswordPinFragment
 
     private fun updatePinDisplay(pin: String) {
-        binding.pinView.text = pin
+        binding.pinView.setText(pin)
         if (pin.length == 4) {
             // Cleared before submitting so the next keypress starts a fresh PIN. At four digits
             // the view model would treat a digit press as a delete.

@@ -12,7 +12,7 @@ import com.taltarel.konnash.wallet.views.wallet.signup.WalletSignupViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.wallet.hilt.BaseConfirmEnrollmentFragment
 import app.wallet.hilt.FieldViewModel
-import enrollmentresult.WalletSignupEnrollmentResult
+import enrollment.EnrollmentEvent as WalletSignupEnrollmentResult
 import org.apache.commons.lang3.StringUtils
 import app.ui.binding2.WalletSignupConfirmEnrollmentBinding
 import app.resources2.ResourceIds
@@ -55,7 +55,7 @@ class WalletSignupConfirmEnrollmentFragment : BaseConfirmEnrollmentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = walletSignupConfirmEnrollmentViewModel
+        binding.setViewModel(walletSignupConfirmEnrollmentViewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         // With no signed-in user the phone number is left unset; a user without a number yields

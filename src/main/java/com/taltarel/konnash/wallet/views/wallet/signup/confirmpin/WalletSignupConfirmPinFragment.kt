@@ -10,7 +10,7 @@ import com.taltarel.konnash.wallet.views.wallet.signup.WalletSignupViewModel
 import com.prirodex.design.system.library.pinKeyboard.PinKeyboard.PinKey
 import dagger.hilt.android.AndroidEntryPoint
 import app.domain.enums.SignupStep
-import pinresult.WalletSignupPinResult
+import initiation.InitiateSignupEvent as WalletSignupPinResult
 import app.wallet.signupconfirmpin.HiltSignupConfirmPinFragment
 import app.ui.binding2.WalletSignupConfirmPinBinding
 import app.resources2.ResourceIds
@@ -111,7 +111,7 @@ class WalletSignupConfirmPinFragment : HiltSignupConfirmPinFragment() {
         } else if (result is WalletSignupPinResult.Success) {
             // The type is compared against enum names, so it must match a constant exactly; any
             // other value, including null, is only shown as a toast.
-            val actionType: String? = result.data.type
+            val actionType: String? = result.data.step
             if (actionType == SignupStep.SIGNUP_OTP.name) {
                 navigate(ResourceIds.action_walletSignupConfirmPinFragment_to_walletSignupOtpFragment
                 )

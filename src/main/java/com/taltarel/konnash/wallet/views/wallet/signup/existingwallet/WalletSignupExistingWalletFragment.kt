@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import app.sheet.BaseFragment
+import app.navigation.NavFragment
 import com.prirodex.design.system.library.DrawableResourceIds
 import commonui.StringRes
 import app.ui.binding2.WalletSignupExistingWalletBinding
@@ -27,7 +27,7 @@ import app.resources2.ResourceIds
 import app.resources2.WalletStrings
 import states.WalletSignupState
 
-public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProvider {
+public class WalletSignupExistingWalletFragment : NavFragment(), ActionItemProvider {
 
     private lateinit var binding: WalletSignupExistingWalletBinding
 
@@ -37,7 +37,7 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
 
     private lateinit var viewModel: WalletSignupExistingWalletViewModel
 
-    override val destinationId: Int = ResourceIds.walletSignupExistingWalletFragment
+    override fun getDestinationId(): Int = ResourceIds.walletSignupExistingWalletFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +110,7 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
                     preferenceManager.put("is_wallet_user_logged_in", "true")
                     // Passing false keeps the transactions destination on the stack and pops only
                     // what sits above it.
-                    popBackStack(ResourceIds.walletTransactionsFragment, false)
+                    popBackStackTo(ResourceIds.walletTransactionsFragment, false)
                 } else {
                     // An unknown status is shown to the user as raw text.
                     Toast.makeText(
@@ -140,7 +140,7 @@ public class WalletSignupExistingWalletFragment : BaseFragment(), ActionItemProv
         val callback =
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        popBackStack(ResourceIds.walletTransactionsFragment, false)
+                        popBackStackTo(ResourceIds.walletTransactionsFragment, false)
                     }
                 }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

@@ -14,8 +14,8 @@ import app.resources2.ResourceIds
 import app.ui.binding2.WalletSignupOtpBinding
 import com.taltarel.konnash.wallet.views.wallet.signup.WalletSignupViewModel
 import commonui.StringRes
-import events.OtpEvent
-import events.SignupEvent
+import confirmation.ResendOtpEvent as OtpEvent
+import confirmation.SignupEvent
 import javax.inject.Inject
 import services.KeyValueStore
 import org.apache.commons.lang3.StringUtils
@@ -58,7 +58,7 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        binding.viewModel = walletSignupOtpViewModel
+        binding.setViewModel(walletSignupOtpViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         walletSignupOtpViewModel.phoneNumber = walletSignupViewModel.confirmPassword
@@ -69,10 +69,10 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
         binding.validateButton.setOnClickListener { view: View? -> verifyOtp() }
 
         // Bound to the view lifecycle, so results are not delivered to a destroyed view.
-        walletSignupViewModel.getConfirmSignupState().observe(
+        walletSignupViewModel.confirmSignupState.observe(
             viewLifecycleOwner
         ) { signupEvent: SignupEvent -> handleSignupResult(signupEvent) }
-        walletSignupViewModel.getResendOtpState().observe(
+        walletSignupViewModel.resendOtpState.observe(
             viewLifecycleOwner
         ) { otpEvent: OtpEvent -> handleOtpResult(otpEvent) }
     }
@@ -95,7 +95,7 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
             ).show()
         } else if (signupEvent is SignupEvent.Success) {
             // get the nextStep
-            val step: String? = (signupEvent as SignupEvent.Success).getResponse().getNextStep()
+            val step: String? = (signupEvent as SignupEvent.Success).getResponse().step
 
             if (step == SignupStep.ENROLLMENT_OTP.name) {
                navigate(
@@ -107,14 +107,14 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
                     "is_wallet_user_logged_in",
                     "true"
                 )
-                popBackStack(
+                popBackStackTo(
                     ResourceIds.walletTransactionsFragment,
                     false
                 )
             } else {
                 Toast.makeText(
                     requireContext(),
-                    signupEvent.getResponse().getNextStep(), Toast.LENGTH_SHORT
+                    signupEvent.getResponse().step, Toast.LENGTH_SHORT
                 ).show()
             }
         }
@@ -128,7 +128,7 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
         if (otpEvent is OtpEvent.Error) {
             Toast.makeText(requireContext(), (otpEvent as OtpEvent.Error).getMessage(), Toast.LENGTH_SHORT)
                 .show()
-        } else if (otpEvent is OtpEvent.Verified) {
+        } else if (otpEvent is OtpEvent.Success) {
             walletSignupOtpViewModel.onCodeResent()
         }
 

@@ -23,7 +23,7 @@ import runner.ObservableRunner;
 import io.reactivex.Observable;
 
 import androidx.paging.PagedList;
-import paging.PagedQuery;
+import androidx.paging.RxPagedListBuilder;
 
 /**
  * Both the full load and a search write to the same LiveData, so the screen shows whichever result
@@ -54,8 +54,8 @@ public class AcceptanceLinkContactListViewModel extends ViewModel {
 
     // Passes SizeConstants.largeSize as the size argument to PagedQuery.
     final Observable query =
-        new PagedQuery<>(repository.getCustomers(isLazy), SizeConstants.largeSize.intValue())
-            .build();
+        new RxPagedListBuilder<>(repository.getCustomers(isLazy), SizeConstants.largeSize.intValue())
+            .buildObservable();
 
     ObservableRunner.instance.subscribe(
         query,

@@ -16,7 +16,7 @@ import com.taltarel.konnash.wallet.views.wallet.request.WalletRequestSharedViewM
 import com.prirodex.design.system.library.DrawableResourceIds;
 import com.prirodex.sharyad.models.PaymentLinkDTO;
 
-import barcode.QrEncodingException;
+import com.google.zxing.WriterException;
 
 import app.ui.binding2.DialogWalletRequestQrCodeBinding;
 
@@ -28,7 +28,7 @@ import support.QrCodeGenerator;
 import app.ui.actionitem.ActionItem;
 import app.ui.actionitem.ActionItemProvider;
 
-import qrcode.QrErrorCorrection;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
@@ -97,10 +97,10 @@ public class WalletRequestQrCodeDialog extends HiltDialogFragmentBase implements
                     600,
                     Color.WHITE,
                     Color.parseColor("#2896ff"),
-                    QrErrorCorrection.Q
+                    ErrorCorrectionLevel.Q
             );
             binding.qrcode.setImageBitmap(qrCode);
-        } catch (final QrEncodingException e) {
+        } catch (final WriterException e) {
             // An encoding failure is rethrown unchecked, so it escapes onViewCreated.
             throw new RuntimeException(e);
         }

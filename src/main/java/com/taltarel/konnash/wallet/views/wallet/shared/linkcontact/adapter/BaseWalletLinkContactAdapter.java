@@ -28,7 +28,7 @@ import services.CurrencyFormatter;
 import org.apache.commons.lang3.StringUtils;
 
 import androidx.paging.PagedList;
-import paging.PagedListAdapter;
+import androidx.paging.PagedListAdapter;
 
 /**
  * Paged customer list for linking a contact. It shows a plain row layout while nothing is selected

@@ -22,7 +22,7 @@ import runner.ObservableRunner;
 import io.reactivex.Observable;
 
 import androidx.paging.PagedList;
-import paging.PagedQuery;
+import androidx.paging.RxPagedListBuilder;
 
 /**
  * Holds the contacts for the link screen. Loading and searching publish to the same LiveData, so
@@ -51,7 +51,7 @@ public class BaseWalletLinkContactListViewModel extends ViewModel {
     public void loadContacts(boolean isWalletCustomers) {
         // Pages hold SizeConstants.largeSize items. isWalletCustomers selects which contact set
         // the repository returns.
-        Observable pagedObservable = new PagedQuery<>(contactRepository.getContactsPage(isWalletCustomers), SizeConstants.largeSize).build();
+        Observable pagedObservable = new RxPagedListBuilder<>(contactRepository.getContactsPage(isWalletCustomers), SizeConstants.largeSize).buildObservable();
         ObservableRunner.instance.execute(pagedObservable, new ResultCallback<PagedList<CustomerDetailsDTO>>() {
             @Override
             public void onSuccess(PagedList<CustomerDetailsDTO> pagedList) {
