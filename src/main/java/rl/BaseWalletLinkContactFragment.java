@@ -53,7 +53,7 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
      * entries, and hidden otherwise.
      */
     private void updateList(PagedList<CustomerDetailsDTO> contactDetailsDTOS) {
-        adapter.setItems(contactDetailsDTOS);
+        adapter.submitList(contactDetailsDTOS);
         binding.emptyState.setVisibility(contactDetailsDTOS.isEmpty() ? View.VISIBLE : View.GONE);
     }
 

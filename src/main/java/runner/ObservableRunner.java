@@ -56,6 +56,10 @@ public final class ObservableRunner {
         run(source, observer);
     }
 
+    public static void execute(Completable source, CompletableObserver observer) {
+        run(source, observer);
+    }
+
     public static <T> void executeForResult(Observable<T> source, Observer<? super T> observer) {
         run(source, observer);
     }

@@ -17,6 +17,13 @@ public final class ImagePickerBinding {
 
 	public final ImageView pickedImage;
 
+	/** The same three views under the names the payout account screen reads. */
+	public final PrirodexButton attachButton;
+
+	public final RelativeLayout imageContainer;
+
+	public final ImageView imageView;
+
 	private ImagePickerBinding(
 	RelativeLayout rootView,
 	PrirodexButton addButton,
@@ -27,6 +34,9 @@ public final class ImagePickerBinding {
 		this.addButton =addButton;
 		this.container =container;
 		this.pickedImage =pickedImage;
+		this.attachButton = addButton;
+		this.imageContainer = container;
+		this.imageView = pickedImage;
 	}
 
 	/**

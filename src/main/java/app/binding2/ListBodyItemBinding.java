@@ -31,13 +31,16 @@ public final class ListBodyItemBinding {
     public final AppCompatTextView headerDetailsText;
 
     @NonNull
+    public final AppCompatImageView headerMainIcon;
+
+    @NonNull
     public final AppCompatTextView headerMainText;
 
     @NonNull
     public final HeadLineThumbnail thumbnail;
 
     /**
-     * headerMainIcon must exist for bind to succeed, but no field keeps it.
+     * headerMainIcon must exist for bind to succeed.
      */
     private ListBodyItemBinding(
         @NonNull RelativeLayout rootView,
@@ -52,6 +55,7 @@ public final class ListBodyItemBinding {
         this.bodyDetailsText = bodyDetailsText;
         this.bodyMainText = bodyMainText;
         this.headerDetailsText = headerDetailsText;
+        this.headerMainIcon = headerMainIcon;
         this.headerMainText = headerMainText;
         this.thumbnail = thumbnail;
     }

@@ -20,9 +20,14 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 
 import dagger.hilt.android.EntryPointAccessors;
 
+import services.AttachmentLoader;
 import services.CompressedImageSource;
 
-public class AppUiProvider extends BaseProvider implements UiProvider {
+import com.prirodex.sharyad.models.AttachmentDTO;
+
+import org.apache.commons.lang3.StringUtils;
+
+public class AppUiProvider extends BaseProvider implements UiProvider, AttachmentLoader {
 
     private static AppUiProvider instance;
 
@@ -57,6 +62,20 @@ public class AppUiProvider extends BaseProvider implements UiProvider {
      */
     public RequestOptions getRequestOptions() {
         return createDefaultRequest();
+    }
+
+    /**
+     * The local path wins; otherwise the remote path is appended to the configured image
+     * repository base. With neither path set, it returns null.
+     */
+    @Override
+    public Object getImageSource(AttachmentDTO attachment) {
+        if (StringUtils.isNotEmpty(attachment.getLocalPath())) {
+            return attachment.getLocalPath();
+        } else if (StringUtils.isNotEmpty(attachment.getPath())) {
+            return remoteConfigSource.getConfigString("konnash_image_repository_url").concat(attachment.getPath());
+        }
+        return null;
     }
 
     public RequestOptions imageRequestOptions() {

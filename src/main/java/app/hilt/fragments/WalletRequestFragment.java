@@ -12,6 +12,8 @@ import com.prirodex.sharyad.models.CustomerDetailsDTO;
 
 public class WalletRequestFragment extends HiltBaseFragment {
 
+    private WalletRequestSharedViewModel sharedViewModel;
+
     public WalletRequestFragment(boolean isForSupplier) {
         super(isForSupplier);
     }
@@ -26,9 +28,9 @@ public class WalletRequestFragment extends HiltBaseFragment {
 
     @Override
     public void onCustomerSelected(final CustomerDetailsDTO customerDetailsDTO) {
-        sharedViewModel.setCustomer(customerDetailsDTO);
+        sharedViewModel.setCustomerDetails(customerDetailsDTO);
         // The id is read back from the customer just stored, so setCustomer must run first.
-        sharedViewModel.setRecipientId(sharedViewModel.getCustomer().getId());
+        sharedViewModel.setCustomerId(sharedViewModel.getCustomerDetails().getUuid());
         // Navigates only after both the customer and the recipient id are set.
         Navigation.findNavController(binding.getRoot())
                 .navigate(ResourceIds.action_walletRequestLinkContactFragment_to_walletRequestSummaryFragment);

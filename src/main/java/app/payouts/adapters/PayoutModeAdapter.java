@@ -113,8 +113,8 @@ public class PayoutModeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (!item.hasAccount()) {
                 binding.subTitle.setText(item.getDescription());
             } else {
-                StringBuilder sb = new StringBuilder(item.getAccount().getName());
-                sb.append("\n").append(item.getAccount().getDetails());
+                StringBuilder sb = new StringBuilder(item.getAccount().getOwnerName());
+                sb.append("\n").append(item.getAccount().getNumber());
                 binding.subTitle.setText(sb);
                 binding.checkButton.setVisibility(View.GONE);
                 binding.payoutStatusLayout.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class PayoutModeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // badge too.
             if (
                 item.hasAccount() &&
-                MerchantStatus.PENDING.name().equals(item.getAccount().getVerificationStatus())
+                MerchantStatus.PENDING.name().equals(item.getAccount().getStatus())
             ) {
                 binding.payoutStatusIcon.setImageDrawable(
                     ContextCompat.getDrawable(itemView.getContext(), DrawableResourceIds.ic_reload)

@@ -179,8 +179,8 @@ public class PayoutModeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             if (!item.hasAccount()) {
                 binding.subTitle.setText(item.getDescription());
             } else {
-                StringBuilder sb = new StringBuilder(item.getAccount().getName());
-                sb.append("\n").append(item.getAccount().getDetails());
+                StringBuilder sb = new StringBuilder(item.getAccount().getOwnerName());
+                sb.append("\n").append(item.getAccount().getNumber());
                 binding.subTitle.setText(sb);
             }
 
@@ -222,8 +222,8 @@ public class PayoutModeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             if (!item.hasAccount()) {
                 binding.subTitle.setText(item.getDescription());
             } else {
-                StringBuilder sb = new StringBuilder(item.getAccount().getName());
-                sb.append("\n").append(item.getAccount().getDetails());
+                StringBuilder sb = new StringBuilder(item.getAccount().getOwnerName());
+                sb.append("\n").append(item.getAccount().getNumber());
                 binding.subTitle.setText(sb);
             }
 

@@ -116,12 +116,12 @@ public class PayoutModeSelectorAdapter extends RecyclerView.Adapter<RecyclerView
 
             if (isInactive) {
                 binding.radioButton.setEnabled(false);
-                binding.payoutModeCard.setEnabled(false);
-                binding.payoutModeCard.setAlpha(0.3f);
+                binding.payoutModeCardView.setEnabled(false);
+                binding.payoutModeCardView.setAlpha(0.3f);
             } else {
                 // The bind-time position is captured and becomes selectedPosition when the row is
                 // clicked.
-                binding.payoutModeCard.setOnClickListener(v -> onRowClick(item, position, v));
+                binding.payoutModeCardView.setOnClickListener(v -> onRowClick(item, position, v));
             }
         }
 
@@ -129,7 +129,7 @@ public class PayoutModeSelectorAdapter extends RecyclerView.Adapter<RecyclerView
         private void onRowClick(PayoutItem item, int position, View view) {
             if (
                 item.hasAccount() &&
-                MerchantStatus.PENDING.name().equals(item.getAccount().getVerificationStatus())
+                MerchantStatus.PENDING.name().equals(item.getAccount().getStatus())
             ) {
                 binding.radioButton.setChecked(false);
             } else {

@@ -122,7 +122,7 @@ public class PayoutsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 String.format(
                     "%s %s",
                     NumberFormatter.formatAmount(
-                        AmountConverter.centsToAmount(item.getPayoutEventAndRelatedEntitiesDTO().getPayoutEventDTO().getAmount())
+                        AmountConverter.centsToAmount(item.getPayoutEventAndRelatedEntitiesDTO().getPayoutEventDTO().getAmountInCents())
                             .doubleValue()
                     ),
                     currencyResolver.getCurrencySymbol(context)

@@ -86,6 +86,10 @@ public abstract class AcceptancePaymentTransactionDetailsBinding extends ViewDat
   @NonNull
   public final AppCompatTextView footerTextView;
 
+  /** expiration_text: the argument after feeLabelTextView and totalTextView (the subclass passes bindings[6]). */
+  @NonNull
+  public final AppCompatTextView expirationTextView;
+
   /**
    * Arguments are positional and must follow the order the subclass passes them. Many neighbours
    * share a type, such as the runs of AppCompatTextView and HeadLineThumbnail, so a swap still
@@ -121,6 +125,7 @@ public abstract class AcceptancePaymentTransactionDetailsBinding extends ViewDat
     this.feeTextView = feeTextView;
     this.totalTextView = totalTextView;
     this.taxTextView = taxTextView;
+    this.expirationTextView = taxTextView;
     this.summaryLayout = summaryLayout;
     this.labelTextView = labelTextView;
     this.toolbarHeader = toolbarHeader;

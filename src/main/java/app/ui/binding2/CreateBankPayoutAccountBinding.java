@@ -38,6 +38,9 @@ public final class CreateBankPayoutAccountBinding {
   public final AppCompatEditText payoutAccountAccountNumberEditText;
 
   @NonNull
+  public final AppCompatTextView payoutAccountAccountNumberLabel;
+
+  @NonNull
   public final AppCompatTextView payoutAccountDescription;
 
   @NonNull
@@ -57,6 +60,7 @@ public final class CreateBankPayoutAccountBinding {
     this.header = header;
     this.imageLayout = imageLayout;
     this.payoutAccountAccountNumberEditText = payoutAccountAccountNumberEditText;
+    this.payoutAccountAccountNumberLabel = payoutAccountAccountNumberLabel;
     this.payoutAccountDescription = payoutAccountDescription;
     this.payoutAccountNameEditText = payoutAccountNameEditText;
   }

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
  * although six are required.
  */
 public final class HeadlineListItemBinding {
+  public final AppCompatTextView bodyDetailsText;
+
   public final AppCompatTextView bodyMainText;
 
   public final AppCompatTextView headerDetailsText;
@@ -27,6 +29,7 @@ public final class HeadlineListItemBinding {
       AppCompatTextView bodyDetailsText, AppCompatTextView bodyMainText,
       AppCompatTextView headerDetailsText, AppCompatTextView headerMainText,
       HeadLineThumbnail thumbnail, AppCompatTextView paymentMethod) {
+    this.bodyDetailsText = bodyDetailsText;
     this.bodyMainText = bodyMainText;
     this.headerDetailsText = headerDetailsText;
     this.headerMainText = headerMainText;

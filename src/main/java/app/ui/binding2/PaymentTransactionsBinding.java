@@ -44,6 +44,8 @@ public abstract class PaymentTransactionsBinding extends ViewDataBinding {
 
     public final CustomHeader header;
 
+    public final AppCompatTextView historyTitleView;
+
     public final AppCompatTextView netBalanceView;
 
     public final AppCompatTextView netPaymentsView;
@@ -77,7 +79,7 @@ public abstract class PaymentTransactionsBinding extends ViewDataBinding {
     protected BasePaymentTransactionsViewModel mViewModel;
 
     /**
-     * details, historyTitleView, list and toolbarLayout are accepted but not stored, so they
+     * details, list and toolbarLayout are accepted but not stored, so they
      * cannot be reached through this binding. The paymentInfoButton argument is stored as
      * tooltipButton.
      */
@@ -118,6 +120,7 @@ public abstract class PaymentTransactionsBinding extends ViewDataBinding {
         this.emptyPlaceholder = emptyPlaceholder;
         this.filterButton = filterButton;
         this.header = header;
+        this.historyTitleView = historyTitleView;
         this.netBalanceView = netBalanceView;
         this.netPaymentsView = netPaymentsView;
         this.paymentIllustration = paymentIllustration;

@@ -24,6 +24,8 @@ public abstract class WalletSignupConfirmEnrollmentBinding extends ViewDataBindi
     public final AppCompatTextView codeSentToText;
     public final LottieAnimationView loader;
     public final ConstraintLayout root;
+    /** layout_container, the same view as root: the content hidden while the loader shows. */
+    public final ConstraintLayout contentLayout;
     public final PinView smsCodeInput;
     public final PrirodexButton validateButton;
     protected FieldViewModel viewModel;
@@ -34,6 +36,7 @@ public abstract class WalletSignupConfirmEnrollmentBinding extends ViewDataBindi
         // localFieldCount is the number of observed fields the concrete subclass registers.
         super(bindingComponent, view, localFieldCount);
         this.root = constraintLayout;
+        this.contentLayout = constraintLayout;
         this.loader = lottieAnimationView;
         this.codeSentToText = messageTextView;
         this.smsCodeInput = pinView;

@@ -21,6 +21,12 @@ public abstract class CustomerStationaryViewBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView tertiaryText;
     public final HeadLineThumbnail thumbnail;
+    /** The same views under the names the link-contact list reads: name, initial, unsynced icon, balance and its label. */
+    public final AppCompatTextView customerName;
+    public final HeadLineThumbnail customerInitial;
+    public final AppCompatImageView unsyncedIndicator;
+    public final AppCompatTextView balanceAmount;
+    public final AppCompatTextView balanceLabel;
 
 
     protected CustomerStationaryViewBinding(Object bindingComponent, View root, int localFieldCount
@@ -42,6 +48,11 @@ public abstract class CustomerStationaryViewBinding extends ViewDataBinding {
         this.icon = icon;
         this.tertiaryText = tertiaryText;
         this.thumbnail = thumbnail;
+        this.customerName = tertiaryText;
+        this.customerInitial = thumbnail;
+        this.unsyncedIndicator = icon;
+        this.balanceAmount = secondaryText;
+        this.balanceLabel = primaryText;
     }
     public static CustomerStationaryViewBinding bind(View root) {
         // Uses the application-wide default DataBindingComponent, which can be null if none was

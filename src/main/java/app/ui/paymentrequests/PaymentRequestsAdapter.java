@@ -213,9 +213,9 @@ public class PaymentRequestsAdapter extends RecyclerView.Adapter<ViewHolder> {
             // Without a customer, the creation date is used as the header.
             if (i.getCustomer() == null) {
                 binding.headerMainText.setText(
-                        DateUtils2.formatDate(i.getPaymentRequest().getCreatedAt(), "dd MMMM · HH:mm"));
+                        DateUtils2.formatDate(i.getPaymentRequest().getCreationDateInMillis(), "dd MMMM · HH:mm"));
             } else {
-                binding.headerMainText.setText(i.getCustomer().getName());
+                binding.headerMainText.setText(i.getCustomer().getFullName());
             }
 
             // The amount is converted from cents before formatting and followed by the currency
@@ -223,7 +223,7 @@ public class PaymentRequestsAdapter extends RecyclerView.Adapter<ViewHolder> {
             binding.headerDetailsText.setText(String.format(
                     "%s %s",
                     NumberFormatter.formatAmount(
-                            AmountConverter.centsToAmount(i.getPaymentRequest().getAmount()).doubleValue()),
+                            AmountConverter.centsToAmount(i.getPaymentRequest().getAmountInCents()).doubleValue()),
                     amountFormatter.getCurrencySymbol(context)));
 
             // The listener is reassigned on every bind so a recycled view reports its current

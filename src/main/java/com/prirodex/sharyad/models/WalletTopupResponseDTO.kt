@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class WalletTopupResponseDTO (
 
         @SerializedName("cash_in_reference")
-        val cashInReference: String? = null,
+        @get:JvmName("getCode") val cashInReference: String? = null,
 
         @SerializedName("status")
         val status: String? = null

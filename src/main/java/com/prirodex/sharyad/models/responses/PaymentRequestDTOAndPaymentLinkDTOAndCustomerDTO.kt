@@ -8,5 +8,5 @@ import com.prirodex.sharyad.models.PaymentRequestDTO
  * All three parts are required and read-only once constructed.
  */
 class PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO(
-    val paymentRequestDTO: PaymentRequestDTO, val paymentLinkDTO: PaymentLinkDTO, val customerDTO: CustomerDTO
+    @get:JvmName("getPaymentRequest") val paymentRequestDTO: PaymentRequestDTO, @get:JvmName("getPaymentLink") val paymentLinkDTO: PaymentLinkDTO, @get:JvmName("getCustomer") val customerDTO: CustomerDTO
 )

@@ -32,7 +32,7 @@ object PayoutEventConverter : BaseConverter<PayoutEvent, PayoutEventDTO> {
     override fun toDto(item: PayoutEvent?): PayoutEventDTO? {
         // The arguments are positional, so their order must follow the PayoutEventDTO constructor.
         return if (item == null) null else PayoutEventDTO(item.id, item.reference,
-                item.status, item.currency, item.amountInCents,
+                item.amountInCents, item.currency, item.status,
                 item.creationTimeMillis, item.modificationDate)
     }
 

@@ -239,7 +239,7 @@ public class AcceptancePaymentTransactionDetailFragment extends HiltFragmentBase
     private void updateClickability(PaymentRequestDetails details) {
         // A null deleted flag counts as not deleted. The listener stays attached; only
         // clickability is turned off.
-        if (Boolean.TRUE.equals(details.getCustomer().isDeleted())) {
+        if (Boolean.TRUE.equals(details.getCustomer().getDeleted())) {
             binding.detailsLayout.setClickable(false);
             binding.detailsLayout.setFocusable(false);
         }

@@ -14,6 +14,6 @@ public final class WalletLoginFieldInjector {
 
   public static void setSecondNavigator(WalletLoginDialogFragment instance,
       KeyValueStore secondNavigator) {
-    instance.keyValueStore = secondNavigator;
+    instance.preferenceManager = secondNavigator;
   }
 }

@@ -28,12 +28,12 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 import commonui.StringRes;
 import commonui.StyleRes;
 import app.ui.binding2.CreateBankPayoutAccountBinding;
-import imagekey.AssetImageRequest;
+import com.bumptech.glide.signature.ObjectKey;
 import app.imagepicker.ImagePickerBottomSheet;
 import services.AttachmentLoader;
 import services.CountryCodeSource;
 import services.PermissionRequestContract;
-import transition.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.resources2.ResourceIds;
 import app.resources2.WalletStrings;
 
@@ -379,9 +379,9 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
 
         Glide.with(binding.getRoot())
                 .load(model)
-                .transition(ImageTransitions.defaultTransition())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(attachmentLoader.getRequestOptions())
-                .signature(new AssetImageRequest(viewModel.getPayoutAccount().getAttachmentDtos().get(0).computeHash()))
+                .signature(new ObjectKey(viewModel.getPayoutAccount().getAttachmentDtos().get(0).computeHash()))
                 .into(binding.imageLayout.imageView);
 
         binding.imageLayout.imageContainer.setVisibility(View.VISIBLE);

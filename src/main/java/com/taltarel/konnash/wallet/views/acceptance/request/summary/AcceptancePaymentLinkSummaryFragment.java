@@ -171,9 +171,9 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
         // are shown.
         if (viewModel.getCustomerDetails() != null) {
             binding.customerLayout.setVisibility(View.VISIBLE);
-            binding.customerName.setText(viewModel.getCustomerDetails().getName());
-            binding.customerIcon.setText(viewModel.getCustomerDetails().getName());
-            binding.customerPhone.setText(viewModel.getCustomerDetails().getPhoneNumber());
+            binding.customerName.setText(viewModel.getCustomerDetails().getFullName());
+            binding.customerIcon.setText(viewModel.getCustomerDetails().getFullName());
+            binding.customerPhone.setText(viewModel.getCustomerDetails().getPhone());
             binding.recipient.setVisibility(View.GONE);
             binding.customerArrow.setVisibility(View.GONE);
         } else {

@@ -79,7 +79,7 @@ public class WalletPaySummaryFragment extends WalletPaySummaryBaseFragment imple
         sharedViewModel.getFeesState().observe(getViewLifecycleOwner(), this::handleSecondaryEvent);
         sharedViewModel.getTransactionState().observe(getViewLifecycleOwner(), this::handleErrorEvent);
         binding.createButton.setOnClickListener(this::onPrimaryClicked);
-        binding.customerContainer.setOnClickListener(this::onLinkContactClicked);
+        binding.customerContainerRl.setOnClickListener(this::onLinkContactClicked);
         // Runs after both observers are attached, so fee and transaction results always have a
         // receiver.
         sharedViewModel.fetchWalletFees();
@@ -90,8 +90,8 @@ public class WalletPaySummaryFragment extends WalletPaySummaryBaseFragment imple
         // container opens the link-contact step.
         if (sharedViewModel.getCustomerDetails() != null) {
             binding.customer.setVisibility(View.VISIBLE);
-            binding.customerName.setText(sharedViewModel.getCustomerDetails().getName());
-            binding.customerIcon.setText(sharedViewModel.getCustomerDetails().getName());
+            binding.customerName.setText(sharedViewModel.getCustomerDetails().getFullName());
+            binding.customerIcon.setText(sharedViewModel.getCustomerDetails().getFullName());
             binding.customerPhone.setText(sharedViewModel.getCustomerDetails().getPhone());
             binding.recipient.setVisibility(View.GONE);
         } else {

@@ -207,10 +207,10 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
     // Reset happens before settings are observed and before arguments are applied, so values from
     // an earlier request never leak in. The customer id is then set only for the credit-book
     // entry.
-    sharedViewModel.reset();
+    sharedViewModel.clearState();
 
     sharedViewModel
-        .getFinancialServiceSetting()
+        .getFinancialServiceSettingState()
         .observe(getViewLifecycleOwner(), this::bindPaymentSettings);
 
     sharedViewModel.setCustomerDetails(null);

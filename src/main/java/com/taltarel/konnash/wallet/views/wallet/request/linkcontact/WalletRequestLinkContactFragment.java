@@ -17,6 +17,8 @@ import com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel;
  */
 public class WalletRequestLinkContactFragment extends WalletRequestLinkContactBaseFragment {
 
+  private WalletPaySharedViewModel sharedViewModel;
+
   @Override
   public void onAddContactClicked(View contactUiState) {
     // The add-contact route carries the current tab flag and the "from_wallet_request" origin tag.

@@ -94,9 +94,9 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
         // Fees are computed before the amounts are filled below. The link-state handler fills the
         // amounts again once the default state arrives.
         sharedViewModel.calculateFees();
-        sharedViewModel.getLinkState().observe(getViewLifecycleOwner(), this::handleLinkState);
+        sharedViewModel.getFeesState().observe(getViewLifecycleOwner(), this::handleLinkState);
 
-        sharedViewModel.loadPaymentLink();
+        sharedViewModel.loadFinancialServiceStatuses();
         sharedViewModel.observePaymentLinkState().observe(getViewLifecycleOwner(), this::handleErrorEvent);
         binding.header.setupHeader(provideActionItem());
 
@@ -107,7 +107,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
 
         // Placeholder text for the recipient when no contact is set. populateSummary makes that
         // row visible.
-        if (sharedViewModel.getContact() == null) {
+        if (sharedViewModel.getCustomerDetails() == null) {
             binding.recipient.setText(getString(WalletStrings.wallet_add_contact));
         }
         binding.customerContainer.setOnClickListener(this::onLinkContactClicked);
@@ -122,11 +122,11 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
 
     private void populateSummary() {
         // The contact's name fills both the name text and the icon text.
-        if (sharedViewModel.getContact() != null) {
+        if (sharedViewModel.getCustomerDetails() != null) {
             binding.customer.setVisibility(View.VISIBLE);
-            binding.customerName.setText(sharedViewModel.getContact().getName());
-            binding.customerIcon.setText(sharedViewModel.getContact().getName());
-            binding.customerPhone.setText(sharedViewModel.getContact().getPhone());
+            binding.customerName.setText(sharedViewModel.getCustomerDetails().getFullName());
+            binding.customerIcon.setText(sharedViewModel.getCustomerDetails().getFullName());
+            binding.customerPhone.setText(sharedViewModel.getCustomerDetails().getPhone());
 
             binding.recipient.setVisibility(View.GONE);
             binding.customerArrow.setVisibility(View.GONE);
@@ -160,8 +160,8 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     }
 
     private void observeShareStatus() {
-        sharedViewModel.refreshStatus();
-        sharedViewModel.getShareState().observe(getViewLifecycleOwner(), this::handleShareState);
+        sharedViewModel.loadKycVerificationStatus();
+        sharedViewModel.getKycState().observe(getViewLifecycleOwner(), this::handleShareState);
     }
 
     private void shareLink() {
@@ -257,7 +257,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     }
 
     private void observeStatus() {
-        sharedViewModel.getStatus().observe(getViewLifecycleOwner(), this::handleStatusUpdate);
+        sharedViewModel.getStatusHolder().observe(getViewLifecycleOwner(), this::handleStatusUpdate);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.resources2.ResourceIds
 import app.ui.binding2.WalletResetPasswordOtpBinding
 import com.google.firebase.auth.FirebaseAuth

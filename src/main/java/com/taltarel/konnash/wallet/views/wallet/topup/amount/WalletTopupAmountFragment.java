@@ -137,7 +137,7 @@ public class WalletTopupAmountFragment extends HiltWalletTopupAmountFragment imp
         // passes. With max 500.00, 500.00 submits and 500.01 shows the error. Each accepted submit
         // adds another observer for the view lifecycle.
         if (!validated || !(sharedViewModel.getAmount() > maxAmount)) {
-            sharedViewModel.getTopupStatus().observe(getViewLifecycleOwner(), this::onTopupStatusChanged);
+            sharedViewModel.getStatusHolder().observe(getViewLifecycleOwner(), this::onTopupStatusChanged);
         } else {
             binding.paymentAmount.setError(getString(StringRes.field_required));
         }
@@ -263,10 +263,10 @@ public class WalletTopupAmountFragment extends HiltWalletTopupAmountFragment imp
 
         initHeader();
 
-        sharedViewModel.loadSettings();
-        sharedViewModel.getSettings().observe(getViewLifecycleOwner(), this::bindTopupSettings);
+        sharedViewModel.loadFinancialServiceSetting();
+        sharedViewModel.getFinancialServiceSettingState().observe(getViewLifecycleOwner(), this::bindTopupSettings);
         sharedViewModel.getTopupState().observe(getViewLifecycleOwner(), this::handleTransactionResult);
-        sharedViewModel.loadTopupState();
+        sharedViewModel.loadFinancialServiceStatuses();
     }
 
     @Override

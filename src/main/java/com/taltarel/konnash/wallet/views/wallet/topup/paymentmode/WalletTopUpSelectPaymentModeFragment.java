@@ -36,7 +36,7 @@ public class WalletTopUpSelectPaymentModeFragment extends PaymentModeHiltFragmen
         // Scoped to the activity, not this fragment, so the amount and success screens get the
         // same instance. initialize() runs on every onCreate, including after recreation.
         sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletTopupSharedViewModel.class);
-        sharedViewModel.initialize();
+        sharedViewModel.clearState();
     }
 
     @Nullable
@@ -83,14 +83,14 @@ public class WalletTopUpSelectPaymentModeFragment extends PaymentModeHiltFragmen
     private void selectCashMode() {
         // The method is recorded before navigating, so it is set by the time the next destination
         // is created.
-        sharedViewModel.onEvent(DisbursementMethod.CASH);
+        sharedViewModel.selectDisbursementMethod(DisbursementMethod.CASH);
         navigate(ResourceIds.action_walletTopUpSelectPaymentModeFragment_to_walletTopupAmountFragment);
     }
 
     /* Select bank transfer. */
     public void selectBankTransferMode() {
         // Bank transfer skips the amount screen and goes straight to the transfer success screen.
-        sharedViewModel.onEvent(DisbursementMethod.BANK_TRANSFER);
+        sharedViewModel.selectDisbursementMethod(DisbursementMethod.BANK_TRANSFER);
         navigate(ResourceIds.action_walletTopUpSelectPaymentModeFragment_to_walletTopupBankTransferSuccessFragment);
     }
 

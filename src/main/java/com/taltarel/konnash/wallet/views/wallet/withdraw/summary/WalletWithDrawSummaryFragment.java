@@ -78,8 +78,8 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
         // may still be pending.
         bindSummary();
 
-        viewModel.getUiEvents().observe(getViewLifecycleOwner(), this::handleUiEvent);
-        viewModel.getNavigationEvents().observe(getViewLifecycleOwner(), this::handleNavigation);
+        viewModel.getFeesState().observe(getViewLifecycleOwner(), this::handleUiEvent);
+        viewModel.getTransactionState().observe(getViewLifecycleOwner(), this::handleNavigation);
         binding.createButton.setOnClickListener(this::onConfirmClicked);
 
         // Status loading starts here. The result is acted on only after confirm attaches the
@@ -88,7 +88,7 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
     }
 
     private void observeStatusUpdates() {
-        viewModel.getStatusUpdates().observe(getViewLifecycleOwner(), this::handleState);
+        viewModel.getStatusHolder().observe(getViewLifecycleOwner(), this::handleState);
     }
 
     private void onConfirmClicked(View view) {

@@ -157,12 +157,12 @@ public class BaseWalletLinkContactAdapter extends PagedListAdapter<CustomerDetai
 
         private void updateAmountView(float amount, Context context) {
             String currency = currencyFormatter.getCurrencySymbol(context);
-            binding.headerSecondaryText.setText(String.format("%s %s", NumberFormatter.formatAmount(amount), currency));
+            binding.headerDetailsText.setText(String.format("%s %s", NumberFormatter.formatAmount(amount), currency));
             if (amount >= 0) {
-                binding.headerSecondaryText.setTextColor(ContextCompat.getColor(itemView.getContext(), ColorResources.positive_text_view_color));
+                binding.headerDetailsText.setTextColor(ContextCompat.getColor(itemView.getContext(), ColorResources.positive_text_view_color));
                 binding.bodyDetailsText.setText(itemView.getContext().getString(WalletStrings.i_got));
             } else {
-                binding.headerSecondaryText.setTextColor(ContextCompat.getColor(itemView.getContext(), ColorResources.negative_text_view_color));
+                binding.headerDetailsText.setTextColor(ContextCompat.getColor(itemView.getContext(), ColorResources.negative_text_view_color));
                 binding.bodyDetailsText.setText(itemView.getContext().getString(WalletStrings.i_gave));
             }
         }

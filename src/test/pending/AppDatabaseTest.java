@@ -1,0 +1,126 @@
+package com.taltarel.konnash.shared.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+
+import app.billing.CustomerDao;
+import app.billing.LanguageDao;
+
+import com.taltarel.konnash.shared.models.Customer;
+import com.taltarel.konnash.shared.models.Language;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Opens the app's AppDatabase (through AppDatabase_Impl) in memory and runs writes and reads
+ * through its DAOs: customer insert, soft delete and the lists that leave deleted rows out, the
+ * collection count, languages, the current (OPEN) drawer and the user sync flag.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AppDatabaseTest {
+    private AppDatabase db;
+    private CustomerDao customers;
+
+    @Before
+    public void openDatabase() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries()
+                .build();
+        customers = db.customerDao();
+    }
+
+    @After
+    public void closeDatabase() {
+        db.close();
+    }
+
+    private Customer newCustomer(String uuid, String collectionDate) {
+        Customer customer = new Customer();
+        customer.setUuid(uuid);
+        customer.setFirstName("Amina");
+        customer.setCollectionDate(collectionDate);
+        customers.insertCustomer(customer);
+        return customer;
+    }
+
+    @Test
+    public void insertedCustomerIsListed() {
+        newCustomer("c-1", null);
+
+        List<Customer> all = customers.getAllCustomers().blockingGet();
+        assertEquals(1, all.size());
+        assertEquals("c-1", all.get(0).getUuid());
+        assertEquals("Amina", all.get(0).getFirstName());
+    }
+
+    @Test
+    public void softDeletedCustomerLeavesListsButStaysInTable() {
+        newCustomer("c-1", null);
+        newCustomer("c-2", null);
+
+        customers.deleteCustomer("c-1").blockingAwait();
+
+        List<Customer> all = customers.getAllCustomers().blockingGet();
+        assertEquals(1, all.size());
+        assertEquals("c-2", all.get(0).getUuid());
+        // The single-row lookup does not filter on deleted.
+        assertNotNull(customers.getCustomerByUuid("c-1"));
+    }
+
+    @Test
+    public void collectionCountMatchesPatternAndSkipsDeleted() {
+        newCustomer("c-1", "2024-05-01");
+        newCustomer("c-2", "2024-05-01 10:00");
+        newCustomer("c-3", "2024-06-01");
+        customers.deleteCustomer("c-2").blockingAwait();
+
+        assertEquals(Integer.valueOf(1), db.collectionDao().countCollectionsByDate("%2024-05-01%").blockingGet());
+    }
+
+    @Test
+    public void languagesAreReadBackUntilDeleted() {
+        LanguageDao languages = db.languageDao();
+        Language french = new Language("fr");
+        languages.insert(french).blockingAwait();
+
+        List<Language> unsynced = languages.getUnsynced().blockingGet();
+        assertEquals(1, unsynced.size());
+        assertEquals("fr", unsynced.get(0).getLanguageName());
+
+        languages.deleteByUuid(french.getUuid()).blockingAwait();
+        assertTrue(languages.getAll().blockingGet().isEmpty());
+    }
+
+    @Test
+    public void openDrawerIsCurrentAndUsersAreMarkedSynced() {
+        com.taltarel.konnash.shared.models.Drawer closed = new com.taltarel.konnash.shared.models.Drawer("Drawer 1");
+        closed.setStatus("CLOSED");
+        closed.setCreationDate(1L);
+        com.taltarel.konnash.shared.models.Drawer open = new com.taltarel.konnash.shared.models.Drawer("Drawer 2");
+        open.setStatus("OPEN");
+        open.setCreationDate(2L);
+        db.drawerRepository().insertAll(java.util.Arrays.asList(closed, open)).blockingAwait();
+        assertEquals("Drawer 2", db.drawerRepository().observeCurrent().blockingGet().getName());
+        assertEquals(2, db.drawerRepository().observeAll().blockingGet().size());
+
+        com.taltarel.konnash.shared.models.User user = new com.taltarel.konnash.shared.models.User();
+        user.setFirstName("Sara");
+        db.userDao().upsert(java.util.Collections.singletonList(user)).blockingAwait();
+        assertEquals(user.getUuid(), db.userDao().getUnsynced().blockingGet().getUuid());
+        db.userDao().markSynced(user.getUuid()).blockingAwait();
+        assertTrue(db.userDao().findUser().blockingFirst().getIsSynchronized());
+        assertTrue(db.userDao().getUnsynced().isEmpty().blockingGet());
+    }
+}
