@@ -17,7 +17,6 @@ import app.peltera.DetectorResultForwarder;
 import app.peltera.FaceResultForwarder;
 import peltera.KenIdBackForwarder;
 import app.peltera.ObjectResultForwarder;
-import app.peltera.TextResultForwarder;
 import connectivity.NetHelper;
 import okhttp3.CipherSuite;
 import okhttp3.ConnectionSpec;
@@ -187,7 +186,7 @@ public final class ApiManager {
         api.uploadEgyId(body).enqueue(new FrontIdCallback(this, callback));
     }
 
-    public final void uploadEgyIdBack(final String imageFile, final TextResultForwarder callback) {
+    public final void uploadEgyIdBack(final String imageFile, final DetectorResultForwarder callback) {
 
         if (validateRequest(callback, token, imageFile)) return;
 

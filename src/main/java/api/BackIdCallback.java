@@ -1,7 +1,7 @@
 package api;
 
 import app.telvanix.error.ScanError;
-import app.peltera.TextResultForwarder;
+import app.peltera.DetectorResultForwarder;
 import listener.IdListener;
 import response.IdResponse;
 import http.ApiCall;
@@ -19,7 +19,7 @@ public final class BackIdCallback implements ResponseCallback<IdResponse> {
 
     public final IdListener callback;
 
-    public BackIdCallback(final ApiManager manager, final TextResultForwarder callback) {
+    public BackIdCallback(final ApiManager manager, final DetectorResultForwarder callback) {
         this.manager = manager;
         this.callback = callback;
     }

@@ -53,7 +53,7 @@ public class BillingFormViewModel extends ViewModel {
      * Only a successful result changes billerService.
      */
     public void loadBillerService(Long serviceId) {
-        RxLiveDataUtils.subscribeSingle(repository.getService(serviceId).toSingle(), new NoOpObserver<>() {
+        RxLiveDataUtils.subscribeSingle(repository.getService(serviceId).firstElement(), new NoOpObserver<>() {
             @Override
             public void onSuccess(BillerService service) {
                 billerService.setValue(service);
@@ -77,7 +77,7 @@ public class BillingFormViewModel extends ViewModel {
         formRequest.setServiceId(serviceId);
         formRequest.setLanguage(language);
 
-        TokenRefreshTransformer.execute(ApiClient.getPaymentService().getBillingForm(formRequest), new ApiCallback<>() {
+        TokenRefreshTransformer.execute(ApiClient.getPaymentService().getBillingForm(formRequest), new ApiCallback<BillingFormResponseDTO>() {
 
             @Override
             public void onFailure(final Throwable e) {
@@ -101,8 +101,8 @@ public class BillingFormViewModel extends ViewModel {
     public void loadKycControl(Long serviceId) {
         RxLiveDataUtils.subscribeSingle(repository.getKycControl(serviceId), new NoOpObserver<>() {
             @Override
-            public void handleError(final Throwable e) {
-                super.handleError(e);
+            public void onError(final Throwable e) {
+                super.onError(e);
                 logger.error("Error while fetching kyc level", e);
             }
 

@@ -68,7 +68,7 @@ public class CustomerListViewModel extends ViewModel {
         return customer;
     }
 
-    private static Single loadCustomerDetailsList(List<Customer> customers) throws Exception {
+    private static Single<List<Customer>> loadCustomerDetailsList(List<Customer> customers) throws Exception {
         // map keeps the customer order of the input list.
         return Flowable.fromIterable(customers).map(CustomerListViewModel::loadCustomerDetails).toList();
     }
@@ -141,7 +141,7 @@ public class CustomerListViewModel extends ViewModel {
             ((filter != null)
                 ? AppDatabase.getInstance().getCustomerDao().getFiltered(filter)
                 : AppDatabase.getInstance().getCustomerDao().getAllCustomers())
-                    .flatMap(CustomerListViewModel::loadCustomerDetailsList),
+                    .flatMapSingleElement(CustomerListViewModel::loadCustomerDetailsList),
             new NoOpObserver<List<Customer>>() {
 
                 @Override

@@ -91,7 +91,7 @@ public class CustomerDetailViewModel extends ViewModel {
   private static CustomerSituation buildSituation(
       Store store, Customer customer, List<TransactionAndBalance> data, Float paid, Float debt)
       throws Exception {
-    customer.setTransactions(data);
+    customer.setTransactions(data.stream().map(TransactionAndBalance::getTransaction).collect(java.util.stream.Collectors.toList()));
     CustomerSituation customerSituation = new CustomerSituation();
     customerSituation.setCustomer(customer);
     customerSituation.setPaid(CommonUtils.formatLocalized("%.2f", paid));

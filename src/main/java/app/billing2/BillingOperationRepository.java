@@ -11,7 +11,7 @@ import com.taltarel.konnash.shared.models.relations.BillingOperationAndDetails;
 import app.billing.BillDao;
 import app.billing.BillerDao;
 import app.billing.BillerServiceDao;
-import dao.BillingOperationDao;
+import app.billing.BillingOperationDao;
 import app.billing.FawryBillDao;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class BillingOperationRepository {
      * by the DAO query it calls, not by the method name.
      */
     public Observable<Integer> countPendingOperations(final long from, final long to, final List<String> backendEntryTypes) {
-        return billingOperationDao.countOperationsByStatus(from, to, backendEntryTypes);
+        return billingOperationDao.getTotalAmountInRange(from, to, backendEntryTypes);
     }
 
     public Observable<Integer> countFailedOperations(long from, long to, List<String> backendEntryTypes) {

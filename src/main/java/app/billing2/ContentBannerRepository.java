@@ -3,7 +3,7 @@ package app.billing2;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.ContentBanner;
 
-import dao.ContentBannerDao;
+import app.billing.ContentBannerDao;
 
 import java.util.List;
 import java.util.Locale;
@@ -27,6 +27,6 @@ public class ContentBannerRepository {
     public Observable<List<ContentBanner>> getBanners(final String countryId, final String category) {
         // The language is the default locale's language code in upper case. It is read on every
         // call, so a locale change alters the query.
-        return contentBannerDao.observeBanners(countryId, category, Locale.getDefault().getLanguage().toUpperCase());
+        return contentBannerDao.observeBanners(category, countryId, Locale.getDefault().getLanguage().toUpperCase());
     }
 }

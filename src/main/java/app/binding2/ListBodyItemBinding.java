@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.prirodex.design.system.library.HeadLineThumbnail;
@@ -36,6 +38,10 @@ public final class ListBodyItemBinding {
     @NonNull
     public final AppCompatTextView headerMainText;
 
+    /** The selection radio of the contact-selection row; rows without one (top-up history) leave it null. */
+    @Nullable
+    public final AppCompatRadioButton radioButton;
+
     @NonNull
     public final HeadLineThumbnail thumbnail;
 
@@ -49,7 +55,8 @@ public final class ListBodyItemBinding {
         @NonNull AppCompatTextView headerDetailsText,
         @NonNull AppCompatImageView headerMainIcon,
         @NonNull AppCompatTextView headerMainText,
-        @NonNull HeadLineThumbnail thumbnail
+        @NonNull HeadLineThumbnail thumbnail,
+        @Nullable AppCompatRadioButton radioButton
     ) {
         this.rootView = rootView;
         this.bodyDetailsText = bodyDetailsText;
@@ -58,6 +65,7 @@ public final class ListBodyItemBinding {
         this.headerMainIcon = headerMainIcon;
         this.headerMainText = headerMainText;
         this.thumbnail = thumbnail;
+        this.radioButton = radioButton;
     }
 
     @NonNull
@@ -116,7 +124,8 @@ public final class ListBodyItemBinding {
             }
 
             return new ListBodyItemBinding((RelativeLayout) rootView, bodyDetailsText, bodyMainText,
-                    headerDetailsText, headerMainIcon, headerMainText, thumbnail);
+                    headerDetailsText, headerMainIcon, headerMainText, thumbnail,
+                    (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, ViewIds.list_radio_button));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -101,7 +101,7 @@ public class TicketDetailsBinding extends MiroFenBillingOperationDetailsBinding{
             // run stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.snippetTicketPaymentType);
+        ViewDataBinding.executeBindingsOn(this.summaryView);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TicketDetailsBinding extends MiroFenBillingOperationDetailsBinding{
         }
         // This is read outside the lock; pending work in the included snippet also counts as
         // pending here.
-        if (snippetTicketPaymentType.hasPendingBindings()){
+        if (summaryView.hasPendingBindings()){
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class TicketDetailsBinding extends MiroFenBillingOperationDetailsBinding{
             // still reads as pending.
             mDirtyFlags = 0x2L;
         }
-        snippetTicketPaymentType.invalidateAll();
+        summaryView.invalidateAll();
         requestRebind();
     }
 
@@ -142,9 +142,9 @@ public class TicketDetailsBinding extends MiroFenBillingOperationDetailsBinding{
         // the wrong view.
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[11], (LinearLayoutCompat) bindings[13], (RecyclerView) bindings[14], (LinearLayoutCompat) bindings[5], (AppCompatTextView) bindings[10], (HeadLineThumbnail) bindings[17], (AppCompatTextView) bindings[18], (HeadLineThumbnail) bindings[19], (AppCompatTextView) bindings[20], (CustomHeader) bindings[3], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[9], (LinearLayoutCompat) bindings[1], (AbstractTextListItemBinding) bindings[2], (PrirodexButton) bindings[12], (RelativeLayout) bindings[0], (NestedScrollView) bindings[4], (AppCompatTextView) bindings[23], (RelativeLayout) bindings[21], (HeadLineThumbnail) bindings[22], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[16], (HeadLineThumbnail) bindings[15]);
 
-        detailsContainer.setTag(null);
+        amountContainer.setTag(null);
         // Registers the included binding as a child of this one.
-        setContainedBinding(snippetTicketPaymentType);
+        setContainedBinding(summaryView);
         infoContainer.setTag(null);
         setRootTag(root);
 

@@ -82,7 +82,7 @@ public class EqualsHandler {
             } else {
                 // With no earlier tokens the current entry is cleared, and notifyEquals(false) is
                 // sent instead of true.
-                calculator.getCurrent().clear();
+                calculator.getCurrent().deleteFirstDigit();
 
                 view.notifyAppend(calculator.getCurrent().getFirstOperand().getText());
 

@@ -19,7 +19,7 @@ import app.resources6.WorkScheduler;
 
 import app.network.ApiClient;
 
-import app.calls.RequestExecutor;
+import runner.ObservableRunner;
 
 import callbacks.ResultCallback;
 
@@ -65,7 +65,7 @@ public class CurrencyViewModel extends ViewModel {
             setting.setSettingName("currency");
             setting.setSettingValue(JsonPayloadBuilder.getInstance().currencyJson(currency));
 
-            RequestExecutor.execute(ApiClient.getTransferService().saveSetting(setting), new ResultCallback<ApiOperationResult>() {
+            ObservableRunner.execute(ApiClient.getTransferService().saveSetting(setting), new ResultCallback<ApiOperationResult>() {
 
                 @Override
                 public void onResult(ApiOperationResult apiOperationResult) {
@@ -105,7 +105,6 @@ public class CurrencyViewModel extends ViewModel {
                         insertCurrency(currency);
                     }
 
-                    @Override
                     public void onFailure() {
                     }
                 });

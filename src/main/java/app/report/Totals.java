@@ -29,6 +29,19 @@ public class Totals {
         return sales;
     }
 
+    /** The cash-in total: TotalsCombiner passes cash in, cash out and balance in this order. */
+    public double getCashIn() {
+        return opening;
+    }
+
+    public double getCashOut() {
+        return sales;
+    }
+
+    public double getBalance() {
+        return expenses;
+    }
+
     public Totals(double opening, double sales, double expenses) {
         this.opening = opening;
         this.sales = sales;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.graphics.ColorUtils;
 
-import app.attrs.ThemeAttrResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Includes static methods for computing certain colors in different situations.
@@ -48,17 +48,17 @@ public class ColorHelper {
     }
 
     public static int resolveColorAttr(Context context, int attribute, int defaultValue) {
-        TypedValue typedValue = ThemeAttrResolver.resolveAttribute(context, attribute);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attribute);
         // An unresolved attribute falls back to defaultValue as given.
         return typedValue != null ? typedValue.data : defaultValue;
     }
 
     public static int resolveColorAttrByName(Context context, int attribute, String defaultValue) {
-        return ThemeAttrResolver.resolveColorOrThrow(context, attribute, defaultValue);
+        return MaterialAttributes.resolveOrThrow(context, attribute, defaultValue);
     }
 
     public static int resolveViewColorAttr(View view, int attribute) {
-        return ThemeAttrResolver.resolveViewColor(view, attribute);
+        return MaterialAttributes.resolveOrThrow(view, attribute);
     }
 
     public static int resolveViewColorAttrOr(View view, int attribute, int defaultColorResId) {

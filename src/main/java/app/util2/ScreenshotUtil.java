@@ -87,7 +87,7 @@ public class ScreenshotUtil {
             try {
                 nullableBitmap = Bitmap.createScaledBitmap(nullableBitmap, targetWidth, targetHeight, false);
             } catch (OutOfMemoryError e) {
-                Logger.e("MixpanelAPI.ActImgUtils", "Not enough memory to produce scaled " +
+                com.mixpanel.android.util.MPLog.e("MixpanelAPI.ActImgUtils", "Not enough memory to produce scaled " +
                         "image, returning a null screenshot");
                 nullableBitmap = null;
             }

@@ -37,7 +37,7 @@ public class CashbookViewModel extends ViewModel {
      */
     public void clearTransaction() {
         this.transaction.setAmount(null);
-        this.transaction.setDescription(null);
+        this.transaction.setNotes(null);
     }
 
     public LiveData<Boolean> getIsSaved() {

@@ -17,7 +17,6 @@ import app.peltera.DetectorResultForwarder;
 import app.peltera.FaceResultForwarder;
 import app.peltera.MlResultForwarderA;
 import app.peltera.ObjectResultForwarder;
-import app.peltera.TextResultForwarder;
 import capture.CaptureListener;
 import capture.DetectionResult;
 import listeners.GenericIdListener;
@@ -265,7 +264,7 @@ public class BradenexSession {
                         Bitmap bmp = captureResult.getBitmap();
                         client.uploadEgyIdBack(
                                 state.imaging.scaleBitmap(bmp),
-                                new TextResultForwarder(state, listener)
+                                new DetectorResultForwarder(state, listener)
                         );
                     } else {
                         Log.e("Bradenex", "Follow the sequence of the Bradenex SDK");

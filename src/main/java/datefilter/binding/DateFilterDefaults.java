@@ -9,7 +9,7 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.Objects;
 
-import payloads.DateFilterPayloads;
+import app.storage.DateFilterStorage;
 import services.KeyValueStore;
 
 /**
@@ -49,7 +49,7 @@ public class DateFilterDefaults extends LiveData<DateFilterPayload> {
         KeyValueStore store,
         DatesFilterModule key
     ) {
-        DateFilterPayload payload = DateFilterPayloads.create(module, true, store);
+        DateFilterPayload payload = DateFilterStorage.loadPayload(module, true, store);
         return new DateFilterDefaults(payload);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * View binding for the report filter bottom sheet. Every id below is required, even when it is not
@@ -41,6 +41,12 @@ public final class BottomSheetCashbookReportFilterBinding {
   @NonNull
   public final TextView startDateTextView;
 
+  /** The same views under the names the date-range dialog reads. */
+  @NonNull public final ImageView checkMarkIcon;
+  @NonNull public final TextView endDateText;
+  @NonNull public final RecyclerView filterOperationsRecyclerView;
+  @NonNull public final TextView startDateText;
+
   private BottomSheetCashbookReportFilterBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button applyButton, @NonNull View bottomView,
       @NonNull ConstraintLayout buttonsContainer, @NonNull ImageView calendarIconIv,
@@ -55,6 +61,10 @@ public final class BottomSheetCashbookReportFilterBinding {
     this.filterOperationsRecyclerview = filterOperationsRecyclerview;
     this.headerBinding = headerBinding;
     this.startDateTextView = startDateTextView;
+    this.checkMarkIcon = checkMarkIv;
+    this.endDateText = endDateTextView;
+    this.filterOperationsRecyclerView = filterOperationsRecyclerview;
+    this.startDateText = startDateTextView;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * View binding for the close-drawer bottom sheet. Fields drop the "TextView" suffix of their ids.

@@ -26,10 +26,14 @@ public abstract class CashInOutBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    /** The root under the name the active drawer screen reads. */
+    @NonNull public final ConstraintLayout container;
+
     protected CashInOutBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton cashInButton, MaterialButton cashOutButton, Guideline guidelineHorizontal015, ImageView importerClientsImage, TextView importerClientsText, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cashInButton = cashInButton;
         this.cashOutButton = cashOutButton;
         this.rootLayout = rootLayout;
+        this.container = rootLayout;
     }
 }

@@ -34,6 +34,14 @@ public final class CashbookTransactionItemBinding {
   @NonNull
   public final TextView typeTextView;
 
+  /** The same texts under the names the feedback and share screens read; the store name is their message line. */
+  @NonNull public final TextView amountText;
+  @NonNull public final TextView dateText;
+  @NonNull public final TextView noteText;
+  @NonNull public final TextView typeText;
+  @NonNull public final TextView customerText;
+  @NonNull public final TextView messageText;
+
   /**
    * The guideline, logo image and store-name card are taken only so bind() can require them. They
    * are not kept as fields.
@@ -49,6 +57,12 @@ public final class CashbookTransactionItemBinding {
     this.notesTextView = notesTextView;
     this.typeTextView = typeTextView;
     this.storeNameTextView = storeNameTextView;
+    this.amountText = amountTextView;
+    this.dateText = dateTextView;
+    this.noteText = notesTextView;
+    this.typeText = typeTextView;
+    this.customerText = storeNameTextView;
+    this.messageText = storeNameTextView;
   }
 
   @NonNull

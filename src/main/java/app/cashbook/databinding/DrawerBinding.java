@@ -24,10 +24,16 @@ public abstract class DrawerBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
+    /** The same views under the names the cashbook screens read. */
+    @NonNull public final TextView countText;
+    @NonNull public final MaterialButton drawerDetailsButton;
+
     protected DrawerBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton closeDrawerButton, TextView countTextView, RelativeLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeDrawerButton = closeDrawerButton;
         this.countTextView = countTextView;
         this.rootLayout = rootLayout;
+        this.countText = countTextView;
+        this.drawerDetailsButton = closeDrawerButton;
     }
 }

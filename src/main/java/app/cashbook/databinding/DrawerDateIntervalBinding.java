@@ -21,11 +21,17 @@ public abstract class DrawerDateIntervalBinding extends ViewDataBinding {
   @NonNull
   public final TextView startingDateTextView;
 
+  /** The same two texts under the names the drawer details screen reads: the opening and closing amounts. */
+  @NonNull public final TextView initialAmountText;
+  @NonNull public final TextView finalAmountText;
+
   protected DrawerDateIntervalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView endingDateTextView, TextView startingDateTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.endingDateTextView = endingDateTextView;
     this.startingDateTextView = startingDateTextView;
+    this.initialAmountText = startingDateTextView;
+    this.finalAmountText = endingDateTextView;
   }
 
   public static DrawerDateIntervalBinding bind(@NonNull View view) {

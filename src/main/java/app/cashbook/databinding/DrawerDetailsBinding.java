@@ -41,6 +41,17 @@ public final class DrawerDetailsBinding {
 
   public final RecyclerView operationsAndBalanceRecyclerView;
 
+  /** The same views under the names the drawer details screen reads. */
+  public final RecyclerView recyclerView;
+  public final HeaderLayoutBinding toolbar;
+  public final DrawerDateIntervalBinding balanceLayout;
+  public final MaterialButton pdfButton;
+  public final TextView countText;
+  public final TextView emptyView;
+  public final FragmentContainerView filterContainer;
+  public final MaterialButton inButton;
+  public final MaterialButton outButton;
+
   private DrawerDetailsBinding(ConstraintLayout rootView, CardView buttonsContainer,
       MaterialButton cashInButton, MaterialButton cashOutButton,
       TextView countTextView, MaterialButton downloadButton,
@@ -58,6 +69,15 @@ public final class DrawerDetailsBinding {
     this.headerLayout = headerLayout;
     this.noOperationsTextView = noOperationsTextView;
     this.operationsAndBalanceRecyclerView = operationsAndBalanceRecyclerView;
+    this.recyclerView = operationsAndBalanceRecyclerView;
+    this.toolbar = headerLayout;
+    this.balanceLayout = drawerDateIntervalLayout;
+    this.pdfButton = downloadButton;
+    this.countText = countTextView;
+    this.emptyView = noOperationsTextView;
+    this.filterContainer = fragmentContainer;
+    this.inButton = cashInButton;
+    this.outButton = cashOutButton;
   }
 
   public ConstraintLayout getRoot() {

@@ -21,11 +21,17 @@ public final class DrawerListBinding {
 
   public final HeaderLayoutBinding headerLayout;
 
+  /** The same views under the names the drawer list screen reads. */
+  public final RecyclerView recyclerView;
+  public final HeaderLayoutBinding toolbar;
+
   private DrawerListBinding(ConstraintLayout rootView,
       RecyclerView drawerListRecyclerView, HeaderLayoutBinding headerLayout) {
     this.rootView = rootView;
     this.drawerListRecyclerView = drawerListRecyclerView;
     this.headerLayout = headerLayout;
+    this.recyclerView = drawerListRecyclerView;
+    this.toolbar = headerLayout;
   }
 
   public ConstraintLayout getRoot() {

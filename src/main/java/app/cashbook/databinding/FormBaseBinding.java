@@ -61,6 +61,31 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   @NonNull
   public final Button cancelButton;
 
+  /** The same views under the names the cashbook operation screens read. */
+  @NonNull
+  public final HeaderLayoutBinding toolbar, headerLayout;
+
+  @NonNull
+  public final CalculatorBinding calculatorKeyboard;
+
+  @NonNull
+  public final KeyboardlessEditText amountInput, amountText;
+
+  @NonNull
+  public final EditText notesInput;
+
+  @NonNull
+  public final TextView notesLabel;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final RelativeLayout imagePreview;
+
+  @NonNull
+  public final Button addImageButton;
+
   /**
    * Protected so the generated subclass can read it when binding.
    */
@@ -88,6 +113,14 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.contentScroll = contentScroll;
     this.cancelButton = cancelButton;
+    this.toolbar = this.headerLayout = innerHeaderBinding;
+    this.calculatorKeyboard = headerBinding;
+    this.amountInput = this.amountText = keyboardlessInput;
+    this.notesInput = noteInput;
+    this.notesLabel = labelText;
+    this.imageView = iconImage;
+    this.imagePreview = container;
+    this.addImageButton = submitButton;
   }
 
   /**

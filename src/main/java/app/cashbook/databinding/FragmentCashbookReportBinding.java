@@ -63,6 +63,21 @@ public abstract class FragmentCashbookReportBinding extends ViewDataBinding {
   @NonNull
   public final TextView toDateTextView;
 
+  /** The same views under the names the cashbook report screen reads (the header include is operationsCountLayout, the count include headerLayout). */
+  @NonNull public final HeaderLayoutBinding toolbar;
+  @NonNull public final DrawerBinding countLayout;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final TextView emptyView;
+  @NonNull public final MaterialButton pdfButton;
+  @NonNull public final ConstraintLayout periodLayout;
+  @NonNull public final ConstraintLayout dateRangeLayout;
+  @NonNull public final TextView periodLabel;
+  @NonNull public final TextView periodDateText;
+  @NonNull public final TextView startDateText;
+  @NonNull public final TextView endDateText;
+  @NonNull public final FragmentContainerView filterContainer;
+  @NonNull public final ImageView filterButton;
+
   /**
    * The buttons container, calendar button, custom date text, filter layout and two plain text
    * views are taken to match the view-tree slots but are not stored.
@@ -91,6 +106,19 @@ public abstract class FragmentCashbookReportBinding extends ViewDataBinding {
     this.noCashbookTransactionsTextView = noCashbookTransactionsTextView;
     this.singleDayViewLayout = singleDayViewLayout;
     this.toDateTextView = toDateTextView;
+    this.toolbar = operationsCountLayout;
+    this.countLayout = headerLayout;
+    this.recyclerView = cashbookTransactionsRecyclerView;
+    this.emptyView = noCashbookTransactionsTextView;
+    this.pdfButton = downloadButton;
+    this.periodLayout = singleDayViewLayout;
+    this.dateRangeLayout = dateRangeViewLayout;
+    this.periodLabel = dayTextView;
+    this.periodDateText = dateTextView;
+    this.startDateText = fromDateTextView;
+    this.endDateText = toDateTextView;
+    this.filterContainer = fragmentContainer;
+    this.filterButton = calendarButton;
   }
 
   @NonNull

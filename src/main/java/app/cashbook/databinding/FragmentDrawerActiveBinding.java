@@ -77,6 +77,25 @@ public abstract class FragmentDrawerActiveBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton doneButton;
 
+  /** The same views under the names the active drawer screen reads (slots as CashbookOperationsBinding maps them). */
+  @NonNull public final TextView storeNameText;
+  @NonNull public final FragmentContainerView summaryContainer;
+  @NonNull public final MaterialButton balanceToggleButton;
+  @NonNull public final LinearLayout balanceLayout;
+  @NonNull public final MaterialButton cashInLayout;
+  @NonNull public final MaterialButton cashOutLayout;
+  @NonNull public final MaterialButton cashInButton;
+  @NonNull public final MaterialButton cashOutButton;
+  @NonNull public final CashInOutBinding emptyDrawerLayout;
+  @NonNull public final TextView noOperationsText;
+  @NonNull public final EmptyPlaceHolderWithIllustration emptyOperationsView;
+  @NonNull public final PrirodexRecyclerView operationsRecyclerView;
+  @NonNull public final DrawerBinding operationsHeader;
+  @NonNull public final PairButtonsPanelCustomView bottomButtons;
+  @NonNull public final MaterialButton webKonnashButton;
+  @NonNull public final MaterialButton helpLinkButton;
+  @NonNull public final LinearLayout helpLinkLayout;
+
   /**
    * Two guidelines and the done-button container are taken to match the view-tree slots but are
    * not stored.
@@ -107,6 +126,23 @@ public abstract class FragmentDrawerActiveBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.buttonsPanel = buttonsPanel;
     this.doneButton = doneButton;
+    this.storeNameText = titleTextView;
+    this.summaryContainer = fragmentContainer;
+    this.balanceToggleButton = filterButton;
+    this.balanceLayout = contentLayout;
+    this.cashInLayout = applyButton;
+    this.cashOutLayout = clearButton;
+    this.cashInButton = applyButton;
+    this.cashOutButton = clearButton;
+    this.emptyDrawerLayout = dateIntervalLayout;
+    this.noOperationsText = emptyTextView;
+    this.emptyOperationsView = emptyPlaceholder;
+    this.operationsRecyclerView = drawersRecyclerView;
+    this.operationsHeader = headerLayout;
+    this.bottomButtons = buttonsPanel;
+    this.webKonnashButton = cancelButton;
+    this.helpLinkButton = doneButton;
+    this.helpLinkLayout = doneButtonContainer;
   }
 
   @NonNull

@@ -25,11 +25,21 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The same views under the toolbar names the cashbook screens read. */
+    @NonNull
+    public final ImageView backButton, actionButton;
+
+    @NonNull
+    public final TextView title;
+
     protected HeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftIcon, ImageView rightIcon, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.titleText = titleText;
+        this.backButton = leftIcon;
+        this.actionButton = rightIcon;
+        this.title = titleText;
     }
 
     @NonNull

@@ -56,6 +56,14 @@ public abstract class OperationItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView synchronizationState;
 
+  /** The same views under the names the operation details screen reads. */
+  @NonNull public final TextView amountText;
+  @NonNull public final TextView dateText;
+  @NonNull public final ImageView imageView;
+  @NonNull public final TextView noteText;
+  @NonNull public final MaterialButton shareButton;
+  @NonNull public final TextView syncStateText;
+
   /**
    * Protected so the generated subclass can read it while it runs bindings.
    */
@@ -87,6 +95,12 @@ public abstract class OperationItemBinding extends ViewDataBinding {
     this.operationWithNote = operationWithNote;
     this.shareOperationButton = shareOperationButton;
     this.synchronizationState = synchronizationState;
+    this.amountText = operationAmount;
+    this.dateText = operationRegisteredAt;
+    this.imageView = operationWithImageImgV;
+    this.noteText = operationWithNote;
+    this.shareButton = shareOperationButton;
+    this.syncStateText = synchronizationState;
   }
 
   /**

@@ -16,7 +16,7 @@ import com.google.android.material.chip.Chip;
 
 import app.resources5.LayoutIds;
 import app.resources5.ViewIds;
-import ui.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

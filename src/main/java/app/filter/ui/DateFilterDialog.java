@@ -23,14 +23,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.binding.FilterDialogBinding;
-import app.defaults.DateFilterDefaults;
-import app.format.DateFormatHelper;
-import app.locator.ServiceLocator;
+import datefilter.binding.DateFilterDefaults;
+import app.reporting.DateHelper;
+import dagger.hilt.android.EntryPointAccessors;
 import app.report.period.ReportDatePeriod;
 import commonui.LayoutRes;
 import commonui.StringRes;
 import commonui.StyleRes;
-import app.settings.SettingsComponent;
+import app.singletons.AppSingletonEntryPoint;
 import app.storage.DateFilterStorage;
 import services.KeyValueStore;
 import app.ui.actionitem.ActionItem;
@@ -56,10 +56,10 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
 
     /**
      * Settings are resolved at construction, so the context must already provide
-     * SettingsComponent; restoreSelection and apply both use them.
+     * AppSingletonEntryPoint; restoreSelection and apply both use them.
      */
     public DateFilterDialog(Context context) {
-        settings = ServiceLocator.resolve(context, SettingsComponent.class).keyValueStore();
+        settings = EntryPointAccessors.fromApplication(context, AppSingletonEntryPoint.class).getKeyValueStore();
     }
 
     private void showPresetList() {
@@ -104,8 +104,8 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
             binding.dateActifFilter.setVisibility(View.VISIBLE);
             binding.dateInactifFilter.setVisibility(View.GONE);
             // Stored bounds are formatted with the yyyy-MM-dd pattern before display.
-            binding.dateActifFilter.setStartDateText(DateFormatHelper.formatDate(customStartDate, "yyyy-MM-dd"));
-            binding.dateActifFilter.setEndDateText(DateFormatHelper.formatDate(customEndDate, "yyyy-MM-dd"));
+            binding.dateActifFilter.setStartDateText(DateHelper.reformatDate(customStartDate, "yyyy-MM-dd"));
+            binding.dateActifFilter.setEndDateText(DateHelper.reformatDate(customEndDate, "yyyy-MM-dd"));
         } else {
             showPresetList();
             selectChip(findChipForFilter(selectedFilter));
@@ -289,8 +289,8 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
                 // The payload is also saved through the module defaults before it is attached
                 // under DATES_FILTER_PAYLOAD_TAG, and the receiver must read that same key.
                 Intent intent = new Intent();
-                DateFilterDefaults cfg = DateFilterDefaults.forModule(module, settings);
-                cfg.save(r);
+                DateFilterDefaults cfg = DateFilterDefaults.getInstance(module, settings);
+                cfg.updatePayload(r);
                 intent.putExtra("DATES_FILTER_PAYLOAD_TAG", r);
                 getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
             }

@@ -6,13 +6,13 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.pdf.report.AdditionalSubHeaderReport;
-import app.pdf.report.DateRangeReportTemplate;
-import app.pdf.report.SubHeaderReport;
-import app.pdf.report.TableFooterReport;
-import app.pdf.report.TableReport;
+import reporttypes.AdditionalSubHeaderReport;
+import reporttypes.DateRangeReportTemplate;
+import reporttypes.SubHeaderReport;
+import reporttypes.TableFooterReport;
+import reporttypes.TableReport;
 import app.pdf.template.PaginatedPdfTemplate;
-import app.core2.CurrencyUtils;
+import app.core2.CommonUtils;
 import app.reports.ReportDates;
 import app.reports.ReportTemplate;
 import app.report.StoreReport;
@@ -49,16 +49,16 @@ public abstract class CashbookPdfReport
     }
 
     @Override
-    public String buildRowHtml(final int rowNumber, final CashbookTransactionAndBalance cashbookTransactions) {
+    public String buildRow(final int rowNumber, final CashbookTransactionAndBalance cashbookTransactions) {
         // A null isCashIn matches neither TRUE nor FALSE, so such a row shows "-" in both amount
         // columns.
         final String cashIn = Boolean.TRUE
-                .equals(cashbookTransactions.getCashbookTransaction().isCashIn())
+                .equals(cashbookTransactions.getCashbookTransaction().getIsIn())
                 ? formatAmount(context, cashbookTransactions.getCashbookTransaction().getAmount().floatValue())
                 : "-";
 
         final String cashOut = Boolean.FALSE
-                .equals(cashbookTransactions.getCashbookTransaction().isCashIn())
+                .equals(cashbookTransactions.getCashbookTransaction().getIsIn())
                 ? formatAmount(context, cashbookTransactions.getCashbookTransaction().getAmount().floatValue())
                 : "-";
         // formatAmount prints amounts without a sign, so a negative balance reaches the page only
@@ -79,7 +79,7 @@ public abstract class CashbookPdfReport
                 .replaceText(
                         "{{note}}",
                         TextUtils.ellipsize(
-                                        cashbookTransactions.getCashbookTransaction().getNote(),
+                                        cashbookTransactions.getCashbookTransaction().getNotes(),
                                         new TextPaint(),
                                         100,
                                         TextUtils.TruncateAt.END)
@@ -89,7 +89,7 @@ public abstract class CashbookPdfReport
                 .replaceText("{{balance}}", cumulativeBalance)
                 .replaceText(
                         "{{balanceCustomClass}}",
-                        valueSignLabel(cashbookTransactions.getCumulativeBalance()))
+                        valueSignLabel(cashbookTransactions.getCumulativeBalance().doubleValue()))
                 .build()
                 .getText();
     }
@@ -105,11 +105,11 @@ public abstract class CashbookPdfReport
         return context.getString(
                 StringResources.amount_with_currency,
                 Math.abs(normalizedValue),
-                CurrencyUtils.getLocalCurrency(context));
+                CommonUtils.getLocalCurrency(context));
     }
 
     @Override
-    public String buildSubHeaderHtml() {
+    public String getContent() {
         // The count covers every transaction in the report, while the money values come from the
         // stored totals rather than from summing the rows.
         final StoreReport report = (StoreReport) getExtra();
@@ -145,7 +145,7 @@ public abstract class CashbookPdfReport
      * built as (last item date, first item date), with dateRange as the fallback argument.
      */
     @Override
-    public String buildFileName() {
+    public String getDateRangeText() {
         final String lastTransactionDate =
                 getItems().get(getItems().size() - 1).getCashbookTransaction().getDate();
         final String firstTransactionDate = getItems().get(0).getCashbookTransaction().getDate();
@@ -155,7 +155,7 @@ public abstract class CashbookPdfReport
     }
 
     @Override
-    public String buildTableHeaderHtml() {
+    public String getTableHeader() {
         return new ReportTemplate.ReportTemplateBuilder(context, "pdf/table_headers/pdf_cashbook_transactions_header.html")
                 .replaceText("{{tableHeaderIndex}}", "")
                 .replaceText(
@@ -178,17 +178,17 @@ public abstract class CashbookPdfReport
     }
 
     @Override
-    public int getFontSize() {
+    public int getColumnCount() {
         return 14;
     }
 
     @Override
-    public boolean showsSubHeader() {
+    public boolean isFirstPageOnly() {
         return true;
     }
 
     @Override
-    public boolean showsFooter() {
+    public boolean isLastPageOnly() {
         return true;
     }
 }

@@ -112,12 +112,12 @@ public abstract class PaginatedPdfTemplate<T> extends PdfReportTemplate {
     if (tableFooterReport.isLastPageOnly()) {
       // Pages are 1-based, so the last page is pageIndex == totalPages.
       if (pageIndex == totalPages) {
-        templateBuilder.replaceText("{{tableFooter}}", tableFooterReport.getContent());
+        templateBuilder.replaceText("{{tableFooter}}", tableFooterReport.buildFooterHtml());
       } else {
         templateBuilder.removeText("{{tableFooter}}");
       }
     } else {
-      templateBuilder.replaceText("{{tableFooter}}", tableFooterReport.getContent());
+      templateBuilder.replaceText("{{tableFooter}}", tableFooterReport.buildFooterHtml());
     }
   }
 

@@ -26,6 +26,10 @@ public abstract class BusinessActivitiesBinding extends ViewDataBinding {
     @NonNull
     public final CardView validateButtonContainer;
 
+    /** The same views under the names the business-activity screen reads. */
+    @NonNull public final RecyclerView recyclerView;
+    @NonNull public final MaterialButton validateButton;
+
     /**
      * _localFieldCount tells ViewDataBinding how many observed local fields the subclass tracks.
      */
@@ -39,6 +43,8 @@ public abstract class BusinessActivitiesBinding extends ViewDataBinding {
         this.businessValidateButton = businessValidateButton;
         this.header = header;
         this.validateButtonContainer = validateButtonContainer;
+        this.recyclerView = businessActivitiesRecyclerview;
+        this.validateButton = businessValidateButton;
     }
 
 }

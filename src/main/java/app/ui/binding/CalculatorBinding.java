@@ -89,6 +89,14 @@ public abstract class CalculatorBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout keypadLayout;
 
+    /** The AC/C key (keypadExtraButton1), under the name the clear handler uses. */
+    @NonNull
+    public final Button clearButton;
+
+    /** The MRC key (keypadButtonMinus), which shows the memory total; the memory handler's name. */
+    @NonNull
+    public final Button memoryLabel;
+
     /**
      * Arguments are positional, so the subclass must pass them in exactly this order. Swapping two
      * Button arguments would still compile but wire the wrong keys.
@@ -143,6 +151,8 @@ public abstract class CalculatorBinding extends ViewDataBinding {
         this.keypadExtraButton4 = keypadExtraButton4;
         this.keypadExtraButton5 = keypadExtraButton5;
         this.keypadLayout = keypadLayout;
+        this.clearButton = keypadExtraButton1;
+        this.memoryLabel = keypadButtonMinus;
     }
 
     /**

@@ -29,6 +29,12 @@ public final class ChangeNumberConfirmationBinding {
 
   public final HeaderBinding headerLayout;
 
+  /** The same views under the names the change-number screen reads; the current number text carries its errors. */
+  public final TextView phoneNumberInput;
+  public final TextView phoneNumberLayout;
+  public final MaterialButton sendCodeButton;
+  public final HeaderBinding header;
+
   private ChangeNumberConfirmationBinding(ConstraintLayout rootView, ImageView changeNumberImageView,
       TextView changeNumberSubtitleTextView, MaterialButton confirmationButton,
       TextView currentPhoneNumberTv, TextView descriptionTv, HeaderBinding headerLayout) {
@@ -37,6 +43,10 @@ public final class ChangeNumberConfirmationBinding {
     this.currentPhoneNumberTv = currentPhoneNumberTv;
     this.descriptionTv = descriptionTv;
     this.headerLayout = headerLayout;
+    this.phoneNumberInput = currentPhoneNumberTv;
+    this.phoneNumberLayout = currentPhoneNumberTv;
+    this.sendCodeButton = confirmationButton;
+    this.header = headerLayout;
   }
 
   public ConstraintLayout getRoot() {

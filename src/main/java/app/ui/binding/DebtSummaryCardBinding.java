@@ -34,6 +34,11 @@ public final TextView storeNameTextView;
 public final TextView thumbnailTitleTextView;
 public final TextView totalAmountTextView;
 
+/** The bound root view, as every view binding gives it. */
+public CardView getRoot() {
+  return rootCardView;
+}
+
 private DebtSummaryCardBinding(final CardView rootCardView,
  final LinearLayout advanceLinearLayout,
  final Guideline centerGuideline,

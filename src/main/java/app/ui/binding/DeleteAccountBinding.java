@@ -30,6 +30,10 @@ public final class DeleteAccountBinding {
 
   public final EditText storeNameEditText;
 
+  /** The same views under the names the delete-account screen reads. */
+  public final TextView descriptionText;
+  public final EditText storeNameInput;
+
   private DeleteAccountBinding(
           ConstraintLayout rootView,
       HeaderBinding header,
@@ -43,6 +47,8 @@ public final class DeleteAccountBinding {
     this.deleteAccountValidationText = deleteAccountValidationText;
     this.deleteButton = deleteButton;
     this.storeNameEditText = storeNameEditText;
+    this.descriptionText = deleteAccountValidationText;
+    this.storeNameInput = storeNameEditText;
   }
 
   public ConstraintLayout getRoot() {

@@ -44,6 +44,14 @@ public final class EditCustomerBinding {
 
   @NonNull public final ArabicEditText telephoneEditText;
 
+  /** The same views under the names the edit-customer screen reads. */
+  @NonNull public final EditText addressText;
+  @NonNull public final ConstraintLayout changeTypeButton;
+  @NonNull public final TextView changeTypeText;
+  @NonNull public final EditText nameInput;
+  @NonNull public final ArabicEditText phoneInput;
+  @NonNull public final MaterialButton saveButton;
+
   private EditCustomerBinding(@NonNull RelativeLayout rootView,
       @NonNull EditText addressEditText, @NonNull TextView addressTextView,
       @NonNull SwitchMaterial autoRappelsSwitch, @NonNull ImageView changeToCustomerTypeArrowIv,
@@ -63,6 +71,12 @@ public final class EditCustomerBinding {
     this.editButton = editButton;
     this.nameEditText = nameEditText;
     this.telephoneEditText = telephoneEditText;
+    this.addressText = addressEditText;
+    this.changeTypeButton = changeToCustomerTypeLayout;
+    this.changeTypeText = changeToCustomerTypeText;
+    this.nameInput = nameEditText;
+    this.phoneInput = telephoneEditText;
+    this.saveButton = editButton;
   }
 
   @NonNull

@@ -26,6 +26,14 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
 
     public final EditText sixthEditText;
 
+    /** The six inputs under the names the store-details form reads (StoreDetailsBinding passes them in this order). */
+    public final EditText addressEt;
+    public final EditText businessCardDescriptionEt;
+    public final EditText cityEt;
+    public final EditText phoneNumberEt;
+    public final EditText ptOfSaleEt;
+    public final EditText usernameEt;
+
 
     /**
      * Assigned only by subclasses, since setModel is abstract here.
@@ -56,6 +64,12 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
         this.fourthEditText = fourthInput;
         this.fifthEditText = fifthInput;
         this.sixthEditText = sixthInput;
+        this.addressEt = firstInput;
+        this.businessCardDescriptionEt = secondInput;
+        this.cityEt = thirdInput;
+        this.phoneNumberEt = fourthInput;
+        this.ptOfSaleEt = fifthInput;
+        this.usernameEt = sixthInput;
     }
 
     public abstract void setModel(BusinessCardViewModel viewModel);

@@ -64,6 +64,11 @@ public final class FragmentManagementMainScreenBinding {
 
   public final MaterialCardView walletPayCard;
 
+  /** The same cards under the names the management screen reads. */
+  public final MaterialCardView walletPrirodexPayCard;
+  public final MaterialCardView prirodexBills;
+  public final MaterialCardView acceptancePrirodexPayCard;
+
   /**
    * Parameters follow the lookup order in bind. Those without a matching field are accepted and
    * ignored, so a new public field also needs an assignment here.
@@ -109,6 +114,9 @@ public final class FragmentManagementMainScreenBinding {
     this.syncIcon = syncIcon;
     this.termsUseTv = termsUseTv;
     this.walletPayCard = walletPayCard;
+    this.walletPrirodexPayCard = walletPayCard;
+    this.prirodexBills = billsCard;
+    this.acceptancePrirodexPayCard = acceptancePayCard;
   }
 
   public ConstraintLayout getRoot() {

@@ -27,12 +27,25 @@ public final class HeaderBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The same three views under the names the management screens read. */
+  @NonNull
+  public final ImageView backButton, backIcon, closeButton, backButtonContainer, backButtonLayout;
+
+  @NonNull
+  public final ImageView actionButton, actionIcon, actionView, infoIcon;
+
+  @NonNull
+  public final TextView title, titleTv, titleTextView;
+
   private HeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView leftIcon,
       @NonNull ImageView rightIcon, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.titleText = titleText;
+    this.backButton = this.backIcon = this.closeButton = this.backButtonContainer = this.backButtonLayout = leftIcon;
+    this.actionButton = this.actionIcon = this.actionView = this.infoIcon = rightIcon;
+    this.title = this.titleTv = this.titleTextView = titleText;
   }
 
   @NonNull

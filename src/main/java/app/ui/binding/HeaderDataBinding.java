@@ -18,6 +18,11 @@ public abstract class HeaderDataBinding extends ViewDataBinding {
 
   @NonNull public final TextView titleTv;
 
+  /** The back icon and title under the names the business card screen reads. */
+  @NonNull public final ImageView backButton;
+
+  @NonNull public final TextView titleText;
+
   protected HeaderDataBinding(
       Object _bindingComponent,
       View _root,
@@ -29,5 +34,7 @@ public abstract class HeaderDataBinding extends ViewDataBinding {
     this.backIcon = backIcon;
     this.actionIcon = actionIcon;
     this.titleTv = titleTv;
+    this.backButton = backIcon;
+    this.titleText = titleTv;
   }
 }

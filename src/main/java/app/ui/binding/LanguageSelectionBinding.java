@@ -39,6 +39,17 @@ public final class LanguageSelectionBinding {
 
   public final Button validateEditButton;
 
+  /** The same views under the names the language screen reads. */
+  public final Chip chipArabic;
+  public final Chip chipEgyptian;
+  public final Chip chipEnglish;
+  public final Chip chipFrench;
+  public final Chip chipMoroccan;
+  public final Chip chipTurkish;
+  public final HeaderBinding header;
+  public final ChipGroup languageChipGroup;
+  public final Button validateButton;
+
   private LanguageSelectionBinding(ConstraintLayout rootView, Chip arabicLanguageChip,
       Chip egyptianLanguageChip, Chip englishLanguageChip, Chip frenchLanguageChip,
       HeaderBinding headerLayout, ConstraintLayout parentLayout, ChipGroup languagesChipGroup,
@@ -53,6 +64,15 @@ public final class LanguageSelectionBinding {
     this.moroccanLanguageChip = moroccanLanguageChip;
     this.turkishLanguageChip = turkishLanguageChip;
     this.validateEditButton = validateEditButton;
+    this.chipArabic = arabicLanguageChip;
+    this.chipEgyptian = egyptianLanguageChip;
+    this.chipEnglish = englishLanguageChip;
+    this.chipFrench = frenchLanguageChip;
+    this.chipMoroccan = moroccanLanguageChip;
+    this.chipTurkish = turkishLanguageChip;
+    this.header = headerLayout;
+    this.languageChipGroup = languagesChipGroup;
+    this.validateButton = validateEditButton;
   }
 
   public ConstraintLayout getRoot() {

@@ -46,6 +46,9 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton secondActionButton;
 
+  /** The first action button under the name the business card screen reads. */
+  @NonNull public final MaterialButton sendButton;
+
   /**
    * _localFieldCount must equal the number of local field ids the subclass handles in
    * onFieldChange.
@@ -68,5 +71,6 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.firstActionButton = firstActionButton;
     this.secondActionButton = secondActionButton;
+    this.sendButton = firstActionButton;
   }
 }

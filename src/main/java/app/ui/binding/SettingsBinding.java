@@ -23,6 +23,15 @@ public final class SettingsBinding {
     public final ConstraintLayout pointDeVenteLayout;
     public final ConstraintLayout timeFormatLayout;
 
+    /** The same rows under the names the management screen reads. */
+    public final ConstraintLayout hourFormatCl;
+    public final ConstraintLayout currencyCl;
+    public final ConstraintLayout deleteAccountCl;
+    public final ConstraintLayout changeNumberCl;
+    public final ConstraintLayout storeDetailsCl;
+    public final ConstraintLayout languageCl;
+    public final ConstraintLayout appLockingCl;
+
     /**
      * Argument order must match the call at the end of bind. Every argument is non-null because
      * bind checks each one before calling.
@@ -36,6 +45,13 @@ public final class SettingsBinding {
         this.lockingAppLayout = lockingAppLayout;
         this.pointDeVenteLayout = pointDeVenteLayout;
         this.timeFormatLayout = timeFormatLayout;
+        this.hourFormatCl = timeFormatLayout;
+        this.currencyCl = currencyLayout;
+        this.deleteAccountCl = deleteLayout;
+        this.changeNumberCl = changeNumberLayout;
+        this.storeDetailsCl = pointDeVenteLayout;
+        this.languageCl = languageLayout;
+        this.appLockingCl = lockingAppLayout;
     }
 
     /**

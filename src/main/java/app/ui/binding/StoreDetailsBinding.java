@@ -61,7 +61,7 @@ public class StoreDetailsBinding extends FormBaseBinding2 {
 
       BusinessCardViewModel businessCardViewModel = StoreDetailsBinding.this.model;
       if (businessCardViewModel != null) {
-        LiveData<Store> store = businessCardViewModel.getStore();
+        LiveData<Store> store = businessCardViewModel.getStoreLiveData();
         if (store != null) {
 
           Store storeObj = store.getValue();
@@ -85,13 +85,13 @@ public class StoreDetailsBinding extends FormBaseBinding2 {
 
       BusinessCardViewModel businessCardViewModel = StoreDetailsBinding.this.model;
       if (businessCardViewModel != null) {
-        LiveData<Store> store = businessCardViewModel.getStore();
+        LiveData<Store> store = businessCardViewModel.getStoreLiveData();
         if (store != null) {
 
           Store storeObj = store.getValue();
           if (storeObj != null) {
 
-            storeObj.setBusinessCardDescription(textStr);
+            storeObj.setBusinessDescription(textStr);
           }
         }
       }
@@ -109,7 +109,7 @@ public class StoreDetailsBinding extends FormBaseBinding2 {
 
       BusinessCardViewModel businessCardViewModel = StoreDetailsBinding.this.model;
       if (businessCardViewModel != null) {
-        LiveData<Store> store = businessCardViewModel.getStore();
+        LiveData<Store> store = businessCardViewModel.getStoreLiveData();
         if (store != null) {
 
           Store storeObj = store.getValue();
@@ -133,7 +133,7 @@ public class StoreDetailsBinding extends FormBaseBinding2 {
 
       BusinessCardViewModel businessCardViewModel = StoreDetailsBinding.this.model;
       if (businessCardViewModel != null) {
-        LiveData<Store> store = businessCardViewModel.getStore();
+        LiveData<Store> store = businessCardViewModel.getStoreLiveData();
         if (store != null) {
 
           Store storeObj = store.getValue();
@@ -157,13 +157,13 @@ public class StoreDetailsBinding extends FormBaseBinding2 {
 
       BusinessCardViewModel businessCardViewModel = StoreDetailsBinding.this.model;
       if (businessCardViewModel != null) {
-        LiveData<User> user = businessCardViewModel.getUser();
+        LiveData<User> user = businessCardViewModel.getUserLiveData();
         if (user != null) {
 
           User userObj = user.getValue();
           if (userObj != null) {
 
-            userObj.setUsername(textStr);
+            userObj.setLastName(textStr);
           }
         }
       }
@@ -306,7 +306,7 @@ public class StoreDetailsBinding extends FormBaseBinding2 {
 
         LiveData<User> Model = null;
         if (viewModel != null) {
-          Model = viewModel.getUser();
+          Model = viewModel.getUserLiveData();
         }
 
         // Points field 0 at the current model's user LiveData, so its later changes reach
@@ -320,14 +320,14 @@ public class StoreDetailsBinding extends FormBaseBinding2 {
 
 
         if (store_1 != null) {
-          userName = store_1.getUsername();
+          userName = store_1.getLastName();
         }
       }
       if ((dirtyFlags & 0xeL) != 0) {
 
         LiveData<Store> store = null;
         if (viewModel != null) {
-          store = viewModel.getStore();
+          store = viewModel.getStoreLiveData();
         }
 
         // Likewise points field 1 at the store LiveData, feeding onFieldChange case 1.
@@ -341,7 +341,7 @@ public class StoreDetailsBinding extends FormBaseBinding2 {
 
         if (store_1 != null) {
           storeLocation = store_1.getAddress();
-          storePhone = store_1.getBusinessCardDescription();
+          storePhone = store_1.getBusinessDescription();
           storeEmail = store_1.getCity();
           storeAddress = store_1.getName();
         }

@@ -22,12 +22,18 @@ public final class SyncTransactionsCountBinding {
   @NonNull
   public final TextView countTextView;
 
+  /** The same texts under the names the synchronization screen reads. */
+  @NonNull public final TextView titleText;
+  @NonNull public final TextView countText;
+
   private SyncTransactionsCountBinding(@NonNull LinearLayout rootView,
       @NonNull TextView countLabelTextView, @NonNull TextView countTextView,
       @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.countLabelTextView = countLabelTextView;
     this.countTextView = countTextView;
+    this.titleText = countLabelTextView;
+    this.countText = countTextView;
   }
 
   @NonNull

@@ -39,6 +39,12 @@ public final class SynchronizationBinding {
 
     public final SyncTransactionsCountBinding synchronizationTransactionsCountLayout;
 
+    /** The same views under the names the synchronization screen reads. */
+    @NonNull public final TextView cashbookStatusText;
+    @NonNull public final TextView teltaraStatusText;
+    @NonNull public final SyncTransactionsCountBinding syncStatusHeader;
+    @NonNull public final SynchronizationStatusBinding syncContent;
+
     /**
      * The constructor is private, so instances only come from bind or inflate.
      */
@@ -51,6 +57,10 @@ public final class SynchronizationBinding {
         this.header = header;
         this.synchronizationStatusLayout = synchronizationStatusLayout;
         this.synchronizationTransactionsCountLayout = synchronizationTransactionsCountLayout;
+        this.cashbookStatusText = cashbookTextView;
+        this.teltaraStatusText = teltaraTextView;
+        this.syncStatusHeader = synchronizationTransactionsCountLayout;
+        this.syncContent = synchronizationStatusLayout;
     }
 
     public ConstraintLayout getRoot() {

@@ -23,6 +23,10 @@ public abstract class SynchronizationStatusBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout synchronizedLayout;
 
+    /** The two states under the names the synchronization screen reads: the all-synchronized view and the pending list. */
+    @NonNull public final ConstraintLayout titleText;
+    @NonNull public final ConstraintLayout contentLayout;
+
     protected SynchronizationStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView7, ConstraintLayout notSynchronizedLayout,
             TextView statusNotSynchronizedTextView, TextView statusSynchronizedTextView,
@@ -31,6 +35,8 @@ public abstract class SynchronizationStatusBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.notSynchronizedLayout = notSynchronizedLayout;
         this.synchronizedLayout = synchronizedLayout;
+        this.titleText = synchronizedLayout;
+        this.contentLayout = notSynchronizedLayout;
     }
 
     @NonNull

@@ -72,6 +72,30 @@ public abstract class PaymentTransactionsBinding extends ViewDataBinding {
 
     public final MaterialCardView verifyProfileButton;
 
+    /*
+     * The names the read-only wallet payment history (WalletPaymentLinkTransactionsFragment) gives
+     * to the acceptance-only parts of this screen it hides; each refers to a view above.
+     */
+    public final View searchContainer;
+
+    public final View filterContainer;
+
+    public final View summaryContainer;
+
+    public final View createPaymentLinkButton;
+
+    public final View tabsContainer;
+
+    public final View paymentLinkBanner;
+
+    public final View sortButton;
+
+    public final View dateFilterButton;
+
+    public final View toolbar;
+
+    public final View statisticsContainer;
+
     /**
      * Set only through setViewModel and null until then. The Impl bindings treat a null view model
      * as a transaction count of 0.
@@ -134,6 +158,16 @@ public abstract class PaymentTransactionsBinding extends ViewDataBinding {
         this.transactionsRecyclerView = transactionsRecyclerView;
         this.verifyButton = verifyButton;
         this.verifyProfileButton = verifyProfileButton;
+        this.searchContainer = searchBar;
+        this.filterContainer = filterButton;
+        this.summaryContainer = details;
+        this.createPaymentLinkButton = requestButton;
+        this.tabsContainer = pendingCard;
+        this.paymentLinkBanner = verifyProfileButton;
+        this.sortButton = balanceButton;
+        this.dateFilterButton = dateFilterView;
+        this.toolbar = toolbarLayout;
+        this.statisticsContainer = list;
     }
 
     public abstract void setViewModel(BasePaymentTransactionsViewModel viewModel);

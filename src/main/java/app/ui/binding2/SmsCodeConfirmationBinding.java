@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.BR;
 import app.resources2.ResourceIds;
 import app.resources2.ViewTypes;
-import viewmodel.ResetPasswordOtpViewModel;
+import resetpassword.ResetPasswordOtpViewModel;
 
 /**
  * Data-bound layout backed by the view model's pin code and its message LiveData. Rebinding is

@@ -61,6 +61,10 @@ public abstract class WalletResetPasswordOtpBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ResetPasswordOtpViewModel viewModel);
 
+    public ResetPasswordOtpViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static WalletResetPasswordOtpBinding inflate(LayoutInflater inflater) {
         return inflate(
             inflater,

@@ -76,6 +76,13 @@ public class ThumbnailListItemBinding2 extends CustomerGeneralViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables; like the other generated bindings, this reports true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // The flag is set before the rebind is requested, so the scheduled executeBindings

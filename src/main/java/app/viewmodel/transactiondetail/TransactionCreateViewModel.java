@@ -36,7 +36,6 @@ import app.core.PreferencesHelper;
 
 import app.currency.CurrencyConstants;
 
-import tracking.Analytics2Tracker;
 
 /**
  * Creates a transaction for the customer chosen through loadCustomer, then runs balance, offline,
@@ -87,7 +86,7 @@ public class TransactionCreateViewModel extends ViewModel {
         // These two trackers get the map before the note, image, offline and phone keys are added,
         // so they see only transaction_type.
         CleverTapProfile.getInstance().trackTransaction(eventProperties);
-        Analytics2Tracker.getInstance().logEvent("create_transaction", eventProperties);
+        app.analytics2.AnalyticsTracker.getInstance().logEvent("create_transaction", eventProperties);
         eventProperties.put(
                 "transaction_note",
                 StringUtils.isNotEmpty(transaction.getNotes()));

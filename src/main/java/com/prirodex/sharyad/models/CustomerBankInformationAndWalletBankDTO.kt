@@ -1,9 +1,8 @@
 package com.prirodex.sharyad.models
 
 import android.content.Context
-import bank.WalletBankNames
 import com.prirodex.sharyad.models.interfaces.PaymentAccountDTO
-import payment.PaymentAccountType
+import kz.PaymentAccountType
 
 /**
  * Pairs a customer's bank details with their bank. Either side may be null, and the overridden
@@ -40,13 +39,13 @@ class CustomerBankInformationAndWalletBankDTO(
     }
 
     override fun getLabel(context: Context): String? {
-        return walletBankDTO?.let { WalletBankNames.getDisplayName(context, it) }
+        return walletBankDTO?.getDisplayName(context)
     }
 
     /**
      * Counts as active only after the bank information has been synced.
      */
-    override fun isActive() = customerBankInformationDTO?.isSynced() ?: false
+    override fun isActive() = customerBankInformationDTO?.isSynchronized ?: false
 
     override fun getAccountInfo() = PaymentAccountType.BANK
 
@@ -61,6 +60,6 @@ class CustomerBankInformationAndWalletBankDTO(
     override fun getAccountId() = customerBankInformationDTO?.getBankAccountNumber()
 
     override fun getAccountName(): String? {
-        return walletBankDTO?.getCode()
+        return walletBankDTO?.code
     }
 }

@@ -3,7 +3,7 @@ package com.prirodex.sharyad.models
 import android.content.Context
 import com.prirodex.sharyad.models.interfaces.PaymentAccountDTO
 import java.util.UUID
-import payment.PaymentAccountType
+import kz.PaymentAccountType
 
 /**
  * Each new instance gets its own random uuid unless one is passed. localId, remoteId, isSynced and
@@ -101,6 +101,6 @@ class CustomerWalletInformationDTO(
      * Active only once the record has been synced.
      */
     override fun isActive(): Boolean {
-        return isSynced()
+        return isSynchronized
     }
 }

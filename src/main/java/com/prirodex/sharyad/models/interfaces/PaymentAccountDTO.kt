@@ -4,7 +4,7 @@ import android.content.Context
 import com.prirodex.sharyad.models.CustomerBankInformationAndWalletBankDTO
 import com.prirodex.sharyad.models.CustomerBankInformationDTO
 import com.prirodex.sharyad.models.CustomerWalletInformationDTO
-import paymentaccount.PaymentAccountType
+import kz.PaymentAccountType
 import java.io.Serializable
 
 /**
@@ -13,17 +13,17 @@ import java.io.Serializable
  */
 interface PaymentAccountDTO : Serializable {
 
-    fun getAccountId(): String
+    fun getAccountId(): String?
 
-    fun getAccountNumber(): String
+    fun getAccountNumber(): String?
 
-    fun getAccountName(): String
+    fun getAccountName(): String?
 
     fun getAccountInfo(): PaymentAccountType
 
     fun isActive(): Boolean
 
-    fun getLabel(context: Context): String
+    fun getLabel(context: Context): String?
 
     companion object {
         /**
@@ -33,7 +33,7 @@ interface PaymentAccountDTO : Serializable {
             // Keeps only the combined bank-and-wallet entries, in input order, and unwraps each to
             // its bank part. Other entries are dropped, and an empty list gives an empty list.
             return paymentAccounts.filterIsInstance<CustomerBankInformationAndWalletBankDTO>()
-                    .map(CustomerBankInformationAndWalletBankDTO::getCustomerBankInformationDTO)
+                    .mapNotNull(CustomerBankInformationAndWalletBankDTO::getCustomerBankInformationDTO)
         }
 
         /**

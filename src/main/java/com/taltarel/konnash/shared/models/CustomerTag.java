@@ -39,7 +39,7 @@ public class CustomerTag extends BaseEntity {
     public CustomerTag() {
         this.uuid = UUID.randomUUID().toString();
         this.setDeleted(false);
-        this.setSynchronized(false);
+        this.setIsSynchronized(false);
     }
 
     @Override

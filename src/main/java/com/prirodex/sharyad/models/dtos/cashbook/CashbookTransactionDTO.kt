@@ -28,7 +28,7 @@ class CashbookTransactionDTO(
      * path or getContentHash changing alters it.
      */
     fun getImageHash(): Long? {
-        return Objects.hash(imageLocalPath, imagePath, getContentHash()).toLong()
+        return Objects.hash(imageLocalPath, imagePath, modificationDate).toLong()
     }
 
     /**

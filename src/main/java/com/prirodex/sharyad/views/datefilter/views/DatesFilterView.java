@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import component.AppComponent;
+import app.singletons.AppSingletonEntryPoint;
 import app.filter.ui.DateFilterDialog;
-import app.currency2.ServiceLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import formatting.DateUtils;
 import formatting.DateUtils2;
 import resources.Colors;
@@ -28,7 +28,7 @@ import resources.Strings;
 import resources.Styleables;
 import services.KeyValueStore;
 import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
-import filterstore.DateFilterStore;
+import app.storage.DateFilterStorage;
 
 import java.util.Locale;
 
@@ -59,19 +59,19 @@ public class DatesFilterView extends FrameLayout {
      */
     public DatesFilterView(Context context) {
         super(context);
-        this.dateFilterStore = ServiceLocator.get(context.getApplicationContext(), AppComponent.class).getKeyValueStore();
+        this.dateFilterStore = EntryPointAccessors.fromApplication(context.getApplicationContext(), AppSingletonEntryPoint.class).getKeyValueStore();
         initView();
     }
 
     public DatesFilterView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.dateFilterStore = ServiceLocator.get(context.getApplicationContext(), AppComponent.class).getKeyValueStore();
+        this.dateFilterStore = EntryPointAccessors.fromApplication(context.getApplicationContext(), AppSingletonEntryPoint.class).getKeyValueStore();
         setup(attrs);
     }
 
     public DatesFilterView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.dateFilterStore = ServiceLocator.get(context.getApplicationContext(), AppComponent.class).getKeyValueStore();
+        this.dateFilterStore = EntryPointAccessors.fromApplication(context.getApplicationContext(), AppSingletonEntryPoint.class).getKeyValueStore();
         setup(attrs);
     }
 
@@ -80,7 +80,7 @@ public class DatesFilterView extends FrameLayout {
      * differs from the unit of the current date.
      */
     private void updateLabel(){
-        DateFilterPayload dateFilterPayload = DateFilterStore.getSavedPayload();
+        DateFilterPayload dateFilterPayload = DateFilterStorage.loadPayload(DatesFilterModule.GLOBAL, true, dateFilterStore);
         String date = DateUtils.getCurrentDate();
         String dateLabel = StringUtils.capitalize(DateUtils.getDateLabel(dateFilterPayload.getStartDate(), getContext()));
         if (!DateUtils.getUnit(dateFilterPayload.getStartDate()).equals(DateUtils.getUnit(date))) {
@@ -209,7 +209,7 @@ public class DatesFilterView extends FrameLayout {
         // labelView must be found before any label is set below.
         this.labelView = findViewById(Ids.label_text_view);
 
-        DateFilterPayload datePayload = DateFilterStore.getPayload(this.module, this.dateFilterStore);
+        DateFilterPayload datePayload = DateFilterStorage.loadPayload(this.module, false, this.dateFilterStore);
 
         // Without a payload stored for this module, the label falls back to the saved payload.
         if (datePayload == null) {

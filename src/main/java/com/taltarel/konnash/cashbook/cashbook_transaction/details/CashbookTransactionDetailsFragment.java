@@ -25,7 +25,7 @@ import app.resources5.LayoutIds;
 import app.resources5.StringIds;
 import app.resources5.StyleIds;
 import app.resources5.ViewIds;
-import app.core.AnalyticsTracker2;
+import app.analytics2.AnalyticsTracker;
 import app.util.CommonUtils;
 import app.util.NavigationHelper;
 
@@ -97,7 +97,7 @@ public class CashbookTransactionDetailsFragment extends LoggingFragment {
   }
 
   private void bindSyncViews() {
-    AnalyticsTracker2.getInstance().occludeViews(binding.imageView, binding.noteText);
+    AnalyticsTracker.getInstance().occludeViews(binding.imageView, binding.noteText);
   }
 
   @SuppressLint("StringFormatMatches")

@@ -396,7 +396,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
     // wires to onReportClicked and onOldDrawersClicked.
     binding
         .bottomButtons
-        .setButtons(
+        .bindButtons(
             new String[] {
               getString(StringIds.cashbook_active_drawer_report_button),
               getString(StringIds.cashbook_active_drawer_old_drawers_button),

@@ -144,7 +144,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
 
         // With no Drawer in the loaded value, the tap does nothing.
         if (selectedDrawer != null) {
-            String formattedDate = DateUtils2.formatDate(operationDate);
+            String formattedDate = DateUtils2.addOneMillisFormatted(operationDate);
             Bundle bundle = new Bundle();
             bundle.putString("intent_operation_date", formattedDate);
             bundle.putString("intent_drawer_uuid_param", selectedDrawer.getUuid());
@@ -166,16 +166,16 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     }
 
     private void showDrawerBalance(DrawerAndBalance drawerAndBalance) {
-        // Without a balance, the drawer amount is shown instead.
-        String initialAmount = DateUtils2.formatAmount(
-                StringUtils.isEmpty(drawerAndBalance.getBalance())
-                        ? drawerAndBalance.getDrawer().getAmount()
-                        : drawerAndBalance.getBalance(),
-                DateTimePatterns.getPattern(),
+        // Without a starting date, the drawer closing date is shown instead.
+        String initialAmount = DateUtils2.reformatDateTime(
+                StringUtils.isEmpty(drawerAndBalance.getStartingDate())
+                        ? drawerAndBalance.getDrawer().getClosingDate()
+                        : drawerAndBalance.getStartingDate(),
+                DateTimePatterns.getDateTimePattern(),
                 requireContext());
-        // The final figure always uses the drawer amount. With an empty balance, both texts
-        // therefore show the same value.
-        String finalAmount = DateUtils2.formatAmount(drawerAndBalance.getDrawer().getAmount(), DateTimePatterns.getPattern(), requireContext());
+        // The final date always uses the drawer closing date. With an empty starting date, both
+        // texts therefore show the same value.
+        String finalAmount = DateUtils2.reformatDateTime(drawerAndBalance.getDrawer().getClosingDate(), DateTimePatterns.getDateTimePattern(), requireContext());
         binding.balanceLayout.initialAmountText.setText(initialAmount);
         binding.balanceLayout.finalAmountText.setText(finalAmount);
     }

@@ -45,7 +45,7 @@ import app.navigation.slide.SlideNavOptions;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import printing.ReceiptPrinter;
+import app.printing3.PrintResult;
 
 import app.resources4.StringResources;
 import app.resources4.ViewIds;
@@ -219,7 +219,7 @@ public class UnpaidBillsPaymentFragment extends Fragment {
     /**
      * Each emission shows exactly one toast: loading first, then error, and success otherwise.
      */
-    private void handlePrintState(ScreenState<ReceiptPrinter.PrintResult> printScreenState) {
+    private void handlePrintState(ScreenState<PrintResult> printScreenState) {
         if (printScreenState.getLoading()) {
             Toast.makeText(getContext(), StringResources.printing_in_progress, Toast.LENGTH_SHORT).show();
         } else if (printScreenState.getError()) {

@@ -240,7 +240,7 @@ public class BusinessCardFragment extends LoggingFragment {
         binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_management_business_card, container, false);
 
         binding.headerBinding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.headerBinding.setViewModel(viewModel);
+        binding.headerBinding.setModel(viewModel);
 
         updateToolbar(false);
 

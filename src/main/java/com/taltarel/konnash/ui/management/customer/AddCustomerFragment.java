@@ -24,7 +24,7 @@ import app.util.NavigationHelper;
 
 import com.taltarel.konnash.shared.models.Customer;
 
-import address.ActivityItem;
+import app.models.ActivityItem;
 
 import customer.CustomerViewModel;
 

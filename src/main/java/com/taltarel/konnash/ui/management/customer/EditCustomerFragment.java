@@ -19,7 +19,7 @@ import app.sheet.LoggingFragment;
 import customer.data.CustomerRepositoryImpl;
 import app.ui.binding.EditCustomerBinding;
 import app.ui.dialogs.AddressBottomSheetFragment;
-import model.ActivityItem;
+import app.models.ActivityItem;
 import app.rx.RxLiveDataUtils;
 import app.resources3.DrawableIds;
 import app.resources3.ResourceIds;
@@ -226,7 +226,7 @@ public class EditCustomerFragment extends LoggingFragment {
      * no address selected yet, the sheet gets an empty item.
      */
     private synchronized void showItemSheet() {
-        if (!itemSelectionSheet.isSheetVisible()) {
+        if (!itemSelectionSheet.isAdded()) {
             CommonUtils.hideKeyboard(requireActivity());
             ActivityItem addressItem =
                 customerViewModel.getSelectedItem().getValue() != null

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.cashbook.databinding.FragmentCashbookTransactionsFeedbackBinding;
 import app.resources5.ColorResources;
 import app.resources5.StringIds;
-import app.core.AnalyticsTracker2;
+import app.analytics2.AnalyticsTracker;
 import app.util.CommonUtils;
 import app.transaction.viewmodel.TransactionViewModel;
 
@@ -66,8 +66,8 @@ public class CashbookTransactionFeedbackFragment extends Fragment {
   }
 
   private void logScreenView() {
-    // The screen name is taken from the message text view.
-    AnalyticsTracker2.getInstance().setScreenName(binding.thumbnailContainer.messageText);
+    // The message text view (the store name) is hidden from session recordings.
+    AnalyticsTracker.getInstance().occludeView(binding.thumbnailContainer.messageText);
   }
 
   private void onShareClicked(View view) {

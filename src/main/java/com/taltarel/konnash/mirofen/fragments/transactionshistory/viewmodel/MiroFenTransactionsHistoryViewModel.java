@@ -145,8 +145,8 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
 
             @Override
             public void onNext(@NonNull List<BillingOperationAndBiller> data) {
-                // Marked only after a successful load, not on error.
-                DataSyncManager.getInstance().markOperationsLoaded();
+                // The server refresh starts only after a successful local load, not on error.
+                DataSyncManager.getInstance().syncBillingOperationsAsync();
                 operations.setValue(data);
             }
         });

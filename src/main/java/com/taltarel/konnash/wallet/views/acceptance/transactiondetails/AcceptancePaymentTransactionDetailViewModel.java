@@ -87,7 +87,7 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
             dto.getPaymentLinkId()
         );
         Observable<CustomerDTO> customerObservable = requestRepository.fetchCustomer(dto.getCustomerId());
-        Observable<Float> balanceObservable = storeRepository.getCustomerBalance(dto.getCustomerId());
+        Observable<Float> balanceObservable = storeRepository.getPaymentMethodTotal(dto.getCustomerId());
         Observable<StoreDTO> storeObservable = storeFetcher.getStoreDtos();
 
         // Without a customer id, the customer source is left unused and details carry no customer.

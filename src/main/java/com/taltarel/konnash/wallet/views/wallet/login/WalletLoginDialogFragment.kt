@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.slide.SlideNavOptions
+import app.nav.animation.SlideNavOptions
 import app.resources2.ResourceIds
 import app.resources2.StyleIds
 import app.resources2.WalletStrings
@@ -200,7 +200,7 @@ class WalletLoginDialogFragment @JvmOverloads constructor(val standalone:Boolean
                     if (customer_uuid != null) {
                         findNavController(binding.root).navigate(
                             internalDeepLinksManager.requestAmountUri(customer_uuid, true),
-                            SlideNavOptions.slideOptions
+                            SlideNavOptions.horizontalSlide
                         )
                     }
                 }

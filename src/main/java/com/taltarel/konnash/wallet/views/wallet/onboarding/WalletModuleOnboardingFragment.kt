@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.prirodex.sharyad.views.onboarding.OnboardingFragment
 import d20.NavDestinationIds
 import kz.ModuleType
-import uu.PaymentAccountSharedViewModel
+import viewmodels.PaymentAccountSharedViewModel
 
 /**
  * Onboarding for the wallet module; after onboarding, the "isWalletActivated" argument picks the

@@ -254,6 +254,12 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
         return item.getCountryCode().equals(sessionStore.getCountryCode());
     }
 
+    /** Lets PayoutAccountComparator apply this view model's account choice. */
+    public static PayoutAccountDTO selectPreferredAccountFor(
+            AcceptancePayoutModeViewModel viewModel, PayoutAccountDTO first, PayoutAccountDTO second) {
+        return viewModel.selectPreferredAccount(first, second);
+    }
+
     // Prefers an active account, otherwise the most recently created one.
     private PayoutAccountDTO selectPreferredAccount(PayoutAccountDTO first, PayoutAccountDTO second) {
         if (MerchantStatus.ACTIVE.name().equals(first.getStatus())) {

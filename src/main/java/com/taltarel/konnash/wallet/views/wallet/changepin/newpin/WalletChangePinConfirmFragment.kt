@@ -74,6 +74,8 @@ class WalletChangePinConfirmFragment : PinConfirmBaseFragment() {
                 Toast.LENGTH_SHORT,
             )
                 .show()
+            // The progress shown by onPinEntered would otherwise stay up over this screen.
+            hideLoading()
             return
         }
 

@@ -9,7 +9,7 @@ import com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel;
 
 import walletpaycontacts.WalletPaySheet;
 
-import app.navigation.slide.SlideNavOptions;
+import app.nav.animation.SlideNavOptions;
 
 import app.resources2.ResourceIds;
 
@@ -21,7 +21,7 @@ public class WalletPayLinkContactFragment extends WalletPayLinkContactBaseFragme
         // Passes the current tab and the "from_wallet_pay" tag into the add-contact URI.
         navigateToUri(
                 customerRepository.buildAddContactUri(isSupplierTab, "from_wallet_pay"),
-                SlideNavOptions.slideOptions);
+                SlideNavOptions.horizontalSlide);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.domain.enums.RemittanceMethod;
 import app.domain.enums.ServiceCategory;
 import services.CurrencyFormatter;
 import services.InternalDeepLinksManager;
-import app.navigation.slide.SlideNavOptions;
+import app.nav.animation.SlideNavOptions;
 import app.resources2.ResourceIds;
 import app.resources2.WalletStrings;
 import app.wallet.OtpUtils;
@@ -134,7 +134,7 @@ public class WalletPaySummaryFragment extends WalletPaySummaryBaseFragment imple
     }
     private void openUri() {
         Uri deepLinkUri = uriProvider.getBaseUri();
-        Navigation.findNavController(binding.getRoot()).navigate(deepLinkUri, SlideNavOptions.slideOptions);
+        Navigation.findNavController(binding.getRoot()).navigate(deepLinkUri, SlideNavOptions.horizontalSlide);
     }
 
     /**
@@ -240,7 +240,7 @@ public class WalletPaySummaryFragment extends WalletPaySummaryBaseFragment imple
         Uri inviteLink = uriProvider.getBaseUri();
         // Both the link argument and the last argument are the base URI as a string.
         Uri serviceUri = uriProvider.buildServiceUri(ServiceCategory.WALLET, inviteLink.toString(), uriProvider.getBaseUri().toString());
-        Navigation.findNavController(binding.getRoot()).navigate(serviceUri, SlideNavOptions.slideOptions);
+        Navigation.findNavController(binding.getRoot()).navigate(serviceUri, SlideNavOptions.horizontalSlide);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.fragments.WalletRequestFragment;
-import app.navigation.slide.SlideNavOptions;
+import app.nav.animation.SlideNavOptions;
 import app.resources2.ResourceIds;
 
 import com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel;
@@ -24,7 +24,7 @@ public class WalletRequestLinkContactFragment extends WalletRequestLinkContactBa
     // The add-contact route carries the current tab flag and the "from_wallet_request" origin tag.
     navigateToUri(
         customerRepository.buildUri(this.isSupplierTab, "from_wallet_request"),
-        SlideNavOptions.slideOptions);
+        SlideNavOptions.horizontalSlide);
   }
 
   @Override

@@ -25,7 +25,7 @@ import app.values.IntValueBase;
 import app.values.KycState;
 import app.values.LimitBase;
 
-import app.navigation.slide.SlideNavOptions;
+import app.nav.animation.SlideNavOptions;
 
 import app.domain.enums.ApplicationStatus;
 import app.domain.enums.LinkStatus;
@@ -165,7 +165,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     }
 
     private void shareLink() {
-        navigateToUri(paymentLinkProvider.getBaseUri(), SlideNavOptions.slideOptions);
+        navigateToUri(paymentLinkProvider.getBaseUri(), SlideNavOptions.horizontalSlide);
     }
 
     // Custom back navigation to override the default one
@@ -237,7 +237,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
                 paymentLinkProvider.getBaseUri().toString(),
                 paymentLinkProvider.getBaseUri().toString()
             ),
-            SlideNavOptions.slideOptions
+            SlideNavOptions.horizontalSlide
         );
     }
 

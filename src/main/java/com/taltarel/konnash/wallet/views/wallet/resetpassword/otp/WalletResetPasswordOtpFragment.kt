@@ -15,7 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel
 import commonui.StringRes
 import app.navigation.NavFragment
-import walletui.ResetPasswordOtpViewModel
+import resetpassword.ResetPasswordOtpViewModel
 import confirmotp.OtpState
 import org.apache.commons.lang3.StringUtils
 
@@ -50,7 +50,7 @@ class WalletResetPasswordOtpFragment : NavFragment() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    popToDestination(ResourceIds.walletResetPasswordInitFragment, true)
+                    popBackStackTo(ResourceIds.walletResetPasswordInitFragment, true)
                 }
             },
         )

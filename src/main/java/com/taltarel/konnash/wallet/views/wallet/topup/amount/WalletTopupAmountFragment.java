@@ -17,7 +17,7 @@ import androidx.navigation.Navigation;
 import app.domain.enums.ApplicationStatus;
 import app.domain.enums.LinkStatus;
 import app.domain.enums.ServiceCategory;
-import app.navigation.slide.SlideNavOptions;
+import app.nav.animation.SlideNavOptions;
 import app.resources2.ResourceIds;
 import app.resources2.WalletStrings;
 import app.ui.actionitem.ActionItem;
@@ -72,7 +72,7 @@ public class WalletTopupAmountFragment extends HiltWalletTopupAmountFragment imp
 
     private void openPaymentUrl() {
         final Uri cashUri = uriProvider.getDefaultUri();
-        Navigation.findNavController(binding.getRoot()).navigate(cashUri, SlideNavOptions.slideOptions);
+        Navigation.findNavController(binding.getRoot()).navigate(cashUri, SlideNavOptions.horizontalSlide);
     }
 
     private void onBackClicked(final View it) {
@@ -125,7 +125,7 @@ public class WalletTopupAmountFragment extends HiltWalletTopupAmountFragment imp
         final Uri returnUri = uriProvider.getDefaultUri();
         final Uri cancelUri = uriProvider.getDefaultUri();
         final Uri kycUri = uriProvider.getServiceUri(ServiceCategory.WALLET, returnUri.toString(), cancelUri.toString());
-        Navigation.findNavController(binding.getRoot()).navigate(kycUri, SlideNavOptions.slideOptions);
+        Navigation.findNavController(binding.getRoot()).navigate(kycUri, SlideNavOptions.horizontalSlide);
     }
 
     private void navigateToVerifyProfile() {

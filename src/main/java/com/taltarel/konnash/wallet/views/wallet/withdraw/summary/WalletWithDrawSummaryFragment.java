@@ -22,7 +22,7 @@ import app.domain.enums.ApplicationStatus;
 import app.domain.enums.CashOutType;
 import app.domain.enums.LinkStatus;
 import app.domain.enums.ServiceCategory;
-import app.navigation.slide.SlideNavOptions;
+import app.nav.animation.SlideNavOptions;
 import app.resources2.ResourceIds;
 import app.resources2.WalletStrings;
 import app.wallet.OtpUtils;
@@ -243,12 +243,12 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
                 processedNavigationUri.toString());
 
         // Navigation uses a deep link with slide options rather than an action id.
-        Navigation.findNavController(binding.getRoot()).navigate(uri, SlideNavOptions.slideOptions);
+        Navigation.findNavController(binding.getRoot()).navigate(uri, SlideNavOptions.horizontalSlide);
     }
 
     private void openReceiptUri() {
         Uri uri = uriFactory.getDeepLinkUri();
-        Navigation.findNavController(binding.getRoot()).navigate(uri, SlideNavOptions.slideOptions);
+        Navigation.findNavController(binding.getRoot()).navigate(uri, SlideNavOptions.horizontalSlide);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package connectivity;
+
+/**
+ * Told by ConnectivityChangeReceiver (com.prirodex.sharyad.services.realtime.receivers) whenever the
+ * connectivity broadcast it is registered for arrives; written from that caller.
+ */
+public interface ConnectivityListener {
+
+    void onConnectivityChange();
+}

@@ -1,0 +1,107 @@
+package com.taltarel.konnash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+import com.taltarel.konnash.main.MainActivity;
+import com.taltarel.konnash.ui.authentication.pinlock.PinLockFragment;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start, as the README's start command runs it: the application from the manifest
+ * (ApplicationController) and the launcher MainActivity. A fresh install lands on the language
+ * choice; a signed-in user with a PIN lands on the main screen with the PIN lock over it. Each run
+ * writes what the screen shows (the visible views, their ids and texts) to
+ * target/start-screen-*.txt and prints it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void freshInstallShowsTheLanguageChoice() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavController nav = Navigation.findNavController(activity, R.id.parent_container);
+        assertEquals(R.id.choseLanguageFragment, nav.getCurrentDestination().getId());
+        dump("fresh-install", activity);
+    }
+
+    @Test
+    public void signedInWithPinShowsTheMainScreenUnderThePinLock() throws IOException {
+        Application app = ApplicationProvider.getApplicationContext();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("access_token", "token-of-a-signed-in-user")
+                .putString("user_set_business_activity", "true")
+                .putString("is_pin_enabled", "true")
+                .putString("pin_code", "1234")
+                .commit();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavController nav = Navigation.findNavController(activity, R.id.parent_container);
+        assertEquals(R.id.mainScreenFragment, nav.getCurrentDestination().getId());
+        boolean pinLockShown = false;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            pinLockShown |= f instanceof PinLockFragment && f.isAdded();
+        }
+        assertTrue("the PIN lock is shown over the main screen", pinLockShown);
+        dump("signed-in", activity);
+    }
+
+    /** Writes the visible view tree of the activity's window to target/start-screen-NAME.txt. */
+    private static void dump(String name, MainActivity activity) throws IOException {
+        StringBuilder out = new StringBuilder("== " + name + " ==\n");
+        tree(activity.getWindow().getDecorView(), 0, out);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
+                out.append("-- dialog ").append(f.getClass().getSimpleName()).append(" --\n");
+                tree(f.getView().getRootView(), 0, out);
+            }
+        }
+        File file = new File("target/start-screen-" + name + ".txt");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), out.toString().getBytes(StandardCharsets.UTF_8));
+        System.out.print(out);
+    }
+
+    private static void tree(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (Resources.NotFoundException e) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), depth + 1, out);
+        }
+    }
+}
