@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.resources3.ResourceIds;
+import com.taltarel.konnash.R;
 
 /**
  * View binding for business_item, one row of the business-type list (BusinessListAdapter): the
@@ -38,7 +38,7 @@ public final class BusinessItemBinding implements ViewBinding {
   /** Throws NullPointerException naming the button id when the row has no button. */
   @NonNull
   public static BusinessItemBinding bind(@NonNull View rootView) {
-    int id = ResourceIds.button;
+    int id = R.id.button;
     MaterialButton button = ViewBindings.findChildViewById(rootView, id);
     if (button == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -841,9 +841,9 @@ public final class TransactionDaoImpl implements TransactionDao {
       public Void call() throws Exception {
         __db.beginTransaction();
         try {
-          // These are the same UPDATE OR REPLACE semantics, applied to each entry inside a single
-          // transaction. Entries with unknown uuids change nothing.
-          __updateAdapterOfTransaction_1.handleMultiple(transactions);
+          // INSERT OR REPLACE inside a single transaction: new uuids are added (a transaction
+          // being created), known ones replaced (the server's synchronized copies).
+          __insertionAdapterOfTransaction_2.insert(transactions);
           __db.setTransactionSuccessful();
           return null;
         } finally {

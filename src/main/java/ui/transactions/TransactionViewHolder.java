@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.FormatUtils;
+import app.util.CommonUtils;
 import app.util.Consumer2;
 
 import com.bumptech.glide.Glide;
@@ -89,7 +89,7 @@ public class TransactionViewHolder extends RecyclerView.ViewHolder {
     private void bindNote(String date) {
         // An empty date leaves the text from the item this view was bound to before.
         if (StringUtils.isNotEmpty(date)) {
-            String internalDate = FormatUtils.formatRelativeDateTime(date, context);
+            String internalDate = CommonUtils.formatRelativeDateTime(date, context);
 
             binding.customerNameTv.setText(internalDate);
         }
@@ -163,7 +163,7 @@ public class TransactionViewHolder extends RecyclerView.ViewHolder {
         // Shown without sign; the colour set below carries it: above 0 green, 0 blue, below 0 red.
         binding.cumulativeBalanceAmountTv.setText(context.getString(StringIds2.amount_with_currency,
                 Math.abs(item.getCumulativeBalance()),
-                 FormatUtils.getCurrencyLabel(context)));
+                 CommonUtils.getCurrencyLabel(context)));
 
         int balanceColorRes;
         if (item.getCumulativeBalance() > 0) {
@@ -180,7 +180,7 @@ public class TransactionViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnClickListener(v -> onCustomerClick(item, v));
         bindDirectionIcon(item.getTransaction().getIsIn());
         // While searching, the customer name is hidden and the date is shown instead.
-        setStatusMessage(isSearching, item.getCustomer().getName());
+        setStatusMessage(isSearching, item.getCustomer().getFullName());
         bindTransaction(item.getTransaction());
     }
 

@@ -21,7 +21,7 @@ public abstract class DrawerDateIntervalBinding extends ViewDataBinding {
   @NonNull
   public final TextView startingDateTextView;
 
-  /** The same two texts under the names the drawer details screen reads: the opening and closing amounts. */
+  /** The same two texts under the names the drawer details screen reads (the drawer starting and closing dates). */
   @NonNull public final TextView initialAmountText;
   @NonNull public final TextView finalAmountText;
 

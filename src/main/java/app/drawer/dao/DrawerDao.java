@@ -583,10 +583,30 @@ public final class DrawerDao implements DrawerRepository {
     }
   }
 
+  /**
+   * Closes the open drawer. CloseDrawerSheet's confirmation runs this through
+   * DrawerManager.refreshDrawer, which then uploads the drawer by uuid; the next visit of the
+   * cashbook finds no OPEN drawer and opens the next numbered one.
+   */
   @Override
   public Completable countDrawers() {
-    // Runs the count of observeCount and completes without passing the number on.
-    return observeCount().ignoreElements();
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE `drawer` SET status = 'CLOSED', "
+            + "closing_date = strftime('%Y-%m-%d %H:%M:%f', 'now', 'localtime'), is_synchronized = ? WHERE status = ?");
+        _stmt.bindLong(1, NOT_SYNCHRONIZED);
+        _stmt.bindString(2, STATUS_OPEN);
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.taltarel.konnash.shared.views.textview.BalanceTextView;
 import app.resources3.ResourceIds;
 
 /**
- * Binding for one transaction row. Eleven views are exposed. cumulativeBalanceTv, dateContainer
+ * Binding for one transaction row. Twelve views are exposed. dateContainer
  * and generalBalanceContainer are required by bind() but not kept, so they must stay in the
  * layout.
  */
@@ -28,6 +28,9 @@ public final class TransactionItemBinding2 {
   @NonNull public final TextView cumulativeBalanceAmountTv;
 
   @NonNull public final LinearLayout cumulativeBalanceContainer;
+
+  /** The status line that shows the customer's name in place of customerNameTv. */
+  @NonNull public final TextView cumulativeBalanceTv;
 
   @NonNull public final TextView customerNameTv;
 
@@ -65,6 +68,7 @@ public final class TransactionItemBinding2 {
     this.clientAvatar = clientAvatar;
     this.cumulativeBalanceAmountTv = cumulativeBalanceAmountTv;
     this.cumulativeBalanceContainer = cumulativeBalanceContainer;
+    this.cumulativeBalanceTv = cumulativeBalanceTv;
     this.customerNameTv = customerNameTv;
     this.dateTv = dateTv;
     this.descriptionTextView = descriptionTextView;

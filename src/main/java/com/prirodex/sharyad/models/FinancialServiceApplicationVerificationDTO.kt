@@ -61,6 +61,15 @@ class FinancialServiceApplicationVerificationDTO(
     var kycStatus: String? = kycStatus
 
     /**
+     * Set by the business-account KYC form (BusinessAccountFormFragment) before it submits.
+     */
+    @SerializedName("identity_type")
+    var identityType: String? = null
+
+    @SerializedName("business_name")
+    var businessName: String? = null
+
+    /**
      * Defaults to false, not null, when no value is passed; Gson decoding may still leave it null.
      */
     @SerializedName("financial_service_activated")

@@ -94,7 +94,7 @@ public class CashbookCategoriesFragment extends BaseFragment implements HeaderCo
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.categoriesRecyclerView.j(
+        binding.categoriesRecyclerView.addItemDecoration(
                 new ColorDividerDecoration(
                         requireContext(),
                         R.color.background_light_color));
@@ -103,8 +103,8 @@ public class CashbookCategoriesFragment extends BaseFragment implements HeaderCo
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // are registered again on the next onViewCreated.
-        viewModel.getCategories().i(getViewLifecycleOwner(), this::renderCategories);
-        viewModel.getCategoriesCount().i(getViewLifecycleOwner(), this::showCategoryCount);
+        viewModel.getCategories().observe(getViewLifecycleOwner(), this::renderCategories);
+        viewModel.getCategoriesCount().observe(getViewLifecycleOwner(), this::showCategoryCount);
 
         binding.addCategoryButton.setOnClickListener(this::onAddClicked);
         binding.confirmButton.setOnClickListener(this::onDoneClicked);
@@ -126,7 +126,7 @@ public class CashbookCategoriesFragment extends BaseFragment implements HeaderCo
     }
 
     private void onBackClicked(View view) {
-        Q();
+        dismiss();
     }
 
     private void onAddClicked(View view) {
@@ -160,7 +160,7 @@ public class CashbookCategoriesFragment extends BaseFragment implements HeaderCo
         NewCashbookCategoryFragment fragment = new NewCashbookCategoryFragment();
         fragment.setArguments(bundle);
 
-        fragment.f0(getChildFragmentManager(), NewCashbookCategoryFragment.class.getCanonicalName());
+        fragment.show(getChildFragmentManager(), NewCashbookCategoryFragment.class.getCanonicalName());
     }
 
     private void showEditCategoryDialog(CashbookCategoryDTO cashbookCategory) {
@@ -171,7 +171,7 @@ public class CashbookCategoriesFragment extends BaseFragment implements HeaderCo
         EditCashbookCategoryFragment fragment = new EditCashbookCategoryFragment();
         fragment.setArguments(bundle);
 
-        fragment.f0(getChildFragmentManager(), EditCashbookCategoryFragment.class.getCanonicalName());
+        fragment.show(getChildFragmentManager(), EditCashbookCategoryFragment.class.getCanonicalName());
     }
 
     private void confirmSelection() {
@@ -180,7 +180,7 @@ public class CashbookCategoriesFragment extends BaseFragment implements HeaderCo
             onCategorySelected.accept(adapter.getSelectedCategory());
         }
 
-        Q();
+        dismiss();
     }
 
     private void setupAdapter() {

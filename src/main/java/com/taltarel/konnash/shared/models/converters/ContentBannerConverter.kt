@@ -20,7 +20,7 @@ object ContentBannerConverter : BaseConverter<ContentBanner?, ContentBannerDTO?>
                 language = it.language
                 // The model names this flag isDeleted and the DTO names it deleted, the reverse of
                 // the other converters here.
-                isDeleted = it.deleted
+                deleted = it.deleted
                 creationDate = it.creationDate
                 modificationDate = it.modificationDate
             }
@@ -38,7 +38,7 @@ object ContentBannerConverter : BaseConverter<ContentBanner?, ContentBannerDTO?>
                 it.position,
                 it.countryCode,
                 it.language,
-                it.isDeleted,
+                it.deleted,
                 it.creationDate,
                 it.modificationDate
             )

@@ -7,10 +7,18 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Holds one top-up request and its attachments; both fields are private with no accessors.
+ * Holds one top-up request and its attachments; both fields are private with getters only.
  */
 public class BillingTopupRequestAndAttachment implements Serializable {
     private BillingTopupRequest billingTopupRequest;
 
     private List<Attachment> attachments;
+
+    public BillingTopupRequest getBillingTopupRequest() {
+        return billingTopupRequest;
+    }
+
+    public List<Attachment> getAttachments() {
+        return attachments;
+    }
 }

@@ -153,6 +153,54 @@ public final class BackendServer implements AutoCloseable {
         log("HTTP on http://" + host + ":" + getPort() + "/  websocket on ws://" + host + ":" + getWebSocketPort() + "/ws");
     }
 
+    /** A server on free ports of 127.0.0.1 with its data in memory (for tests); close() stops it. */
+    public static BackendServer startInMemory() throws IOException, SQLException {
+        return new BackendServer("127.0.0.1", 0, 0, "jdbc:h2:mem:konnash-" + java.util.UUID.randomUUID() + ";DB_CLOSE_DELAY=-1",
+                Files.createTempDirectory("konnash-backend"));
+    }
+
+    /**
+     * The remote-config lines for the properties file named by -Dfirebase.remoteconfig.file: the
+     * app's base URLs pointed at this server (konnash_api_server_url, konnash_websocket_server_url,
+     * konnash_image_repository_url, customer_situation_server_url), the realtime and offline-sync
+     * switches, and the sync page sizes (SyncManager2 partitions by them, so they must be at least 1).
+     */
+    public String remoteConfigProperties() {
+        String base = "http://" + http.getAddress().getAddress().getHostAddress() + ":" + getPort() + "/";
+        return "konnash_api_server_url=" + base + "\n"
+                + "konnash_websocket_server_url=ws://" + http.getAddress().getAddress().getHostAddress() + ":" + getWebSocketPort() + "/ws\n"
+                + "konnash_image_repository_url=" + base + "\n"
+                + "customer_situation_server_url=" + base + "situations\n"
+                + "konnash_realtime_notifications_on=true\n"
+                + "offline_synchronization_on=true\n"
+                + "customer_synchronization_page=50\n"
+                + "transaction_synchronization_page=50\n"
+                + "drawer_synchronisation_page=50\n"
+                + "cashbook_operation_synchronisation_page=50\n";
+    }
+
+    /** The records of a kind (e.g. "customers") of the account of this phone number, oldest change first. */
+    public List<JsonObject> records(String phone, String kind) throws Exception {
+        JsonObject account = storage.findAccountByPhone(normalizePhone(phone));
+        return account == null ? List.of() : storage.updatedAfter(kind, account.get("id").getAsLong(), Long.MIN_VALUE, Integer.MAX_VALUE);
+    }
+
+    /**
+     * Changes (or adds) a record of the account of this phone number as the server would: the fields
+     * given (with "uuid") replace the stored ones, the record gets a new modification date, and the
+     * account's websockets are told.
+     */
+    public JsonObject changeRecord(String phone, String kind, JsonObject fields) throws Exception {
+        JsonObject account = storage.findAccountByPhone(normalizePhone(phone));
+        if (account == null) {
+            throw new IllegalArgumentException("no account for " + phone);
+        }
+        JsonObject copy = fields.deepCopy();
+        String uuid = string(copy, "uuid") != null ? string(copy, "uuid") : java.util.UUID.randomUUID().toString();
+        copy.remove("modification_date");
+        return saveServerRecord(kind, account.get("id").getAsLong(), uuid, copy);
+    }
+
     public int getPort() {
         return http.getAddress().getPort();
     }
@@ -581,10 +629,15 @@ public final class BackendServer implements AutoCloseable {
                 if (phone == null) {
                     phone = phoneOfIdToken(part);
                 }
+                // the SMS-code sign-in (check-authentication) connects with its access token
+                Long account = phone == null ? accountOfAccessToken(part.replaceFirst("^\\s*Bearer\\s+", "").trim()) : null;
+                if (account != null) {
+                    phone = string(storage.findAccount(account), "phone");
+                }
             }
         }
         if (phone == null) {
-            throw new ApiError(401, "TOKEN_INVALID", "no valid Firebase ID token in Authorization");
+            throw new ApiError(401, "TOKEN_INVALID", "no valid Firebase ID token or access token in Authorization");
         }
         JsonObject tokens = signIn(phone);
         long accountId = storage.findAccountByPhone(phone).get("id").getAsLong();
@@ -758,6 +811,7 @@ public final class BackendServer implements AutoCloseable {
                 item.addProperty("image_url", "images/" + file);
                 item.addProperty("image_path", "images/" + file);
             }
+            attachImages(kind, item, images);
             JsonObject saved = storage.upsertRecord(kind, account, uuid, item);
             lastDate = saved.get("modification_date").getAsLong();
             stored.add(saved);
@@ -769,6 +823,28 @@ public final class BackendServer implements AutoCloseable {
         out.add("errors", errors);
         out.add(req.method.equals("PATCH") ? "patched" : "synchronized", stored);
         return out;
+    }
+
+    /** Attachments listed in an item ("attachments": [{uuid, file_path...}]) get the image part named by their uuid. */
+    private void attachImages(String kind, JsonObject item, Map<String, byte[]> images) throws IOException {
+        JsonElement attachments = item.get("attachments");
+        if (attachments == null || !attachments.isJsonArray()) {
+            return;
+        }
+        for (JsonElement e : attachments.getAsJsonArray()) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject attachment = e.getAsJsonObject();
+            String uuid = string(attachment, "uuid");
+            byte[] image = uuid == null ? null : images.get(uuid);
+            if (image != null) {
+                String file = kind + "-attachment-" + uuid.replaceAll("[^A-Za-z0-9-]", "") + ".png";
+                Files.write(imagesDir.resolve(file), image);
+                attachment.addProperty("file_path", "images/" + file);
+                attachment.addProperty("is_synchronized", true);
+            }
+        }
     }
 
     /** Stores a record changed on the server side (admin, wallet operations...) and tells the account's sockets. */

@@ -48,6 +48,28 @@ final class Billing {
         return request;
     }
 
+    /** The filled fields of a bill form (form_steps.steps[].form.fields[] with values) as the app's FormJson list: label, value. */
+    private static JsonArray formJson(JsonElement formSteps) {
+        JsonArray out = new JsonArray();
+        if (formSteps == null || !formSteps.isJsonObject() || !formSteps.getAsJsonObject().has("steps")) {
+            return out;
+        }
+        for (JsonElement step : formSteps.getAsJsonObject().getAsJsonArray("steps")) {
+            JsonObject form = step.getAsJsonObject().getAsJsonObject("form");
+            for (JsonElement f : form == null || !form.has("fields") ? new JsonArray() : form.getAsJsonArray("fields")) {
+                JsonObject field = f.getAsJsonObject();
+                JsonElement values = field.get("values");
+                if (values != null && values.isJsonArray() && values.getAsJsonArray().size() > 0) {
+                    JsonObject item = new JsonObject();
+                    item.add("label", field.has("label") ? field.get("label") : field.get("name"));
+                    item.addProperty("value", values.getAsJsonArray().get(0).getAsString());
+                    out.add(item);
+                }
+            }
+        }
+        return out;
+    }
+
     /** The app's StatusDTO: code (ResponseCode: 200 OK, 100 INSUFFICIENT_BALANCE...), status, message. */
     private static JsonObject status(int code, String status, String message) {
         JsonObject o = new JsonObject();
@@ -113,6 +135,7 @@ final class Billing {
                 out.addProperty("is_partial_payment", false);
                 out.add("status", status(200, "OK", "unpaid bills found"));
                 request.addProperty("status", "UNPAID");
+                request.add("form_json", formJson(body.get("form_steps")));
                 storage.upsertRecord("billing-requests", account, string(request, "uuid"), request);
                 return out;
             }
@@ -158,10 +181,16 @@ final class Billing {
                 for (JsonElement b : bills) {
                     JsonObject bill = b.getAsJsonObject();
                     JsonObject stored = string(bill, "uuid") == null ? null : storage.findRecord("biller-bills", 0L, string(bill, "uuid"));
+                    for (JsonObject candidate : stored == null ? storage.all("biller-bills", 0L) : List.<JsonObject>of()) {
+                        if (String.valueOf(string(candidate, "service_id")).equals(string(request, "service_id"))
+                                && String.valueOf(string(candidate, "bill_number")).equals(string(bill, "bill_number"))) {
+                            stored = candidate;
+                        }
+                    }
                     if (stored != null) {
                         JsonObject paid = new JsonObject();
                         paid.addProperty("deleted", true);
-                        storage.upsertRecord("biller-bills", 0L, string(bill, "uuid"), paid);
+                        storage.upsertRecord("biller-bills", 0L, string(stored, "uuid"), paid);
                     }
                 }
                 String reference = "BILL-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase();
@@ -172,7 +201,7 @@ final class Billing {
                 operation.add("billing_account_id", billingAccount.get("id"));
                 operation.addProperty("operation_date", System.currentTimeMillis());
                 operation.addProperty("status", "SUCCESS");
-                operation.addProperty("form_json", body.toString());
+                operation.add("form_json", request.has("form_json") ? request.get("form_json") : new JsonArray());
                 JsonObject savedOperation = server.saveServerRecord("billing-operations", account, reference, operation);
                 JsonObject event = new JsonObject();
                 event.addProperty("type", "BILL_PAYMENT");
@@ -185,7 +214,7 @@ final class Billing {
                 out.add("status", status(200, "OK", "paid"));
                 out.addProperty("operation_status", "SUCCESS");
                 JsonObject receipt = new JsonObject();
-                receipt.addProperty("operation_reference", reference);
+                receipt.add("operation_reference", savedOperation);
                 receipt.add("biller", request.get("biller"));
                 receipt.add("biller_service", storage.findRecord("biller-services", 0L, String.valueOf(string(request, "service_id"))));
                 out.add("bills_receipt", receipt);
@@ -221,7 +250,7 @@ final class Billing {
                 link.addProperty("payment_link_url", "http://" + req.header("Host") + "/pay/" + ref);
                 link.addProperty("payment_request_type", "BILLING_TOPUP");
                 link.addProperty("billing_topup_request_uuid", string(saved, "uuid"));
-                JsonObject out = new JsonObject();
+                JsonObject out = saved.deepCopy();
                 out.add("payment_link", server.saveServerRecord("payment-links", account, ref, link));
                 return out;
             }
@@ -349,6 +378,18 @@ final class Billing {
                     if (request.has("payment_link_id") && request.get("payment_link_id").getAsLong() == link.get("id").getAsLong()) {
                         JsonObject status = new JsonObject();
                         status.addProperty("status", "PAID");
+                        if (topup == null) {
+                            // the money goes on to the merchant: a payout to the account's first payout account
+                            List<JsonObject> payoutAccounts = storage.all("payout-accounts", account);
+                            JsonObject payout = new JsonObject();
+                            String payoutRef = "PO-" + UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase();
+                            payout.addProperty("reference", payoutRef);
+                            payout.add("amount_in_cents", request.get("amount_in_cents"));
+                            payout.add("currency", request.get("currency"));
+                            payout.add("payout_account_id", payoutAccounts.isEmpty() ? null : payoutAccounts.get(0).get("id"));
+                            payout.addProperty("status", payoutAccounts.isEmpty() ? "WAITING_PAYOUT_ACCOUNT" : "PENDING");
+                            status.add("payout_event_id", server.saveServerRecord("payout-events", account, payoutRef, payout).get("id"));
+                        }
                         server.saveServerRecord("payment-requests", account, string(request, "uuid"), status);
                     }
                 }

@@ -66,7 +66,7 @@ public class NewCashbookCategoryFragment extends BaseDialogFragment implements H
         binding.saveButton.setOnClickListener(this::onSaveClicked);
 
         // Observed on the view lifecycle, so the result is only handled while the view exists.
-        viewModel.getCreationResult().i(getViewLifecycleOwner(), this::onSaveResult);
+        viewModel.getCreationResult().observe(getViewLifecycleOwner(), this::onSaveResult);
 
         binding.header.setupHeader(this.getHeaderConfig());
 
@@ -82,7 +82,7 @@ public class NewCashbookCategoryFragment extends BaseDialogFragment implements H
     }
 
     private void onCloseClicked(View view) {
-        Q();
+        dismiss();
     }
 
     private void onColorChanged(int color) {
@@ -110,7 +110,7 @@ public class NewCashbookCategoryFragment extends BaseDialogFragment implements H
 
     private void onSaveResult(boolean isSavedSuccessfully) {
         if (isSavedSuccessfully) {
-            Q();
+            dismiss();
         } else {
             // On failure the dialog stays open with its inputs kept, so the user can retry.
             Toast.makeText(

@@ -22,7 +22,7 @@ import com.prirodex.sharyad.models.dtos.cashbook.CashbookCategoryDTO;
 
 import databinding.FragmentEditCashbookCategoryBinding;
 
-import dialog.ConfirmationDialog;
+import app.dialog.ConfirmDialogManager;
 
 import editcategory.EditCashbookCategoryViewModel;
 
@@ -67,15 +67,15 @@ public class EditCashbookCategoryFragment extends BaseDialogFragment implements 
         // category loads.
         binding.header.setupHeader(this.getHeaderConfig());
 
-        viewModel.getCategory().i(getViewLifecycleOwner(), this::bindCategory);
+        viewModel.getCategory().observe(getViewLifecycleOwner(), this::bindCategory);
 
         binding.saveButton.setOnClickListener(this::onSaveClicked);
 
         binding.deleteButton.setOnClickListener(this::onDeleteClicked);
 
-        viewModel.getUpdateResult().i(getViewLifecycleOwner(), this::onUpdateResult);
+        viewModel.getUpdateResult().observe(getViewLifecycleOwner(), this::onUpdateResult);
 
-        viewModel.getDeleteResult().i(getViewLifecycleOwner(), this::onDeleteResult);
+        viewModel.getDeleteResult().observe(getViewLifecycleOwner(), this::onDeleteResult);
 
         // Only the listener is set here, unlike the create dialog; the initial colour and tint
         // come from bindCategory.
@@ -90,7 +90,7 @@ public class EditCashbookCategoryFragment extends BaseDialogFragment implements 
     }
 
     private void onBackClicked(View view) {
-        Q();
+        dismiss();
     }
 
     private void onColorChanged(int color) {
@@ -114,7 +114,7 @@ public class EditCashbookCategoryFragment extends BaseDialogFragment implements 
     private void onDeleteResult(Boolean isDeletedSuccessfully) {
         // Boolean.TRUE.equals treats a null result the same as a failure.
         if (Boolean.TRUE.equals(isDeletedSuccessfully)) {
-            Q();
+            dismiss();
         } else {
             Toast.makeText(
                     requireContext(), requireContext().getString(R.string.error_try_again),
@@ -125,7 +125,7 @@ public class EditCashbookCategoryFragment extends BaseDialogFragment implements 
     private void onUpdateResult(Boolean isUpdatedSuccessfully) {
         // Null is handled as failure here too; on failure the dialog stays open for a retry.
         if (Boolean.TRUE.equals(isUpdatedSuccessfully)) {
-            Q();
+            dismiss();
         } else {
             Toast.makeText(
                     requireContext(), requireContext().getString(R.string.error_try_again),
@@ -136,7 +136,7 @@ public class EditCashbookCategoryFragment extends BaseDialogFragment implements 
     private void bindCategory(CashbookCategoryDTO cashbookCategory) {
         // The picker takes the parsed stored colour, but the tint below uses getDisplayColor. The
         // blended tint from onColorChanged only applies after the user picks a colour.
-        binding.colorPicker.setSelectedColor(ColorParser.parse(cashbookCategory.getColor3(), getContext()));
+        binding.colorPicker.setSelectedColor(ColorParser.parse(cashbookCategory.getColor(), getContext()));
         binding.categoryNameInput.setText(cashbookCategory.getName());
         binding.emojiInput.setText(cashbookCategory.getEmoji());
         binding.header.setTitle(cashbookCategory.getName());
@@ -147,7 +147,7 @@ public class EditCashbookCategoryFragment extends BaseDialogFragment implements 
 
     private void confirmDelete() {
         // Deletion runs only when the user confirms; the outcome arrives through getDeleteResult.
-        ConfirmationDialog.getInstance()
+        ConfirmDialogManager.getInstance()
                 .show(requireActivity(), viewModel::deleteCategory,
                         getResources().getString(R.string.delete_cashbook_category_dialog_title));
     }

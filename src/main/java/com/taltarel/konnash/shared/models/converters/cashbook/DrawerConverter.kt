@@ -21,7 +21,7 @@ object DrawerConverter : BaseConverter<Drawer, DrawerDTO> {
                 this.creationDate = dto.creationDate
                 this.modificationDate = dto.modificationDate
                 // The DTO names this flag isSynchronized, while the entity calls it synchronized.
-                this.synchronized = dto.isSynchronized
+                this.isSynchronized = dto.isSynchronized
                 this.deleted = dto.deleted
             }
         }
@@ -38,7 +38,7 @@ object DrawerConverter : BaseConverter<Drawer, DrawerDTO> {
                 it.closingDate,
                 it.creationDate,
                 it.modificationDate,
-                it.synchronized,
+                it.isSynchronized,
                 it.deleted
             )
         }

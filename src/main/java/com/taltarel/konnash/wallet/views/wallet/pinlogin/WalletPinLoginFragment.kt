@@ -7,15 +7,17 @@ import androidx.lifecycle.ViewModelProvider
 import bu.PinVerificationDialog
 import d20.NavDestinationIds
 import d20.WalletStringIds
-import app.navigation.NavFragment
+import yt.PinConfirmBaseFragment
 import qv.WalletPinLoginResponseEvent
 import rv.WalletPinLoginViewModel
 
-class WalletPinLoginFragment : NavFragment() {
+class WalletPinLoginFragment : PinConfirmBaseFragment() {
 
     private lateinit var viewModel: WalletPinLoginViewModel
 
-    override fun getDestinationId(): Int {
+    override val layoutResId get() = getDestinationId()
+
+    fun getDestinationId(): Int {
         return NavDestinationIds.walletPinLoginFragment
     }
 
@@ -27,9 +29,9 @@ class WalletPinLoginFragment : NavFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.walletInfos.text = getString(WalletStringIds.wallet_enter_pincode)
-        binding.forgotPinBtn.visibility = View.VISIBLE
-        binding.forgotPinBtn.setOnClickListener { showConfirmDialog() }
+        binding().titleView.text = getString(WalletStringIds.wallet_enter_pincode)
+        binding().forgotPinButton.visibility = View.VISIBLE
+        binding().forgotPinButton.setOnClickListener { showConfirmDialog() }
 
         // Bound to viewLifecycleOwner, so responses stop arriving once the view is destroyed.
         viewModel.getLoginResponseLiveData().observe(viewLifecycleOwner, ::onWalletLoginResponseChanged)
@@ -66,13 +68,15 @@ class WalletPinLoginFragment : NavFragment() {
                 putInt("wallet_phone_verification_destination_id", NavDestinationIds.walletSetNewPinFragment)
             }
 
-        navigateTo(
+        navigate(
             NavDestinationIds.action_walletPinLoginFragment_to_phone_verification_nav_graph,
             bundle
         )
     }
 
     private fun onWalletLoginResponseChanged(pinLoginResponse: WalletPinLoginResponseEvent) {
+        // The progress shown when the PIN was sent goes on every answer.
+        hideLoading()
         when (pinLoginResponse) {
             is WalletPinLoginResponseEvent.Success -> {
                 // The customer id is forwarded only for credit-book entry; isAmountOutgoing then
@@ -84,14 +88,14 @@ class WalletPinLoginFragment : NavFragment() {
                             putString("customer_uuid", viewModel.customerUUid)
                         }
 
-                    navigateTo(
+                    navigate(
                         if (viewModel.isAmountOutgoing)
                             NavDestinationIds.action_walletPinLoginFragment_to_walletPayAmountFragment
                         else NavDestinationIds.action_walletPinLoginFragment_to_walletLinkAmountFragment,
                         bundle
                     )
                 } else {
-                    navigateTo(NavDestinationIds.action_walletPinLoginFragment_to_walletTransactionsFragment)
+                    navigate(NavDestinationIds.action_walletPinLoginFragment_to_walletTransactionsFragment, null)
                 }
             }
 
@@ -102,11 +106,11 @@ class WalletPinLoginFragment : NavFragment() {
     }
 
     override fun onPinEntered(pin: String) {
-        binding.pinTxtView.setText(pin)
+        binding().pinDisplay.setText(pin)
         // Login is sent only once the PIN reaches exactly 6 characters; shorter input just updates
         // the displayed PIN.
         if (pin.length == 6) {
-            loadingDialog.show()
+            progress().show()
             viewModel.login(pin)
         }
     }

@@ -55,8 +55,8 @@ public class WalletPayCashPickupSuccessFragment extends NavActionFragment {
         // Without a pay response, the code and reference views keep whatever text the layout gives
         // them.
         if (sharedViewModel.getPayResponse() != null) {
-            binding.cashPickUpCode.setText(sharedViewModel.getPayResponse().getCode());
-            binding.cashPickUpReference.setText(sharedViewModel.getPayResponse().getReference());
+            binding.cashPickUpCode.setText(sharedViewModel.getPayResponse().getCashPickUpCode());
+            binding.cashPickUpReference.setText(sharedViewModel.getPayResponse().getCashPickUpReference());
         }
     }
 
