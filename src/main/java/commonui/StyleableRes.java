@@ -16,6 +16,6 @@ public final class StyleableRes {
     public static final int DatesFilter_showTerminalFilter = 4;
     public static final int EmptyPlaceholder_emptyStateIcon = 0;
     public static final int EmptyPlaceholder_emptyStateText = 1;
-    public static final int[] DatesFilter = new int[]{2130968896, 2130969383, 2130969469, 2130969540, 2130969543};
-    public static final int[] EmptyPlaceholder = new int[]{2130968962, 2130968963};
+    public static final int[] DatesFilter = com.taltarel.konnash.R.styleable.DatesFilter;
+    public static final int[] EmptyPlaceholder = com.taltarel.konnash.R.styleable.EmptyPlaceholder;
 }

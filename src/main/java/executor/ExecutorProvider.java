@@ -3,12 +3,16 @@ package executor;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.core.PreferencesHelper;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs UI tasks on the main thread. MainActivity hands it the wallet-login dialog task from
- * onCreate; posting it lets onCreate finish before the dialog is shown.
+ * Runs MainActivity's wallet-login task (the standalone WalletLoginDialogFragment) on the main
+ * thread. Only a user who has logged in to the wallet (WalletLoginDialogFragment stores
+ * "is_wallet_user_logged_in") is asked for the wallet password again at start; posting the task
+ * lets onCreate finish before the dialog is shown.
  */
 public final class ExecutorProvider {
 
@@ -19,8 +23,10 @@ public final class ExecutorProvider {
     private ExecutorProvider() {
     }
 
-    /** Posts the task to the main looper; it runs after the current main-thread work. */
+    /** Posts the task to the main looper when the wallet is in use; otherwise does nothing. */
     public void execute(Function0<Unit> task) {
-        mainHandler.post(task::invoke);
+        if (Boolean.parseBoolean(PreferencesHelper.getString("is_wallet_user_logged_in"))) {
+            mainHandler.post(task::invoke);
+        }
     }
 }

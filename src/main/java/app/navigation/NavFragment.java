@@ -99,4 +99,21 @@ public abstract class NavFragment extends Fragment {
     protected void navigateTo(int destinationId, boolean inclusive) {
         popBackStackTo(destinationId, inclusive);
     }
+
+    /** Navigates to the destination with the given options, only while this fragment is current. */
+    protected void navigateTo(int to, @Nullable Bundle arguments, @Nullable androidx.navigation.NavOptions navOptions) {
+        if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == getDestinationId()) {
+            navController.navigate(to, arguments, navOptions);
+        }
+    }
+
+    /** Same as popBackStackTo, under the name the wallet phone verification uses. */
+    protected void popTo(int destinationId, boolean inclusive) {
+        popBackStackTo(destinationId, inclusive);
+    }
+
+    /** Navigates to the deep link with the given options (no current-destination check for links). */
+    protected void navigate(android.net.Uri deepLink, @Nullable androidx.navigation.NavOptions navOptions) {
+        navController.navigate(deepLink, navOptions);
+    }
 }

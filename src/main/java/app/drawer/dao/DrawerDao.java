@@ -20,6 +20,8 @@ import java.util.concurrent.Callable;
 
 import androidx.lifecycle.LiveData;
 
+import app.dateutil.DateUtils2;
+
 import com.taltarel.konnash.shared.models.Drawer;
 import com.taltarel.konnash.shared.models.custom.DrawerAndBalance;
 
@@ -41,6 +43,11 @@ public final class DrawerDao implements DrawerRepository {
    * Status of the drawer cash is currently booked into.
    */
   private static final String STATUS_OPEN = "OPEN";
+
+  /**
+   * Status of a drawer once closed.
+   */
+  private static final String STATUS_CLOSED = "CLOSED";
 
   /**
    * is_synchronized value of a drawer not yet uploaded.
@@ -593,10 +600,12 @@ public final class DrawerDao implements DrawerRepository {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE `drawer` SET status = 'CLOSED', "
-            + "closing_date = strftime('%Y-%m-%d %H:%M:%f', 'now', 'localtime'), is_synchronized = ? WHERE status = ?");
-        _stmt.bindLong(1, NOT_SYNCHRONIZED);
-        _stmt.bindString(2, STATUS_OPEN);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(
+            "UPDATE `drawer` SET status = ?, closing_date = ?, is_synchronized = ? WHERE status = ?");
+        _stmt.bindString(1, STATUS_CLOSED);
+        _stmt.bindString(2, DateUtils2.currentTimestamp());
+        _stmt.bindLong(3, NOT_SYNCHRONIZED);
+        _stmt.bindString(4, STATUS_OPEN);
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();

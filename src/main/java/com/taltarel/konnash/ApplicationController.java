@@ -23,6 +23,10 @@ public class ApplicationController extends BaseApplication {
 
         WorkScheduler.scheduleBackgroundWork(this);
 
+        // Nothing else starts the analytics profiles (CleverTap, AppsFlyer) that MainActivity and
+        // the sign-in use; this reads the Context that WorkScheduler keeps.
+        app.core.AnalyticsTracker.getInstance().initTracking(this);
+
         RemoteConfigManager.ensureInstance();
     }
 }

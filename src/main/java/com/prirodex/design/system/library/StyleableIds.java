@@ -10,7 +10,7 @@ public final class StyleableIds {
      * Entries are kept in ascending numeric order. Adding, removing or reordering an entry shifts
      * every index constant after it, and those constants must be renumbered to match.
      */
-    public static final int[] AttendanceChip = {2130968632, 2130968633, 2130968634};
+    public static final int[] AttendanceChip = com.taltarel.konnash.R.styleable.AttendanceChip;
 
     public static final int AttendanceChip_attendanceChipCheck = 0;
 
@@ -22,7 +22,7 @@ public final class StyleableIds {
      * Eight entries, so the valid indexes for this view are 0 to 7. An index of 8 or more would
      * fall outside the TypedArray.
      */
-    public static final int[] BadgedButtonCard = {2130968656, 2130968661, 2130968664, 2130968665, 2130968666, 2130968667, 2130969100, 2130969107};
+    public static final int[] BadgedButtonCard = com.taltarel.konnash.R.styleable.BadgedButtonCard;
 
     public static final int BadgedButtonCard_badgeImage = 0;
 
@@ -40,7 +40,7 @@ public final class StyleableIds {
 
     public static final int BadgedButtonCard_iconWidth = 7;
 
-    public static final int[] ButtonTooltip = {2130969129, 2130969369, 2130969546};
+    public static final int[] ButtonTooltip = com.taltarel.konnash.R.styleable.ButtonTooltip;
 
     public static final int ButtonTooltip_isTablet = 0;
 
@@ -52,7 +52,7 @@ public final class StyleableIds {
      * CustomHeader reads this array. Index 0 (android_iconTint) is its first element, and the
      * other five follow in array order.
      */
-    public static final int[] CustomHeader = {16844126, 2130969075, 2130969076, 2130969253, 2130969486, 2130969487};
+    public static final int[] CustomHeader = com.taltarel.konnash.R.styleable.CustomHeader;
 
     public static final int CustomHeader_android_iconTint = 0;
 
@@ -70,7 +70,7 @@ public final class StyleableIds {
      * The android_text constant is 0 and android_iconTint is 1 because the constants follow array
      * position, not declaration order. Keep them matched to the array when editing.
      */
-    public static final int[] HeadLineThumbnail = {16843087, 16844126, 2130968644, 2130969102, 2130969112, 2130969681};
+    public static final int[] HeadLineThumbnail = com.taltarel.konnash.R.styleable.HeadLineThumbnail;
 
     public static final int HeadLineThumbnail_android_iconTint = 1;
 
@@ -84,7 +84,7 @@ public final class StyleableIds {
 
     public static final int HeadLineThumbnail_textColor = 5;
 
-    public static final int[] PrirodexActifBothFilterTime = {2130968965, 2130969566};
+    public static final int[] PrirodexActifBothFilterTime = com.taltarel.konnash.R.styleable.PrirodexActifBothFilterTime;
 
     public static final int PrirodexActifBothFilterTime_endDateText = 0;
 
@@ -98,25 +98,25 @@ public final class StyleableIds {
 
     public static final int PrirodexBadge_badgeTextColor = 2;
 
-    public static final int[] PrirodexBoxWithDropDown = {16843087, 2130969097};
+    public static final int[] PrirodexBoxWithDropDown = com.taltarel.konnash.R.styleable.PrirodexBoxWithDropDown;
 
     public static final int PrirodexBoxWithDropDown_android_text = 0;
 
     public static final int PrirodexBoxWithDropDown_icon = 1;
 
-    public static final int[] PrirodexButtonToolTips = {2130968708, 2130969370};
+    public static final int[] PrirodexButtonToolTips = com.taltarel.konnash.R.styleable.PrirodexButtonToolTips;
 
     public static final int PrirodexButtonToolTips_buttonColor = 0;
 
     public static final int PrirodexButtonToolTips_middleText = 1;
 
-    public static final int[] PrirodexButtonWithTwoFingers = {2130969021, 2130969588};
+    public static final int[] PrirodexButtonWithTwoFingers = com.taltarel.konnash.R.styleable.PrirodexButtonWithTwoFingers;
 
     public static final int PrirodexButtonWithTwoFingers_firstText = 0;
 
     public static final int PrirodexButtonWithTwoFingers_subText = 1;
 
-    public static final int[] PrirodexChip = {2130968732, 2130969122, 2130969596, 2130969685, 2130969727};
+    public static final int[] PrirodexChip = com.taltarel.konnash.R.styleable.PrirodexChip;
 
     public static final int PrirodexChip_checked = 0;
 
@@ -150,7 +150,7 @@ public final class StyleableIds {
 
     public static final int PrirodexEditText_text = 9;
 
-    public static final int[] PrirodexEmptyPlaceHolder = {2130968962, 2130968963};
+    public static final int[] PrirodexEmptyPlaceHolder = com.taltarel.konnash.R.styleable.PrirodexEmptyPlaceHolder;
 
     public static final int PrirodexEmptyPlaceHolder_emptyStateIcon = 0;
 
@@ -159,7 +159,7 @@ public final class StyleableIds {
     /**
      * Single-entry table, so 0 is the only valid index.
      */
-    public static final int[] SubscriptionNumberPicker = {16843087};
+    public static final int[] SubscriptionNumberPicker = com.taltarel.konnash.R.styleable.SubscriptionNumberPicker;
 
     public static final int SubscriptionNumberPicker_android_text = 0;
 
@@ -175,11 +175,11 @@ public final class StyleableIds {
      * The three TwoLines arrays come first and their index constants are grouped below. Each group
      * indexes only its own array.
      */
-    public static final int[] TwoLinesButton = {2130969018, 2130969019, 2130969499, 2130969500};
+    public static final int[] TwoLinesButton = com.taltarel.konnash.R.styleable.TwoLinesButton;
 
-    public static final int[] TwoLinesDualElevatedShortcutButton = {2130968972, 2130968973, 2130968974, 2130969573, 2130969574, 2130969575};
+    public static final int[] TwoLinesDualElevatedShortcutButton = com.taltarel.konnash.R.styleable.TwoLinesDualElevatedShortcutButton;
 
-    public static final int[] TwoLinesElevatedShortcutButton = {2130969020, 2130969501};
+    public static final int[] TwoLinesElevatedShortcutButton = com.taltarel.konnash.R.styleable.TwoLinesElevatedShortcutButton;
 
     /**
      * Indexes 0 to 3 apply to TwoLinesButton only. Reading them against another TwoLines array

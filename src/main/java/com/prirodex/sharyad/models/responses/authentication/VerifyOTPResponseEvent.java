@@ -48,4 +48,33 @@ public abstract class VerifyOTPResponseEvent {
             return changePhoneNumberRequired;
         }
     }
+
+    /**
+     * Outcome of the wallet phone verification by Firebase code (FirebaseSmsViewModel): success, or
+     * a message and whether to leave the flow back to its start.
+     */
+    public abstract static class VerifyOtpResult extends VerifyOTPResponseEvent {
+
+        public static final class VerifyOtpSuccess extends VerifyOtpResult {
+        }
+
+        public static final class VerifyOtpError extends VerifyOtpResult {
+
+            private final int messageRes;
+            private final boolean navigateBack;
+
+            public VerifyOtpError(int messageRes, boolean navigateBack) {
+                this.messageRes = messageRes;
+                this.navigateBack = navigateBack;
+            }
+
+            public int getMessageRes() {
+                return messageRes;
+            }
+
+            public boolean getNavigateBack() {
+                return navigateBack;
+            }
+        }
+    }
 }

@@ -589,6 +589,8 @@ public final class BackendServer implements AutoCloseable {
         }
         JsonObject out = issueTokens(account.get("id").getAsLong());
         out.addProperty("new_account", created);
+        // the wallet's phone verification reads its token as "token" (VerifyOTPResponsePayloadDTO)
+        out.add("token", out.get("access_token"));
         return out;
     }
 

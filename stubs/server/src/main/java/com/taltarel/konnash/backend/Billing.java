@@ -200,7 +200,7 @@ final class Billing {
                 operation.addProperty("currency", System.getProperty("backend.currency", "MAD"));
                 operation.add("billing_account_id", billingAccount.get("id"));
                 operation.addProperty("operation_date", System.currentTimeMillis());
-                operation.addProperty("status", "SUCCESS");
+                operation.addProperty("status", "ACCEPTED"); // the app's PaymentResult
                 operation.add("form_json", request.has("form_json") ? request.get("form_json") : new JsonArray());
                 JsonObject savedOperation = server.saveServerRecord("billing-operations", account, reference, operation);
                 JsonObject event = new JsonObject();

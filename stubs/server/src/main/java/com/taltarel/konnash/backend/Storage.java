@@ -229,6 +229,12 @@ public final class Storage implements AutoCloseable {
         }
     }
 
+    /** Kinds whose app model is a PaymentBaseEntity, whose creation_date is in seconds. */
+    private static final java.util.Set<String> SECONDS_KINDS = java.util.Set.of("billers", "biller-services", "billing-accounts",
+            "billing-events", "billing-operations", "billing-topup-requests", "bradenex-kyc-verifications", "content-banners",
+            "fawry-bills", "m2t-bills", "financial-service-settings", "payment-links", "payment-requests", "payout-channels",
+            "payout-events", "wallet-accounts", "axis-wallet-transactions", "chaabipay-wallet-transactions");
+
     /**
      * Stores the record under its uuid: fields given replace the stored ones, the server's id is
      * kept (or made), and the modification date becomes a new server date. Returns the stored object.
@@ -255,7 +261,8 @@ public final class Storage implements AutoCloseable {
         merged.addProperty("id", id);
         merged.addProperty("modification_date", modificationDate);
         if (!merged.has("creation_date") || merged.get("creation_date").isJsonNull()) {
-            merged.addProperty("creation_date", modificationDate);
+            // the app's payment-side models (PaymentBaseEntity) keep creation_date in seconds
+            merged.addProperty("creation_date", SECONDS_KINDS.contains(kind) ? modificationDate / 1000L : modificationDate);
         }
         merged.addProperty("is_synchronized", true);
         try (PreparedStatement ps = connection.prepareStatement(

@@ -10,8 +10,8 @@ import com.taltarel.konnash.wallet.views.wallet.shared.models.KycVerificationSta
 import deeplinks.DeepLinkSection
 import internallinks.SessionManager
 import javax.inject.Inject
-import navanimations.NavAnimations
-import navcontroller.NavControllerFactory
+import navigation.NavAnimations
+import navigation.NavControllerFactory
 import app.navigation.NavFragment
 import walletbase.WalletCreateNewContactViewModel
 import walletbinding.WalletDocumentsVerificationBinding
@@ -26,7 +26,7 @@ class WalletDocumentsVerificationFragment : NavFragment() {
     private lateinit var viewModel: WalletCreateNewContactViewModel
     private lateinit var binding: WalletDocumentsVerificationBinding
 
-    @Inject lateinit var internalDeepLinksManager: SessionManager
+    private val internalDeepLinksManager = SessionManager()
 
     override fun getDestinationId(): Int = NavDestinationIds.walletDocumentsVerificationFragment
 
@@ -65,7 +65,7 @@ class WalletDocumentsVerificationFragment : NavFragment() {
         val webUri = internalDeepLinksManager.buildDocumentsUrl(
             DeepLinkSection.WALLET, documentsUri, destinationId, true, false
         )
-        NavControllerFactory.forView(binding.root).navigateToUri(webUri, NavAnimations.DEFAULT)
+        NavControllerFactory.forView(binding.root).navigate(webUri, NavAnimations.DEFAULT)
     }
 
     /**

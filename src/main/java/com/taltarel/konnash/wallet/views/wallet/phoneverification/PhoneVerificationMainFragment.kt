@@ -75,11 +75,11 @@ class PhoneVerificationMainFragment : NavFragment() {
             }
             // Any provider other than FIREBASE or UNIFONIC leaves the user on this screen.
             if (provider === SmsProvider.FIREBASE) {
-                navigationHelper.navigate(
+                navigate(
                     NavDestinationIds.action_smsProviderFragment_to_firebaseSmsValidationFragment, bundle
                 )
             } else if (provider === SmsProvider.UNIFONIC) {
-                navigationHelper.navigate(
+                navigate(
                     NavDestinationIds.action_smsProviderFragment_to_unifonicSmsValidationFragment, bundle
                 )
             }

@@ -15,7 +15,7 @@ import header.HeaderConfigProvider
 import header.HeaderConfig
 import javax.inject.Inject
 import managers.ApplicationPreferenceManager
-import setupviewmodel.WalletAccountSetupSharedViewModel
+import walletsetup.WalletAccountSetupSharedViewModel
 import walletres.NavDestinationIds
 import walletsetup.WalletSetupBaseFragment
 

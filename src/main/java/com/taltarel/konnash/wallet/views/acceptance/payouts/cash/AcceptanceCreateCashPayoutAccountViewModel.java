@@ -3,6 +3,7 @@ package com.taltarel.konnash.wallet.views.acceptance.payouts.cash;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.core.PreferencesHelper;
 import app.domain.enums.MerchantStatus;
 
 import app.util.SingleLiveEvent;
@@ -63,7 +64,9 @@ public class AcceptanceCreateCashPayoutAccountViewModel extends ViewModel {
     }
 
     private String loadPhoneNumber() {
-        return store.getString("phone_number");
+        // Read from the same default preferences as store, which is injected only after the
+        // constructor that calls this has returned.
+        return PreferencesHelper.getString("phone_number");
     }
 
     public void savePayoutAccount() {

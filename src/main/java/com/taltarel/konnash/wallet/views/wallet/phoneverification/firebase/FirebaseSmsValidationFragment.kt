@@ -196,6 +196,6 @@ class FirebaseSmsValidationFragment : BaseSmsValidationFragment() {
             }
         }
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 }

@@ -160,7 +160,7 @@ public class WalletStartVerificationFragment extends BaseWalletStartVerification
     private void openTermsOfService() {
         // The URL comes from remote config and is trimmed before parsing. If no app can open it,
         // the failure is only logged and the user sees nothing.
-        String url = remoteConfig.getString("link_payment_acceptance_terms_of_service");
+        String url = remoteConfig.getConfigString("link_payment_acceptance_terms_of_service");
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.trim(url))));
         } catch (ActivityNotFoundException e) {

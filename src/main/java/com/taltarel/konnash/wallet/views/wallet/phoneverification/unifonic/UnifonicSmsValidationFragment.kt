@@ -15,11 +15,11 @@ import gz.CommonStringIds
 import hv.RequestOtpResponseEvent
 import hv.VerifyOtpResponseEvent
 import javax.inject.Inject
-import jz.NavAnimations
+import navigation.NavAnimations
 import app.navigation.NavFragment
 import lv.UnifonicOtpViewModel
 import org.apache.commons.lang3.StringUtils
-import wz.SessionManager
+import session.SessionManager
 
 class UnifonicSmsValidationFragment : NavFragment() {
 

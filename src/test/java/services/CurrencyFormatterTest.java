@@ -8,7 +8,8 @@ import app.core.DefaultCurrencyProvider;
 import org.junit.Test;
 
 /**
- * The currency code the payment screens send with an amount comes from the user's country:
+ * Job K3 (a payment link's amount and fees): the currency code the payment screens send with an
+ * amount comes from the user's country:
  * the ISO 4217 code of the country's first locale, and no code for a country no locale knows.
  */
 public class CurrencyFormatterTest {

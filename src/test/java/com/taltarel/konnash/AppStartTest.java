@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -12,29 +14,68 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.core.PhoneCountryProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.test.core.app.ApplicationProvider;
+import com.taltarel.konnash.backend.BackendServer;
 import com.taltarel.konnash.main.MainActivity;
+import com.taltarel.konnash.shared.services.RealtimeService;
 import com.taltarel.konnash.ui.authentication.pinlock.PinLockFragment;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start, as the README's start command runs it: the application from the manifest
  * (ApplicationController) and the launcher MainActivity. A fresh install lands on the language
  * choice; a signed-in user with a PIN lands on the main screen with the PIN lock over it. Each run
  * writes what the screen shows (the visible views, their ids and texts) to
- * target/start-screen-*.txt and prints it.
+ * target/start-screen-*.txt and prints it. The replacement backend (stubs/server) runs for it on
+ * this machine, and the remote-config file points the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.startInMemory();
+        File config = File.createTempFile("remote-config", ".properties");
+        Files.write(config.toPath(), server.remoteConfigProperties().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.remoteconfig.file", config.getPath());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    /** Robolectric runs no service on bindService: hand MainActivity's realtime binding the service's own binder. */
+    @Before
+    public void bindRealtimeService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A start is a new process: drop the country singleton an earlier test in this JVM made, and
+        // give the device a SIM country outside the currency prompt's market.
+        java.lang.reflect.Field country = PhoneCountryProvider.class.getDeclaredField("instance");
+        country.setAccessible(true);
+        country.set(null, null);
+        shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE))
+                .setNetworkCountryIso("fr");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(app, RealtimeService.class),
+                new ComponentName(app, RealtimeService.class),
+                Robolectric.setupService(RealtimeService.class).onBind(null));
+    }
 
     @Test
     public void freshInstallShowsTheLanguageChoice() throws IOException {
@@ -48,10 +89,11 @@ public class AppStartTest {
 
     @Test
     public void signedInWithPinShowsTheMainScreenUnderThePinLock() throws IOException {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("access_token", "token-of-a-signed-in-user")
                 .putString("user_set_business_activity", "true")
+                .putString("current_local_currency", "MAD")
                 .putString("is_pin_enabled", "true")
                 .putString("pin_code", "1234")
                 .commit();

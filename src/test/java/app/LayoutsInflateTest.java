@@ -4,7 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Constructor;
 import androidx.databinding.ViewDataBinding;
@@ -13,25 +17,64 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import com.taltarel.konnash.backend.BackendServer;
+import com.taltarel.konnash.main.MainActivity;
+import com.taltarel.konnash.shared.services.RealtimeService;
+import com.taltarel.konnash.testsupport.SignedInApp;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
- * Inflates every layout the code uses (the 318 names of the resources inventory, section D) in a
+ * The screens of every job, as layouts: inflates every layout the code uses (the 318 names of the
+ * resources inventory, section D) in a
  * Theme.Konnash activity and hands the root to the binding class(es) that describe it: a view
  * binding's static bind(View), or a data-binding class's (DataBindingComponent, View) constructor,
  * which runs mapBindings and the casts of the generated code. Data-binding layouts must also carry
  * the root tag "layout/NAME_0" that DataBinderMapperImpl checks. Binding classes are looked up by
  * name, so a class not built yet is listed (and fails only with -Dlayouts.strict=true).
- * The table was generated from the layouts (tools: /tmp/lay/gen.py, mktest.py).
+ * The table was generated from the layouts (tools: /tmp/lay/gen.py, mktest.py). The app's own
+ * application runs (its custom views read the preferences and Hilt's entry points), against the
+ * replacement backend on this machine. activity_main is inflated by its own activity, MainActivity
+ * (through ActivityMainBinding), since the screens its NavHostFragment opens need that host.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LayoutsInflateTest {
+
+  private static BackendServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = BackendServer.startInMemory();
+    File config = File.createTempFile("remote-config", ".properties");
+    config.deleteOnExit();
+    Files.write(config.toPath(), server.remoteConfigProperties().getBytes(StandardCharsets.UTF_8));
+    System.setProperty("firebase.remoteconfig.file", config.getPath());
+  }
+
+  /** Robolectric runs no service on bindService: hand MainActivity's realtime binding the service's own binder. */
+  @Before
+  public void bindRealtimeService() {
+    Application app = RuntimeEnvironment.getApplication();
+    org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        new Intent(app, RealtimeService.class),
+        new ComponentName(app, RealtimeService.class),
+        Robolectric.setupService(RealtimeService.class).onBind(null));
+  }
+
+  @AfterClass
+  public static void stopServer() throws Exception {
+    server.close();
+  }
 
   /** layout name, "DB" for data-binding layouts, binding classes (space separated) or "". */
   private static final String[][] LAYOUTS = {
@@ -362,22 +405,28 @@ public class LayoutsInflateTest {
     List<String> missing = new ArrayList<>();
     for (String[] row : LAYOUTS) {
       // One activity per layout: a layout that holds a fragment container adds its fragment to the activity.
-      ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+      String name = row[0];
+      boolean mainActivity = name.equals("activity_main");
+      Class<? extends AppCompatActivity> host = mainActivity ? MainActivity.class : AppCompatActivity.class;
+      ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(host);
       AppCompatActivity activity = controller.get();
       activity.setTheme(com.taltarel.konnash.R.style.Theme_Konnash);
       controller.setup();
       LayoutInflater inflater = activity.getLayoutInflater();
-      String name = row[0];
       int id = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
       if (id == 0) {
         failures.add(name + ": no layout resource");
         continue;
       }
       FrameLayout parent = new FrameLayout(activity);
-      activity.setContentView(parent);
+      if (!mainActivity) {
+        activity.setContentView(parent);
+      }
       View root;
       try {
-        root = inflater.inflate(id, parent, false);
+        root = mainActivity
+            ? ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)
+            : inflater.inflate(id, parent, false);
       } catch (RuntimeException e) {
         failures.add(name + ": inflate: " + cause(e));
         continue;
@@ -416,6 +465,8 @@ public class LayoutsInflateTest {
       org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
       controller.destroy();
     }
+    // The background work the screens started ends before the next test.
+    SignedInApp.settle();
     for (String m : missing) {
       System.out.println("binding class not built: " + m);
     }
