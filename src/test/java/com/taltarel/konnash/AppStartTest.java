@@ -88,10 +88,29 @@ public class AppStartTest {
     }
 
     @Test
-    public void signedInWithPinShowsTheMainScreenUnderThePinLock() throws IOException {
+    public void signedInWithPinShowsTheMainScreenUnderThePinLock() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A shop signed in on the replacement backend (its SMS code sign-in), so its tokens are valid.
+        String phone = "+212612345678";
+        String base = server.remoteConfigProperties().replaceAll("(?s).*konnash_api_server_url=(\\S+).*", "$1");
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        okhttp3.MediaType json = okhttp3.MediaType.get("application/json");
+        http.newCall(new okhttp3.Request.Builder().url(base + "accounts/konnash/mobile/create-authentication")
+                .post(okhttp3.RequestBody.create("{\"payload\":{\"phone_number\":\"" + phone + "\"}}", json))
+                .build()).execute().close();
+        String answer;
+        try (okhttp3.Response response = http.newCall(new okhttp3.Request.Builder()
+                .url(base + "accounts/konnash/mobile/check-authentication")
+                .post(okhttp3.RequestBody.create("{\"payload\":{\"phone_number\":\"" + phone + "\",\"otp\":\""
+                        + server.getSentSmsCode(phone) + "\"}}", json)).build()).execute()) {
+            answer = response.body().string();
+        }
+        com.google.gson.JsonObject tokens = com.google.gson.JsonParser.parseString(answer)
+                .getAsJsonObject().getAsJsonObject("payload");
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("access_token", "token-of-a-signed-in-user")
+                .putString("access_token", tokens.get("access_token").getAsString())
+                .putString("refresh_token", tokens.get("refresh_token").getAsString())
+                .putString("phone_number", phone)
                 .putString("user_set_business_activity", "true")
                 .putString("current_local_currency", "MAD")
                 .putString("is_pin_enabled", "true")
@@ -103,9 +122,13 @@ public class AppStartTest {
 
         NavController nav = Navigation.findNavController(activity, R.id.parent_container);
         assertEquals(R.id.mainScreenFragment, nav.getCurrentDestination().getId());
+        // MainActivity shows the lock with a fragment transaction; under load it may run a little later.
         boolean pinLockShown = false;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            pinLockShown |= f instanceof PinLockFragment && f.isAdded();
+        for (long end = System.currentTimeMillis() + 10_000; !pinLockShown && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                pinLockShown |= f instanceof PinLockFragment && f.isAdded();
+            }
         }
         assertTrue("the PIN lock is shown over the main screen", pinLockShown);
         dump("signed-in", activity);
