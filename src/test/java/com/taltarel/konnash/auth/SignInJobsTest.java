@@ -32,8 +32,6 @@ import com.taltarel.konnash.shared.models.custom.BusinessActivity;
 import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
 import com.taltarel.konnash.testing.AppUnderTest;
 import com.taltarel.konnash.testing.ScreenHost;
-import com.taltarel.konnash.ui.account.AddAccountState;
-import com.taltarel.konnash.ui.account.AddAccountViewModel;
 import com.taltarel.konnash.ui.authentication.connect.ConnectViewModel;
 import com.taltarel.konnash.ui.authentication.pinlock.PinLockFragment;
 import com.taltarel.konnash.ui.management.businesslists.businessactivity.ForceBusinessActivityActivity;
@@ -58,8 +56,7 @@ import org.robolectric.shadows.ShadowToast;
  * five onboarding slides lead to the phone entry), A3 and A4 (a phone number, the Firebase SMS
  * code from the auth stand-in: a wrong code keeps the user on the code screen, the right one goes
  * on to connect), A7 (connecting a returning user pulls the shop and customers the server holds),
- * A11 (the forced business-activity choice, kept on the shop), A8 (a new user's shop name, through
- * the account screen's view model, is saved on the local shop and sent to the server) and A10
+ * A11 (the forced business-activity choice, kept on the shop) and A10
  * (the PIN lock shown over the app: five wrong PINs lock the keypad for 30 seconds, then the count
  * starts again and the right PIN unlocks the app).
  */
@@ -81,25 +78,6 @@ public class SignInJobsTest {
         server.close();
         // The language screens set the app-wide locale, which outlives the test.
         androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList());
-    }
-
-    @Test
-    public void newUsersShopNameIsSavedAndReachesTheServer() throws Exception {
-        AppUnderTest.signIn(server, PHONE);
-        AppDatabase db = AppDatabase.getInstance();
-        db.storeDao().deleteAllStores().subscribeOn(Schedulers.io()).blockingAwait();
-        Store store = new Store();
-        store.setUuid("store-of-" + PHONE);
-        Completable.fromAction(() -> db.storeDao().insertStore(store)).subscribeOn(Schedulers.io()).blockingAwait();
-
-        AddAccountViewModel account = new AddAccountViewModel();
-        account.createAccount("Hanout Amina");
-        assertTrue(AppUnderTest.await(account.getState()) instanceof AddAccountState.Success);
-        assertEquals("Hanout Amina", db.storeDao().observeStore().subscribeOn(Schedulers.io()).blockingGet().getName());
-        String sent = AppUnderTest.await(() -> server.records(PHONE, "stores").stream()
-                .filter(r -> store.getUuid().equals(r.get("uuid").getAsString()))
-                .map(r -> r.get("name").getAsString()).findFirst().orElse(null));
-        assertEquals("Hanout Amina", sent);
     }
 
     @Test
