@@ -10,7 +10,6 @@ import app.domain.enums.ApplicationStatus;
 import bills.viewmodel.BillsSyncViewModel;
 
 import com.google.gson.JsonObject;
-import com.taltarel.konnash.jobsupport.JobsTestApplication;
 import com.taltarel.konnash.jobsupport.MoneyJobsSession;
 import com.taltarel.konnash.shared.models.Biller;
 import com.taltarel.konnash.shared.models.relations.BillerServiceAndBiller;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import viewmodels.BillersViewModel;
 
@@ -37,10 +35,9 @@ import viewmodels.BillersViewModel;
  * the store's location submitted for bills (LocationStoreFragment's BillsSyncViewModel: the BILLS
  * application the server holds goes back SUBMITTED with the city and the physical-store flag); I6
  * a biller's active services to pick from (BillerServicesFragment's ui.billers.BillerViewModel).
- * Their repositories reach the Hilt entry points, hence JobsTestApplication.
+ * Their repositories reach the Hilt entry points of the app's own component (AppComponent2).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobsTestApplication.class)
 public class BillersJobsTest {
 
     private MoneyJobsSession app;
@@ -74,7 +71,11 @@ public class BillersJobsTest {
 
     @Test
     public void i5_categoryListsItsBillersAndTheSearchNarrowsThem() throws Exception {
-        new BillersViewModel().loadInitialData();
+        // The search reads the local catalog once: wait until the fetch has stored it.
+        BillersViewModel home = new BillersViewModel();
+        home.loadInitialData();
+        home.loadBillers("MA");
+        MoneyJobsSession.await(home.billers(), b -> b.size() >= 3);
         BillerViewModel list = new BillerViewModel();
         BillerDisplayNameResolver names = new BillerDisplayNameResolver(RuntimeEnvironment.getApplication());
         list.setCategory("WATER");
