@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.resources6.StyleResources;
+import app.resources3.StyleResources;
 
 /**
  * Base of the full-screen dialogs (customer tags, pending requests): the dialog takes the

@@ -17,9 +17,9 @@ import app.cashbook.databinding.ShareCashbookTransactionDialogBinding;
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 
 import app.resources5.ColorResources;
-import app.resources5.DrawableIds;
+import app.resources3.DrawableIds;
 import app.resources5.StringIds;
-import app.resources5.StyleIds;
+import app.resources3.StyleResources;
 
 import cashbook2.TransactionShareViewModel;
 
@@ -45,7 +45,7 @@ public class CashbookTransactionFragment extends DialogFragment {
         // created.
         this.setStyle(
                 DialogFragment.STYLE_NORMAL,
-                StyleIds.DialogAdjustResizeStyle);
+                StyleResources.DialogAdjustResizeStyle);
         this.viewModel =
                 new ViewModelProvider(this).get(TransactionShareViewModel.class);
         // Callers must put the transaction id under "intent_operation_uuid_param" in the fragment

@@ -28,6 +28,11 @@ public class Country {
         return isoCode;
     }
 
+    /** The ISO code, under the name the wallet request summary reads. */
+    public String getCode() {
+        return isoCode;
+    }
+
     public String getCountryCode() {
         return isoCode;
     }

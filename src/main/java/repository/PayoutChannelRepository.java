@@ -43,9 +43,9 @@ public class PayoutChannelRepository implements domain.repository.PayoutChannelR
      * Runs {@code refreshAsync} on the local source, then stores the given channels.
      */
     private CompletableSource persistChannels(List channels) throws Exception {
-        // toEntities(channels) is called right away, while this chain is built, not when the chain
-        // later runs.
-        return localDataSource.refreshAsync().andThen(localDataSource.insertAll(PayoutChannelBaseConverter.INSTANCE.toEntities(channels)));
+        // The API already gives the stored entity type (PayoutChannel), so the channels go in as
+        // they are.
+        return localDataSource.refreshAsync().andThen(localDataSource.insertAll(channels));
     }
 
     @Override

@@ -14,6 +14,9 @@ import com.prirodex.sharyad.models.requests.WalletLoginRequestDTO
 import com.prirodex.sharyad.models.responses.WalletLoginResponseDTO
 import network.ApiCaller
 import com.prirodex.sharyad.api.dao.WalletOperationApiDao
+import com.prirodex.sharyad.models.CreatePaymentRequestResponseDTO
+import com.prirodex.sharyad.models.WalletCreateWalletRequestRequestDTO
+import com.prirodex.sharyad.models.WalletVerifyAccountExistenceDTO
 import contract.WalletOperationRepositoryContract
 import javax.inject.Inject
 import io.reactivex.Observable
@@ -52,5 +55,15 @@ class WalletOperationRepository @Inject constructor(
 
     override fun pay(walletPayRequestDTO: WalletPayRequestDTO): Observable<WalletPayResponseDTO> {
         return apiCaller.call(walletOperationApiDao.pay(walletPayRequestDTO))
+    }
+
+    /** POST create-payment-request: asks the wallet account of a phone number for money. */
+    fun createWalletRequest(walletCreateWalletRequestRequestDTO: WalletCreateWalletRequestRequestDTO): Observable<CreatePaymentRequestResponseDTO> {
+        return apiCaller.call(walletOperationApiDao.createWalletRequest(walletCreateWalletRequestRequestDTO))
+    }
+
+    /** GET wallet-account: whether a phone number has a wallet account (an error when not). */
+    fun verifyWalletAccountExistence(phoneNumber: String): Observable<WalletVerifyAccountExistenceDTO> {
+        return apiCaller.call(walletOperationApiDao.verifyWalletAccountExistence(phoneNumber))
     }
 }

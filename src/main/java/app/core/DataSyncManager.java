@@ -2007,8 +2007,8 @@ public class DataSyncManager implements KycStatusStore {
         List remoteBillingSettings = item.getBillingSettings();
         List localBillingSettings = AppDatabase.getInstance().billingSettingDao().getSettings(item.getId());
 
-        List removedItems = findRemovedItems(remoteBillingSettings, localBillingSettings);
-        List newItems = findNewItems(remoteBillingSettings, localBillingSettings);
+        List removedItems = findRemovedItems(localBillingSettings, remoteBillingSettings);
+        List newItems = findNewItems(localBillingSettings, remoteBillingSettings);
         if (!newItems.isEmpty()) {
             AppDatabase.getInstance()
                     .billingSettingDao()

@@ -72,6 +72,11 @@ public class RemoteConfigManager implements RemoteConfigSource {
 	public Boolean getConfigBoolean(String key) {
 		return this.firebaseRemoteConfig.getBoolean(key);
 	}
+
+	/** Whether payment features (payment links) are switched off remotely; false when the key is unset. */
+	public boolean isPaymentBlocked() {
+		return this.firebaseRemoteConfig.getBoolean("prirodex_payment_blocked");
+	}
 	
 	
 	public Long getLong(String key) {

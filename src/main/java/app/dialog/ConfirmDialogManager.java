@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.text.HtmlCompat;
 
 import app.resources6.StringResources;
-import app.resources6.StyleResources;
+import app.resources3.StyleResources;
 
 import io.reactivex.functions.Action;
 

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 
-import app.resources6.StyleResources;
+import app.resources3.StyleResources;
 
 import io.reactivex.functions.Action;
 

@@ -19,11 +19,11 @@ import app.drawer4.DrawerViewModel;
 
 import app.resources5.DrawerSheetListener;
 
-import app.resources5.DrawableIds;
+import app.resources3.DrawableIds;
 
 import app.resources5.StringIds;
 
-import app.resources5.StyleIds;
+import app.resources3.StyleResources;
 
 import app.cashbook.ui.CashbookSummaryFragment;
 
@@ -101,7 +101,7 @@ public class CloseDrawerSheet extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(0, StyleIds.DialogAdjustResizeStyle);
+        this.setStyle(0, StyleResources.DialogAdjustResizeStyle);
         // drawerId is read here, so setDrawerId must be called before the sheet is created.
         this.request = new CashbookSummaryFragment(DrawerLockMode.SPECIFIC_DRAWER, this.drawerId);
         this.fragmentManager = this.getChildFragmentManager().beginTransaction();

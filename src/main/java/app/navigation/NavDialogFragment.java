@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import app.resources6.StyleResources;
+import app.resources3.StyleResources;
 import app.resources6.ViewIds;
 
 /**

@@ -107,6 +107,28 @@ public abstract class NavFragment extends Fragment {
         }
     }
 
+    /** Same as popBackStackTo, under the name the wallet request success screen uses. */
+    protected void navigateBack(int destinationId, boolean inclusive) {
+        popBackStackTo(destinationId, inclusive);
+    }
+
+    /** Navigates up from this screen (the wallet account check uses it after a failure). */
+    protected void navigateUp() {
+        if (navController != null) {
+            navController.navigateUp();
+        }
+    }
+
+    /** Whether the destination is in the back stack of the nav controller. */
+    protected boolean isInBackStack(int destinationId) {
+        try {
+            navController.getBackStackEntry(destinationId);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     /** Same as popBackStackTo, under the name the wallet phone verification uses. */
     protected void popTo(int destinationId, boolean inclusive) {
         popBackStackTo(destinationId, inclusive);

@@ -52,7 +52,7 @@ import pl.aprilapps.easyphotopicker.MediaSource;
 import app.resources5.ColorResources;
 import app.resources5.LayoutIds;
 import app.resources5.StringIds;
-import app.resources5.StyleIds;
+import app.resources3.StyleResources;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
@@ -386,7 +386,7 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
     }
 
     private void showDeleteConfirmation() {
-        new AlertDialog.Builder(requireContext(), StyleIds.AlertDialogTheme)
+        new AlertDialog.Builder(requireContext(), StyleResources.AlertDialogTheme)
                 .setMessage(getString(StringIds.image_delete_confirmation))
                 .setPositiveButton(requireActivity().getResources().getString(StringIds.delete), this::onDeleteConfirmed)
                 .setNegativeButton(requireActivity().getResources().getString(StringIds.cancel), BaseOperationFragment::onDeleteCancelled)

@@ -1328,6 +1328,8 @@ public final class StyleResources {
     public static final int disconnect_btn = 2131952872;
     public static final int divider = 2131952873;
     public static final int divider_default = 2131952874;
+    public static final int drawer_search_view_style = 2131952875;
+    public static final int drawer_search_view_theme = 2131952876;
     public static final int dropdown_adapter = 2131952877;
     public static final int edittext = 2131952878;
     public static final int edittext_number_4 = 2131952879;

@@ -2,7 +2,6 @@ package app.resources6;
 
 import android.content.Context;
 
-import androidx.work.Configuration;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ListenableWorker;
@@ -49,12 +48,6 @@ public final class WorkScheduler {
      */
     public static void scheduleBackgroundWork(Context appContext) {
         context = appContext.getApplicationContext();
-        // On a device App Startup's InitializationProvider (manifest) has initialized WorkManager
-        // before Application.onCreate; where providers have not run first (Robolectric creates the
-        // Application before any provider), initialize it here with the same default configuration.
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, new Configuration.Builder().build());
-        }
         WorkManager workManager = WorkManager.getInstance(context);
         Constraints connected = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -20,7 +20,7 @@ import app.util.CommonUtils;
 
 import app.resources4.LayoutIds;
 import app.resources4.StringResources;
-import app.resources4.StyleIds;
+import app.resources3.StyleResources;
 
 /**
  * Confirmation popup whose confirm button opens a WhatsApp chat with the configured contact
@@ -72,7 +72,7 @@ public class WhatsAppFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Dialog dialog = new Dialog(requireContext(), StyleIds.Base_Theme_AppCompat_Dialog_Alert);
+        final Dialog dialog = new Dialog(requireContext(), StyleResources.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(LayoutIds.daily_sales_limit_popup);
         dialog.show();
 

@@ -7,7 +7,7 @@ import android.view.View;
 import app.cashbook.databinding.OperationItemBinding2;
 import app.core.AppUiProvider;
 import app.resources5.ColorResources;
-import app.resources5.DrawableIds;
+import app.resources3.DrawableIds;
 import app.resources5.LayoutIds;
 import app.resources5.StringIds;
 import app.util.BindingAdapter;

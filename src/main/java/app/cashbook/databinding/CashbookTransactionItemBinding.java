@@ -34,7 +34,7 @@ public final class CashbookTransactionItemBinding {
   @NonNull
   public final TextView typeTextView;
 
-  /** The same texts under the names the feedback and share screens read; the store name is their message line. */
+  /** The same texts under the names the feedback and share screens read; customerText and messageText are views of their own. */
   @NonNull public final TextView amountText;
   @NonNull public final TextView dateText;
   @NonNull public final TextView noteText;
@@ -61,8 +61,8 @@ public final class CashbookTransactionItemBinding {
     this.dateText = dateTextView;
     this.noteText = notesTextView;
     this.typeText = typeTextView;
-    this.customerText = storeNameTextView;
-    this.messageText = storeNameTextView;
+    this.customerText = rootView.findViewById(com.taltarel.konnash.R.id.customer_text);
+    this.messageText = rootView.findViewById(com.taltarel.konnash.R.id.message_text);
   }
 
   @NonNull

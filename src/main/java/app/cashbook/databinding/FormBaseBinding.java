@@ -117,7 +117,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     this.calculatorKeyboard = headerBinding;
     this.amountInput = this.amountText = keyboardlessInput;
     this.notesInput = noteInput;
-    this.notesLabel = labelText;
+    this.notesLabel = _root.findViewById(com.taltarel.konnash.R.id.notes_label);
     this.imageView = iconImage;
     this.imagePreview = container;
     this.addImageButton = submitButton;

@@ -77,13 +77,16 @@ public abstract class FragmentDrawerActiveBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton doneButton;
 
-  /** The same views under the names the active drawer screen reads (slots as CashbookOperationsBinding maps them). */
+  /**
+   * The same views under the names the active drawer screen reads (slots as CashbookOperationsBinding maps them);
+   * balanceLayout, cashInLayout, cashOutLayout and helpLinkLayout are views of their own, found by id.
+   */
   @NonNull public final TextView storeNameText;
   @NonNull public final FragmentContainerView summaryContainer;
   @NonNull public final MaterialButton balanceToggleButton;
   @NonNull public final LinearLayout balanceLayout;
-  @NonNull public final MaterialButton cashInLayout;
-  @NonNull public final MaterialButton cashOutLayout;
+  @NonNull public final LinearLayout cashInLayout;
+  @NonNull public final LinearLayout cashOutLayout;
   @NonNull public final MaterialButton cashInButton;
   @NonNull public final MaterialButton cashOutButton;
   @NonNull public final CashInOutBinding emptyDrawerLayout;
@@ -129,9 +132,9 @@ public abstract class FragmentDrawerActiveBinding extends ViewDataBinding {
     this.storeNameText = titleTextView;
     this.summaryContainer = fragmentContainer;
     this.balanceToggleButton = filterButton;
-    this.balanceLayout = contentLayout;
-    this.cashInLayout = applyButton;
-    this.cashOutLayout = clearButton;
+    this.balanceLayout = _root.findViewById(com.taltarel.konnash.R.id.balance_layout);
+    this.cashInLayout = _root.findViewById(com.taltarel.konnash.R.id.cash_in_layout);
+    this.cashOutLayout = _root.findViewById(com.taltarel.konnash.R.id.cash_out_layout);
     this.cashInButton = applyButton;
     this.cashOutButton = clearButton;
     this.emptyDrawerLayout = dateIntervalLayout;
@@ -142,7 +145,7 @@ public abstract class FragmentDrawerActiveBinding extends ViewDataBinding {
     this.bottomButtons = buttonsPanel;
     this.webKonnashButton = cancelButton;
     this.helpLinkButton = doneButton;
-    this.helpLinkLayout = doneButtonContainer;
+    this.helpLinkLayout = _root.findViewById(com.taltarel.konnash.R.id.help_link_layout);
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 import com.taltarel.konnash.shared.models.custom.CashbookTransactionAndBalance;
 
-import cashbook.BR;
+import app.BR;
 import cashbook.R;
 import cashbook2.CashbookBalanceViewModel;
 

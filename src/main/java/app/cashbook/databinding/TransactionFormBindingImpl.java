@@ -26,7 +26,7 @@ import androidx.lifecycle.LiveData;
 import app.BR;
 import app.operation.OperationEditViewModel;
 import app.resources5.ColorResources;
-import app.resources5.DrawableIds;
+import app.resources3.DrawableIds;
 import app.resources5.LayoutIds;
 import app.BR;
 import app.resources5.StringIds;

@@ -12,7 +12,7 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 
 import app.resources.ResourceIds;
-import app.resources.StyleResources;
+import app.resources3.StyleResources;
 import app.resources6.WorkScheduler;
 
 import java.util.ArrayList;

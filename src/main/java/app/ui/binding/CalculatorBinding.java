@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -93,9 +94,9 @@ public abstract class CalculatorBinding extends ViewDataBinding {
     @NonNull
     public final Button clearButton;
 
-    /** The MRC key (keypadButtonMinus), which shows the memory total; the memory handler's name. */
+    /** The memory indicator the memory and clear handlers show and hide (memory_label). */
     @NonNull
-    public final Button memoryLabel;
+    public final TextView memoryLabel;
 
     /**
      * Arguments are positional, so the subclass must pass them in exactly this order. Swapping two
@@ -152,7 +153,7 @@ public abstract class CalculatorBinding extends ViewDataBinding {
         this.keypadExtraButton5 = keypadExtraButton5;
         this.keypadLayout = keypadLayout;
         this.clearButton = keypadExtraButton1;
-        this.memoryLabel = keypadButtonMinus;
+        this.memoryLabel = _root.findViewById(com.taltarel.konnash.R.id.memory_label);
     }
 
     /**

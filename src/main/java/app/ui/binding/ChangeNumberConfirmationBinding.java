@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ResourceIds;
@@ -29,9 +31,9 @@ public final class ChangeNumberConfirmationBinding {
 
   public final HeaderBinding headerLayout;
 
-  /** The same views under the names the change-number screen reads; the current number text carries its errors. */
-  public final TextView phoneNumberInput;
-  public final TextView phoneNumberLayout;
+  /** The same views under the names the change-number screen reads; the new number's input and its layout are views of their own. */
+  public final TextInputEditText phoneNumberInput;
+  public final TextInputLayout phoneNumberLayout;
   public final MaterialButton sendCodeButton;
   public final HeaderBinding header;
 
@@ -43,8 +45,8 @@ public final class ChangeNumberConfirmationBinding {
     this.currentPhoneNumberTv = currentPhoneNumberTv;
     this.descriptionTv = descriptionTv;
     this.headerLayout = headerLayout;
-    this.phoneNumberInput = currentPhoneNumberTv;
-    this.phoneNumberLayout = currentPhoneNumberTv;
+    this.phoneNumberInput = rootView.findViewById(com.taltarel.konnash.R.id.phone_number_input);
+    this.phoneNumberLayout = rootView.findViewById(com.taltarel.konnash.R.id.phone_number_layout);
     this.sendCodeButton = confirmationButton;
     this.header = headerLayout;
   }

@@ -18,7 +18,7 @@ import com.prirodex.design.system.library.customHeader.CustomHeader;
 import com.prirodex.sharyad.models.PayoutAccountDTO;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.resources2.BR;
+import app.BR;
 import app.resources2.ResourceIds;
 
 public class AcceptanceCreateCashPayoutAccountBindingImpl extends AcceptanceCreateCashPayoutAccountBinding {

@@ -74,7 +74,8 @@ public abstract class PaymentTransactionsBinding extends ViewDataBinding {
 
     /*
      * The names the read-only wallet payment history (WalletPaymentLinkTransactionsFragment) gives
-     * to the acceptance-only parts of this screen it hides; each refers to a view above.
+     * to the acceptance-only parts of this screen it hides; each refers to a view above, except
+     * tabsContainer, paymentLinkBanner, sortButton and statisticsContainer, found by their own ids.
      */
     public final View searchContainer;
 
@@ -162,12 +163,12 @@ public abstract class PaymentTransactionsBinding extends ViewDataBinding {
         this.filterContainer = filterButton;
         this.summaryContainer = details;
         this.createPaymentLinkButton = requestButton;
-        this.tabsContainer = pendingCard;
-        this.paymentLinkBanner = verifyProfileButton;
-        this.sortButton = balanceButton;
+        this.tabsContainer = _root.findViewById(com.taltarel.konnash.R.id.tabs_container);
+        this.paymentLinkBanner = _root.findViewById(com.taltarel.konnash.R.id.payment_link_banner);
+        this.sortButton = _root.findViewById(com.taltarel.konnash.R.id.sort_button);
         this.dateFilterButton = dateFilterView;
         this.toolbar = toolbarLayout;
-        this.statisticsContainer = list;
+        this.statisticsContainer = _root.findViewById(com.taltarel.konnash.R.id.statistics_container);
     }
 
     public abstract void setViewModel(BasePaymentTransactionsViewModel viewModel);

@@ -25,7 +25,7 @@ import com.prirodex.sharyad.views.datefilter.views.DatesFilterView;
 import com.prirodex.sharyad.views.emptystates.EmptyPlaceHolderWithIllustration;
 import com.prirodex.sharyad.views.recyclerviews.PrirodexRecyclerView;
 
-import app.resources2.BR;
+import app.BR;
 import app.resources2.ResourceIds;
 
 public class PaymentTransactionsBindingImpl extends PaymentTransactionsBinding {

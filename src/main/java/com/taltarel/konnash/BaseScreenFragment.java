@@ -113,6 +113,8 @@ public abstract class BaseScreenFragment
                 WalletPayAmountInjector,
                 WalletPayLinkContactInjector,
                 WalletPayContactInjector,
+                com.taltarel.konnash.wallet.views.wallet.linkcontact.list.WalletContactListInjector,
+                com.taltarel.konnash.wallet.views.wallet.request.create.WalletRequestByWalletInjector,
                 PaymentModeFragmentInjector,
                 WalletPaySummaryFragmentComponent,
                 WalletPaymentLinkTransactionsFragmentComponent,

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.core.DeepLinkBuilder;
 import app.domain.enums.ServiceCategory;
@@ -48,7 +46,6 @@ import app.domain.enums.ServiceCategory;
  * NavHostFragment), so no screen class is loaded.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NavGraphTest {
 
     /** Navigator for the "fragment" and "dialog" tags: keeps the class name, navigates nowhere. */

@@ -16,7 +16,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
-        val sv = findViewById<View>(android.R.id.content)
+        val sv = findViewById<View>(android.R.id.content)!!
         // This is null when the current layout has no bottom menu bar, and the safe call below
         // then skips it.
         val bv = findViewById<View>(R.id.main_bottom_menu_bar_view)

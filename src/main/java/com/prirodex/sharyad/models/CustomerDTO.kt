@@ -1,7 +1,7 @@
 package com.prirodex.sharyad.models
 
 class CustomerDTO(
-    val id: Long?,
+    var id: Long?,
     val uuid: String,
     val lastName: String?,
     val firstName: String?,
@@ -29,4 +29,20 @@ class CustomerDTO(
     fun getFullName(): String {
         return "${firstName ?: ""} ${lastName ?: ""}".trim { it <= ' ' }
     }
+
+    /**
+     * The names the wallet contact screens (contact list, import contacts, request by wallet) read:
+     * the full name, the phone number, the notes as the row's description, and the e-mail address.
+     */
+    val name: String
+        get() = getFullName()
+
+    val phoneNumber: String?
+        get() = phone
+
+    val description: String?
+        get() = notes
+
+    val email: String?
+        get() = emailAddress
 }

@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.prirodex.sharyad.models.CustomerDetailsDTO;
 import com.prirodex.sharyad.models.PaymentRequestDetails;
 import com.prirodex.sharyad.models.PayoutEventDTOAndPaymentRequestDTO;
-import com.taltarel.konnash.jobsupport.JobsTestApplication;
 import com.taltarel.konnash.jobsupport.MoneyJobsSession;
 import com.taltarel.konnash.wallet.views.acceptance.request.AcceptanceSharedPaymentLinkViewModel;
 import com.taltarel.konnash.wallet.views.acceptance.transactiondetails.AcceptancePaymentTransactionDetailViewModel;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import com.taltarel.konnash.wallet.views.acceptance.payouts.cash.AcceptanceCreateCashPayoutAccountViewModel;
 import com.taltarel.konnash.wallet.views.acceptance.payouts.cash.AcceptanceCreateCashPayoutAccountViewModelInjector;
@@ -73,7 +71,6 @@ import support.SupportContextHelper;
  * the shop, after the app's data fetch).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobsTestApplication.class)
 public class PaymentLinkJobsTest {
 
     private MoneyJobsSession app;

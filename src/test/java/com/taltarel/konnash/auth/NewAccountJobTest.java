@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * A8: a new user's shop name, through the account screen's view model, is saved on the local shop
@@ -27,7 +26,6 @@ import org.robolectric.annotation.Config;
  * copies of this test's shop to the server and write the replies back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class NewAccountJobTest {
     private static final String PHONE = "+212662345678";
 

@@ -23,7 +23,6 @@ import app.ui.binding.ButtonBinding;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.JsonObject;
 import com.taltarel.konnash.R;
-import com.taltarel.konnash.TestApplicationController;
 import com.taltarel.konnash.backend.BackendServer;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.Customer;
@@ -48,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -61,7 +59,6 @@ import org.robolectric.shadows.ShadowToast;
  * starts again and the right PIN unlocks the app).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SignInJobsTest {
     private static final String PHONE = "+212662345678";
 
@@ -120,7 +117,6 @@ public class SignInJobsTest {
 
     /** The language screen reports the choice to CleverTap, which the real application sets up. */
     @Test
-    @Config(application = TestApplicationController.class)
     public void chosenLanguageIsStoredAndOnboardingFollows() {
         inMorocco();
         ScreenHost host = ScreenHost.open(R.id.choseLanguageFragment, null);
@@ -143,7 +139,6 @@ public class SignInJobsTest {
     }
 
     @Test
-    @Config(application = TestApplicationController.class)
     public void phoneNumberGetsAFirebaseCodeAndOnlyTheRightCodeGoesOn() throws Exception {
         System.setProperty("backend.otpProvider", "FIREBASE");
         try {
@@ -202,7 +197,6 @@ public class SignInJobsTest {
 
     /** A11: the new user must pick a business activity; back does not skip it, and the pick is kept on the shop. */
     @Test
-    @Config(application = TestApplicationController.class)
     public void forcedBusinessActivityIsKeptOnTheShop() throws Exception {
         AppDatabase db = AppDatabase.getInstance();
         db.storeDao().deleteAllStores().subscribeOn(Schedulers.io()).blockingAwait();

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Background jobs: M3 (the remote config fetch is scheduled once as periodic work, and a fetch
@@ -37,7 +36,6 @@ import org.robolectric.annotation.Config;
  * left alone).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BackgroundJobsTest {
     private static final String PHONE = "+212663456789";
     private static final String MIGRATION_VERSION = "com.prirodex.konnash.migration_version_preference";

@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Background jobs the server drives: M2 (DataFetcherWorker with an expired access token: the
@@ -50,7 +49,6 @@ import org.robolectric.annotation.Config;
  * invalid mark is cleared by a server that accepts it).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ServerDrivenJobsTest {
     private static final String PHONE = "+212664567890";
 

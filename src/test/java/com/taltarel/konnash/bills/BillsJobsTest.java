@@ -40,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import unpaidbills.UnpaidBillsFeesViewModel;
 import unpaidbills.UnpaidBillsViewModel;
@@ -53,7 +52,6 @@ import unpaidbills.UnpaidBillsViewModel;
  * (TopupModeFragment's BillingTopupViewModel: the top-up request and its payment link).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BillsJobsTest {
 
     private static final long SERVICE = 501L;

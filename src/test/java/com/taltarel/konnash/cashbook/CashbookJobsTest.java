@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Cashbook jobs of jobs.md (area F) through the view models the cashbook screens create, on the
@@ -43,7 +42,6 @@ import org.robolectric.annotation.Config;
  * history, detail and report, F7 the cashbook report of a date range.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CashbookJobsTest {
     @Rule
     public final SignedInApp session = new SignedInApp();

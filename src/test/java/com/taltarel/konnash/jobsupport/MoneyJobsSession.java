@@ -1,23 +1,18 @@
 package com.taltarel.konnash.jobsupport;
 
-import android.app.Application;
-
 import androidx.lifecycle.LiveData;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import app.core.PreferencesHelper;
-import app.core.RemoteConfigManager;
 import app.core2.AuthTokenStore;
 import app.network.ApiClient;
 import app.network.BasicApiClient;
-import app.resources6.WorkScheduler;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taltarel.konnash.ApplicationController;
 import com.taltarel.konnash.backend.BackendServer;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.transients.Header;
@@ -53,9 +48,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Test set-up for the bills, wallet, payment-link and KYC job tests: the replacement backend
  * (stubs/server, one for the test JVM: started here unless the remote-config file named by
- * firebase.remoteconfig.file already points at one), the start-up work of ApplicationController
- * done with the app's own methods on Robolectric's application (WorkScheduler.scheduleBackgroundWork,
- * RemoteConfigManager.ensureInstance), API clients built afresh as in a new process, and a new
+ * firebase.remoteconfig.file already points at one) named to the app as its own start
+ * (ApplicationController, through TestApplicationController) left it, with the remote config
+ * fetched again and API clients built afresh as in a new process, and a new
  * phone number signed in through the app's OTP API (create-authentication, then
  * check-authentication with the code the server sent), its tokens kept with AuthTokenStore.
  */
@@ -75,21 +70,13 @@ public final class MoneyJobsSession {
         this.baseUrl = baseUrl;
     }
 
-    /** Starts the app's singletons on the current test's application and signs a new number in. */
+    /** Points the started app at the backend and signs a new number in. */
     public static MoneyJobsSession start(String... extraRemoteConfigLines) throws Exception {
         quiesce();
         String baseUrl = backendOnce(extraRemoteConfigLines);
-        Application app = RuntimeEnvironment.getApplication();
-        // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no provider).
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app);
-        // App Startup's InitializationProvider does this on a device before Application.onCreate;
-        // here the workers' doWork is not run, so the periodic workers (data fetch, offline sync,
-        // KYC) do not change the data in the middle of a test.
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, new Configuration.Builder().setExecutor(work -> { }).build());
+        if (!(RuntimeEnvironment.getApplication() instanceof ApplicationController)) {
+            throw new IllegalStateException("MoneyJobsSession needs the app's own start: drop the test's @Config(application=...)");
         }
-        WorkScheduler.scheduleBackgroundWork(app);
-        RemoteConfigManager.ensureInstance();
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         freshApiClients();
         // A first sign-in on a new install: the app's database holds nothing of earlier tests.

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import app.domain.enums.RequirementLevel;
 
 import com.prirodex.kyc.loader.viewmodels.KycRequirementViewModel;
-import com.taltarel.konnash.jobsupport.JobsTestApplication;
 import com.taltarel.konnash.jobsupport.MoneyJobsSession;
 
 import network.KycServiceProvider;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import repository.KycVerificationStatusRepositoryImpl;
 
@@ -27,7 +25,6 @@ import repository.KycVerificationStatusRepositoryImpl;
  * 5,000.00 until the account has an approved application.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobsTestApplication.class)
 public class KycJobsTest {
 
     private MoneyJobsSession app;

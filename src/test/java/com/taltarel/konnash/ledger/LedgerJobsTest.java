@@ -57,7 +57,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
@@ -70,7 +69,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
  * after a reboot.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LedgerJobsTest {
     @Rule
     public final SignedInApp session = new SignedInApp();

@@ -52,7 +52,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -68,7 +67,6 @@ import org.robolectric.shadows.ShadowDialog;
  * code, scanned, connects that PC session to the account on the server).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SettingsJobsTest {
     private static final String PHONE = "+212661234567";
 
@@ -230,7 +228,6 @@ public class SettingsJobsTest {
 
     /** The language screen reports the change to CleverTap, which the real application sets up. */
     @Test
-    @Config(application = com.taltarel.konnash.TestApplicationController.class)
     public void changedLanguageIsStoredAndSentToTheServer() throws Exception {
         AppUnderTest.signIn(server, PHONE);
         ScreenHost host = ScreenHost.open(R.id.languageEditFragment, null);
@@ -246,7 +243,6 @@ public class SettingsJobsTest {
 
     /** The shop screen reports the new name to CleverTap, which the real application sets up. */
     @Test
-    @Config(application = com.taltarel.konnash.TestApplicationController.class)
     public void editedShopNameIsStoredAndSentToTheServer() throws Exception {
         AppUnderTest.signIn(server, PHONE);
         Store store = new Store();

@@ -53,7 +53,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import printing.PaperSize;
 
@@ -64,7 +63,6 @@ import printing.PaperSize;
  * paired Bluetooth printer is added (picked, reached, stored) and renamed on the edit screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PrintingJobsTest {
 
     private static M2TBill bill(String number, int cents, String customer) {

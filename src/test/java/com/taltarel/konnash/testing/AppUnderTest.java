@@ -6,15 +6,12 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import app.core.RemoteConfigManager;
 import app.core2.AuthTokenStore;
 import app.network.BasicApiClient;
-import app.resources6.WorkScheduler;
 
-import com.facebook.FacebookSdk;
+import com.taltarel.konnash.ApplicationController;
 import com.taltarel.konnash.backend.BackendServer;
 import com.taltarel.konnash.shared.models.transients.Header;
 import com.taltarel.konnash.shared.models.transients.OTPMessage;
@@ -26,28 +23,22 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Queue;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Test support: sets up, under a plain android.app.Application, what ApplicationController.onCreate
- * does with the app's own methods (WorkScheduler.scheduleBackgroundWork, which keeps the Context
- * for PreferencesHelper, AppDatabase and the API clients and enqueues the workers;
- * RemoteConfigManager.ensureInstance), pointed at the replacement server through the remote-config
- * file. WorkManager gets an executor that holds the workers' doWork calls, so the periodic workers
- * the app schedules do not run in the middle of a test.
+ * Test support for the app as its own start leaves it (ApplicationController.onCreate, which
+ * Robolectric runs through TestApplicationController; a test class keeps the manifest's application,
+ * no @Config(application=...)): points it at the replacement server through the remote-config file
+ * and a RemoteConfigManager fetch, signs in, and runs the main looper while a test waits.
  */
 public final class AppUnderTest {
-
-    private static final Queue<Runnable> heldWork = new ConcurrentLinkedQueue<>();
 
     private AppUnderTest() {
     }
 
-    /** Points the app at the server and starts it as ApplicationController would. */
+    /** Points the app, as its own start left it, at the server. */
     public static Application start(BackendServer server) throws IOException {
         writeRemoteConfig(server.remoteConfigProperties());
         return start();
@@ -55,18 +46,9 @@ public final class AppUnderTest {
 
     private static Application start() {
         Application app = RuntimeEnvironment.getApplication();
-        // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no provider).
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app);
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, new Configuration.Builder().setExecutor(heldWork::add).build());
+        if (!(app instanceof ApplicationController)) {
+            throw new IllegalStateException("AppUnderTest needs the app's own start: drop the test's @Config(application=...)");
         }
-        // On a device facebook-core's FacebookInitProvider (from its AAR manifest) initializes the
-        // SDK that AnalyticsTracker2's AppEventsLogger needs; the app's manifest does not merge it.
-        FacebookSdk.setApplicationId("konnash-test");
-        FacebookSdk.setClientToken("konnash-test");
-        FacebookSdk.sdkInitialize(app);
-        WorkScheduler.scheduleBackgroundWork(app);
-        RemoteConfigManager.ensureInstance();
         // The remote config and the API clients are process-wide: reread the file (a fetch also
         // rebuilds the clients on the new base URL), as RemoteConfigFetcherWorker does.
         RemoteConfigManager.getInstance().fetchConfig();
@@ -85,8 +67,7 @@ public final class AppUnderTest {
 
     /**
      * Signs in with the server's SMS code through the app's auth API and keeps the tokens in
-     * AuthTokenStore, as ConnectViewModel does. (The sign-in view models are not used here: their
-     * success path needs CleverTap, which the test application does not set up.)
+     * AuthTokenStore, as ConnectViewModel does.
      */
     public static VerifyOTPResponsePayload signIn(BackendServer server, String phone) throws Exception {
         RequestOTPRequestPayload request = new RequestOTPRequestPayload();

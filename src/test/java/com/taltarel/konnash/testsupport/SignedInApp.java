@@ -1,21 +1,19 @@
 package com.taltarel.konnash.testsupport;
 
-import app.core.AnalyticsTracker;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import app.core.PreferencesHelper;
 import app.core.RemoteConfigManager;
 import app.network.ApiClient;
 import app.network.BasicApiClient;
-import app.resources6.WorkScheduler;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.taltarel.konnash.ApplicationController;
 import com.taltarel.konnash.backend.BackendServer;
 import com.taltarel.konnash.shared.db.AppDatabase;
 
@@ -41,11 +39,11 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Test rule: the app as it stands once a user has signed in. It holds the application Context
- * where ApplicationController would put it (WorkScheduler, read by AppDatabase.getInstance(),
- * the preferences and the API clients), empties the app's database, and signs a new phone number
- * in at the replacement backend (stubs/server on this machine, started once and named to the app
- * through the remote-config file before each test), keeping the tokens as the sign-in screens do.
+ * Test rule: the app as it stands once a user has signed in. On the app's own start
+ * (ApplicationController.onCreate, through TestApplicationController), it empties the app's
+ * database and signs a new phone number in at the replacement backend (stubs/server on this
+ * machine, started once and named to the app through the remote-config file before each test),
+ * keeping the tokens as the sign-in screens do.
  * It also reads back what the backend stored for that number, and lets the app's background work
  * end after each test.
  */
@@ -59,16 +57,9 @@ public class SignedInApp extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no provider),
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app);
-        // and what its FacebookInitProvider does.
-        com.facebook.FacebookSdk.sdkInitialize(app);
-        Field context = WorkScheduler.class.getDeclaredField("context");
-        context.setAccessible(true);
-        context.set(null, app);
-        // ApplicationController starts the analytics profiles (CleverTap) that the screens report to.
-        AnalyticsTracker.getInstance().initTracking(app);
+        if (!(RuntimeEnvironment.getApplication() instanceof ApplicationController)) {
+            throw new IllegalStateException("SignedInApp needs the app's own start: drop the test's @Config(application=...)");
+        }
         // MainActivity's start (DashboardViewModel.initFirstTransactionList) seeds the nine
         // transaction-milestone flags that a new transaction reads.
         PreferencesHelper.putBooleanList("first_transaction_list_pref",

@@ -19,7 +19,6 @@ import app.values.IntValueBase;
 
 import com.prirodex.sharyad.models.CustomerDetailsDTO;
 import com.prirodex.sharyad.models.WalletCreateAccountRequestDTO;
-import com.taltarel.konnash.jobsupport.JobsTestApplication;
 import com.taltarel.konnash.jobsupport.MoneyJobsSession;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel;
@@ -43,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.core.PreferencesHelper;
 
@@ -71,7 +69,6 @@ import support.SupportContextHelper;
  * ACTIVE, so the wallet fees come from the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobsTestApplication.class)
 public class WalletJobsTest {
 
     private static final String PIN = "1234";

@@ -11,7 +11,6 @@ import app.injection.StoreProvider;
 
 import com.google.gson.JsonParser;
 import com.prirodex.sharyad.models.WalletCreateAccountRequestDTO;
-import com.taltarel.konnash.jobsupport.JobsTestApplication;
 import com.taltarel.konnash.jobsupport.MoneyJobsSession;
 import com.taltarel.konnash.wallet.views.wallet.login.WalletLoginViewModel;
 import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel;
@@ -46,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import pinresponse.PinResponse;
 
@@ -71,7 +69,6 @@ import support.SupportContextHelper;
  * a forgotten password is replaced after the PIN and the SMS code), against the replacement backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JobsTestApplication.class)
 public class WalletSignupJobsTest {
 
     private MoneyJobsSession app;

@@ -98,6 +98,16 @@ public class PrirodexButtonWithTopLoader extends LinearLayout {
     }
 
 
+    /** Same as setButtonState, under the name the wallet request success screen uses. */
+    public void bind(String text, int iconId, boolean light) {
+        setButtonState(text, iconId, light);
+    }
+
+    /** A done button (its action already carried out) is disabled; not done enables it again. */
+    public void setDone(boolean done) {
+        setButtonEnabled(done);
+    }
+
     public void setButtonIcon(int icon) {
         iconView.setImageResource(icon);
     }

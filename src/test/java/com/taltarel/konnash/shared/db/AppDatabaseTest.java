@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Opens the app's AppDatabase (through AppDatabase_Impl) in memory and runs writes and reads
@@ -28,7 +27,6 @@ import org.robolectric.annotation.Config;
  * collection count, languages, the current (OPEN) drawer and the user sync flag.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AppDatabaseTest {
     private AppDatabase db;
     private CustomerDao customers;

@@ -8,18 +8,12 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import app.core.DataSyncManager;
 import app.core.PreferencesHelper;
-import app.core.RemoteConfigManager;
 import app.core.SyncManager2;
-import app.di.RepositoryEntryPoint;
 import app.network.BasicApiClient;
 import app.phonecode.PhoneCodeAction;
-import app.resources6.WorkScheduler;
-import app.services.AttachmentPartFactory;
 
 import com.google.gson.JsonObject;
 import com.taltarel.konnash.backend.BackendServer;
@@ -29,10 +23,8 @@ import com.taltarel.konnash.shared.models.transients.OTPMessage;
 import com.taltarel.konnash.shared.models.transients.RequestOTPRequestPayload;
 import com.taltarel.konnash.shared.models.transients.VerifyOTPRequestPayload;
 import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
+import com.taltarel.konnash.testing.AppUnderTest;
 import com.taltarel.konnash.ui.authentication.connect.ConnectViewModel;
-
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -47,11 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import services.CountryCodeSource;
-import services.CurrencyFormatter;
 
 /**
  * Jobs A5, A7 and M1 (issue 12's "done when") against the replacement backend (stubs/server): the
@@ -61,7 +48,6 @@ import services.CurrencyFormatter;
  * database through DataSyncManager's "updated after" fetch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SyncWithServerTest.App.class)
 public class SyncWithServerTest {
     private static final String PHONE = "+212612345678";
 
@@ -69,36 +55,6 @@ public class SyncWithServerTest {
     private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
 
     private BackendServer server;
-
-    /**
-     * ApplicationController is not built yet; this gives the Hilt entry point that the
-     * repositories SyncManager2 builds read (EntryPointAccessors.fromApplication), with the app's
-     * own AttachmentPartFactory.
-     */
-    public static class App extends Application implements GeneratedComponentManager<App.Component> {
-        interface Component extends RepositoryEntryPoint, GeneratedComponent {
-        }
-
-        @Override
-        public Component generatedComponent() {
-            return new Component() {
-                @Override
-                public AttachmentPartFactory attachmentPartFactory() {
-                    return new AttachmentPartFactory();
-                }
-
-                @Override
-                public CountryCodeSource countryCodeSource() {
-                    throw new UnsupportedOperationException();
-                }
-
-                @Override
-                public CurrencyFormatter currencyFormatter() {
-                    throw new UnsupportedOperationException();
-                }
-            };
-        }
-    }
 
     @Before
     public void startServer() throws Exception {
@@ -117,16 +73,9 @@ public class SyncWithServerTest {
 
     @Test
     public void signedInAppSendsItsCustomersAndTakesBackTheServersChange() throws Exception {
-        // What the manifest's WorkManagerInitializer and ApplicationController.onCreate do; the
-        // periodic workers are held back (their executor runs nothing), as the test drives the sync.
-        Application app = RuntimeEnvironment.getApplication();
-        // What the manifest's FirebaseInitProvider does on a device (Robolectric runs no provider).
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app);
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, new Configuration.Builder().setExecutor(work -> { }).build());
-        }
-        WorkScheduler.scheduleBackgroundWork(app);
-        RemoteConfigManager.ensureInstance();
+        // The app's own start has run (its periodic workers held back: the test drives the sync);
+        // the remote config is fetched again to point it at the server.
+        Application app = AppUnderTest.start(server);
 
         // A5 and A7: the server's SMS code through the account API (OtpViewModel's calls; the
         // view model itself logs to Firebase Analytics, whose measurement classes are not on the

@@ -20,10 +20,10 @@ import app.bottomsheet.ConfirmBottomSheet;
 import app.core.AppUiProvider;
 import app.cashbook.databinding.OperationItemBinding;
 import app.drawer3.CloseDrawerSheet;
-import app.resources5.DrawableIds;
+import app.resources3.DrawableIds;
 import app.resources5.LayoutIds;
 import app.resources5.StringIds;
-import app.resources5.StyleIds;
+import app.resources3.StyleResources;
 import app.resources5.ViewIds;
 import app.analytics2.AnalyticsTracker;
 import app.util.CommonUtils;
@@ -215,7 +215,7 @@ public class CashbookTransactionDetailsFragment extends LoggingFragment {
    * A new dialog is built on each delete click.
    */
   private AlertDialog buildDeleteDialog() {
-    return new AlertDialog.Builder(requireContext(), StyleIds.AlertDialogTheme)
+    return new AlertDialog.Builder(requireContext(), StyleResources.AlertDialogTheme)
         .setMessage(StringIds.cashbook_delete_operation_warning)
         .setPositiveButton(StringIds.delete, this::onDeleteConfirmed)
         .setNegativeButton(StringIds.cancel, CashbookTransactionDetailsFragment::onDeleteCancelled)

@@ -30,7 +30,7 @@ import app.drawer.DrawerViewModel;
 import app.drawer3.CloseDrawerSheet;
 import app.drawer5.DrawerLockMode;
 import app.resources3.ResourceIds;
-import app.resources5.DrawableIds;
+import app.resources3.DrawableIds;
 import app.resources5.StringIds;
 import app.resources5.ViewIds;
 import app.resources6.StringResources;

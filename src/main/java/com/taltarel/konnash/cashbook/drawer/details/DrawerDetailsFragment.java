@@ -21,7 +21,7 @@ import app.cashbook2.CashbookViewModel;
 import app.drawer5.DrawerLockMode;
 import app.report.StoreReport;
 import app.reports.ReportListener;
-import app.resources5.DrawableIds;
+import app.resources3.DrawableIds;
 import app.resources5.StringIds;
 import app.resources5.ViewIds;
 import app.util.NavigationHelper;

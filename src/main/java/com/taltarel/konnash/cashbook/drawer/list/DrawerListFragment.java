@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.cashbook.databinding.DrawerListBinding;
 import app.drawer2.DrawerAdapter;
-import app.resources5.DrawableIds;
+import app.resources3.DrawableIds;
 import app.resources5.StringIds;
 import app.resources5.ViewIds;
 import app.sheet.LoggingFragment;

@@ -25,7 +25,7 @@ import app.filter.DateRangeFilter;
 import app.report.StoreReport;
 import app.reporting.DateHelper;
 import app.reports.ReportListener;
-import app.resources5.DrawableIds;
+import app.resources3.DrawableIds;
 import app.resources5.StringIds;
 import app.resources5.ViewIds;
 import app.util.CommonUtils;

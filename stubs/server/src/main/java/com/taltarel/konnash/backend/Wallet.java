@@ -419,6 +419,7 @@ final class Wallet {
             case "POST /api/v2/payment-links/create": {
                 JsonObject body = toSnakeCase(req.json().getAsJsonObject());
                 long amount = amount(body, "amount_in_cents");
+                checkDailyRequestLimit(storage, account);
                 JsonObject link = new JsonObject();
                 String ref = reference("PL");
                 link.addProperty("reference", ref);
@@ -510,6 +511,34 @@ final class Wallet {
     }
 
     // ---------------- helpers
+
+    /**
+     * Refuses a new payment link (HTTP 460, the app's ResponseCode.MAX_PAYMENT_REQUESTS_EXCEEDED)
+     * when the account has already created max_requests_per_day links since midnight (UTC), the
+     * smallest limit its financial service settings give; no limit set: no refusal.
+     */
+    private static void checkDailyRequestLimit(Storage storage, long account) throws Exception {
+        Long limit = null;
+        for (JsonObject setting : storage.all("financial-service-settings", account)) {
+            JsonElement max = setting.get("max_requests_per_day");
+            if (max != null && !max.isJsonNull() && (limit == null || max.getAsLong() < limit)) {
+                limit = max.getAsLong();
+            }
+        }
+        if (limit == null) {
+            return;
+        }
+        long midnight = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond();
+        long today = 0;
+        for (JsonObject link : storage.all("payment-links", account)) {
+            if (link.get("creation_date").getAsLong() >= midnight) {
+                today++;
+            }
+        }
+        if (today >= limit) {
+            throw new BackendServer.ApiError(460, "MAX_PAYMENT_REQUESTS_EXCEEDED", "at most " + limit + " payment requests a day");
+        }
+    }
 
     private static JsonObject stepAnswer(String step, String transactionId) {
         JsonObject out = stepOnly(step);

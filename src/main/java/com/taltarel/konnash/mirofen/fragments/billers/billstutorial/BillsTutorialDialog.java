@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.binding2.BillsTutorialDialogBinding;
 
-import app.resources4.StyleIds;
+import app.resources3.StyleResources;
 import app.resources4.ViewIds;
 
 /**
@@ -54,7 +54,7 @@ public class BillsTutorialDialog extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // The style is set in onCreate, before the dialog is created, so the bottom sheet theme
         // applies.
-        this.setStyle(0, StyleIds.AppBottomSheetDialogTheme);
+        this.setStyle(0, StyleResources.AppBottomSheetDialogTheme);
     }
 
     @Nullable

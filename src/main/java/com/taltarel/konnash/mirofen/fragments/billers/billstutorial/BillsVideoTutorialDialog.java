@@ -14,7 +14,7 @@ import com.taltarel.konnash.mirofen.fragments.billers.billstutorial.viewmodel.Bi
 import app.binding2.BillsVideoTutorialDialogBinding;
 
 import app.resources4.StringResources;
-import app.resources4.StyleIds;
+import app.resources3.StyleResources;
 
 import app.video.BillsVideoType;
 
@@ -59,7 +59,7 @@ public class BillsVideoTutorialDialog extends BaseHiltBottomSheetDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(0, StyleIds.AppBottomSheetDialogTheme);
+        this.setStyle(0, StyleResources.AppBottomSheetDialogTheme);
 
         // With no arguments, or no key, the flag stays false and the general bills video plays.
         if(getArguments() != null) {

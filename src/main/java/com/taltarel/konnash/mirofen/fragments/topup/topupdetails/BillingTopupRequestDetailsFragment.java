@@ -14,7 +14,7 @@ import com.taltarel.konnash.shared.models.Attachment;
 import com.taltarel.konnash.shared.models.relations.BillingTopupRequestAndAttachment;
 
 import binding.BillingTopupRequestDetailsBinding;
-import services.CurrencyFormatter;
+import app.core.DefaultCurrencyProvider;
 import app.core.AppUiProvider;
 import header.HeaderConfig;
 import header.HeaderConfigProvider;
@@ -73,7 +73,7 @@ public class BillingTopupRequestDetailsFragment extends Fragment implements Head
         // The title string takes the request id as its format argument.
         binding.header.setTitle(getString(StringResources.bills_services_topup_details_title, billingTopupRequest.getBillingTopupRequest().getId()));
 
-        binding.currency.setText(CurrencyFormatter.getDisplayName(getContext(), billingTopupRequest.getBillingTopupRequest().getCountryCode()));
+        binding.currency.setText(DefaultCurrencyProvider.getInstance().getCurrencyLabel(getContext()));
 
         showPaymentStatus();
 
@@ -113,8 +113,8 @@ public class BillingTopupRequestDetailsFragment extends Fragment implements Head
      */
     private void loadAttachmentImage(Attachment attachment) {
         ((RequestBuilder) Glide.with(binding.getRoot())
-                .load(attachment.getPath())
-                .placeholder(attachment.getPlaceholder()))
+                .load(attachment.getDisplayPath())
+                .placeholder(AppUiProvider.getInstance().createShimmer()))
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .apply(AppUiProvider.getInstance().createDefaultRequest())
                 .into(binding.attachmentImage);

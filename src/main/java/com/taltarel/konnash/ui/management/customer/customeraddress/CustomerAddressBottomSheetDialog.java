@@ -27,7 +27,7 @@ import callbacks.AddressCallback;
 
 import addresses.CustomerAddress;
 
-import utils.KeyboardUtils;
+import app.util.CommonUtils;
 
 /**
  * Bottom sheet for editing three address lines. The edited address is handed to the callback on
@@ -136,7 +136,7 @@ public class CustomerAddressBottomSheetDialog extends BottomSheetDialogFragment 
 
         // The keyboard is hidden while the activity is still reachable, before dismiss tears the
         // dialog down.
-        KeyboardUtils.hide(requireActivity());
+        CommonUtils.hideKeyboard(requireActivity());
         dismiss();
     }
 

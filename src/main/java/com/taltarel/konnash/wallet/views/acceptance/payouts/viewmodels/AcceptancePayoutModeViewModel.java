@@ -198,7 +198,7 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
 
         // This read is built independently of the fetch chain above and does not wait for it.
         Observable zipped =
-                Observable.zip(
+                Observable.combineLatest(
                         payoutSyncRepository.getChannels(),
                         payoutAccountRepository.getPayoutAccounts(),
                         Pair::new);
@@ -231,7 +231,7 @@ public class AcceptancePayoutModeViewModel extends ViewModel {
                 .subscribe();
 
         Observable zipped =
-                Observable.zip(
+                Observable.combineLatest(
                         payoutSyncRepository.getActiveChannels(),
                         payoutAccountRepository.getPayoutAccounts(),
                         Pair::new);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import animations.NavAnimations
+import navigation.NavAnimations
 import app.navigation.NavFragment
 import com.taltarel.konnash.wallet.views.wallet.linkcontact.list.adapter.WalletLinkContactAdapter
 import com.prirodex.design.system.library.DesignDrawables
@@ -27,14 +27,14 @@ import header.HeaderConfig
 import javax.inject.Inject
 import androidx.navigation.Navigation
 import payment.WalletPaymentMode
-import s7.u0_2
+import androidx.paging.PagedList
 import viewmodels.WalletContactListViewModel
 import walletbinding.WalletContactListBinding
 import walletres.NavDestinationIds
 import walletres.WalletDrawables
 import walletres.WalletStringIds
 
-class WalletContactListFragment : NavFragment(), HeaderConfigProvider, ContactListActionListener {
+class WalletContactListFragment : HiltWalletContactListFragment(), HeaderConfigProvider, ContactListActionListener {
 
     lateinit var binding: WalletContactListBinding
     lateinit var viewModel: WalletContactListViewModel
@@ -146,7 +146,7 @@ class WalletContactListFragment : NavFragment(), HeaderConfigProvider, ContactLi
     }
 
     /** Utility methods **/
-    private fun showContacts(contacts: u0_2<CustomerDTO>) {
+    private fun showContacts(contacts: PagedList<CustomerDTO>) {
         baseWalletLinkContactAdapter.submitList(contacts)
         // Shown only while the submitted list is empty.
         binding.emptyStateView.visibility = if (contacts.isEmpty()) View.VISIBLE else View.GONE
@@ -185,7 +185,7 @@ class WalletContactListFragment : NavFragment(), HeaderConfigProvider, ContactLi
             parentFragmentManager.setFragmentResult("request_contact_key", bundle)
             Navigation.findNavController(binding.root).popBackStack()
         } else {
-            Navigation.findNavController(binding.root).navigate(viewModel.getDestinationId(), bundle, NavAnimations.navOptions)
+            Navigation.findNavController(binding.root).navigate(viewModel.getDestinationId(), bundle, NavAnimations.DEFAULT)
         }
     }
 

@@ -10,7 +10,7 @@ import formatting.AmountConverter
 import app.navigation.NavFragment
 import walletbinding.WalletVerifyAccountExistenceBinding
 import walletres.NavDestinationIds
-import walletshared.WalletSharedViewModel
+import sharedviewmodel.WalletSharedViewModel
 import walletstate.SendRequestResult
 import walletstate.ViewState
 import walletverify.WalletCreateNewContactViewModel
@@ -50,7 +50,7 @@ class WalletVerifyAccountExistenceFragment : NavFragment() {
         // If neither phone is set, no verification starts and the screen waits.
         sharedViewModel.customerDto.observe(viewLifecycleOwner) {
             // Uses the shared view model's phone when the customer has none
-            it?.getPhone()?.let { phone -> viewModel.verifyAccount(phone) }
+            it?.phone?.let { phone -> viewModel.verifyAccount(phone) }
                 ?: sharedViewModel.fallbackPhone?.let { phone1 ->
                     viewModel.verifyAccount(phone1)
                 }
@@ -61,7 +61,7 @@ class WalletVerifyAccountExistenceFragment : NavFragment() {
                     sharedViewModel.currencyCode?.let { currencyCode ->
                         sharedViewModel.sendRequest(
                             receiverIdentifier = it.phone,
-                            amount = AmountConverter.getAmountInCents(sharedViewModel.amount).toInt(),
+                            amount = AmountConverter.amountToCents(sharedViewModel.getAmount()).toInt(),
                             currencyCode = currencyCode
                         )
                     }

@@ -11,11 +11,11 @@ import com.prirodex.design.system.library.DesignIcons
 import com.prirodex.sharyad.models.CustomerDTO
 import databinding.WalletSelectRequestTypeBinding
 import dialogs.PaymentLinkFeatureDialog
-import formatting.AmountFormatter
+import formatting.NumberFormatter
 import header.HeaderConfigProvider
 import header.HeaderConfig
 import javax.inject.Inject
-import managers.CountryManager
+import services.CountryCodeSource as CountryManager
 import app.core.RemoteConfigManager
 import model.RequestMethod
 import sharedviewmodel.WalletSharedViewModel
@@ -84,8 +84,8 @@ class WalletSelectRequestTypeFragment : HeaderFragment(), HeaderConfigProvider {
         // A passed contact takes precedence. The phone number argument is read only when no
         // contact is given. A missing key gives null here.
         sharedViewModel.contact = requireArguments().getSerializable("wallet_contact_param") as CustomerDTO?
-        if (sharedViewModel.getContact() != null) {
-            sharedViewModel.loadContact(sharedViewModel.getContact())
+        if (sharedViewModel.contact != null) {
+            sharedViewModel.loadContact(sharedViewModel.contact)
         } else {
             sharedViewModel.phoneNumber = requireArguments().getString("wallet_phone_number")
         }
@@ -128,7 +128,7 @@ class WalletSelectRequestTypeFragment : HeaderFragment(), HeaderConfigProvider {
             view.setText(
                 getString(
                     WalletStringIds.wallet_payment_mode_one_day_fees_description,
-                    AmountFormatter.format(fee)
+                    NumberFormatter.formatAmount(fee)
                 )
             )
         }

@@ -19,7 +19,7 @@ class WalletImportContactAdapter(
     /**
      * Assigning a new list redraws every row; there is no per-item diffing.
      */
-    var items: MutableList<Any?> = mutableListOf()
+    var items: MutableList<Any> = mutableListOf()
         set(value) {
             if (field.isNotEmpty()) {
                 field.clear()
@@ -95,7 +95,7 @@ class WalletImportContactAdapter(
 
                 // The lambda captures the model bound now, and rebinding a recycled row replaces
                 // it, so clicks report the row's current item.
-                root.setOnClickListener { listener.onItemClick(contactRadioModel) }
+                root.setOnClickListener { listener.onCustomerClicked(contactRadioModel) }
             }
         }
     }

@@ -142,17 +142,17 @@ public class WalletLinkContactAdapter extends PagedListAdapter<CustomerDTO, Recy
 
             binding.descriptionText.setText(customerDTO.getDescription());
 
-            binding.selectionRadio.setChecked(selectedId.equals(customerDTO.getId()));
+            binding.selectionRadio.setChecked(selectedId.equals(customerDTO.getUuid()));
 
             // Tapping the selected row unchecks its radio but leaves selectedId unchanged. Tapping
             // another row makes it the selection. The full refresh rebinds every row so only one
             // radio stays checked. The listener is notified in both cases and must be set before
             // any click.
             itemView.setOnClickListener(view -> {
-                if (selectedId.equals(customerDTO.getId())) {
+                if (selectedId.equals(customerDTO.getUuid())) {
                     binding.selectionRadio.setChecked(false);
                 } else {
-                    setSelectedId(customerDTO.getId());
+                    setSelectedId(customerDTO.getUuid());
                     binding.selectionRadio.setChecked(true);
                 }
 
@@ -200,7 +200,7 @@ public class WalletLinkContactAdapter extends PagedListAdapter<CustomerDTO, Recy
 
             // Records the id and notifies the listener without redrawing other rows.
             itemView.setOnClickListener(view -> {
-                setSelectedId(customerDTO.getId());
+                setSelectedId(customerDTO.getUuid());
                 selectionListener.onCustomerClicked(customerDTO);
             });
 

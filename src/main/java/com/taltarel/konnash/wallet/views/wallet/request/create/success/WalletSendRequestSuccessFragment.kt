@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
-import common.PhoneNumberUtils
+import app.navigation.NavFragment
 import databinding.WalletSendRequestSuccessBinding
 import events.WalletAddToCashbookResponseEvent
 import events.WalletAddToCreditBookResponseEvent
 import resources.NavDestinationIds
 import resources.WalletDrawableIds
 import resources.WalletStringIds
-import viewmodel.WalletSharedViewModel
+import sharedviewmodel.WalletSharedViewModel
 
-class WalletSendRequestSuccessFragment : PhoneNumberUtils() {
+class WalletSendRequestSuccessFragment : NavFragment() {
 
     private lateinit var binding: WalletSendRequestSuccessBinding
 

@@ -1,7 +1,7 @@
 package com.taltarel.konnash.wallet.views.wallet.request.create.summary;
 
-import a10.CcpCountry;
-import a10.CcpCountryUtils;
+import country.Country;
+import countrycode.CcpCountryUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,15 +23,15 @@ import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
-import sv.WalletSharedViewModel;
+import sharedviewmodel.WalletSharedViewModel;
 
-import sw.MoneyFormatter;
+import app.wallet.OtpUtils;
 
 import header.HeaderConfigProvider;
 import header.HeaderConfig;
 
-import wz.ApplicationPreferenceManager;
-import wz.CountryManager;
+import managers.ApplicationPreferenceManager;
+import services.CountryCodeSource;
 import services.CurrencyFormatter;
 
 /**
@@ -49,7 +49,7 @@ public class WalletRequestByWalletSummaryFragment extends WalletBaseFragment imp
     CurrencyFormatter amountFormatter;
 
     @Inject
-    CountryManager phoneNumberFormatter;
+    CountryCodeSource phoneNumberFormatter;
 
     @Inject
     ApplicationPreferenceManager currentUserProvider;
@@ -60,16 +60,16 @@ public class WalletRequestByWalletSummaryFragment extends WalletBaseFragment imp
      */
     private void refreshSummaryAmounts() {
         binding.amountText.setText(
-            MoneyFormatter.instance.format(viewModel.getAmount(), amountFormatter.getCurrency(requireContext()))
+            OtpUtils.INSTANCE.formatCurrency(viewModel.getAmount(), amountFormatter.getCurrency(requireContext()))
         );
         binding.feeText.setText(
-            MoneyFormatter.instance.format(viewModel.getFee(), amountFormatter.getCurrency(requireContext()))
+            OtpUtils.INSTANCE.formatCurrency(viewModel.getFee(), amountFormatter.getCurrency(requireContext()))
         );
         binding.totalText.setText(
-            MoneyFormatter.instance.format(viewModel.getTotal(), amountFormatter.getCurrency(requireContext()))
+            OtpUtils.INSTANCE.formatCurrency(viewModel.getTotal(), amountFormatter.getCurrency(requireContext()))
         );
         binding.headerAmountText.setText(
-            MoneyFormatter.instance.format(viewModel.getAmount(), amountFormatter.getCurrency(requireContext()))
+            OtpUtils.INSTANCE.formatCurrency(viewModel.getAmount(), amountFormatter.getCurrency(requireContext()))
         );
     }
 
@@ -157,7 +157,7 @@ public class WalletRequestByWalletSummaryFragment extends WalletBaseFragment imp
      * check comes last. The country code is lowercased before lookup.
      */
     private void validateAndContinue() {
-        CcpCountry ccpCountry = CcpCountryUtils.getCountryByCode(
+        Country ccpCountry = CcpCountryUtils.getCountryByCode(
             phoneNumberFormatter.getCountryCode().toLowerCase(),
             getContext()
         );

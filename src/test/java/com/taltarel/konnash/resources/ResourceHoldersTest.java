@@ -11,24 +11,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The code reads resource numbers from its own id holders (app.resources*, the design-system and
  * commonui holders...) rather than from R; values/public*.xml pins those numbers. Every number a
  * holder gives for a resource the app has must be, at run time, that resource's number, or the
  * screens would show or find the wrong thing. (The holders also list names of resources the app
- * does not have; those are left out here.)
+ * does not have; those are left out here.) Known conflicts, none of which needs leaving out:
+ * 0x7f120006 is "a", "appLabel" and "letterA" in three holders; the app has only the string "a"
+ * (every reader uses it as "at"). Anim numbers (0x7f01..) cannot be kept, as aapt 1 makes 0x01 the
+ * attr type; the anim members the code reads name R.anim instead.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ResourceHoldersTest {
 
     private static final String[] HOLDERS = {
         "app.materialresources.MaterialIds",
         "app.resources.ResourceIds",
         "app.resources.StringIds",
-        "app.resources.StyleResources",
         "app.resources.ViewIds",
         "app.resources2.DrawableIds",
         "app.resources2.LayoutIds",
@@ -52,13 +52,10 @@ public class ResourceHoldersTest {
         "app.resources4.IntConstants",
         "app.resources4.LayoutIds",
         "app.resources4.StringResources",
-        "app.resources4.StyleIds",
         "app.resources4.ViewIds",
         "app.resources5.ColorResources",
-        "app.resources5.DrawableIds",
         "app.resources5.LayoutIds",
         "app.resources5.StringIds",
-        "app.resources5.StyleIds",
         "app.resources5.ViewIds",
         "app.resources6.AnimResources",
         "app.resources6.Dimens",
@@ -66,7 +63,6 @@ public class ResourceHoldersTest {
         "app.resources6.LayoutRes",
         "app.resources6.ResourceIds",
         "app.resources6.StringResources",
-        "app.resources6.StyleResources",
         "app.resources6.StyleableRes",
         "app.resources6.ViewIds",
         "appcompat.AppCompatIds",
@@ -87,6 +83,8 @@ public class ResourceHoldersTest {
         "com.prirodex.design.system.library.LayoutIds",
         "com.prirodex.design.system.library.ResourceIds",
         "com.prirodex.design.system.library.StringIds",
+        "com.prirodex.design.system.library.TabletResources",
+        "com.prirodex.kyc.StringRes",
         "com.taltarel.konnash.bills.Drawables",
         "com.taltarel.konnash.bills.Ids",
         "com.taltarel.konnash.common.Drawables",
@@ -153,7 +151,6 @@ public class ResourceHoldersTest {
         "resources.DrawableIds",
         "resources.DrawableResources",
         "resources.Drawables",
-        "resources.DrawerDaoImpl",
         "resources.IdIds",
         "resources.Ids",
         "resources.LayoutIds",

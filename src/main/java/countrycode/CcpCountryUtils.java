@@ -1,0 +1,45 @@
+package countrycode;
+
+/**
+ * Phone-number helper of the wallet phone screens (WalletAddPhoneNumberFragment): the number a
+ * user typed after the country's dialling code, put into international (E.164) form. Written from
+ * its callers.
+ */
+public final class CcpCountryUtils {
+
+    private CcpCountryUtils() {
+    }
+
+    /**
+     * The number in E.164 form for the given ISO country code ("MA"); when it cannot be put in that
+     * form (or no country is given), the number without separators.
+     */
+    public static String formatPhoneNumber(String phoneNumber, String countryIsoCode) {
+        if (phoneNumber == null) {
+            return "";
+        }
+        if (countryIsoCode != null && !countryIsoCode.isEmpty()) {
+            String e164 = android.telephony.PhoneNumberUtils.formatNumberToE164(phoneNumber, countryIsoCode.toUpperCase(java.util.Locale.ROOT));
+            if (e164 != null) {
+                return e164;
+            }
+        }
+        return android.telephony.PhoneNumberUtils.stripSeparators(phoneNumber);
+    }
+
+    /** The country of an ISO code ("ma"), from the app's country table (empty for an unknown code). */
+    public static country.Country getCountryByCode(String isoCode, android.content.Context context) {
+        return country.CountryCodes.fromCode(isoCode);
+    }
+
+    /** Whether the number is a valid number of the country (one that has an E.164 form there). */
+    public static boolean isValidPhoneNumber(String phoneNumber, String countryIsoCode) {
+        return phoneNumber != null && countryIsoCode != null && !countryIsoCode.isEmpty()
+                && android.telephony.PhoneNumberUtils.formatNumberToE164(phoneNumber, countryIsoCode.toUpperCase(java.util.Locale.ROOT)) != null;
+    }
+
+    /** Whether the number is at least dialable as written (digits and the usual separators). */
+    public static boolean isPossibleNumber(String phoneNumber, String countryIsoCode) {
+        return phoneNumber != null && android.telephony.PhoneNumberUtils.isGlobalPhoneNumber(android.telephony.PhoneNumberUtils.stripSeparators(phoneNumber));
+    }
+}
