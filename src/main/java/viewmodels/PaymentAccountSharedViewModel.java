@@ -54,6 +54,16 @@ public class PaymentAccountSharedViewModel extends ViewModel {
         this.selectedWalletAccount = selectedWalletAccount;
     }
 
+    /**
+     * Drops the bank account being edited (EditCustomerBankAccountDialogFragment's delete): the
+     * account, its bank and its number are no longer among the choices.
+     */
+    public void deleteBankAccount() {
+        selectedAccount = null;
+        walletBank = null;
+        accountNumber = null;
+    }
+
     /** Drops every choice, so the next account dialog starts empty. */
     public void clearWalletState() {
         walletBank = null;

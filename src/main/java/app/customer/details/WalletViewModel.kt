@@ -89,6 +89,9 @@ open class WalletViewModel @Inject constructor(
 
     protected val disposables = io.reactivex.disposables.CompositeDisposable()
 
+    /** The note typed on the pay or withdraw flow's note step (su.BaseWalletRequestFragment). */
+    var transferNote: String? = null
+
     /**
      * Resets amount and fees. Subclasses override this and call super first.
      */
@@ -96,6 +99,7 @@ open class WalletViewModel @Inject constructor(
         disposables.dispose()
         amount = 0.0
         fees = 0.0
+        transferNote = null
     }
 
     override fun onCleared() {

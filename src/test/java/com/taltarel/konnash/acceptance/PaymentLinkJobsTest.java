@@ -121,7 +121,7 @@ public class PaymentLinkJobsTest {
         app.payLink(link.getPaymentLink().getReference());
         JsonObject request = app.records("payment-requests").get(0).getAsJsonObject();
         assertEquals(15000, request.get("amount_in_cents").getAsLong());
-        assertEquals("PAID", request.get("status").getAsString());
+        assertEquals("TO_BE_RELEASED", request.get("status").getAsString());
     }
 
     @Test
@@ -159,7 +159,7 @@ public class PaymentLinkJobsTest {
     public void k6_payoutHistoryShowsThePayoutWithItsPaymentAfterTheFetch() throws Exception {
         app.changeRecord("payout-events", "{\"uuid\":\"payout-1\",\"amount_in_cents\":14850,\"currency\":\"MAD\",\"status\":\"PENDING\"}");
         long payoutId = app.records("payout-events").get(0).getAsJsonObject().get("id").getAsLong();
-        app.changeRecord("payment-requests", "{\"uuid\":\"request-1\",\"amount_in_cents\":15000,\"currency\":\"MAD\",\"status\":\"PAID\","
+        app.changeRecord("payment-requests", "{\"uuid\":\"request-1\",\"amount_in_cents\":15000,\"currency\":\"MAD\",\"status\":\"TO_BE_RELEASED\","
                 + "\"type\":\"PAYMENT_LINK\",\"payout_event_id\":" + payoutId + "}");
         Completable.fromAction(() -> DataSyncManager.getInstance().syncAllData()).subscribeOn(Schedulers.io()).blockingAwait();
 
@@ -184,14 +184,25 @@ public class PaymentLinkJobsTest {
         assertTrue(MoneyJobsSession.await(activation.getActivationResult(), done -> true));
         MoneyJobsSession.awaitTrue(() -> {
             try {
-                return app.records("financial-service-applications").size() == 1;
+                return "SUBMITTED".equals(application("ACCEPTANCE").get("status").getAsString());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        JsonObject application = app.records("financial-service-applications").get(0).getAsJsonObject();
+        assertEquals(3, app.records("financial-service-applications").size());
+        JsonObject application = application("ACCEPTANCE");
         assertEquals("ACCEPTANCE", application.get("type").getAsString());
         assertEquals("SUBMITTED", application.get("status").getAsString());
+    }
+
+    /** The account's application of this type on the server (it holds one a type, uuid = type). */
+    private JsonObject application(String type) throws Exception {
+        for (com.google.gson.JsonElement e : app.records("financial-service-applications")) {
+            if (type.equals(e.getAsJsonObject().get("type").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no " + type + " application on the server");
     }
 
     @Test
@@ -209,7 +220,7 @@ public class PaymentLinkJobsTest {
         detail.fetchDetails(app.records("payment-requests").get(0).getAsJsonObject().get("uuid").getAsString());
         PaymentRequestDetails shown = MoneyJobsSession.await(detail.getDetailsData(), d -> true);
         assertEquals(Integer.valueOf(12000), shown.getPaymentRequest().getAmountInCents());
-        assertEquals("PAID", shown.getPaymentRequest().getStatus());
+        assertEquals("TO_BE_RELEASED", shown.getPaymentRequest().getStatus());
         assertEquals(link.getPaymentLink().getReference(), shown.getPaymentLink().getReference());
         assertEquals("Epicerie Salam", shown.getStore().getName());
     }

@@ -1,7 +1,6 @@
 package com.taltarel.konnash.acceptance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -17,8 +16,6 @@ import app.di.AppModule;
 import app.di.TertiaryPrinterFactory;
 import app.domain.enums.ApplicationStatus;
 import app.domain.enums.LinkStatus;
-import app.domain.enums.ServiceCategory;
-import app.domain.enums.SettlementStatus;
 import app.injection.MapperProvider;
 import app.report.period.ReportDatePeriod;
 

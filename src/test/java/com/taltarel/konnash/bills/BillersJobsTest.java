@@ -100,14 +100,24 @@ public class BillersJobsTest {
         assertEquals(ApplicationStatus.SUBMITTED, MoneyJobsSession.await(location.getBillsResult(), p -> p.second != ApplicationStatus.STARTED).second);
         MoneyJobsSession.awaitTrue(() -> {
             try {
-                return "SUBMITTED".equals(app.records("financial-service-applications").get(0).getAsJsonObject().get("status").getAsString());
+                return "SUBMITTED".equals(application("BILLS").get("status").getAsString());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        JsonObject submitted = app.records("financial-service-applications").get(0).getAsJsonObject();
+        JsonObject submitted = application("BILLS");
         assertEquals("Casablanca", submitted.get("city").getAsString());
         assertEquals(true, submitted.get("has_physical_store").getAsBoolean());
+    }
+
+    /** The account's application of this type on the server (it holds one a type, uuid = type). */
+    private JsonObject application(String type) throws Exception {
+        for (com.google.gson.JsonElement e : app.records("financial-service-applications")) {
+            if (type.equals(e.getAsJsonObject().get("type").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no " + type + " application on the server");
     }
 
     private long billerId(String uuid) throws Exception {

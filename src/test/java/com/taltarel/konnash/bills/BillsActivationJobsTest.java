@@ -40,7 +40,12 @@ public class BillsActivationJobsTest {
 
     private String serverStatus() {
         try {
-            return app.records("financial-service-applications").get(0).getAsJsonObject().get("status").getAsString();
+            for (com.google.gson.JsonElement e : app.records("financial-service-applications")) {
+                if ("BILLS".equals(e.getAsJsonObject().get("uuid").getAsString())) {
+                    return e.getAsJsonObject().get("status").getAsString();
+                }
+            }
+            return null;
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -48,7 +53,6 @@ public class BillsActivationJobsTest {
 
     @Test
     public void i2_getStartedStartsTheServersBillsApplicationAndOpensDigitalServices() throws Exception {
-        app.changeRecord("financial-service-applications", "{\"uuid\":\"BILLS\",\"type\":\"BILLS\",\"status\":\"NONE\"}");
         Completable.fromAction(() -> DataSyncManager.getInstance().syncAllData()).subscribeOn(Schedulers.io()).blockingAwait();
 
         ScreenHost host = ScreenHost.open(R.id.activateMiroFenFragment, null);

@@ -84,8 +84,11 @@ public class BillsHomeJobsTest {
         assertEquals("LYDEC_WATER", found.get(0).getBillerService().getCode());
         assertEquals("LYDEC", found.get(0).getBiller().getCode());
 
-        search.loadBillers("IAM_", names);
-        found = MoneyJobsSession.await(search.getBillers(), l -> l.size() == 1 && !l.get(0).getBillerService().getCode().startsWith("LYDEC"));
+        // The screen opened again (a new view model: the first search stays subscribed to the catalog).
+        BillerSearchViewModel byCode = new BillerSearchViewModel();
+        byCode.loadBillers("IAM_", names);
+        found = MoneyJobsSession.await(byCode.getBillers(), l -> !l.isEmpty());
+        assertEquals(1, found.size());
         assertEquals("IAM_RECHARGE", found.get(0).getBillerService().getCode());
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
  * parent_container, the app's nav_graph), whose graph starts at the screen a test opens, so a
  * screen runs with its own navigation actions and the PIN lock dialog finds its NavController.
  */
-public class ScreenHost extends AppCompatActivity {
+public class ScreenHost extends AppCompatActivity implements app.core2.StoreSetupListener {
 
     private NavHostFragment navHost;
 
@@ -49,6 +49,11 @@ public class ScreenHost extends AppCompatActivity {
                 .add(R.id.parent_container, navHost)
                 .setPrimaryNavigationFragment(navHost)
                 .commitNow();
+    }
+
+    /** MainActivity opens the business-activity choice here; the screens under test only ask for it. */
+    @Override
+    public void requestStoreSetup() {
     }
 
     public NavController nav() {

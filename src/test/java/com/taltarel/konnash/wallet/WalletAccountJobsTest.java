@@ -84,12 +84,13 @@ public class WalletAccountJobsTest {
         assertTrue(MoneyJobsSession.await(activation.getActivationResult(), done -> true));
         MoneyJobsSession.awaitTrue(() -> {
             try {
-                return app.records("financial-service-applications").size() == 1;
+                return "SUBMITTED".equals(application("WALLET").get("status").getAsString());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        JsonObject application = app.records("financial-service-applications").get(0).getAsJsonObject();
+        assertEquals(3, app.records("financial-service-applications").size());
+        JsonObject application = application("WALLET");
         assertEquals("WALLET", application.get("type").getAsString());
         assertEquals("SUBMITTED", application.get("status").getAsString());
 
@@ -97,5 +98,15 @@ public class WalletAccountJobsTest {
         after.loadKycStatus();
         assertTrue(MoneyJobsSession.await(after.getKycStatus(), s -> s != KycVerificationStatusResponseEvent.Idle.INSTANCE)
                 == KycVerificationStatusResponseEvent.ShowDocuments.INSTANCE);
+    }
+
+    /** The account's application of this type on the server (it holds one a type, uuid = type). */
+    private JsonObject application(String type) throws Exception {
+        for (com.google.gson.JsonElement e : app.records("financial-service-applications")) {
+            if (type.equals(e.getAsJsonObject().get("type").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no " + type + " application on the server");
     }
 }

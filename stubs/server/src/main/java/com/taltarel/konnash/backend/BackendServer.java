@@ -585,6 +585,7 @@ public final class BackendServer implements AutoCloseable {
         boolean created = account == null;
         if (created) {
             account = storage.createAccount(phone);
+            Billing.createApplications(this, account.get("id").getAsLong());
             log("account " + account.get("id") + " created for " + phone);
         }
         JsonObject out = issueTokens(account.get("id").getAsLong());
@@ -814,6 +815,9 @@ public final class BackendServer implements AutoCloseable {
                 item.addProperty("image_path", "images/" + file);
             }
             attachImages(kind, item, images);
+            if (kind.equals("financial-service-applications")) {
+                uuid = Billing.applicationUuid(storage, account, uuid, item);
+            }
             JsonObject saved = storage.upsertRecord(kind, account, uuid, item);
             lastDate = saved.get("modification_date").getAsLong();
             stored.add(saved);

@@ -284,7 +284,53 @@ final class Billing {
         }
     }
 
-    /** PUT financial-service-applications/verify: stores the application (multipart payload) and answers it as pending review. */
+    /** The app's ServiceCategory names: the account holds one financial service application of each. */
+    static final List<String> SERVICE_CATEGORIES = List.of("BILLS", "ACCEPTANCE", "WALLET");
+
+    /**
+     * A new account's financial service applications, one per category with uuid = the category
+     * name, status NONE (the app's ApplicationStatus before its activation flows start them).
+     */
+    static void createApplications(BackendServer server, long account) throws Exception {
+        for (String type : SERVICE_CATEGORIES) {
+            JsonObject application = new JsonObject();
+            application.addProperty("type", type);
+            application.addProperty("status", "NONE");
+            server.saveServerRecord("financial-service-applications", account, type, application);
+        }
+    }
+
+    /**
+     * The uuid an application the app sends is kept under: its own, or, when the server holds none
+     * under it, the one of the account's application of the same type (one application a type; the
+     * app's fetch replaces its local one of that type by the server's); the item takes that uuid.
+     */
+    static String applicationUuid(Storage storage, long account, String uuid, JsonObject item) throws Exception {
+        String type = string(item, "type");
+        if (type == null || storage.findRecord("financial-service-applications", account, uuid) != null) {
+            return uuid;
+        }
+        for (JsonObject held : storage.all("financial-service-applications", account)) {
+            if (type.equals(string(held, "type"))) {
+                item.addProperty("uuid", string(held, "uuid"));
+                return string(held, "uuid");
+            }
+        }
+        return uuid;
+    }
+
+    /** KYC statuses the app's identity flow reports for a check that did not pass. */
+    private static final List<String> FAILED_KYC = List.of("FAILED", "FAILURE", "REJECTED", "DECLINED", "CANCELED", "CANCELLED",
+            "ERROR", "EXPIRED", "TIMEOUT", "ABORTED");
+
+    /**
+     * PUT financial-service-applications/verify: stores the application (multipart payload) under the
+     * account's application of its type and verifies it. It passes when KYC was not required
+     * (kyc_required false) or the identity flow's kyc_status is not a failure: the application is
+     * ACCEPTED with financial_service_activated true, and the type's financial service setting is
+     * made ACTIVE (the app fetches the settings after a success). Otherwise it is REJECTED, not
+     * activated, with an error.
+     */
     static Object verifyApplication(BackendServer server, BackendServer.Request req) throws Exception {
         String contentType = req.header("Content-Type");
         JsonElement payload;
@@ -299,11 +345,41 @@ final class Billing {
         }
         JsonObject application = payload.isJsonArray() ? payload.getAsJsonArray().get(0).getAsJsonObject() : payload.getAsJsonObject();
         String uuid = string(application, "uuid") != null ? string(application, "uuid") : UUID.randomUUID().toString();
+        uuid = applicationUuid(server.storage(), req.accountId, uuid, application);
         application.remove("id");
-        application.addProperty("status", "PENDING");
+        application.remove("is_synchronized");
+        application.remove("modification_date");
+        String type = string(application, "type");
+        String kycStatus = string(application, "kyc_status");
+        JsonElement required = application.get("kyc_required");
+        boolean kycRequired = required == null || required.isJsonNull() || required.getAsBoolean();
+        String error = null;
+        if (type == null || !SERVICE_CATEGORIES.contains(type)) {
+            error = "unknown financial service type " + type;
+        } else if (kycRequired && (kycStatus == null || FAILED_KYC.contains(kycStatus.toUpperCase(java.util.Locale.ROOT)))) {
+            error = "identity verification did not pass (kyc_status " + kycStatus + ")";
+        }
+        application.addProperty("status", error == null ? "ACCEPTED" : "REJECTED");
+        application.addProperty("financial_service_activated", error == null);
         JsonObject saved = server.saveServerRecord("financial-service-applications", req.accountId, uuid, application);
+        if (error == null) {
+            JsonObject setting = null;
+            for (JsonObject held : server.storage().all("financial-service-settings", req.accountId)) {
+                if (type.equals(string(held, "type"))) {
+                    setting = held;
+                }
+            }
+            JsonObject active = new JsonObject();
+            active.addProperty("type", type);
+            active.addProperty("status", "ACTIVE");
+            if (setting == null) {
+                active.add("billing_settings", new JsonArray());
+            }
+            server.saveServerRecord("financial-service-settings", req.accountId,
+                    setting == null ? UUID.randomUUID().toString() : string(setting, "uuid"), active);
+        }
         JsonObject out = new JsonObject();
-        out.add("error", com.google.gson.JsonNull.INSTANCE);
+        out.add("error", error == null ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(error));
         out.add("financial_service_application", saved);
         return out;
     }
@@ -377,7 +453,8 @@ final class Billing {
                 for (JsonObject request : storage.all("payment-requests", account)) {
                     if (request.has("payment_link_id") && request.get("payment_link_id").getAsLong() == link.get("id").getAsLong()) {
                         JsonObject status = new JsonObject();
-                        status.addProperty("status", "PAID");
+                        // paid by the customer, not paid out yet: the app's SettlementStatus TO_BE_RELEASED
+                        status.addProperty("status", "TO_BE_RELEASED");
                         if (topup == null) {
                             // the money goes on to the merchant: a payout to the account's first payout account
                             List<JsonObject> payoutAccounts = storage.all("payout-accounts", account);

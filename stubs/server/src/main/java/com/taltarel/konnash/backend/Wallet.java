@@ -478,9 +478,16 @@ final class Wallet {
 
             // ---------------- KYC
             case "POST /api/v2/kyc-verification-status": {
+                // the documents sent with the account's applications (of financial_service_type when given);
+                // an application not started yet (NONE, STARTED) has sent none
+                String type = req.body.length == 0 ? null : string(req.json().getAsJsonObject(), "financial_service_type");
                 JsonObject out = new JsonObject();
                 JsonArray documents = new JsonArray();
                 for (JsonObject application : storage.all("financial-service-applications", account)) {
+                    if ((type != null && !type.equals(string(application, "type")))
+                            || List.of("NONE", "STARTED").contains(String.valueOf(string(application, "status")))) {
+                        continue;
+                    }
                     JsonObject document = new JsonObject();
                     document.addProperty("type", string(application, "type") != null ? string(application, "type") : "IDENTITY");
                     document.addProperty("status", string(application, "status") != null ? string(application, "status") : "PENDING");

@@ -2,7 +2,7 @@ package com.taltarel.konnash.wallet.views.wallet.withdraw.note
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import com.taltarel.konnash.wallet.views.wallet.withdraw.WalletWithdrawViewModel
+import com.taltarel.konnash.wallet.views.wallet.withdraw.WalletWithdrawSharedViewModel
 import d20.NavDestinationIds
 import su.BaseWalletRequestFragment
 import header.HeaderConfigProvider
@@ -13,7 +13,7 @@ class WalletWithdrawNoteFragment : BaseWalletRequestFragment(), HeaderConfigProv
         // The view model is activity-scoped, so this note step shares one withdraw view model
         // instance with the other withdraw screens.
         attachViewModel(
-            ViewModelProvider(requireActivity()).get(WalletWithdrawViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(WalletWithdrawSharedViewModel::class.java)
         )
     }
 

@@ -66,7 +66,6 @@ class EditCustomerBankAccountDialogFragment : BasePaymentAccountDialogFragment()
 
         if (customerBankInformationAndWalletBankDTO != null)
             customerBankInformationAndWalletBankDTO
-                .getCustomerBankInformationDTO()
                 ?.setIsNewItem(false)
 
         dismissDialog()
