@@ -32,6 +32,34 @@ public final class CcpCountryUtils {
         return country.CountryCodes.fromCode(isoCode);
     }
 
+    /** The country of an ISO code ("ma") for the payment-account forms (empty for an unknown code). */
+    public static country.Country getCCPCountryByCode(String isoCode, android.content.Context context) {
+        return getCountryByCode(isoCode, context);
+    }
+
+    /**
+     * The local part of a number saved as dial code + number ("+212600000000" with dial code "212"
+     * gives "600000000"); a number without that dial code is returned as it is.
+     */
+    public static String removeCountryCode(String phoneNumber, String dialCode) {
+        if (phoneNumber == null || dialCode == null || dialCode.isEmpty()) {
+            return phoneNumber;
+        }
+        String plain = dialCode.startsWith("+") ? dialCode.substring(1) : dialCode;
+        if (phoneNumber.startsWith("+" + plain)) {
+            return phoneNumber.substring(plain.length() + 1);
+        }
+        if (phoneNumber.startsWith(plain)) {
+            return phoneNumber.substring(plain.length());
+        }
+        return phoneNumber;
+    }
+
+    /** The local part of a saved number, as the wallet-account form's phone field shows it (see removeCountryCode). */
+    public static String formatNumber(String phoneNumber, String dialCode) {
+        return removeCountryCode(phoneNumber, dialCode);
+    }
+
     /** Whether the number is a valid number of the country (one that has an E.164 form there). */
     public static boolean isValidPhoneNumber(String phoneNumber, String countryIsoCode) {
         return phoneNumber != null && countryIsoCode != null && !countryIsoCode.isEmpty()

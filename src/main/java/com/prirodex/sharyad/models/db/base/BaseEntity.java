@@ -5,8 +5,7 @@ import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Both timestamps are nullable Longs. This class reads only the modification date;
- * PaymentBaseEntity exposes the creation date.
+ * Both timestamps are nullable Longs.
  */
 public class BaseEntity implements Serializable {
 
@@ -15,6 +14,10 @@ public class BaseEntity implements Serializable {
 
     @SerializedName("modification_date")
     protected Long modificationDate;
+
+    public Long getCreationDate() {
+        return this.creationDate;
+    }
 
     public Long getModificationDate() {
         return this.modificationDate;

@@ -1,16 +1,16 @@
 package com.taltarel.konnash.ui.management.customer.paymentaccounts.wallet
 
-import a10.CcpCountry
-import a10.CcpCountryUtils
+import country.Country as CcpCountry
+import countrycode.CcpCountryUtils
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import hp.R
-import ir.PaymentAccountSharedViewModel
+import com.taltarel.konnash.R
+import viewmodels.PaymentAccountSharedViewModel
 import javax.inject.Inject
-import wz.CountryManager
+import services.CountryCodeSource as CountryManager
 
 @AndroidEntryPoint
 class AddWalletAccountDialogFragment : WalletAccountFormDialog() {

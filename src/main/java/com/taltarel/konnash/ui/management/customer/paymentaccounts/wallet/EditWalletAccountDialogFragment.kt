@@ -1,18 +1,18 @@
 package com.taltarel.konnash.ui.management.customer.paymentaccounts.wallet
 
-import a10.CcpCountry
-import a10.CcpCountryUtils
+import country.Country as CcpCountry
+import countrycode.CcpCountryUtils
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.prirodex.sharyad.models.CustomerWalletInformationDTO
 import dagger.hilt.android.AndroidEntryPoint
-import hp.R
-import i10.ConfirmationDialog
-import ir.PaymentAccountSharedViewModel
+import com.taltarel.konnash.R
+import dialogs.ConfirmationDialog
+import viewmodels.PaymentAccountSharedViewModel
 import javax.inject.Inject
-import wz.CountryManager
+import services.CountryCodeSource as CountryManager
 
 @AndroidEntryPoint
 class EditWalletAccountDialogFragment : WalletAccountEditDialog() {
@@ -78,14 +78,14 @@ class EditWalletAccountDialogFragment : WalletAccountEditDialog() {
         // updateWalletAccount and deleteWalletAccount take no account argument, so this call
         // records which wallet they act on.
         paymentAccountSharedViewModel.setWalletAccount(wallet)
-        val phoneNumber = wallet?.accountNumber2
+        val phoneNumber = wallet?.getWalletAccountNumber()
         // dialCode is null when no country is selected.
         val rawPhone =
             CcpCountryUtils.formatNumber(
                 phoneNumber,
                 paymentAccountSharedViewModel.getSelectedCountry()?.dialCode,
             )
-        binding().nameInput.setText(wallet?.name)
+        binding().nameInput.setText(wallet?.getName())
         binding().phoneNumberInput.setText(rawPhone)
         // The picker gets the same formatted number that is shown in the phone field.
         binding().countryCodePicker.setResult(rawPhone)
@@ -99,7 +99,7 @@ class EditWalletAccountDialogFragment : WalletAccountEditDialog() {
                     paymentAccountSharedViewModel.deleteWalletAccount()
                     dismissDialog()
                 },
-                getString(hp.R.string.delete_bank_account_confirmation),
+                getString(R.string.delete_bank_account_confirmation),
             )
     }
 }

@@ -15,7 +15,7 @@ import d20.NavDestinationIds
 import d20.WalletStringIds
 import e20.WalletPaySelectPaymentAccountBinding
 import kz.PaymentAccountType
-import kz.PaymentMode
+import payment.WalletPaymentMode as PaymentMode
 import header.HeaderConfigProvider
 import header.HeaderConfig
 import ty.CustomerClickListener

@@ -18,7 +18,7 @@ import dy.PaymentAccountAdapter
 import e20.FragmentWalletWithdrawSelectPaymentAccountBinding
 import ey.WithdrawPaymentAccountViewModel
 import javax.inject.Inject
-import kz.PaymentMode
+import payment.WalletPaymentMode as PaymentMode
 import header.HeaderConfigProvider
 import header.HeaderConfig
 import ty.CustomerClickListener

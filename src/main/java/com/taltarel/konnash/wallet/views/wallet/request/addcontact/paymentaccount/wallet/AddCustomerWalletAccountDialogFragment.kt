@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import ccp.CcpCountry
-import ccp.CcpCountryUtils
-import managers.CountryManager
+import country.Country as CcpCountry
+import countrycode.CcpCountryUtils
+import services.CountryCodeSource as CountryManager
 import resources.NavDestinationIds
 import viewmodels.PaymentAccountSharedViewModel
 import java.util.Locale

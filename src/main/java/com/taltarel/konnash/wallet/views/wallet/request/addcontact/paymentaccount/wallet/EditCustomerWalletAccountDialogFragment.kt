@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import ccp.CcpCountry
-import ccp.CcpCountryUtils
+import country.Country as CcpCountry
+import countrycode.CcpCountryUtils
 import com.prirodex.sharyad.models.CustomerWalletInformationDTO
 import dialogs.ConfirmationDialog
-import managers.CountryManager
+import services.CountryCodeSource as CountryManager
 import resources.NavDestinationIds
 import resources.WalletStringIds
 import viewmodels.PaymentAccountSharedViewModel
@@ -71,10 +71,10 @@ class EditCustomerWalletAccountDialogFragment : BaseEditWalletAccountDialogFragm
         val customerWalletInformationDTO =
             paymentAccountSharedViewModel.getSelectedWalletAccount()
         if (customerWalletInformationDTO != null)
-            customerWalletInformationDTO.name = binding.accountName.text.toString()
+            customerWalletInformationDTO.setName(binding.accountName.text.toString())
 
         if (customerWalletInformationDTO != null)
-            customerWalletInformationDTO.isNewItem = false
+            customerWalletInformationDTO.setIsNewItem(false)
 
         if (customerWalletInformationDTO != null) {
             // Same join as when adding: dial code text, then the local number, with no separator.
@@ -83,7 +83,7 @@ class EditCustomerWalletAccountDialogFragment : BaseEditWalletAccountDialogFragm
                 binding.countryCode.text.toString(),
                 binding.phoneNumber.text.toString()
             )
-            customerWalletInformationDTO.accountNumber = phone
+            customerWalletInformationDTO.setAccountNumber(phone)
         }
 
         dismissDialog()
