@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.resources3.StyleResources;
 
@@ -23,5 +24,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /** Closes the dialog; safe to call after the state is saved. */
     public void dismissDialog() {
         dismissAllowingStateLoss();
+    }
+
+    /** Shows the dialog under the given tag. */
+    public void showDialog(FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
     }
 }

@@ -25,12 +25,15 @@ import header.HeaderConfig;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import kz.WalletCreateNewContactViewModel;
 import listeners.AccountSelectionListener;
 import walletbinding.WalletPaymentAccountBankDialogBinding;
 
 /**
  * Base of the bank payment-account dialogs of the new-contact flow (AddCustomerBankAccountDialogFragment,
- * EditCustomerBankAccountDialogFragment): a form with the bank (tapping it lists the wallet banks from
+ * EditCustomerBankAccountDialogFragment) and of a customer's payment accounts (management
+ * AddBankAccountDialogFragment, EditBankAccountDialogFragment) and of the wallet's own accounts
+ * (walletaccountinformation Add/EditBankAccountDialogFragment): a form with the bank (tapping it lists the wallet banks from
  * the server; the pick goes to the AccountSelectionListener) and the account number. The subclass keeps
  * the choices (onWalletBankSelected / getSelectedWalletBank) and saves them in onSaveClicked, after
  * isFormValid. Written from its callers.
@@ -43,18 +46,87 @@ public abstract class BasePaymentAccountDialogFragment extends BaseDialogFragmen
 
     private Disposable banksDisposable;
 
-    /** Keeps the bank the user picked. */
-    public abstract void onWalletBankSelected(@NonNull WalletBankDTO walletBank);
+    /** Keeps the bank the user picked (by default through setSelectedWalletBank). */
+    public void onWalletBankSelected(@NonNull WalletBankDTO walletBank) {
+        setSelectedWalletBank(walletBank);
+    }
 
-    /** The bank picked so far, or null. */
+    /** Keeps the bank the user picked (by default saveBankAccount; the customer's bank-account dialogs keep it in their view model). */
+    public void setSelectedWalletBank(@NonNull WalletBankDTO walletBank) {
+        saveBankAccount(walletBank);
+    }
+
+    /** The bank picked so far, or null (by default getBankAccount). */
     @Nullable
-    public abstract WalletBankDTO getSelectedWalletBank();
+    public WalletBankDTO getSelectedWalletBank() {
+        return getBankAccount();
+    }
 
-    /** The save button was pressed. */
-    public abstract void onSaveClicked();
+    /** The bank picked so far in the wallet's own bank-account dialog (walletaccountinformation AddBankAccountDialogFragment). */
+    @Nullable
+    public WalletBankDTO getBankAccount() {
+        return null;
+    }
+
+    /** Keeps the bank picked in the wallet's own bank-account dialog. */
+    public void saveBankAccount(@NonNull WalletBankDTO walletBank) {
+    }
+
+    /** The save button was pressed (by default onSubmit). */
+    public void onSaveClicked() {
+        onSubmit();
+    }
+
+    /** Saves the form (the customer's bank-account dialogs), after isInputValid; by default submitForm. */
+    public void onSubmit() {
+        submitForm();
+    }
+
+    /** Saves the form (the wallet's own bank-account dialogs), after isFormValid; by default saveAccount. */
+    public void submitForm() {
+        saveAccount();
+    }
+
+    /** Saves the form (the wallet's own edit bank-account dialog), after validateInput. */
+    public void saveAccount() {
+    }
+
+    /** Runs the given action instead of onSaveClicked when the save button is pressed. */
+    public void setSubmitListener(Runnable submitListener) {
+        binding.saveButton.setOnClickListener(v -> submitListener.run());
+    }
+
+    /** The wallet's own bank-account dialogs hand their bank-pick listener here. */
+    public void setFragmentCallback(AccountSelectionListener accountSelectionListener) {
+        setAccountSelectionListener(accountSelectionListener);
+    }
+
+    /**
+     * The wallet's own bank-account dialogs: the server took the account (saved or deleted) and the
+     * dialog closes; a failure shows its message on the account number.
+     */
+    public void finishWithResult(@NonNull WalletCreateNewContactViewModel result) {
+        if (result instanceof WalletCreateNewContactViewModel.Failed) {
+            binding.accountNumberInput.setError(((WalletCreateNewContactViewModel.Failed) result).getError().getMessage());
+        } else {
+            dismissDialog();
+        }
+    }
+
+    /** A save result from the view model (see finishWithResult). */
+    public void handleUiState(@Nullable WalletCreateNewContactViewModel result) {
+        if (result != null) {
+            finishWithResult(result);
+        }
+    }
 
     public void setAccountSelectionListener(AccountSelectionListener accountSelectionListener) {
         this.accountSelectionListener = accountSelectionListener;
+    }
+
+    /** The customer's bank-account dialogs hand their bank-pick listener here. */
+    public void setCallback(AccountSelectionListener accountSelectionListener) {
+        setAccountSelectionListener(accountSelectionListener);
     }
 
     @Override
@@ -94,6 +166,28 @@ public abstract class BasePaymentAccountDialogFragment extends BaseDialogFragmen
         return valid;
     }
 
+    /** The same check as isFormValid (the customer's bank-account dialogs). */
+    protected boolean isInputValid() {
+        return isFormValid();
+    }
+
+    /** The same check as isFormValid (the wallet's own edit bank-account dialog). */
+    protected boolean validateInput() {
+        return isFormValid();
+    }
+
+    /**
+     * Wallet pay flow (pay/paymentaccounts/add/bank): the payee's account was saved on the server,
+     * and onSaveClicked closes the dialog; a failure shows its message on the account number.
+     */
+    public void onContactCreated(@NonNull WalletCreateNewContactViewModel result) {
+        if (result instanceof WalletCreateNewContactViewModel.Failed) {
+            binding.accountNumberInput.setError(((WalletCreateNewContactViewModel.Failed) result).getError().getMessage());
+        } else {
+            onSaveClicked();
+        }
+    }
+
     private void showBankSelection() {
         if (banksDisposable != null) {
             banksDisposable.dispose();
@@ -122,6 +216,9 @@ public abstract class BasePaymentAccountDialogFragment extends BaseDialogFragmen
                 .setItems(names.toArray(new CharSequence[0]), (dialog, which) -> {
                     if (accountSelectionListener != null) {
                         accountSelectionListener.onWalletBankSelected(walletBanks.get(which));
+                    } else {
+                        onWalletBankSelected(walletBanks.get(which));
+                        showSelectedWalletBank();
                     }
                 })
                 .show();

@@ -17,6 +17,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * View model of the cashbook categories list (CashbookCategoriesFragment). Categories have no
@@ -26,6 +27,12 @@ import io.reactivex.schedulers.Schedulers;
  * fragment's calls.
  */
 public class CashbookCategoriesViewModel extends ViewModel {
+
+    /**
+     * Told by the new and edit dialogs when they stored a category: with no table to observe, the
+     * open lists fetch again, so they show the change and do not send stale rows back on close.
+     */
+    private static final PublishSubject<Boolean> CHANGED = PublishSubject.create();
 
     private final CashbookCategoryApiDao api = ApiClient.getRetrofit().create(CashbookCategoryApiDao.class);
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -37,6 +44,15 @@ public class CashbookCategoriesViewModel extends ViewModel {
     private final List<CashbookCategoryDTO> fetched = new ArrayList<>();
 
     private boolean cashbookOperationIn;
+
+    public CashbookCategoriesViewModel() {
+        disposables.add(CHANGED.subscribe(changed -> fetchCategories(cashbookOperationIn)));
+    }
+
+    /** Called on the main thread by the dialogs after the server stored their change. */
+    public static void notifyChanged() {
+        CHANGED.onNext(true);
+    }
 
     public void setCashbookOperationIn(boolean cashbookOperationIn) {
         this.cashbookOperationIn = cashbookOperationIn;

@@ -13,6 +13,11 @@ import com.taltarel.konnash.R;
  */
 public class ConfirmationDialog {
 
+    /** A new dialog each call: it keeps no state between showings. */
+    public static ConfirmationDialog getInstance() {
+        return new ConfirmationDialog();
+    }
+
     public void show(Activity activity, Runnable onConfirm, String message) {
         if (activity == null || activity.isFinishing()) {
             return;

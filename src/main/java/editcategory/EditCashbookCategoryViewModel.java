@@ -89,7 +89,10 @@ public class EditCashbookCategoryViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        reply -> result.setValue(reply.getErrors() == null || reply.getErrors().isEmpty()),
+                        reply -> {
+                            result.setValue(reply.getErrors() == null || reply.getErrors().isEmpty());
+                            CashbookCategoriesViewModel.notifyChanged();
+                        },
                         error -> result.setValue(false)));
     }
 

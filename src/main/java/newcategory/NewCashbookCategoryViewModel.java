@@ -10,6 +10,7 @@ import com.taltarel.konnash.shared.api.dao.CashbookCategoryApiDao;
 import java.util.Collections;
 
 import app.network.ApiClient;
+import categories.CashbookCategoriesViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -45,7 +46,10 @@ public class NewCashbookCategoryViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        result -> creationResult.setValue(result.getErrors() == null || result.getErrors().isEmpty()),
+                        result -> {
+                            creationResult.setValue(result.getErrors() == null || result.getErrors().isEmpty());
+                            CashbookCategoriesViewModel.notifyChanged();
+                        },
                         error -> creationResult.setValue(false)));
     }
 

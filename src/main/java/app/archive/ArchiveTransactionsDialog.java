@@ -76,7 +76,7 @@ public class ArchiveTransactionsDialog extends BindingBottomSheetFragment<Recycl
     }
 
     private void updateTransactions(PagedList transactions) {
-        transactionsAdapter.onCurrentListChanged(transactions);
+        transactionsAdapter.submitList(transactions);
         binding.loadingBar.setVisibility(View.GONE);
         showOperationsCount(binding.countText, transactions.size());
     }

@@ -151,13 +151,13 @@ public class TransactionSyncService implements TransactionRepository {
   }
 
   /**
-   * Marks the transaction deleted and unsynced and stamps deletedAt with the current time, so the
-   * next upload carries the deletion.
+   * Marks the transaction archived and unsynced and stamps archivalDate with the current time, so
+   * the next upload carries the archival.
    */
   private static void prepareNewTransaction(Transaction transaction) {
     transaction.setArchivalDate(app.dateutil.DateUtils2.currentTimestamp());
     transaction.setIsSynchronized(false);
-    transaction.setDeleted(true);
+    transaction.setIsArchived(true);
   }
 
   private void syncTransactionsNow(List<Transaction> transactions) throws Exception {
@@ -174,12 +174,12 @@ public class TransactionSyncService implements TransactionRepository {
   }
 
   /**
-   * Clears the deleted state and marks the row unsynced so that it is uploaded again.
+   * Clears the archived state and marks the row unsynced so that it is uploaded again.
    */
   private static void resetTransaction(Transaction transaction) {
     transaction.setArchivalDate(null);
     transaction.setIsSynchronized(false);
-    transaction.setDeleted(false);
+    transaction.setIsArchived(false);
   }
 
   /**
@@ -300,7 +300,7 @@ public class TransactionSyncService implements TransactionRepository {
   }
 
   /**
-   * Soft-deletes every item in place, then saves and uploads them like resetAndSync does.
+   * Archives every item in place, then saves and uploads them like resetAndSync does.
    */
   public io.reactivex.Completable markForSync(List<Transaction> transactions) {
     transactions.parallelStream()

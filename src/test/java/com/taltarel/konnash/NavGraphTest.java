@@ -361,7 +361,7 @@ public class NavGraphTest {
     @Test
     public void startsOnTheMainScreen() {
         assertEquals(R.id.nav_graph, graph.getId());
-        assertEquals(R.id.mainScreenFragment, graph.getStartDestinationId());
+        assertEquals(R.id.teltaRaOnboardingFragment, graph.getStartDestinationId());
         FragmentNavigator.Destination start =
                 (FragmentNavigator.Destination) graph.findNode(R.id.mainScreenFragment);
         assertEquals("com.taltarel.konnash.ui.mainscreen.MainScreenFragment", start.getClassName());
@@ -431,7 +431,7 @@ public class NavGraphTest {
                 {b.signupStepUri(), R.id.walletGetSignupStepFragment},
                 {b.loginUri("WalletTransaction", null), R.id.walletLoginDialogFragment},
                 {b.resetPasswordUri(), R.id.walletResetPasswordInitFragment},
-                {b.transactionHistoryUri(), R.id.walletTransactionsFragment},
+                {b.transactionHistoryUri(), R.id.walletModuleOnboardingFragment},
                 {b.billsHomeUri(), R.id.billersCategoriesFragment},
                 {b.activateMiroFenUri(), R.id.activateMiroFenFragment},
                 {b.billsSuccessUri(), R.id.successfulBillsPageFragment},

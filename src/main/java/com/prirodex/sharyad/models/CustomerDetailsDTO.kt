@@ -32,6 +32,16 @@ class CustomerDetailsDTO(
     val fullName: String
         get() = "${firstName ?: ""} ${lastName ?: ""}".trim { it <= ' ' }
 
+    /** The names the tag's customer picker (LinkContactAdapter) reads: fullName, the balance, and no favourite flag. */
+    val name: String
+        get() = fullName
+
+    val balance: Double
+        get() = customerTotalBalance.toDouble()
+
+    val isFavorite: Boolean?
+        get() = null
+
     companion object {
         @JvmField
         val DIFF_CALLBACK: DiffUtil.ItemCallback<CustomerDetailsDTO> =

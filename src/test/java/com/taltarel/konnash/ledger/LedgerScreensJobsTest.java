@@ -50,7 +50,9 @@ import org.robolectric.shadows.ShadowPackageManager;
  * Ledger jobs of jobs.md through their screens, on the app's own start (SignedInApp), its
  * database and the replacement backend: B4 a customer's account (entries, call, collection date),
  * B7 the account's quick actions (WhatsApp payment reminder) and note sheet, C2 the confirmation
- * after a saved entry and its WhatsApp receipt, C3 an entry's details and its WhatsApp sheet.
+ * after a saved entry and its WhatsApp receipt, C3 an entry's details and its WhatsApp sheet, C5
+ * archiving entries and restoring them from the archive, C6 the credit statement sent from the
+ * collection screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerScreensJobsTest {
@@ -315,5 +317,91 @@ public class LedgerScreensJobsTest {
         assertTrue(sheet instanceof app.teltara.TransactionDetailFragment);
         EditText text = sheet.requireView().findViewById(R.id.message_edit_text);
         await("the message with the amount", () -> text.getText().toString().contains("100"));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return f.get(owner);
+                }
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /**
+     * C5: the account's archive button archives the chosen entries, which leave the account and
+     * reach the server archived; the archive screen lists them and restores them to the account.
+     */
+    @Test
+    public void archivedEntriesLeaveTheAccountAndAreRestored() throws Exception {
+        Customer amina = customer("Amina", "0612345678", -100f, 30f);
+        ScreenHost host = account(amina);
+        RecyclerView entries = host.screen().requireView().findViewById(R.id.transactions_list_recycler_view);
+        await("the two entries", () -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 2);
+        ((View) field(field(field(host.screen(), "binding"), "subheaderBinding"), "archiveButton")).performClick();
+        androidx.fragment.app.Fragment screen = host.screen();
+        DialogFragment picker = await("the archive sheet", () -> (DialogFragment) screen.getChildFragmentManager()
+                .findFragmentByTag(app.archive.ArchiveTransactionsDialog.class.getCanonicalName()));
+        app.ui.binding.RecyclerScreenBinding sheet = (app.ui.binding.RecyclerScreenBinding) field(picker, "binding");
+        await("the entries to archive", () -> sheet.recyclerView.getAdapter().getItemCount() == 2);
+        sheet.checkBox.setChecked(true);
+        sheet.actionButton.performClick();
+        await("the account emptied", () -> entries.getAdapter().getItemCount() == 0);
+        await("archived on the server", () -> {
+            for (com.google.gson.JsonElement e : session.serverRecords("transactions")) {
+                if (!e.getAsJsonObject().get("archived").getAsBoolean()) {
+                    return false;
+                }
+            }
+            return session.serverRecords("transactions").size() == 2;
+        });
+
+        ((PairButtonsPanelCustomView) host.screen().requireView().findViewById(R.id.customer_details_buttons_panel))
+                .getSecondButtonLayout().performClick();
+        await("the archive screen", () -> host.screen() instanceof com.taltarel.konnash.ui.contactdetails.archive.TransactionArchiveFragment);
+        app.ui.binding.ContactListBinding archive = (app.ui.binding.ContactListBinding) field(host.screen(), "binding");
+        await("the two archived entries", () -> archive.contactsRecyclerView.getAdapter().getItemCount() == 2);
+        archive.selectAllCheckBox.setChecked(true);
+        archive.doneButton.performClick();
+        await("the entries restored", () -> read(() -> AppDatabase.getInstance().getTransactionDao()
+                .getByCustomer(amina.getUuid()).blockingGet()).stream().noneMatch(t -> Boolean.TRUE.equals(t.getIsArchived())));
+        await("restored on the server", () -> session.serverRecords("transactions").asList().stream()
+                .noneMatch(e -> e.getAsJsonObject().get("archived").getAsBoolean()));
+    }
+
+    /**
+     * C6: on the collection screen, a customer due today is reminded from the row's amount: the
+     * reminder sheet's "send reminder" opens the credit statement with what the customer owes,
+     * which goes to the customer on WhatsApp.
+     */
+    @Test
+    public void collectionReminderSendsTheCreditStatementOnWhatsApp() throws Exception {
+        whatsAppInstalled();
+        Customer salma = customer("Salma", "0655443322", -320f);
+        salma.setCollectionDate(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new java.util.Date()) + " 10:00:00.000");
+        read(() -> AppDatabase.getInstance().getCustomerDao().upsert(Arrays.asList(salma)).toSingleDefault(true).blockingGet());
+        ScreenHost host = ScreenHost.open(R.id.collectionFragment, new Bundle());
+        View row = await("Salma's row", () -> {
+            for (androidx.fragment.app.Fragment page : host.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = page.getView() == null ? null : first(page.requireView(), RecyclerView.class);
+                if (page instanceof collection.CollectionFragment && list != null && list.getChildCount() > 0) {
+                    return list.getChildAt(0);
+                }
+            }
+            return null;
+        });
+        row.findViewById(R.id.amount_section).performClick();
+        DialogFragment reminder = shown(host, "tagReminders");
+        ((app.ui.binding.ReminderBottomSheetBinding) field(reminder, "binding")).sendReminderLayout.performClick();
+        DialogFragment statement = shown(host, "dialog");
+        EditText text = statement.requireView().findViewById(R.id.message_edit_text);
+        await("the statement with the amount", () -> text.getText().toString().contains("320"));
+        click(statement, R.id.send_button);
+        Intent message = whatsAppMessage();
+        assertEquals("212655443322@s.whatsapp.net", message.getStringExtra("jid"));
+        assertTrue(message.getStringExtra(Intent.EXTRA_TEXT).contains("320"));
     }
 }

@@ -12,10 +12,19 @@ import app.di.AppModule;
 import app.di.QuaternaryPrinterFactory;
 import app.domain.enums.ServiceCategory;
 
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.prirodex.sharyad.models.WalletAccountDTO;
 import com.prirodex.sharyad.models.WalletCreateAccountRequestDTO;
+import com.taltarel.konnash.R;
 import com.taltarel.konnash.jobsupport.MoneyJobsSession;
+import com.taltarel.konnash.testing.ScreenHost;
 import com.taltarel.konnash.wallet.views.base.activation.viewmodels.ActivatePrirodexPayViewModel;
 import com.taltarel.konnash.wallet.views.wallet.shared.models.KycVerificationStatusResponseEvent;
 import com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.viewmodels.WalletAccountInformationViewModel;
@@ -30,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import repository.WalletAccountRepository;
 
@@ -42,7 +52,7 @@ import walletbase.WalletCreateNewContactViewModel;
  * shows); J20 activate the wallet (ActivatePrirodexPayViewModel as WalletActivatePrirodexPayFragment
  * calls it, for WALLET) and J19 the identity documents screen's status (the view model of
  * WalletDocumentsVerificationFragment: no application yet leads to the upload, the submitted WALLET
- * application to its documents).
+ * application to its documents); J18's add dialogs for the holder's own bank and wallet accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletAccountJobsTest {
@@ -98,6 +108,49 @@ public class WalletAccountJobsTest {
         after.loadKycStatus();
         assertTrue(MoneyJobsSession.await(after.getKycStatus(), s -> s != KycVerificationStatusResponseEvent.Idle.INSTANCE)
                 == KycVerificationStatusResponseEvent.ShowDocuments.INSTANCE);
+    }
+
+    /**
+     * J18's add dialogs (addBankAccountFragment, addWalletAccountFragment; the withdraw screen's
+     * add-account sheet opens them): the bank from the server's list and the typed number reach
+     * customer-bank-information, the name and dial code + number reach customer-wallet-information,
+     * and each dialog closes once the server took the account.
+     */
+    @Test
+    public void j18_ownBankAndWalletAccountsAddedReachTheServer() throws Exception {
+        app.putCatalog("wallet-banks", "{\"id\":7,\"code\":\"BOA\",\"name\":\"Bank of Africa\",\"account_number_length\":24}");
+        ScreenHost bankHost = ScreenHost.open(R.id.addBankAccountFragment, null);
+        DialogFragment bank = shownDialog(bankHost);
+        bank.requireView().findViewById(R.id.bank_name).performClick();
+        MoneyJobsSession.awaitTrue(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView banks = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
+        ((TextView) bank.requireView().findViewById(R.id.account_number_input)).setText("011780000012345678901234");
+        bank.requireView().findViewById(R.id.save_button).performClick();
+        MoneyJobsSession.awaitTrue(() -> !bank.isAdded());
+        JsonObject bankAccount = app.records("customer-bank-information").get(0).getAsJsonObject();
+        assertEquals(app.catalog("wallet-banks").get(0).getAsJsonObject().get("id").getAsLong(), bankAccount.get("wallet_bank_id").getAsLong());
+        assertEquals("011780000012345678901234", bankAccount.get("bank_account_number").getAsString());
+
+        ScreenHost walletHost = ScreenHost.open(R.id.addWalletAccountFragment, null);
+        DialogFragment wallet = shownDialog(walletHost);
+        String dialCode = ((TextView) wallet.requireView().findViewById(R.id.country_code_input)).getText().toString();
+        ((TextView) wallet.requireView().findViewById(R.id.name_input)).setText("Amina Alaoui");
+        ((TextView) wallet.requireView().findViewById(R.id.phone_number_input)).setText("600000001");
+        wallet.requireView().findViewById(R.id.save_button).performClick();
+        MoneyJobsSession.awaitTrue(() -> !wallet.isAdded());
+        JsonObject walletAccount = app.records("customer-wallet-information").get(0).getAsJsonObject();
+        assertEquals("Amina Alaoui", walletAccount.get("name").getAsString());
+        assertEquals(dialCode + "600000001", walletAccount.get("account_number").getAsString());
+    }
+
+    private static DialogFragment shownDialog(ScreenHost host) {
+        for (Fragment fragment : host.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.isAdded()) {
+                return (DialogFragment) fragment;
+            }
+        }
+        throw new AssertionError("no dialog shown");
     }
 
     /** The account's application of this type on the server (it holds one a type, uuid = type). */

@@ -4,6 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.core.DeepLinkBuilder;
+
+import com.google.gson.JsonObject;
+import com.taltarel.konnash.R;
+import com.taltarel.konnash.main.MainActivity;
+import com.taltarel.konnash.shared.services.RealtimeService;
+import com.taltarel.konnash.testsupport.SignedInApp;
+import com.taltarel.konnash.wallet.views.wallet.request.WalletRequestSharedViewModel;
+
+import formatting.AmountConverter;
+
+import org.robolectric.Robolectric;
+
+import walletstate.SendRequestResult;
+
 import android.app.Application;
 
 import androidx.paging.PagedList;
@@ -54,9 +79,11 @@ import walletverify.WalletCreateNewContactViewModel;
  * Wallet contact and wallet-to-wallet request jobs against the replacement backend, through the
  * view models of the screens: J17 the contact list of a wallet request (WalletContactListViewModel
  * of WalletContactListFragment: the shop's customers and suppliers after the app's data fetch,
- * then a search by name) and J16 the request's account check (WalletSharedViewModel holding the
- * recipient, WalletCreateNewContactViewModel of WalletVerifyAccountExistenceFragment: a chosen
- * contact whose number has a wallet is Found, a new number without one is NotFound, which opens
+ * then a search by name) and J16 the wallet-to-wallet request (the contact's link opens
+ * WalletSelectRequestTypeFragment in the app's activity, whose WalletSharedViewModel takes the
+ * amount typed on the request amount screen; WalletCreateNewContactViewModel of
+ * WalletVerifyAccountExistenceFragment finds the number's wallet and the request reaches the server
+ * with that amount, shared with the number; a new number without a wallet is NotFound, which opens
  * the "no wallet account" screen).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,22 +127,40 @@ public class WalletContactRequestJobsTest {
     }
 
     @Test
-    public void j16_accountCheckFindsAWalletOrSendsToTheNoWalletScreen() throws Exception {
+    public void j16_requestReachesTheFoundWalletWithTheTypedAmountOrOpensTheNoWalletScreen() throws Exception {
         // The recipient: another number with a wallet account.
         MoneyJobsSession recipient = MoneyJobsSession.start();
         new SingletonModule().cache().createWalletAccount(new WalletCreateAccountRequestDTO("Amina", "Alaoui", "1234",
                 PreferencesHelper.getString("access_token"))).blockingGet();
-        MoneyJobsSession.start();
+        MoneyJobsSession app = MoneyJobsSession.start("konnash_data_fetching_on=true", "prirodex_accept_payment_fees_percentage=2");
+        app.changeRecord("financial-service-settings", "{\"uuid\":\"wallet-setting\",\"type\":\"WALLET\",\"status\":\"ACTIVE\","
+                + "\"currency\":\"MAD\",\"billing_settings\":[]}");
+        fetchData();
 
-        // A chosen contact: the check takes the contact's number.
-        WalletSharedViewModel withContact = sharedViewModel();
-        withContact.setContact(new CustomerDTO(null, "c-amina", "Alaoui", "Amina", recipient.phone, null, null, null, null,
-                null, null, 0f, null, false, null, null, null, false, false));
-        withContact.loadContact(withContact.getContact());
-        String phone = MoneyJobsSession.await(withContact.getCustomerDto(), c -> true).getPhone();
-        ViewState found = check(phone);
+        // The amount typed on the request amount screen stays in the activity's
+        // WalletRequestSharedViewModel; the contact's link opens the request-type screen.
+        MainActivity activity = mainActivity();
+        new ViewModelProvider(activity).get(WalletRequestSharedViewModel.class).setAmount(150.0);
+        NavController nav = Navigation.findNavController(activity, R.id.parent_container);
+        nav.navigate(DeepLinkBuilder.getInstance().contactDetailsUri(recipient.phone));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.walletSelectRequestType, nav.getCurrentDestination().getId());
+
+        // The summary's start, then the account check and the send of WalletVerifyAccountExistenceFragment.
+        WalletSharedViewModel request = new ViewModelProvider(activity).get(WalletSharedViewModel.class);
+        request.initialize();
+        String currency = MoneyJobsSession.await(request.getFinancialServiceSettingState(), s -> true).getCurrency();
+        ViewState found = check(request.getSavedPhone());
         assertTrue(String.valueOf(found), found instanceof ViewState.Found);
         assertEquals(recipient.phone, ((ViewState.Found) found).getPhone());
+        request.sendRequest(((ViewState.Found) found).getPhone(), AmountConverter.amountToCents(request.getAmount()), currency);
+        SendRequestResult sent = MoneyJobsSession.await(request.getSendResult(), r -> true);
+        assertTrue(sent instanceof SendRequestResult.Error ? ((SendRequestResult.Error) sent).getMessage() : "",
+                sent == SendRequestResult.Success.INSTANCE);
+        JsonObject onServer = app.records("payment-requests").get(0).getAsJsonObject();
+        assertEquals(15000, onServer.get("amount_in_cents").getAsLong());
+        assertEquals(recipient.phone, onServer.get("shared_with_phone_number").getAsString());
+        SignedInApp.settle();
 
         // A new number typed in, with no wallet behind it.
         WalletSharedViewModel withNumber = sharedViewModel();
@@ -123,6 +168,20 @@ public class WalletContactRequestJobsTest {
         withNumber.loadContact(withNumber.getContact());
         assertNull(withNumber.getCustomerDto().getValue());
         assertTrue(check(withNumber.getFallbackPhone()) == ViewState.NotFound.INSTANCE);
+    }
+
+    /** The launcher activity as a signed-in start leaves it. */
+    private static MainActivity mainActivity() {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(context, RealtimeService.class),
+                new ComponentName(context, RealtimeService.class),
+                Robolectric.setupService(RealtimeService.class).onBind(null));
+        PreferencesHelper.putString("user_set_business_activity", "true");
+        PreferencesHelper.putString("current_local_currency", "MAD");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static ViewState check(String phone) throws InterruptedException {

@@ -113,7 +113,7 @@ public class TransactionArchiveFragment extends BindingFragment<ContactListBindi
      */
     private void onItemsChanged(PagedList customerDetailsList) {
         updateCheckboxVisibility(binding.selectAllCheckBox, customerDetailsList.size());
-        adapter.onCurrentListChanged(customerDetailsList);
+        adapter.submitList(customerDetailsList);
         showOperationsCount(binding.subtitleText, customerDetailsList.size());
     }
 

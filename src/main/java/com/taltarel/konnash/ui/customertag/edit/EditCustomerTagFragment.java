@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.taltarel.konnash.shared.models.CustomerTag;
-import com.prirodex.design.system.library.PhoneNumberUtils;
+import com.prirodex.design.system.library.ColorPickerDialog;
 
-import customerselection.CustomerSelectionDialog;
+import contacts.CustomerSelectionDialog;
 
 import app.sheet.BaseFragment;
 
@@ -174,14 +174,14 @@ public class EditCustomerTagFragment extends BaseFragment implements HeaderConfi
     private void onColorClick(View view) {
         // The tag's current colour is passed so the picker can show it as the starting choice.
         int[] demoColors = getResources().getIntArray(Colors.demo_colors);
-        PhoneNumberUtils colorSelectorDialog = new PhoneNumberUtils(
+        ColorPickerDialog colorSelectorDialog = new ColorPickerDialog(
             demoColors,
             this::onColorSelected,
             viewModel.getCurrentTag().getDisplayColor()
         );
         colorSelectorDialog.show(
             requireActivity().getSupportFragmentManager(),
-            PhoneNumberUtils.class.getCanonicalName()
+            ColorPickerDialog.class.getCanonicalName()
         );
     }
 
@@ -221,7 +221,7 @@ public class EditCustomerTagFragment extends BaseFragment implements HeaderConfi
         navigateBack();
     }
 
-    private void deleteTag() throws Exception {
+    private void deleteTag() {
         viewModel.delete();
     }
 }

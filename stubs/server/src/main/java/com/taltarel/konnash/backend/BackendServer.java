@@ -395,7 +395,10 @@ public final class BackendServer implements AutoCloseable {
             return out;
         }
         if (m.equals("GET") && p.equals("/accounts/konnash/mobile/cashbook-categories")) {
-            return toArray(storage.all("cashbook-categories", account));
+            // AccountApiDao reads a CashbookCategoriesResponseDTO: {"cashbook_categories": [...]}
+            JsonObject categories = new JsonObject();
+            categories.add("cashbook_categories", toArray(storage.all("cashbook-categories", account)));
+            return categories;
         }
         if (m.equals("PUT") && p.equals("/api/v2/settings/terminal/current/setting")) {
             return saveSetting(req);
@@ -832,7 +835,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** Attachments listed in an item ("attachments": [{uuid, file_path...}]) get the image part named by their uuid. */
-    private void attachImages(String kind, JsonObject item, Map<String, byte[]> images) throws IOException {
+    void attachImages(String kind, JsonObject item, Map<String, byte[]> images) throws IOException {
         JsonElement attachments = item.get("attachments");
         if (attachments == null || !attachments.isJsonArray()) {
             return;

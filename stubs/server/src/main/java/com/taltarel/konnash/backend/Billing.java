@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -329,17 +330,26 @@ final class Billing {
      * (kyc_required false) or the identity flow's kyc_status is not a failure: the application is
      * ACCEPTED with financial_service_activated true, and the type's financial service setting is
      * made ACTIVE (the app fetches the settings after a success). Otherwise it is REJECTED, not
-     * activated, with an error.
+     * activated, with an error. Its "images" parts (the attachments' documents) are kept as
+     * synchronize keeps them; an application sent without a type has the type of the held one.
      */
     static Object verifyApplication(BackendServer server, BackendServer.Request req) throws Exception {
         String contentType = req.header("Content-Type");
         JsonElement payload;
+        Map<String, byte[]> images = new java.util.HashMap<>();
         if (contentType != null && contentType.startsWith("multipart/")) {
-            List<Multipart.Part> parts = Multipart.parse(contentType, req.body).getOrDefault("payload", List.of());
+            Map<String, List<Multipart.Part>> all = Multipart.parse(contentType, req.body);
+            List<Multipart.Part> parts = all.getOrDefault("payload", List.of());
             if (parts.isEmpty()) {
                 throw new BackendServer.ApiError(400, "BAD_REQUEST", "payload part missing");
             }
             payload = com.google.gson.JsonParser.parseString(new String(parts.get(0).data, StandardCharsets.UTF_8));
+            // the documents of the application ("images" parts named by attachment uuid), as synchronize keeps them
+            for (Multipart.Part part : all.getOrDefault("images", List.of())) {
+                if (part.filename != null) {
+                    images.put(part.filename, part.data);
+                }
+            }
         } else {
             payload = req.json();
         }
@@ -350,6 +360,11 @@ final class Billing {
         application.remove("is_synchronized");
         application.remove("modification_date");
         String type = string(application, "type");
+        JsonObject heldApplication = server.storage().findRecord("financial-service-applications", req.accountId, uuid);
+        if (type == null && heldApplication != null) {
+            // an application sent without its type is the held one of that uuid
+            type = string(heldApplication, "type");
+        }
         String kycStatus = string(application, "kyc_status");
         JsonElement required = application.get("kyc_required");
         boolean kycRequired = required == null || required.isJsonNull() || required.getAsBoolean();
@@ -359,6 +374,7 @@ final class Billing {
         } else if (kycRequired && (kycStatus == null || FAILED_KYC.contains(kycStatus.toUpperCase(java.util.Locale.ROOT)))) {
             error = "identity verification did not pass (kyc_status " + kycStatus + ")";
         }
+        server.attachImages("financial-service-applications", application, images);
         application.addProperty("status", error == null ? "ACCEPTED" : "REJECTED");
         application.addProperty("financial_service_activated", error == null);
         JsonObject saved = server.saveServerRecord("financial-service-applications", req.accountId, uuid, application);

@@ -143,11 +143,11 @@ public class LinkContactAdapter
 
             // The checkbox is only initialised from selectedIds; later toggles do not write back
             // to that list.
-            binding.selectCheckbox.setChecked(selectedIds.contains(customer.getId()));
+            binding.selectCheckbox.setChecked(selectedIds.contains(customer.getUuid()));
 
             binding.getRoot().setOnClickListener(view -> {
                 if (listener != null) {
-                    listener.onCustomerClick(customer);
+                    listener.onCustomerClicked(customer);
                 }
                 // The listener runs before the toggle, so it sees the checkbox state from before
                 // this click.

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import callback.BankAccountDialogCallback
+import listeners.AccountSelectionListener as BankAccountDialogCallback
 import com.prirodex.sharyad.models.WalletBankDTO
-import contacts.R
-import dialog.BasePaymentAccountDialogFragment
-import viewmodel.PaymentAccountSharedViewModel
+import com.taltarel.konnash.R
+import base.BasePaymentAccountDialogFragment
+import viewmodels.PaymentAccountSharedViewModel
 
 class AddBankAccountDialogFragment : BasePaymentAccountDialogFragment() {
 

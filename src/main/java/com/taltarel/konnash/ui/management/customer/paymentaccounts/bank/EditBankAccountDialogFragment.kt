@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import callback.BankAccountDialogCallback
+import listeners.AccountSelectionListener as BankAccountDialogCallback
 import com.prirodex.sharyad.models.CustomerBankInformationAndWalletBankDTO
 import com.prirodex.sharyad.models.WalletBankDTO
-import confirmation.ConfirmationDialog
-import contacts.R
-import dialog.BasePaymentAccountDialogFragment
-import viewmodel.PaymentAccountSharedViewModel
+import dialogs.ConfirmationDialog
+import com.taltarel.konnash.R
+import base.BasePaymentAccountDialogFragment
+import viewmodels.PaymentAccountSharedViewModel
 
 /**
  * Edits the account passed in under "account_information" and also offers deletion behind a
@@ -64,10 +64,10 @@ class EditBankAccountDialogFragment : BasePaymentAccountDialogFragment() {
     private fun bindAccount(accountInformation: CustomerBankInformationAndWalletBankDTO?) {
         // updateAccount and deleteAccount are called without an account argument, so the selection
         // stored here is their only input.
-        this.paymentAccountSharedViewModel.setSelectedWalletBank(accountInformation?.walletBankDTO)
+        this.paymentAccountSharedViewModel.setSelectedWalletBank(accountInformation?.getWalletBankDTO())
         this.paymentAccountSharedViewModel.setSelectedAccount(accountInformation)
-        this.binding.bankNameText.setText(accountInformation?.walletBankDTO?.getDisplayName(requireContext()))
-        this.binding.accountNumberInput.setText(accountInformation?.customerBankInformationDTO?.bankAccountNumber)
+        this.binding.bankName.setText(accountInformation?.getWalletBankDTO()?.getDisplayName(requireContext()))
+        this.binding.accountNumberInput.setText(accountInformation?.getCustomerBankInformationDTO()?.getBankAccountNumber())
     }
 
     private fun onDeleteClicked(v: View) {

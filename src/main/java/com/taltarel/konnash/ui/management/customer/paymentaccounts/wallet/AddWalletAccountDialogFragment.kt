@@ -11,12 +11,13 @@ import com.taltarel.konnash.R
 import viewmodels.PaymentAccountSharedViewModel
 import javax.inject.Inject
 import services.CountryCodeSource as CountryManager
+import app.core.PhoneCountryProvider
 
 @AndroidEntryPoint
 class AddWalletAccountDialogFragment : WalletAccountFormDialog() {
 
     @Inject
-    lateinit var countryManager: CountryManager
+    var countryManager: CountryManager = PhoneCountryProvider.getInstance()
 
     private lateinit var paymentAccountSharedViewModel: PaymentAccountSharedViewModel
 

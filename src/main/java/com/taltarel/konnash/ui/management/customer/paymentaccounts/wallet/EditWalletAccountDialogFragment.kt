@@ -13,11 +13,12 @@ import dialogs.ConfirmationDialog
 import viewmodels.PaymentAccountSharedViewModel
 import javax.inject.Inject
 import services.CountryCodeSource as CountryManager
+import app.core.PhoneCountryProvider
 
 @AndroidEntryPoint
 class EditWalletAccountDialogFragment : WalletAccountEditDialog() {
     @Inject
-    lateinit var countryManager: CountryManager
+    var countryManager: CountryManager = PhoneCountryProvider.getInstance()
 
     private lateinit var paymentAccountSharedViewModel: PaymentAccountSharedViewModel
 

@@ -19,11 +19,13 @@ import base.BaseDialogFragment;
 import country.Country;
 import country.CountryCodes;
 import header.HeaderConfig;
+import kz.WalletCreateNewContactViewModel;
 import walletbinding.WalletAccountFormDialogBinding;
 
 /**
  * Base of the mobile-wallet account dialogs of a customer's payment accounts (AddWalletAccountDialogFragment,
- * and through WalletAccountEditDialog the edit dialog): a form with the name and the phone number after
+ * and through WalletAccountEditDialog the edit dialog) and of the wallet's own accounts (walletaccountinformation
+ * Add/EditWalletAccountDialogFragment): a form with the name and the phone number after
  * the country's dial code. setupForm shows getSelectedCountry's dial code (tapping it lists the countries
  * to take another one) and wires the save button to submitForm, which the subclass writes after
  * isFormValid. Written from its callers.
@@ -36,11 +38,66 @@ public abstract class WalletAccountFormDialog extends BaseDialogFragment {
     @Nullable
     public abstract Country getSelectedCountry();
 
-    /** The save button was pressed. */
-    public abstract void submitForm();
+    /** The save button was pressed (by default saveAccount). */
+    public void submitForm() {
+        saveAccount();
+    }
+
+    /** Saves the form (the wallet's own add wallet-account dialog), after validateInput; by default save. */
+    public void saveAccount() {
+        save();
+    }
+
+    /** Saves the form (the wallet's own edit wallet-account dialog), after validate. */
+    public void save() {
+    }
 
     protected WalletAccountFormDialogBinding binding() {
         return binding;
+    }
+
+    /** The form's views (the wallet's own wallet-account dialogs read them as binding). */
+    protected WalletAccountFormDialogBinding getBinding() {
+        return binding;
+    }
+
+    /** The same as setupForm (the wallet's own add wallet-account dialog). */
+    protected void setupViews() {
+        setupForm();
+    }
+
+    /** The same as setupForm (the wallet's own edit wallet-account dialog). */
+    protected void setupInputs() {
+        setupForm();
+    }
+
+    /** The same check as isFormValid (the wallet's own add wallet-account dialog). */
+    protected boolean validateInput() {
+        return isFormValid();
+    }
+
+    /** The same check as isFormValid (the wallet's own edit wallet-account dialog). */
+    protected boolean validate() {
+        return isFormValid();
+    }
+
+    /**
+     * The wallet's own wallet-account dialogs: the server took the account (saved or deleted) and
+     * the dialog closes; a failure shows its message on the phone number.
+     */
+    public void finishWithResult(@NonNull WalletCreateNewContactViewModel result) {
+        if (result instanceof WalletCreateNewContactViewModel.Failed) {
+            binding.countryCodePicker.setError(((WalletCreateNewContactViewModel.Failed) result).getError().getMessage());
+        } else {
+            dismissDialog();
+        }
+    }
+
+    /** A save result from the view model (see finishWithResult). */
+    public void handleState(@Nullable WalletCreateNewContactViewModel result) {
+        if (result != null) {
+            finishWithResult(result);
+        }
     }
 
     @Override

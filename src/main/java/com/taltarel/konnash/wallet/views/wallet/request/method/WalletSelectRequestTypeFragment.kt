@@ -19,6 +19,7 @@ import services.CountryCodeSource as CountryManager
 import app.core.RemoteConfigManager
 import model.RequestMethod
 import sharedviewmodel.WalletSharedViewModel
+import com.taltarel.konnash.wallet.views.wallet.request.WalletRequestSharedViewModel
 import walletres.NavDestinationIds
 import walletres.WalletStringIds
 
@@ -45,6 +46,9 @@ class WalletSelectRequestTypeFragment : HeaderFragment(), HeaderConfigProvider {
         // Activity scope lets the summary screens reached from here read the same contact and
         // request method.
         sharedViewModel = ViewModelProvider(requireActivity()).get(WalletSharedViewModel::class.java)
+        // The amount is the one typed on the request amount screen, kept in the activity's
+        // WalletRequestSharedViewModel (the payment-link summary reached from here reads it there).
+        sharedViewModel.setAmount(ViewModelProvider(requireActivity()).get(WalletRequestSharedViewModel::class.java).getAmount())
     }
 
     override fun onCreateView(

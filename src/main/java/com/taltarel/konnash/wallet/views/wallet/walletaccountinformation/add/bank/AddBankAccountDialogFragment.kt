@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirodex.sharyad.models.WalletBankDTO
-import bankaccount.BankAccountViewModel
-import paymentaccount.BasePaymentAccountDialogFragment
+import viewmodels.PaymentAccountSharedViewModel as BankAccountViewModel
+import base.BasePaymentAccountDialogFragment
 
 class AddBankAccountDialogFragment : BasePaymentAccountDialogFragment() {
 

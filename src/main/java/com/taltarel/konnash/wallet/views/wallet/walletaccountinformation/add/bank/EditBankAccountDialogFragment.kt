@@ -7,10 +7,11 @@ import com.prirodex.sharyad.models.CustomerBankInformationAndWalletBankDTO
 import com.prirodex.sharyad.models.WalletBankDTO
 import d20.WalletStringIds
 import dagger.hilt.android.AndroidEntryPoint
-import i10.ConfirmationDialog
-import ix.BankAccountViewModel
+import dialogs.ConfirmationDialog
+import viewmodels.PaymentAccountSharedViewModel as BankAccountViewModel
 import kz.WalletCreateNewContactViewModel
-import ut.DialogFragmentCallback
+import listeners.AccountSelectionListener as DialogFragmentCallback
+import base.BasePaymentAccountDialogFragment as BaseBankAccountDialogFragment
 
 @AndroidEntryPoint
 class EditBankAccountDialogFragment : BaseBankAccountDialogFragment() {
@@ -23,8 +24,8 @@ class EditBankAccountDialogFragment : BaseBankAccountDialogFragment() {
 
     private fun bindBankAccount(bankItem: CustomerBankInformationAndWalletBankDTO?) {
         val walletBank = bankItem?.getWalletBankDTO()
-        binding.bankNameText.setText(walletBank?.getDisplayName(requireContext()))
-        binding.accountNumberText.setText(bankItem?.getCustomerBankInformationDTO()?.getBankAccountNumber())
+        binding.bankName.setText(walletBank?.getDisplayName(requireContext()))
+        binding.accountNumberInput.setText(bankItem?.getCustomerBankInformationDTO()?.getBankAccountNumber())
         // Keeps the view model's selected bank and customer record in step with the loaded
         // account, not just the text fields.
         getViewModel().setSelectedWalletBank(bankItem?.getWalletBankDTO())
@@ -88,6 +89,6 @@ class EditBankAccountDialogFragment : BaseBankAccountDialogFragment() {
         }
         // Only the account number is passed; the bank comes from the view model's current
         // selection.
-        getViewModel().updateAccountNumber(binding.accountNumberText.text.toString())
+        getViewModel().updateAccountNumber(binding.accountNumberInput.text.toString())
     }
 }

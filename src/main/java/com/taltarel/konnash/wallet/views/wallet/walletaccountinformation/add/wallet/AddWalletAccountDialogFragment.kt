@@ -1,22 +1,24 @@
 package com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.add.wallet
 
-import a10.CcpCountry
-import a10.CcpCountryUtils
+import country.Country as CcpCountry
+import countrycode.CcpCountryUtils
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import java.util.Locale
-import kx.WalletAccountViewModel
+import viewmodels.PaymentAccountSharedViewModel as WalletAccountViewModel
 import kz.WalletCreateNewContactViewModel
-import wz.CountryManager
+import services.CountryCodeSource as CountryManager
+import app.core.PhoneCountryProvider
+import com.taltarel.konnash.ui.management.customer.paymentaccounts.wallet.WalletAccountFormDialog as BaseWalletAccountDialogFragment
 
 @AndroidEntryPoint
 class AddWalletAccountDialogFragment : BaseWalletAccountDialogFragment() {
 
     @Inject
-    lateinit var countryManager: CountryManager
+    var countryManager: CountryManager = PhoneCountryProvider.getInstance()
 
     private val viewModelLazy: Lazy<WalletAccountViewModel> = viewModels()
 
@@ -55,8 +57,8 @@ class AddWalletAccountDialogFragment : BaseWalletAccountDialogFragment() {
             return
         }
         // Full phone number is the country dial code followed by the local number
-        val phoneNumber = String.format("%s%s", binding.countryCodeInput.text.toString(), binding.phoneInput.text.toString())
+        val phoneNumber = String.format("%s%s", binding.countryCodeInput.text.toString(), binding.phoneNumberInput.text.toString())
         // For example, "+44" and "7700900123" give "+447700900123".
-        getViewModel().createWalletAccount(binding.accountNumberInput.text.toString(), phoneNumber)
+        getViewModel().createWalletAccount(binding.nameInput.text.toString(), phoneNumber)
     }
 }

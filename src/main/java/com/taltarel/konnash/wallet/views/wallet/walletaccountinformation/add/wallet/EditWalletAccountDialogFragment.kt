@@ -3,14 +3,16 @@ package com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.add.wa
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import a10.CcpCountry
-import a10.CcpCountryUtils
+import country.Country as CcpCountry
+import countrycode.CcpCountryUtils
 import com.prirodex.sharyad.models.CustomerWalletInformationDTO
 import d20.WalletStringIds
 import dagger.hilt.android.AndroidEntryPoint
-import i10.ConfirmationDialog
-import kx.WalletAccountViewModel
-import wz.CountryManager
+import dialogs.ConfirmationDialog
+import viewmodels.PaymentAccountSharedViewModel as WalletAccountViewModel
+import services.CountryCodeSource as CountryManager
+import app.core.PhoneCountryProvider
+import com.taltarel.konnash.ui.management.customer.paymentaccounts.wallet.WalletAccountFormDialog as BaseWalletDialogFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -19,7 +21,7 @@ public class EditWalletAccountDialogFragment : BaseWalletDialogFragment() {
     private val viewModel: WalletAccountViewModel by viewModels()
 
     @Inject
-    lateinit var countryManager: CountryManager
+    var countryManager: CountryManager = PhoneCountryProvider.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +62,7 @@ public class EditWalletAccountDialogFragment : BaseWalletDialogFragment() {
         val fullNumber = String.format(
             "%s%s",
             binding.countryCodeInput.text.toString(),
-            binding.numberInput.text.toString(),
+            binding.phoneNumberInput.text.toString(),
         )
         viewModel.saveAccount(binding.nameInput.text.toString(), fullNumber)
     }
@@ -70,23 +72,23 @@ public class EditWalletAccountDialogFragment : BaseWalletDialogFragment() {
     // ----------------------
 
     private fun bindAccountInformation(accountInformation: CustomerWalletInformationDTO?) {
-        viewModel.accountInformation = accountInformation
+        viewModel.setWalletAccount(accountInformation)
 
-        val number = accountInformation?.accountNumber2
+        val number = accountInformation?.getWalletAccountNumber()
         val country = viewModel.getCountry()
         // The selected country's phone code is what gets stripped from the stored number. A null
         // country passes a null code through.
-        val phoneWithoutCode = CcpCountryUtils.formatPhoneNumber(number, country?.phoneCode)
+        val phoneWithoutCode = CcpCountryUtils.formatNumber(number, country?.phoneCode)
 
-        binding.nameInput.setText(accountInformation?.name)
-        binding.numberInput.setText(phoneWithoutCode)
-        binding.countryPicker.setResult(phoneWithoutCode)
+        binding.nameInput.setText(accountInformation?.getName())
+        binding.phoneNumberInput.setText(phoneWithoutCode)
+        binding.countryCodePicker.setResult(phoneWithoutCode)
     }
 
     private fun showDeleteConfirmation() {
         ConfirmationDialog().show(
             activity,
-            { viewModel.deleteAccount() },
+            { viewModel.deleteWalletAccount() },
             getString(WalletStringIds.delete_wallet_account_confirmation),
         )
     }

@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirodex.sharyad.models.WalletBankDTO
+import base.BasePaymentAccountDialogFragment as BaseFragment
 import kz.WalletCreateNewContactViewModel
-import ut.DialogNavigationListener
+import listeners.AccountSelectionListener
 import zu.AddCustomerBankAccountViewModel
 
 class AddCustomerBankAccountDialogFragment : BaseFragment() {
 
     private val viewModel: AddCustomerBankAccountViewModel by viewModels()
 
-    override fun saveWalletBank(walletBank: WalletBankDTO) {
+    override fun onWalletBankSelected(walletBank: WalletBankDTO) {
         viewModel.saveWalletBank(walletBank)
     }
 
@@ -20,7 +21,7 @@ class AddCustomerBankAccountDialogFragment : BaseFragment() {
         dismissDialog()
     }
 
-    override fun getWalletBank(): WalletBankDTO? {
+    override fun getSelectedWalletBank(): WalletBankDTO? {
         return viewModel.getWalletBank()
     }
 
@@ -46,7 +47,8 @@ class AddCustomerBankAccountDialogFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setListener(DialogNavigationListener(this))
+        setAccountSelectionListener(AccountSelectionListener(this))
+        setSubmitListener(this::submitForm)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not stack observers.
         viewModel.getContactResult().observe(viewLifecycleOwner) { handleResult(it) }

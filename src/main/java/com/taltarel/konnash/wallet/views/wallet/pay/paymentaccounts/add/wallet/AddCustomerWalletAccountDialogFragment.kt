@@ -1,21 +1,23 @@
 package com.taltarel.konnash.wallet.views.wallet.pay.paymentaccounts.add.wallet
 
-import a10.CcpCountry
-import a10.CcpCountryUtils
+import country.Country as CcpCountry
+import countrycode.CcpCountryUtils
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import kz.WalletCreateNewContactViewModel
 import bv.AddCustomerWalletAccountViewModel
-import wz.CountryManager
+import services.CountryCodeSource as CountryManager
+import app.core.PhoneCountryProvider
+import com.taltarel.konnash.wallet.views.wallet.request.addcontact.paymentaccount.wallet.BaseWalletAccountDialogFragment as BaseFragment
 
 class AddCustomerWalletAccountDialogFragment : BaseFragment() {
 
     private val viewModel: AddCustomerWalletAccountViewModel by viewModels()
 
     @Inject
-    lateinit var countryManager: CountryManager
+    var countryManager: CountryManager = PhoneCountryProvider.getInstance()
 
     override fun onSaveClicked() {
         dismissDialog()
@@ -29,16 +31,16 @@ class AddCustomerWalletAccountDialogFragment : BaseFragment() {
         return viewModel.getSelectedCountry()
     }
 
-    override fun submitForm() {
+    fun submitForm() {
         if (!isFormValid()) {
             return
         }
-        val prefix = binding.phonePrefixInput.text.toString()
-        val value = binding.phoneNumberInput.text.toString()
+        val prefix = binding.countryCode.text.toString()
+        val value = binding.phoneNumber.text.toString()
         // Prefix and number are joined with no separator, e.g. "+212" and "600000000" give
         // "+212600000000".
         val phoneNumber = String.format("%s%s", prefix, value)
-        viewModel.submitForm(binding.nameInput.text.toString(), phoneNumber)
+        viewModel.submitForm(binding.accountName.text.toString(), phoneNumber)
     }
 
     private fun handleResult(walletCreateNewContactViewModel: WalletCreateNewContactViewModel?) {
@@ -56,6 +58,7 @@ class AddCustomerWalletAccountDialogFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getContactResult().observe(viewLifecycleOwner) { handleResult(it) }
+        binding.saveButton.setOnClickListener { submitForm() }
         // The code is lowercased before the lookup, e.g. "MA" becomes "ma".
         val countryCode = countryManager.getCountryCode().lowercase()
         val defaultCountry: CcpCountry = CcpCountryUtils.getCCPCountryByCode(countryCode, context)

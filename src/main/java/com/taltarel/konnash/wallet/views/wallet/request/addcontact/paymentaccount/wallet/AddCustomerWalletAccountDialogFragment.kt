@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import country.Country as CcpCountry
 import countrycode.CcpCountryUtils
 import services.CountryCodeSource as CountryManager
+import app.core.PhoneCountryProvider
 import resources.NavDestinationIds
 import viewmodels.PaymentAccountSharedViewModel
 import java.util.Locale
@@ -21,7 +22,7 @@ class AddCustomerWalletAccountDialogFragment : BaseWalletAccountDialogFragment()
     private lateinit var paymentAccountSharedViewModel: PaymentAccountSharedViewModel
 
     @Inject
-    lateinit var countryManager: CountryManager
+    var countryManager: CountryManager = PhoneCountryProvider.getInstance()
 
     protected fun selectCountry(ccpCountry: CcpCountry) {
         paymentAccountSharedViewModel.selectCountry(ccpCountry)

@@ -20,6 +20,7 @@ import country.Country;
 import country.CountryCodes;
 import header.HeaderConfig;
 import walletbinding.WalletPaymentAccountWalletDialogBinding;
+import kz.WalletCreateNewContactViewModel;
 
 /**
  * Base of the mobile-wallet payment-account dialogs of the new-contact flow
@@ -72,6 +73,18 @@ public abstract class BaseWalletAccountDialogFragment extends BaseDialogFragment
 
     private void showDialCode(@Nullable Country country) {
         binding.countryCode.setText(country == null || TextUtils.isEmpty(country.getDialCode()) ? "" : "+" + country.getDialCode());
+    }
+
+    /**
+     * Wallet pay flow (pay/paymentaccounts/add/wallet): the payee's account was saved on the server,
+     * and onSaveClicked closes the dialog; a failure shows its message on the phone number.
+     */
+    public void onContactCreated(@NonNull WalletCreateNewContactViewModel result) {
+        if (result instanceof WalletCreateNewContactViewModel.Failed) {
+            binding.phoneNumberField.setError(((WalletCreateNewContactViewModel.Failed) result).getError().getMessage());
+        } else {
+            onSaveClicked();
+        }
     }
 
     /** An account name and a phone number are typed; otherwise the missing field shows an error. */
