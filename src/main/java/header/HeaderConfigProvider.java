@@ -30,4 +30,8 @@ public interface HeaderConfigProvider {
     default HeaderConfig buildHeader() {
         return null;
     }
+
+    default HeaderConfig getHeader() {
+        return null;
+    }
 }

@@ -28,4 +28,9 @@ public class SupportContextHelper {
         NetworkInfo activeNetwork = cm == null ? null : cm.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
+
+    /** The same check as isConnected (the withdraw account picker's name for it). */
+    public boolean isNetworkAvailable() {
+        return isConnected();
+    }
 }

@@ -17,6 +17,7 @@ public final class NavDestinationIds {
     public static final int action_walletVerifyAccountExistence_to_walletNoneExistentAccountFragment = com.taltarel.konnash.R.id.action_walletVerifyAccountExistence_to_walletNoneExistentAccountFragment;
     public static final int action_walletVerifyAccountExistence_to_walletSendRequestSuccessFragment = com.taltarel.konnash.R.id.action_walletVerifyAccountExistence_to_walletSendRequestSuccessFragment;
     public static final int action_walletVerifyAccountExistence_to_walletStartVerificationFragment = com.taltarel.konnash.R.id.action_walletVerifyAccountExistence_to_walletStartVerificationFragment;
+    public static final int walletAddBankContactFragment = com.taltarel.konnash.R.id.walletAddBankContactFragment;
     public static final int walletConfirmPinFragment = com.taltarel.konnash.R.id.walletConfirmPinFragment;
     public static final int walletLinkContactFragment = com.taltarel.konnash.R.id.walletLinkContactFragment;
     public static final int walletNoneExistentAccountFragment = com.taltarel.konnash.R.id.walletNoneExistentAccountFragment;

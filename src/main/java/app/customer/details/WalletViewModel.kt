@@ -96,7 +96,7 @@ open class WalletViewModel @Inject constructor(
      * Resets amount and fees. Subclasses override this and call super first.
      */
     open fun clearState() {
-        disposables.dispose()
+        disposables.clear()
         amount = 0.0
         fees = 0.0
         transferNote = null

@@ -236,7 +236,7 @@ public class PaymentRequestsAdapter extends RecyclerView.Adapter<ViewHolder> {
             // A pending request whose payment link date has passed is shown as expired.
             final Boolean isExpired = i.getPaymentLink() != null
                     && DateUtils2.daysFromToday(DateUtils2.formatDate(
-                            i.getPaymentLink().getExpirationDate(), "yyyy-MM-dd HH:mm:ss.SSS")) < 0L
+                            i.getPaymentLink().getExpirationDateInMillis(), "yyyy-MM-dd HH:mm:ss.SSS")) < 0L
                     && SettlementStatus.PENDING.name().equals(i.getPaymentRequest().getStatus());
 
             // A locally detected expiry and a server-reported EXPIRED status share the same

@@ -1543,6 +1543,18 @@ public final class AppComponent2 {
     }
 
     @Override
+    public void injectWalletPaySelectPaymentAccountFragment(
+        com.taltarel.konnash.wallet.views.wallet.pay.paymentaccounts.WalletPaySelectPaymentAccountFragment fragment) {
+      fragment.connectivityManager = singletonC.provideSupportContextHelper();
+    }
+
+    @Override
+    public void injectWalletWithdrawSelectPaymentAccountFragment(
+        com.taltarel.konnash.wallet.views.wallet.withdraw.paymentaccount.WalletWithdrawSelectPaymentAccountFragment fragment) {
+      fragment.connectivityManager = singletonC.provideSupportContextHelper();
+    }
+
+    @Override
     public void injectWalletSelectRequestTypeFragment(
         com.taltarel.konnash.wallet.views.wallet.request.method.WalletSelectRequestTypeFragment walletSelectRequestTypeFragment) {
       walletSelectRequestTypeFragment.countryManager = singletonC.providePhoneCountryProvider();
@@ -1553,6 +1565,12 @@ public final class AppComponent2 {
     public void injectWalletRequestByWalletSummaryFragment(
         com.taltarel.konnash.wallet.views.wallet.request.create.summary.WalletRequestByWalletSummaryFragment walletRequestByWalletSummaryFragment) {
       com.taltarel.konnash.wallet.views.wallet.request.create.summary.WalletRequestByWalletSummaryMembersInjector.inject(walletRequestByWalletSummaryFragment, new DefaultCurrencyProvider(), singletonC.providePhoneCountryProvider(), new managers.ApplicationPreferenceManager());
+    }
+
+    @Override
+    public void injectWalletTopupWithPaymentLink(
+        com.taltarel.konnash.wallet.views.wallet.topup.paymentlink.WalletTopupWithPaymentLink walletTopupWithPaymentLink) {
+      com.taltarel.konnash.wallet.views.wallet.topup.paymentlink.WalletTopupWithPaymentLinkInjector.injectMembers(walletTopupWithPaymentLink, singletonC.providePaymentLinkRepository(), new wz.LanguageProvider());
     }
 
     @Override
@@ -1629,6 +1647,12 @@ public final class AppComponent2 {
       com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentMembersInjector.injectCountryChecker(acceptancePaymentTransactionDetailFragment, singletonC.providePhoneCountryProvider());
       com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentMembersInjector.injectPaymentLinkBuilder(acceptancePaymentTransactionDetailFragment, new DeepLinkBuilder());
       com.taltarel.konnash.wallet.views.acceptance.transactiondetails.FragmentMembersInjector.injectCurrencyFormatter(acceptancePaymentTransactionDetailFragment, new DefaultCurrencyProvider());
+    }
+
+    @Override
+    public void inject(
+        com.taltarel.konnash.wallet.views.wallet.paymentlinktransactiondetails.WalletPaymentLinkTransactionDetailDialogFragment walletPaymentLinkTransactionDetailDialogFragment) {
+      com.taltarel.konnash.wallet.views.wallet.paymentlinktransactiondetails.WalletPaymentLinkTransactionDetailDialogFragmentComponent.injectMembers(walletPaymentLinkTransactionDetailDialogFragment, singletonC.providePhoneCountryProvider(), new DeepLinkBuilder(), new DefaultCurrencyProvider());
     }
 
     @Override

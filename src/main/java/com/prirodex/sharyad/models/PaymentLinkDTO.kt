@@ -24,4 +24,8 @@ class PaymentLinkDTO(
      */
     val expirationDateInMillis: Long?
         get() = (expirationDate ?: 0L) * 1000
+
+    /** A link without an expiration date never expires (the wallet's payment-link detail then shows no expiry). */
+    val isUnlimited: Boolean
+        get() = expirationDate == null
 }

@@ -25,4 +25,15 @@ class PaymentRequestDTO(
      */
     val creationDateInMillis: Long
         get() = (creationDate ?: 0L) * 1000
+
+    /**
+     * Flags the wallet's payment-link detail reads (WalletPaymentLinkTransactionDetailDialogFragment).
+     * Neither the payment_request table nor the request JSON carries them, so they start null (the
+     * detail's null path: fee paid by the merchant, active, toggles unchecked); the detail's toggles
+     * set the last three once the server has taken the change.
+     */
+    var isFeePaidByCustomer: Boolean? = null
+    var isInactive: Boolean? = null
+    var isPrimaryEnabled: Boolean? = null
+    var isSecondaryEnabled: Boolean? = null
 }

@@ -35,4 +35,9 @@ open class WalletAccountBaseDTO(
      * full name is returned as is. First "A" and last "B" give "A B".
      */
     fun getCustomerDisplayName() = customerFullName ?: (customerFirstName + " " + customerLastName)
+
+    /** The account row's title (the holder's name) and subtitle (the wallet's phone number). */
+    fun getTitle() = getCustomerDisplayName()
+
+    fun getSubtitle() = phone
 }

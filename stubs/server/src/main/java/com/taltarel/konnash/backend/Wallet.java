@@ -268,6 +268,18 @@ final class Wallet {
                 JsonObject out = new JsonObject();
                 out.addProperty("cash_in_reference", ref);
                 out.addProperty("status", "SUCCESS");
+                // the page where this top-up can be paid online (the app's WalletTopupWithPaymentLink), one of
+                // the account's payment links; the cash-in above is already credited, so paying it moves nothing more
+                JsonObject link = new JsonObject();
+                String linkRef = reference("PL");
+                link.addProperty("reference", linkRef);
+                link.addProperty("amount_in_cents", amount);
+                link.addProperty("currency", currency());
+                link.addProperty("status", "ACTIVE");
+                link.addProperty("expiration_date", System.currentTimeMillis() / 1000L + 24 * 3600);
+                link.addProperty("payment_link_url", "http://" + req.header("Host") + "/pay/" + linkRef);
+                link.addProperty("cash_in_reference", ref);
+                out.add("payment_link", server.saveServerRecord("payment-links", account, linkRef, link));
                 return out;
             }
             case "POST /api/v2/wallet/transactions/init": {

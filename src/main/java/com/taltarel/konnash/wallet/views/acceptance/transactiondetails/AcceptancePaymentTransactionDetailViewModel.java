@@ -25,6 +25,14 @@ import runner.ObservableRunner;
 
 import io.reactivex.Observable;
 
+import java.util.Collections;
+
+import app.network.ApiClient;
+import com.prirodex.sharyad.models.db.PaymentLink;
+import com.prirodex.sharyad.models.requests.PaymentLinkUpdateRequestDTO;
+import com.prirodex.sharyad.models.responses.PatchedResponse;
+import uistate.UiState;
+
 /**
  * Loads a payment request together with its link, customer, balance and store, and publishes the
  * combined result through detailsData.
@@ -42,6 +50,12 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
     private final StoreRepository storeFetcher;
 
     private final MutableLiveData<PaymentRequestDetails> detailsData = new MutableLiveData<>();
+
+    // The outcome of the wallet detail's toggles (WalletPaymentLinkTransactionDetailDialogFragment).
+    private final MutableLiveData<UiState> uiState = new MutableLiveData<>();
+
+    // The last reference fetched, loaded again by refresh.
+    private String reference;
 
     @Inject
     public AcceptancePaymentTransactionDetailViewModel(
@@ -63,6 +77,7 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
     }
 
     public void fetchDetails(String reference) {
+        this.reference = reference;
         // The request is fetched first because every other source needs its link id and customer
         // id.
         Observable<PaymentRequestDetails> singleObservable = paymentLinkRepository
@@ -112,5 +127,58 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
             storeObservable,
             PaymentRequestDetailsFactory.INSTANCE
         );
+    }
+
+    public LiveData<UiState> getUiStateLiveData() {
+        return uiState;
+    }
+
+    public void refresh() {
+        fetchDetails(reference);
+    }
+
+    /** The request shown, or null before its details have loaded. */
+    public PaymentRequestDTO getRequestDetails() {
+        return detailsData.getValue() == null ? null : detailsData.getValue().getPaymentRequest();
+    }
+
+    /** The wallet detail's primary toggle: the link stays active while checked (is_inactive otherwise). */
+    public void setPrimaryEnabled(boolean enabled) {
+        updatePaymentLink(null, !enabled);
+    }
+
+    /** The wallet detail's secondary toggle: the link is kept while checked (deleted otherwise). */
+    public void setSecondaryEnabled(boolean enabled) {
+        updatePaymentLink(!enabled, null);
+    }
+
+    /**
+     * Sends the change with PATCH /api/v2/payment-links/update. A deleted link finishes the detail;
+     * otherwise the request takes the new flags and is shown again; a failure gives an error state.
+     */
+    private void updatePaymentLink(Boolean deleted, Boolean inactive) {
+        PaymentRequestDetails details = detailsData.getValue();
+        PaymentLinkUpdateRequestDTO change = new PaymentLinkUpdateRequestDTO(details.getPaymentLink().getReference(), deleted, inactive);
+        ObservableRunner.subscribe(ApiClient.getReportService().updatePaymentLink(Collections.singletonList(change)), new ResultCallback<PatchedResponse<PaymentLink>>() {
+            @Override
+            public void onSuccess(PatchedResponse<PaymentLink> response) {
+                if (deleted != null) {
+                    details.getPaymentRequest().setSecondaryEnabled(!deleted);
+                    if (deleted) {
+                        uiState.setValue(new UiState.Finished());
+                        return;
+                    }
+                } else {
+                    details.getPaymentRequest().setPrimaryEnabled(!inactive);
+                    details.getPaymentRequest().setInactive(inactive);
+                }
+                detailsData.setValue(details);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                uiState.setValue(new UiState.Error(com.taltarel.konnash.R.string.error_try_again));
+            }
+        });
     }
 }

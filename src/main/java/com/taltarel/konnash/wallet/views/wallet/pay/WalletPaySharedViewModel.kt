@@ -18,6 +18,9 @@ import com.prirodex.sharyad.models.WalletInitiateTransactionRequestDTO
 import com.prirodex.sharyad.models.WalletPayRequestBeneficiary
 import com.prirodex.sharyad.models.WalletPayRequestDTO
 import com.prirodex.sharyad.models.WalletPayResponseDTO
+import com.prirodex.sharyad.models.CustomerDTO
+import com.prirodex.sharyad.models.interfaces.PaymentAccountDTO
+import payment.WalletPaymentMode
 import formatting.AmountConverter
 import runner.ObservableRunner
 import errors.ApiErrorException
@@ -63,6 +66,11 @@ class WalletPaySharedViewModel @Inject constructor(
 
     var paymentMethod: RemittanceMethod? = null
     var payResponse: WalletPayResponseDTO? = null
+
+    /** The payee, the way of paying them and their account picked in the payment-account picker. */
+    var customer: CustomerDTO? = null
+    var paymentMode: WalletPaymentMode? = null
+    var selectedPaymentAccount: PaymentAccountDTO? = null
 
     override fun clearState() {
         super.clearState()

@@ -15,9 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.prirodex.design.system.library.DesignDrawables;
-import com.prirodex.design.system.library.R;
+import com.prirodex.design.system.library.ColorResources;
 import com.prirodex.sharyad.models.PaymentRequestDetails;
 import com.prirodex.sharyad.models.StoreDTO;
+import com.taltarel.konnash.wallet.views.acceptance.transactiondetails.AcceptancePaymentTransactionDetailViewModel;
 
 import walletresources.WalletStringIds;
 
@@ -25,24 +26,24 @@ import walletbindings.WalletPaymentLinkTransactionDetailBinding;
 
 import javax.inject.Inject;
 
-import navigationanimations.NavAnimations;
+import app.navigation.slide.SlideNavOptions;
 
-import paymentstatus.PaymentRequestStatus;
+import app.domain.enums.SettlementStatus;
 
 import uistate.UiState;
 
 import header.HeaderConfigProvider;
 import header.HeaderConfig;
 
-import managers.CountryManager;
+import services.CountryCodeSource;
 import services.CurrencyFormatter;
-import managers.SessionManager;
+import services.InternalDeepLinksManager;
 
 import commonresources.CommonStringIds;
 
 import formatting.AmountConverter;
 import utils.AmountFormatter;
-import formatting.DateUtils;
+import formatting.DateUtils2;
 
 /**
  * Detail dialog for one payment link request. Fields are filled from the view model's details
@@ -51,22 +52,22 @@ import formatting.DateUtils;
 public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWalletPaymentLinkTransactionDetailDialogFragment implements HeaderConfigProvider {
 
     @Inject
-    CountryManager countryChecker;
+    CountryCodeSource countryChecker;
 
     @Inject
-    SessionManager routeFactory;
+    InternalDeepLinksManager routeFactory;
 
     @Inject
     CurrencyFormatter currencyFormatter;
 
     private WalletPaymentLinkTransactionDetailBinding binding;
-    private WalletPaymentLinkTransactionDetailViewModel viewModel;
+    private AcceptancePaymentTransactionDetailViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Scoped to this fragment, so the same view model survives configuration changes.
-        viewModel = new ViewModelProvider(this).get(WalletPaymentLinkTransactionDetailViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AcceptancePaymentTransactionDetailViewModel.class);
     }
 
     @Override
@@ -85,7 +86,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
         binding.toolbar.setupHeader(createToolbarConfig());
 
         // Bound to the view lifecycle, so emissions stop once the view is destroyed.
-        viewModel.getDetailsLiveData().observe(getViewLifecycleOwner(), this::bindRequestDetails);
+        viewModel.getDetailsData().observe(getViewLifecycleOwner(), this::bindRequestDetails);
 
         binding.secondaryToggle.setOnClickListener(this::onSecondaryToggleChanged);
         binding.primaryToggle.setOnClickListener(this::onPrimaryToggleChanged);
@@ -111,7 +112,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
 
     private void loadRequest() {
         String reference = requireArguments().getString("reference");
-        viewModel.fetchRequest(reference);
+        viewModel.fetchDetails(reference);
     }
 
     private void bindRequestDetails(PaymentRequestDetails details) {
@@ -119,7 +120,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
 
         // Listeners are re-set on every emission, so copy and share always use the latest link
         // URL.
-        String link = details.getPaymentLink().getUrl();
+        String link = details.getPaymentLink().getPaymentLinkUrl();
 
         binding.copyButton.setOnClickListener(view -> onCopyLinkClicked(link, view));
         binding.shareButton.setOnClickListener(view -> onShareLinkClicked(link, details, view));
@@ -130,8 +131,8 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
      * amount 10000, fee 250 gives net 9750 and gross 10250.
      */
     private void bindAmounts(PaymentRequestDetails details) {
-        Integer amount = details.getPaymentRequest().getAmount();
-        Integer fee = details.getPaymentRequest().getFee();
+        Integer amount = details.getPaymentRequest().getAmountInCents();
+        Integer fee = details.getPaymentRequest().getPrirodexFeesAmountInCents();
 
         int net = amount - fee;
         int gross = amount + fee;
@@ -142,33 +143,33 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
         // net subtracts the fee (97.50). When the customer pays the fee, total and gross show
         // 102.50 and net shows 100.00.
         if (details.getPaymentRequest().isFeePaidByCustomer() == null || Boolean.FALSE.equals(details.getPaymentRequest().isFeePaidByCustomer())) {
-            binding.totalAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.fromCents(details.getPaymentRequest().getAmount()).doubleValue()), func));
-            binding.grossAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.fromCents(amount).doubleValue()), func));
-            binding.netAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.fromCents(net).doubleValue()), func));
+            binding.totalAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(details.getPaymentRequest().getAmountInCents()).doubleValue()), func));
+            binding.grossAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(amount).doubleValue()), func));
+            binding.netAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(net).doubleValue()), func));
         } else {
-            binding.totalAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.fromCents(gross).doubleValue()), func));
-            binding.grossAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.fromCents(gross).doubleValue()), func));
-            binding.netAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.fromCents(amount).doubleValue()), func));
+            binding.totalAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(gross).doubleValue()), func));
+            binding.grossAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(gross).doubleValue()), func));
+            binding.netAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(amount).doubleValue()), func));
         }
 
-        binding.feeAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.fromCents(fee).doubleValue()), func));
+        binding.feeAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(fee).doubleValue()), func));
     }
 
     private void bindDetailsFields(PaymentRequestDetails details) {
         // The expiry is shown only when the link exists, has an expiry, and isUnlimited is exactly
         // FALSE. A null isUnlimited hides it.
-        if (details.getPaymentLink() == null || details.getPaymentLink().getExpiresAt() == null || !Boolean.FALSE.equals(details.getPaymentLink().isUnlimited())) {
+        if (details.getPaymentLink() == null || details.getPaymentLink().getExpirationDate() == null || !Boolean.FALSE.equals(details.getPaymentLink().isUnlimited())) {
             binding.expirationRow.setVisibility(View.GONE);
         } else {
             // The same timestamp pattern is used in bindStatus to work out the time left before
             // expiry.
-            String date = DateUtils.format(details.getPaymentLink().getExpiryTimestamp(), "yyyy-MM-dd HH:mm:ss.SSS");
-            binding.expirationLinkText.setText(details.getPaymentLink().getUrl());
+            String date = DateUtils2.formatDate(details.getPaymentLink().getExpirationDateInMillis(), "yyyy-MM-dd HH:mm:ss.SSS");
+            binding.expirationLinkText.setText(details.getPaymentLink().getPaymentLinkUrl());
             binding.expirationText.setText(
                 String.format(
                     "%s %s",
                     getString(WalletStringIds.wallet_expiration_date_text),
-                    DateUtils.formatForDisplay(requireContext(), date, CommonStringIds.expiration_date_string)
+                    DateUtils2.formatRelativeDate(requireContext(), date, CommonStringIds.expiration_date_string)
                 )
             );
         }
@@ -185,18 +186,18 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
         bindStatus(details);
         bindAmounts(details);
 
-        if (details.getPaymentRequest().getNote() == null || details.getPaymentRequest().getNote().isEmpty()) {
+        if (details.getPaymentRequest().getDescription() == null || details.getPaymentRequest().getDescription().isEmpty()) {
             binding.noteContainer.setVisibility(View.GONE);
         } else {
             binding.noteContainer.setVisibility(View.VISIBLE);
-            binding.noteText.setText(details.getPaymentRequest().getNote());
+            binding.noteText.setText(details.getPaymentRequest().getDescription());
         }
 
         binding.createdText.setText(
             String.format(
                 "%s %s",
                 getString(WalletStringIds.wallet_created),
-                DateUtils.format(details.getPaymentRequest().getCreatedAt(), DateUtils.getDateTimePattern(requireContext()))
+                DateUtils2.formatDate(details.getPaymentRequest().getCreationDateInMillis(), DateUtils2.getDateTimePattern(requireContext()))
             )
         );
 
@@ -206,14 +207,14 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     }
 
     private void bindPaymentLinkInfo(PaymentRequestDetails details) {
-        if (details.getLinkedItem() == null) {
+        if (details.getCustomer() == null) {
             binding.detailsContainer.setVisibility(View.GONE);
         } else {
             binding.detailsContainer.setVisibility(View.VISIBLE);
 
-            binding.linkTitleText.setText(details.getLinkedItem().getTitle());
+            binding.linkTitleText.setText(details.getCustomer().getLastName());
             binding.linkContainer.setOnClickListener((view) -> openPaymentLink(details, view));
-            binding.linkSubtitleText.setText(details.getLinkedItem().getSubtitle());
+            binding.linkSubtitleText.setText(details.getCustomer().getFullName());
 
             // This must run after setOnClickListener, because setting a click listener makes the
             // view clickable again.
@@ -221,18 +222,18 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
 
             // Only the color carries the sign, since the text below shows the absolute value. For
             // example, -50 shows as "50" in the negative color.
-            if (details.getBalance() < 0) {
+            if (details.getCustomerBalance() < 0) {
                 binding
                     .balanceText
-                    .setTextColor(ContextCompat.getColor(requireContext(), R.color.negative_text_view_color));
+                    .setTextColor(ContextCompat.getColor(requireContext(), ColorResources.negative_text_view_color));
             } else {
                 binding
                     .balanceText
-                    .setTextColor(ContextCompat.getColor(requireContext(), R.color.positive_text_view_color));
+                    .setTextColor(ContextCompat.getColor(requireContext(), ColorResources.positive_text_view_color));
             }
 
             binding.balanceText.setText(
-                String.format("%s %s", Math.abs(details.getBalance()), currencyFormatter.getSymbol(requireContext()))
+                String.format("%s %s", Math.abs(details.getCustomerBalance()), currencyFormatter.getSymbol(requireContext()))
             );
         }
     }
@@ -243,19 +244,19 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
         // whatever the server status says.
         if (
             details.getPaymentLink() == null ||
-            details.getPaymentLink().getExpiresAt() == null ||
-            DateUtils.millisUntil(
-                DateUtils.format(details.getPaymentLink().getExpiryTimestamp(), "yyyy-MM-dd HH:mm:ss.SSS")
+            details.getPaymentLink().getExpirationDate() == null ||
+            DateUtils2.daysFromToday(
+                DateUtils2.formatDate(details.getPaymentLink().getExpirationDateInMillis(), "yyyy-MM-dd HH:mm:ss.SSS")
             ) >=
             0 ||
-            !PaymentRequestStatus.PENDING.name().equals(details.getPaymentRequest().getStatus())
+            !SettlementStatus.PENDING.name().equals(details.getPaymentRequest().getStatus())
         ) {
             // valueOf throws for a null status or a name with no matching constant.
-            switch (PaymentRequestStatus.valueOf(details.getPaymentRequest().getStatus())) {
+            switch (SettlementStatus.valueOf(details.getPaymentRequest().getStatus())) {
                 case PENDING:
                     binding
                         .totalAmountText
-                        .setTextColor(ContextCompat.getColor(requireContext(), R.color.warning_text_view_color));
+                        .setTextColor(ContextCompat.getColor(requireContext(), ColorResources.warning_text_view_color));
                     binding.statusLabel.setText(getString(WalletStringIds.wallet_pending_status));
 
                     // Inactive link
@@ -274,7 +275,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
                 case CANCELED:
                     binding
                         .totalAmountText
-                        .setTextColor(ContextCompat.getColor(requireContext(), R.color.extra_text_view_color));
+                        .setTextColor(ContextCompat.getColor(requireContext(), ColorResources.extra_text_view_color));
 
                     binding.statusLabel.setText(requireContext().getString(WalletStringIds.wallet_canceled_status));
 
@@ -292,7 +293,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     private void showExpiredState() {
         binding
             .totalAmountText
-            .setTextColor(ContextCompat.getColor(requireContext(), R.color.extra_text_view_color));
+            .setTextColor(ContextCompat.getColor(requireContext(), ColorResources.extra_text_view_color));
 
         binding.statusLabel.setText(requireContext().getString(WalletStringIds.wallet_expired_status));
         binding.expiredSection.setVisibility(View.VISIBLE);
@@ -305,7 +306,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     private void showPaidState(PaymentRequestDetails details) {
         binding
             .totalAmountText
-            .setTextColor(ContextCompat.getColor(requireContext(), R.color.positive_text_view_color));
+            .setTextColor(ContextCompat.getColor(requireContext(), ColorResources.positive_text_view_color));
 
         binding.statusLabel.setText(requireContext().getString(WalletStringIds.wallet_paid_status));
 
@@ -318,7 +319,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
         binding.paidAmountText.setText(
             String.format(
                 "%s %s",
-                AmountFormatter.format(AmountConverter.fromCents(details.getPaymentRequest().getAmount()).doubleValue()),
+                AmountFormatter.format(AmountConverter.centsToAmount(details.getPaymentRequest().getAmountInCents()).doubleValue()),
                 currencyFormatter.getSymbol(requireContext())
             )
         );
@@ -329,7 +330,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     }
 
     private void disableLinkInteraction(PaymentRequestDetails details) {
-        if (Boolean.TRUE.equals(details.getLinkedItem().isDisabled())) {
+        if (Boolean.TRUE.equals(details.getCustomer().getDeleted())) {
             binding.linkContainer.setClickable(false);
             binding.linkContainer.setFocusable(false);
         }
@@ -340,7 +341,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     }
 
     private void openPaymentLink(PaymentRequestDetails details, View view) {
-        navigateToPaymentLink(details.getLinkedItem().getId());
+        navigateToPaymentLink(details.getCustomer().getUuid());
     }
 
     private void onCopyLinkClicked(String link, View view) {
@@ -348,7 +349,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     }
 
     private void onShareLinkClicked(String link, PaymentRequestDetails details, View view) {
-        sharePaymentLink(link, details.getPaymentRequest().getAmount(), details.getStore());
+        sharePaymentLink(link, details.getPaymentRequest().getAmountInCents(), details.getStore());
     }
 
     private void onRetryClicked(View view) {
@@ -358,7 +359,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     private void navigateToPaymentLink(String linkId) {
         NavHostFragment
             .findNavController(this)
-            .Q(routeFactory.createRoute(linkId), NavAnimations.SLIDE_IN);
+            .navigate(routeFactory.buildPaymentLink(linkId), SlideNavOptions.slideOptions);
     }
 
     /**
@@ -370,7 +371,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
             return;
         }
 
-        if (PaymentRequestStatus.PENDING.name().equals(viewModel.getRequestDetails().getStatus())) {
+        if (SettlementStatus.PENDING.name().equals(viewModel.getRequestDetails().getStatus())) {
             viewModel.setPrimaryEnabled(binding.primaryToggle.isChecked());
         }
     }
@@ -382,7 +383,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
         if (viewModel.getRequestDetails() == null) {
             return;
         }
-        if (PaymentRequestStatus.PENDING.name().equals(viewModel.getRequestDetails().getStatus())) {
+        if (SettlementStatus.PENDING.name().equals(viewModel.getRequestDetails().getStatus())) {
             viewModel.setSecondaryEnabled(binding.secondaryToggle.isChecked());
         }
     }
@@ -406,7 +407,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
         String paymentLink = linkId;
         String formattedAmount = String.format(
             "%s %s",
-            AmountFormatter.format(AmountConverter.fromCents(amount).doubleValue()),
+            AmountFormatter.format(AmountConverter.centsToAmount(amount).doubleValue()),
             currencyFormatter.getSymbol(requireContext())
         );
 

@@ -8,6 +8,7 @@ import com.prirodex.sharyad.models.WalletFeesRequestDTO
 import com.prirodex.sharyad.models.WalletInitiateTransactionRequestDTO
 import com.prirodex.sharyad.models.WalletWithdrawRequestDTO
 import com.prirodex.sharyad.models.WalletWithdrawResponseDTO
+import com.prirodex.sharyad.models.interfaces.PaymentAccountDTO
 import com.taltarel.konnash.wallet.views.wallet.withdraw.pin.WithdrawPinMessage
 import app.domain.enums.CashOutType
 import app.domain.enums.OperationOutcome
@@ -70,6 +71,17 @@ class WalletWithdrawSharedViewModel @Inject constructor(
 
     fun getPaymentMode(): CashOutType? {
         return paymentMode
+    }
+
+    /** The account picked in the withdraw account picker. */
+    private var selectedPaymentAccount: PaymentAccountDTO? = null
+
+    fun setSelectedPaymentAccount(selectedPaymentAccount: PaymentAccountDTO?) {
+        this.selectedPaymentAccount = selectedPaymentAccount
+    }
+
+    fun getSelectedPaymentAccount(): PaymentAccountDTO? {
+        return selectedPaymentAccount
     }
 
     fun getPinResult(): LiveData<WithdrawPinMessage> {

@@ -244,7 +244,7 @@ class WalletContactListFragment : HiltWalletContactListFragment(), HeaderConfigP
         val bundle = Bundle()
         bundle.putInt(
                 "wallet_link_contact_destination_id",
-                viewModel.getDestinationId()
+                if (viewModel.getPaymentMode() == WalletPaymentMode.BANK_TRANSFER) NavDestinationIds.walletAddBankContactFragment else viewModel.getDestinationId()
         )
 
         navigate(

@@ -18,10 +18,10 @@ import kz.PaymentAccountType
 import payment.WalletPaymentMode as PaymentMode
 import header.HeaderConfigProvider
 import header.HeaderConfig
-import ty.CustomerClickListener
+import listeners.CustomerClickListener
 import com.taltarel.konnash.wallet.views.wallet.pay.WalletPaySharedViewModel
 import wu.BaseWalletSelectionFragment
-import wz.ConnectivityManager
+import support.SupportContextHelper as ConnectivityManager
 import x10.AddAccountTypeDialog
 import xu.PaymentAccountAdapter
 import y10.AddAccountListener
@@ -166,7 +166,7 @@ class WalletPaySelectPaymentAccountFragment :
         // null is passed. The user has to pick again.
         if (isAccountTypeMismatched()) {
             sharedViewModel.selectedPaymentAccount = null
-            adapter.selectedAccountNumber = sharedViewModel.selectedPaymentAccount?.accountNumber
+            adapter.selectedAccountNumber = sharedViewModel.selectedPaymentAccount?.getAccountNumber()
             Toast.makeText(
                 requireContext(),
                 getString(WalletStringIds.wallet_select_payment_account_error),
@@ -184,7 +184,7 @@ class WalletPaySelectPaymentAccountFragment :
      */
     private fun onPaymentAccountSelected(paymentAccount: PaymentAccountDTO?) {
         sharedViewModel.selectedPaymentAccount = paymentAccount
-        adapter.selectedAccountNumber = paymentAccount?.accountNumber
+        adapter.selectedAccountNumber = paymentAccount?.getAccountNumber()
 
         enableSubmitButton()
     }
@@ -227,9 +227,9 @@ class WalletPaySelectPaymentAccountFragment :
      * gives false.
      */
     private fun isAccountTypeMismatched(): Boolean {
-        return (sharedViewModel.selectedPaymentAccount?.accountInfo == PaymentAccountType.BANK
+        return (sharedViewModel.selectedPaymentAccount?.getAccountInfo() == PaymentAccountType.BANK
                 && sharedViewModel.paymentMode != PaymentMode.BANK_TRANSFER) ||
-                (sharedViewModel.selectedPaymentAccount?.accountInfo == PaymentAccountType.WALLET
+                (sharedViewModel.selectedPaymentAccount?.getAccountInfo() == PaymentAccountType.WALLET
                         && sharedViewModel.paymentMode != PaymentMode.MOBILE_WALLET)
     }
 

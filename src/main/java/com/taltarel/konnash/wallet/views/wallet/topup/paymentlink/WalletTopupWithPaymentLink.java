@@ -20,7 +20,7 @@ import d20.WalletStringIds;
 
 import e20.WalletTopupWithPaymentLinkBinding;
 
-import fx.WalletTopupViewModel;
+import com.taltarel.konnash.wallet.views.wallet.topup.WalletTopupSharedViewModel;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ import header.HeaderConfigProvider;
 import header.HeaderConfig;
 
 import wz.LanguageProvider;
-import wz.PaymentLinkProvider;
+import walletrepositories.PaymentLinkRepository;
 
 /**
  * Top-up through a payment link shown in a WebView. Back walks the page history before leaving the
@@ -38,10 +38,10 @@ public class WalletTopupWithPaymentLink extends WalletBaseFragment implements He
 
     private WalletTopupWithPaymentLinkBinding binding;
 
-    private WalletTopupViewModel viewModel;
+    private WalletTopupSharedViewModel viewModel;
 
     @Inject
-    PaymentLinkProvider paymentLinkProvider;
+    PaymentLinkRepository paymentLinkProvider;
 
     @Inject
     LanguageProvider languageProvider;
@@ -75,7 +75,7 @@ public class WalletTopupWithPaymentLink extends WalletBaseFragment implements He
     }
 
     private void loadPaymentLink() {
-        String url = viewModel.getTopup().getPaymentLink().getUrl();
+        String url = viewModel.getTopupResponse().getPaymentLink().getPaymentLinkUrl();
         String language = getLanguageCode();
         // Appends rather than replaces, so "?a=1" becomes "?a=1&language=fr", and an existing
         // language parameter would be repeated.
@@ -116,7 +116,7 @@ public class WalletTopupWithPaymentLink extends WalletBaseFragment implements He
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(requireActivity()).get(WalletTopupViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(WalletTopupSharedViewModel.class);
     }
 
     @Override

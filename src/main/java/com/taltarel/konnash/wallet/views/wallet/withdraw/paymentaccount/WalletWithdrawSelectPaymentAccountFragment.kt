@@ -7,22 +7,22 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.taltarel.konnash.wallet.views.wallet.withdraw.WalletWithdrawViewModel
+import com.taltarel.konnash.wallet.views.wallet.withdraw.WalletWithdrawSharedViewModel as WalletWithdrawViewModel
 import com.prirodex.sharyad.models.WalletAccountBaseDTO
 import com.prirodex.sharyad.models.interfaces.PaymentAccountDTO
-import cy.BaseWalletFragment
+import wu.BaseWalletSelectionFragment as BaseWalletFragment
 import d20.DrawableIds
 import d20.NavDestinationIds
 import d20.WalletStringIds
-import dy.PaymentAccountAdapter
+import xu.PaymentAccountAdapter
 import e20.FragmentWalletWithdrawSelectPaymentAccountBinding
 import ey.WithdrawPaymentAccountViewModel
 import javax.inject.Inject
 import payment.WalletPaymentMode as PaymentMode
 import header.HeaderConfigProvider
 import header.HeaderConfig
-import ty.CustomerClickListener
-import wz.ConnectivityManager
+import listeners.CustomerClickListener
+import support.SupportContextHelper as ConnectivityManager
 import x10.AddPaymentAccountBottomSheet
 import y10.AddPaymentAccountListener
 
@@ -102,7 +102,7 @@ class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderC
     override fun getNavDestinationId(): Int = NavDestinationIds.walletWithdrawSelectPaymentAccountFragment
 
     private fun getPaymentModeTitle(): String {
-        return if (PaymentMode.BANK_TRANSFER == sharedViewModel.getPaymentMode()) {
+        return if (PaymentMode.BANK_TRANSFER.equals(sharedViewModel.getPaymentMode())) {
             getString(WalletStringIds.wallet_bank_transfer)
         } else {
             getString(WalletStringIds.wallet_payment_mode_mobile_wallet)
@@ -181,7 +181,7 @@ class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderC
         // The button is enabled even for a null click. onConfirmClicked still checks for a missing
         // selection and shows a toast instead of navigating.
         enableConfirmButton()
-        sharedViewModel.selectedPaymentAccount = clickedAccount
+        sharedViewModel.setSelectedPaymentAccount(clickedAccount)
         adapter.selectedAccountId = clickedAccount?.getAccountId()
     }
 

@@ -110,7 +110,7 @@ class WalletAddNewBankBankContactFragment : BaseWalletFragment(), HeaderConfigPr
         }
 
         // A bank with a known, non-zero account number length requires an exact match
-        val accountLength = selectedBank.getAccountNumberLength()
+        val accountLength = selectedBank.accountNumberLength
         // A null or zero length means the bank has no exact rule, so only the minimum applies. For
         // example, with length 16 an input of 14 digits fails and the message shows 16.
         if (accountLength != null && accountLength != 0) {
@@ -119,7 +119,7 @@ class WalletAddNewBankBankContactFragment : BaseWalletFragment(), HeaderConfigPr
                 binding.accountNumberInput.setError(
                     getString(
                         WalletStringIds.wallet_account_number_length_error_message,
-                        viewModel.getSelectedBank()!!.getAccountNumberLength()
+                        viewModel.getSelectedBank()!!.accountNumberLength
                     )
                 )
                 binding.accountNumberInput.requestFocus()
@@ -146,7 +146,7 @@ class WalletAddNewBankBankContactFragment : BaseWalletFragment(), HeaderConfigPr
         val args = Bundle()
         // Uses the same key that onCreate reads the phone number from.
         args.putSerializable("wallet_phone_number", viewModel.getPhoneNumber())
-        args.putString("wallet_bank_code", viewModel.getSelectedBank()?.getCode())
+        args.putString("wallet_bank_code", viewModel.getSelectedBank()?.code)
         args.putString("bank_account_number", binding.accountNumberInput.getText().toString())
         navigate(NavDestinationIds.walletPaySummaryFragment, args)
     }

@@ -1,0 +1,12 @@
+package y10
+
+/**
+ * What the add-account choice (x10.AddAccountTypeDialog) tells its screen: open the add dialog of
+ * a wallet account or of a bank account. Written from its callers.
+ */
+interface AddAccountListener {
+
+    fun openAddWalletAccountDialog()
+
+    fun openAddBankAccountDialog()
+}
