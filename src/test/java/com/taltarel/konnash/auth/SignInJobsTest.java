@@ -162,6 +162,8 @@ public class SignInJobsTest {
             host.click(R.id.valider_button);
             AppUnderTest.await(() -> current(host) == R.id.connectFragment ? true : null);
             assertNotNull(server.getStorage().findAccountByPhone(PHONE));
+            // the connect screen's own request ends before the server closes (a new account goes on)
+            AppUnderTest.await(() -> current(host) != R.id.connectFragment ? true : null);
         } finally {
             System.clearProperty("backend.otpProvider");
         }
