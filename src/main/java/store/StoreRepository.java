@@ -90,12 +90,13 @@ public class StoreRepository implements AccountDao {
     }
 
     /**
-     * Each call makes a new subscription that sends every store the DAO emits to the server, on
-     * the background scheduler.
+     * Each call reads the store once and sends it to the server, on the background scheduler. The
+     * one-shot read matters: a watching query would fire again on the reply's own write and send
+     * the store again, without end.
      */
     private void syncStores() {
-        storeDao.observeStoreMaybe()
-                .doOnNext(this::syncStore)
+        storeDao.observeStore()
+                .doOnSuccess(this::syncStore)
                 .subscribeOn(Schedulers.io())
                 .subscribe();
     }

@@ -207,7 +207,9 @@ public class PaymentLinkJobsTest {
 
     @Test
     public void k5_paymentDetailShowsThePaidRequestWithItsLinkAndShop() throws Exception {
-        app.changeRecord("stores", "{\"uuid\":\"store-1\",\"name\":\"Epicerie Salam\"}");
+        // the account's shop, which the server made at its first sign-in
+        String shop = app.records("stores").get(0).getAsJsonObject().get("uuid").getAsString();
+        app.changeRecord("stores", "{\"uuid\":\"" + shop + "\",\"name\":\"Epicerie Salam\"}");
         AcceptanceSharedPaymentLinkViewModel link = paymentLinkViewModel();
         link.setAmount(120.0);
         link.createPaymentLink("PAYMENT_LINK");

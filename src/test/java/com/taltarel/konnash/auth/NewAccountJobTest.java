@@ -21,9 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A8: a new user's shop name, through the account screen's view model, is saved on the local shop
- * and sent to the server. In a class of its own: each store edit leaves StoreRepository's sync
- * subscription on the process-wide database, and one left by another test would send its own
- * copies of this test's shop to the server and write the replies back.
+ * and sent to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewAccountJobTest {

@@ -172,8 +172,8 @@ public class SignInJobsTest {
     @Test
     public void connectingAReturningUserPullsTheShopAndCustomersFromTheServer() throws Exception {
         AppUnderTest.signIn(server, PHONE);
-        JsonObject shop = new JsonObject();
-        shop.addProperty("uuid", "store-on-server");
+        // the account's shop, which the server made at its first sign-in
+        JsonObject shop = server.records(PHONE, "stores").get(0);
         shop.addProperty("name", "Hanout Amina");
         server.changeRecord(PHONE, "stores", shop);
         JsonObject karim = new JsonObject();

@@ -32,8 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * G3 of jobs.md, the shop's business type and activity, through the two screens of the shop's
  * details (nav graph destinations businessTypeFragment and businessActivityFragment), against the
- * replacement server. In a class of its own: saving starts the store-sync subscription that the
- * app leaves running.
+ * replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTypeJobTest {

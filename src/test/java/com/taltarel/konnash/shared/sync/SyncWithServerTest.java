@@ -26,6 +26,8 @@ import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
 import com.taltarel.konnash.testing.AppUnderTest;
 import com.taltarel.konnash.ui.authentication.connect.ConnectViewModel;
 
+import store.StoreRepository;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -33,6 +35,8 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +49,8 @@ import org.robolectric.RobolectricTestRunner;
  * app signs in with the server's SMS code through the account API and ConnectViewModel, which
  * stores its tokens; a customer stored as the add-customer screen's repository stores it reaches
  * the server through SyncManager2's pass; a change made on the server comes back into the app's
- * database through DataSyncManager's "updated after" fetch.
+ * database through DataSyncManager's "updated after" fetch. And the rule the shop's jobs rest on:
+ * one change of the shop sends one sync.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncWithServerTest {
@@ -111,6 +116,30 @@ public class SyncWithServerTest {
         server.changeRecord(PHONE, "customers", change);
         DataSyncManager.getInstance().syncCustomersAsync();
         await(() -> "Amina Benali".equals(local(customer.getUuid()).getLastName()) ? true : null);
+    }
+
+    /**
+     * A change of the shop (the one the server made for the new account, taken in at connect) is
+     * sent once: the server's reply, written back into the store table, sends nothing more.
+     */
+    @Test
+    public void aShopChangeIsSentOnce() throws Exception {
+        Application app = AppUnderTest.start(server);
+        VerifyOTPResponsePayload tokens = AppUnderTest.signIn(server, PHONE);
+        ConnectViewModel connect = new ConnectViewModel(app);
+        connect.connect(tokens.getAccessToken(), tokens.getRefreshToken(), tokens.getNewAccount());
+        await(connect.getState());
+
+        new StoreRepository().changeTitle("groceries").subscribeOn(Schedulers.io()).subscribe();
+        long sent = await(() -> shop().has("business_line") ? shop().get("modification_date").getAsLong() : null);
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the shop was sent again", sent, shop().get("modification_date").getAsLong());
+    }
+
+    private JsonObject shop() throws Exception {
+        return server.records(PHONE, "stores").get(0);
     }
 
     private JsonObject onServer(String uuid) throws Exception {

@@ -589,6 +589,12 @@ public final class BackendServer implements AutoCloseable {
         if (created) {
             account = storage.createAccount(phone);
             Billing.createApplications(this, account.get("id").getAsLong());
+            // the account's shop: the app makes its store row from connect's "stores" and sign-up only renames it
+            JsonObject store = new JsonObject();
+            store.add("name", account.get("name"));
+            store.addProperty("phone", phone);
+            store.addProperty("deleted", false);
+            storage.upsertRecord("stores", account.get("id").getAsLong(), java.util.UUID.randomUUID().toString(), store);
             log("account " + account.get("id") + " created for " + phone);
         }
         JsonObject out = issueTokens(account.get("id").getAsLong());
