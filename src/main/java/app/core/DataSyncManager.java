@@ -843,9 +843,10 @@ public class DataSyncManager implements KycStatusStore {
                 clearCreatedTopupRequest(billingTopupRequest);
                 saveTopupRequestAttachments(billingTopupRequest);
 
-                // The top-up watermark advances by creation date, not modification date.
+                // The watermark is the "updated after" date of the next request, so it advances by
+                // modification date: by creation date a changed request came back on every page.
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
-                        billingTopupRequest.getCreationDate());
+                        billingTopupRequest.getModificationDate());
                 fetchRegistry.setLastReceivedModificationDate(lastDate);
                 // Saving after every item keeps the progress of each stored request if a later
                 // item throws.
@@ -1063,7 +1064,7 @@ public class DataSyncManager implements KycStatusStore {
     }
 
     /**
-     * Pulls content banners and upserts them by id, advancing by creation date.
+     * Pulls content banners and upserts them by id, advancing by modification date.
      */
     @SuppressWarnings("squid:S2201")
     private void fetchContentBanners(Long modificationDate, Boolean refreshTokenTriggered) {
@@ -1112,9 +1113,9 @@ public class DataSyncManager implements KycStatusStore {
                     AppDatabase.getInstance().contentBannerDao().insert(contentBanner);
                 }
 
-                // Content banners advance the watermark by creation date, not modification date.
+                // By modification date, as the next request asks for what was updated after it.
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
-                        contentBanner.getCreationDate());
+                        contentBanner.getModificationDate());
                 fetchRegistry.setLastReceivedModificationDate(lastDate);
             }
             AppDatabase.getInstance().dataFetchRegistryDao().save(fetchRegistry);
@@ -1546,9 +1547,10 @@ public class DataSyncManager implements KycStatusStore {
                 // application are also stored.
                 saveFinancialServiceApplicationAttachments(financialServiceApplication);
 
-                // This watermark advances by creation date, not modification date.
+                // By modification date, as the next request asks for what was updated after it: by
+                // creation date a changed application came back on every one of the 100 pages.
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
-                        financialServiceApplication.getCreationDate());
+                        financialServiceApplication.getModificationDate());
                 fetchRegistry.setLastReceivedModificationDate(lastDate);
                 // Saving after every item keeps the progress of each stored application if a later
                 // item throws.
@@ -1615,9 +1617,10 @@ public class DataSyncManager implements KycStatusStore {
                 // itself is stored.
                 syncSettingItems(financialServiceSetting);
 
-                // Settings advance the watermark by creation date, not modification date.
+                // By modification date, as the next request asks for what was updated after it (the
+                // creation date of a setting is in seconds, so it never passed its server dates).
                 long lastDate = Math.max(fetchRegistry.getLastReceivedModificationDate(),
-                        financialServiceSetting.getCreationDate());
+                        financialServiceSetting.getModificationDate());
                 fetchRegistry.setLastReceivedModificationDate(lastDate);
             }
             AppDatabase.getInstance().dataFetchRegistryDao().save(fetchRegistry);
