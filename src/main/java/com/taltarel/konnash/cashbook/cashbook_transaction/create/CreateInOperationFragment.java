@@ -130,13 +130,13 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
   }
 
   /**
-   * Returns the dial code of the country matching the stored phone code, or null when that dial
-   * code is empty.
+   * Returns the ISO code of the country matching the stored phone code (the currency lookup
+   * takes a country code, not the dial code), or null when that country has no dial code.
    */
   private String getCurrencyCode() {
     String phoneCode = PreferencesHelper.getString("phone_code");
     return CountryCodes.forCode(phoneCode).getDialCode().isEmpty()
         ? null
-        : CountryCodes.forCode(phoneCode).getDialCode();
+        : CountryCodes.forCode(phoneCode).getIsoCode();
   }
 }

@@ -134,12 +134,13 @@ public class CreateOutOperationFragment extends AbstractTransactionFragment {
   }
 
   /**
-   * Returns null rather than an empty dial code when the country lookup has none.
+   * Returns the country's ISO code, which the currency lookup takes (not its dial code), or null
+   * when the country lookup has no dial code.
    */
   private String getCurrencyCode() {
     String phoneCode = PreferencesHelper.getString("phone_code");
     return CountryCodes.forCode(phoneCode).getDialCode().isEmpty()
         ? null
-        : CountryCodes.forCode(phoneCode).getDialCode();
+        : CountryCodes.forCode(phoneCode).getIsoCode();
   }
 }

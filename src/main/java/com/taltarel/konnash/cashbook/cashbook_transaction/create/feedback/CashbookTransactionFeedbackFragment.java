@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -114,11 +115,12 @@ public class CashbookTransactionFeedbackFragment extends Fragment {
 
   /**
    * Two back presses: the first leaves this screen, and the second leaves the create screen that
-   * opened it.
+   * opened it. The activity is taken once: after the first press this screen is detached.
    */
   private void popToHome() {
-    requireActivity().onBackPressed();
-    requireActivity().onBackPressed();
+    FragmentActivity activity = requireActivity();
+    activity.onBackPressed();
+    activity.onBackPressed();
   }
 
   /**
