@@ -185,17 +185,18 @@ public class PaymentLinkJobsTest {
         MoneyJobsSession.awaitTrue(() -> {
             try {
                 return "SUBMITTED".equals(application("ACCEPTANCE").get("status").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
+            } catch (Exception | AssertionError e) {
+                // none yet: the app's upload has not reached the server
+                return false;
             }
         });
-        assertEquals(3, app.records("financial-service-applications").size());
+        assertEquals(1, app.records("financial-service-applications").size());
         JsonObject application = application("ACCEPTANCE");
         assertEquals("ACCEPTANCE", application.get("type").getAsString());
         assertEquals("SUBMITTED", application.get("status").getAsString());
     }
 
-    /** The account's application of this type on the server (it holds one a type, uuid = type). */
+    /** The account's application of this type on the server (it holds at most one a type). */
     private JsonObject application(String type) throws Exception {
         for (com.google.gson.JsonElement e : app.records("financial-service-applications")) {
             if (type.equals(e.getAsJsonObject().get("type").getAsString())) {

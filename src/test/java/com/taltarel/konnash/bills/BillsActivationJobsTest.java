@@ -25,8 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Bills job I2 against the replacement backend, through its screens in the app's nav_graph: the
  * bills activation dialog (ActivateMiroFenFragment, the mirofen://activate_bills_services
- * destination) whose Get Started marks the BILLS application the server holds, fetched by the
- * app, STARTED on the server, and opens the digital services screen (DigitalServicesFragment).
+ * destination) whose Get Started opens the digital services screen (DigitalServicesFragment) and
+ * marks the BILLS application STARTED on the server once the server has granted it (a new account
+ * holds none: the request waits for it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillsActivationJobsTest {
@@ -52,7 +53,7 @@ public class BillsActivationJobsTest {
     }
 
     @Test
-    public void i2_getStartedStartsTheServersBillsApplicationAndOpensDigitalServices() throws Exception {
+    public void i2_getStartedOpensDigitalServicesAndStartsTheGrantedBillsApplication() throws Exception {
         Completable.fromAction(() -> DataSyncManager.getInstance().syncAllData()).subscribeOn(Schedulers.io()).blockingAwait();
 
         ScreenHost host = ScreenHost.open(R.id.activateMiroFenFragment, null);
@@ -62,6 +63,8 @@ public class BillsActivationJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.digitalServiceFragment, host.nav().getCurrentDestination().getId());
+        app.changeRecord("financial-service-applications", "{\"uuid\":\"BILLS\",\"type\":\"BILLS\",\"status\":\"PENDING\"}");
+        Completable.fromAction(() -> DataSyncManager.getInstance().syncAllData()).subscribeOn(Schedulers.io()).blockingAwait();
         MoneyJobsSession.awaitTrue(() -> "STARTED".equals(serverStatus()));
     }
 }

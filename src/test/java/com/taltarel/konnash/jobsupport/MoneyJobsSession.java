@@ -111,7 +111,8 @@ public final class MoneyJobsSession {
         }
         StringBuilder missing = new StringBuilder();
         for (String line : extraLines) {
-            if (!props.containsKey(line.substring(0, line.indexOf('=')))) {
+            // a test's own value replaces the server's (the file's last line of a key wins)
+            if (!line.substring(line.indexOf('=') + 1).equals(props.getProperty(line.substring(0, line.indexOf('='))))) {
                 missing.append(line).append('\n');
             }
         }

@@ -95,11 +95,12 @@ public class WalletAccountJobsTest {
         MoneyJobsSession.awaitTrue(() -> {
             try {
                 return "SUBMITTED".equals(application("WALLET").get("status").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
+            } catch (Exception | AssertionError e) {
+                // none yet: the app's upload has not reached the server
+                return false;
             }
         });
-        assertEquals(3, app.records("financial-service-applications").size());
+        assertEquals(1, app.records("financial-service-applications").size());
         JsonObject application = application("WALLET");
         assertEquals("WALLET", application.get("type").getAsString());
         assertEquals("SUBMITTED", application.get("status").getAsString());
@@ -153,7 +154,7 @@ public class WalletAccountJobsTest {
         throw new AssertionError("no dialog shown");
     }
 
-    /** The account's application of this type on the server (it holds one a type, uuid = type). */
+    /** The account's application of this type on the server (it holds at most one a type). */
     private JsonObject application(String type) throws Exception {
         for (com.google.gson.JsonElement e : app.records("financial-service-applications")) {
             if (type.equals(e.getAsJsonObject().get("type").getAsString())) {

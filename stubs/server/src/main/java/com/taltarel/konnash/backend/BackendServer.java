@@ -160,23 +160,70 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /**
-     * The remote-config lines for the properties file named by -Dfirebase.remoteconfig.file: the
-     * app's base URLs pointed at this server (konnash_api_server_url, konnash_websocket_server_url,
-     * konnash_image_repository_url, customer_situation_server_url), the realtime and offline-sync
-     * switches, and the sync page sizes (SyncManager2 partitions by them, so they must be at least 1).
+     * The remote-config lines for the properties file named by -Dfirebase.remoteconfig.file: every
+     * key the app reads, as the app has no local default for any (res/xml/remote_config_defaults).
+     * The app's base URLs point at this server (konnash_api_server_url, konnash_websocket_server_url,
+     * the image and situation URLs, the pay, legal and tutorial links); the realtime, offline-sync and
+     * data-fetching switches are on; the sync page sizes are at least 1 (SyncManager2 partitions by
+     * them); the collection reminder is at backend.collectionReminder (HH:mm, 09:00); the payment-link
+     * fee percentage is the one the server charges (backend.feePercent); the monthly limits are
+     * the ones the server gives a verified application ({@link Billing#monthlyLimitJson}); and the
+     * tutorial videos are listed per country of backend.countries (MA,EG), in the form the app's
+     * country table stores the code.
      */
     public String remoteConfigProperties() {
-        String base = "http://" + http.getAddress().getAddress().getHostAddress() + ":" + getPort() + "/";
+        String host = http.getAddress().getAddress().getHostAddress();
+        String base = "http://" + host + ":" + getPort() + "/";
+        String[] reminder = System.getProperty("backend.collectionReminder", "09:00").split(":");
         return "konnash_api_server_url=" + base + "\n"
-                + "konnash_websocket_server_url=ws://" + http.getAddress().getAddress().getHostAddress() + ":" + getWebSocketPort() + "/ws\n"
+                + "konnash_websocket_server_url=ws://" + host + ":" + getWebSocketPort() + "/ws\n"
                 + "konnash_image_repository_url=" + base + "\n"
+                + "image_repository_url=http://" + host + ":" + getPort() + "\n"
+                + "prirodex_images_base_url=" + base + "images/\n"
+                + "prirodex_content_banner_base_url=" + base + "images\n"
                 + "customer_situation_server_url=" + base + "situations\n"
+                + "pay_base_url=" + base + "\n"
                 + "konnash_realtime_notifications_on=true\n"
                 + "offline_synchronization_on=true\n"
+                + "konnash_data_fetching_on=true\n"
+                + "konnash_periodic_data_fetching_on=true\n"
+                + "uxcam_activated=false\n"
+                + "prirodex_payment_blocked=false\n"
                 + "customer_synchronization_page=50\n"
                 + "transaction_synchronization_page=50\n"
                 + "drawer_synchronisation_page=50\n"
-                + "cashbook_operation_synchronisation_page=50\n";
+                + "cashbook_operation_synchronisation_page=50\n"
+                + "collection_notification_time={\"notification_hour\":" + Integer.parseInt(reminder[0].trim())
+                + ",\"notification_minute\":" + Integer.parseInt(reminder[1].trim()) + "}\n"
+                + "prirodex_accept_payment_fees_percentage=" + System.getProperty("backend.feePercent", "1") + "\n"
+                + "monthly_limit_json=" + Billing.monthlyLimitJson() + "\n"
+                + "contact_phone_number=" + System.getProperty("backend.supportPhone", "+212500000000") + "\n"
+                + "internal_phone_numbers={\"phone_numbers\":[]}\n"
+                + "web_view_outbound_domains_json=[]\n"
+                + "store_playstore_id=com.example.store\n"
+                + "staff_playstore_id=com.example.staff\n"
+                + "link_privacy_policy=" + base + "legal/privacy-policy\n"
+                + "link_terms_use=" + base + "legal/terms-of-use\n"
+                + "link_bills_terms_of_service=" + base + "legal/bills-terms-of-service\n"
+                + "link_payment_acceptance_terms_of_service=" + base + "legal/payment-acceptance-terms-of-service\n"
+                + "konnash_tutorial_links_json={\"konnash_tutorial_link_en\":\"" + base + "tutorials/en\",\"konnash_tutorial_link_fr\":\""
+                + base + "tutorials/fr\",\"konnash_tutorial_link_tr\":\"" + base + "tutorials/tr\",\"konnash_tutorial_link_ar\":\"" + base + "tutorials/ar\"}\n"
+                + "wallet_tutorial_video_url=" + base + "tutorials/wallet\n"
+                + "bills_tutorial_json=" + videos("bills") + "\n"
+                + "bills_usage_tutorial_json=" + videos("bills-usage") + "\n"
+                + "payment_link_tutorial_json=" + videos("payment-link") + "\n";
+    }
+
+    /** A tutorial video list as the app's VideoMetadata list: one {country_code, video_id} a country. */
+    private static String videos(String name) {
+        JsonArray list = new JsonArray();
+        for (String country : System.getProperty("backend.countries", "MA,EG").split(",")) {
+            JsonObject video = new JsonObject();
+            video.addProperty("country_code", country.trim());
+            video.addProperty("video_id", name + "-" + country.trim().toLowerCase(java.util.Locale.ROOT));
+            list.add(video);
+        }
+        return list.toString();
     }
 
     /** The records of a kind (e.g. "customers") of the account of this phone number, oldest change first. */
@@ -588,7 +635,6 @@ public final class BackendServer implements AutoCloseable {
         boolean created = account == null;
         if (created) {
             account = storage.createAccount(phone);
-            Billing.createApplications(this, account.get("id").getAsLong());
             log("account " + account.get("id") + " created for " + phone);
         }
         JsonObject out = issueTokens(account.get("id").getAsLong());

@@ -147,7 +147,8 @@ final class Billing {
                 JsonObject out = new JsonObject();
                 out.add("billing_request_id", body.get("billing_request_id"));
                 out.addProperty("fees_amount_in_cents", Wallet.fee(total));
-                out.addProperty("stamp_fees_amount_in_cents", 0);
+                // the stamp fees are the chosen bills' own (UnpaidBill.stamp_fees_amount_in_cents)
+                out.addProperty("stamp_fees_amount_in_cents", sum(body.has("bills") ? body.getAsJsonArray("bills") : new JsonArray(), "stamp_fees_amount_in_cents"));
                 out.addProperty("currency", System.getProperty("backend.currency", "MAD"));
                 return out;
             }
@@ -161,15 +162,17 @@ final class Billing {
                 JsonArray bills = body.has("bills") ? body.getAsJsonArray("bills") : request.has("bills") ? request.getAsJsonArray("bills") : new JsonArray();
                 long total = sum(bills, "amount_in_cents");
                 long fees = Wallet.fee(total);
+                long stampFees = sum(bills, "stamp_fees_amount_in_cents");
                 request.add("bills", bills);
                 List<JsonObject> billingAccounts = storage.all("billing-accounts", account);
                 long balance = billingAccounts.isEmpty() ? 0 : billingAccounts.get(0).get("balance_in_cents").getAsLong();
                 JsonObject out = new JsonObject();
                 out.add("billing_request_id", request.get("uuid"));
+                // no model or setting of the app gives a commission rule: the merchant earns none here
                 out.addProperty("merchant_commission_amount_in_cents", 0);
-                if (bills.size() == 0 || balance < total + fees) {
+                if (bills.size() == 0 || balance < total + fees + stampFees) {
                     out.add("status", bills.size() == 0 ? status(400, "BAD_REQUEST", "no bills to pay")
-                            : status(100, "INSUFFICIENT_BALANCE", "billing account balance " + balance + " is short of " + (total + fees)));
+                            : status(100, "INSUFFICIENT_BALANCE", "billing account balance " + balance + " is short of " + (total + fees + stampFees)));
                     out.addProperty("operation_status", "FAILED");
                     request.addProperty("status", "FAILED");
                     storage.upsertRecord("billing-requests", account, string(request, "uuid"), request);
@@ -177,7 +180,7 @@ final class Billing {
                 }
                 JsonObject billingAccount = billingAccounts.get(0);
                 JsonObject change = new JsonObject();
-                change.addProperty("balance_in_cents", balance - total - fees);
+                change.addProperty("balance_in_cents", balance - total - fees - stampFees);
                 server.saveServerRecord("billing-accounts", account, string(billingAccount, "uuid"), change);
                 for (JsonElement b : bills) {
                     JsonObject bill = b.getAsJsonObject();
@@ -195,29 +198,68 @@ final class Billing {
                     }
                 }
                 String reference = "BILL-" + UUID.randomUUID().toString().substring(0, 8).toUpperCase();
+                // the service paid and its biller, which the app's operation details and receipt show
+                JsonObject service = null;
+                for (JsonObject candidate : storage.all("biller-services", 0L)) {
+                    if (candidate.get("id").getAsString().equals(string(request, "service_id"))) {
+                        service = candidate;
+                    }
+                }
+                JsonObject biller = null;
+                for (JsonObject candidate : service == null ? List.<JsonObject>of() : storage.all("billers", 0L)) {
+                    if (candidate.get("id").getAsString().equals(string(service, "biller_id"))) {
+                        biller = candidate;
+                    }
+                }
+                JsonObject event = new JsonObject();
+                event.addProperty("type", "PAYMENT"); // the app's biller.TransactionType
+                event.addProperty("amount_in_cents", total + fees + stampFees);
+                event.addProperty("currency", System.getProperty("backend.currency", "MAD"));
+                event.addProperty("reference", reference);
+                event.addProperty("sign", "DEBIT"); // the app's biller.EntryType
+                event.add("billing_account_id", billingAccount.get("id"));
+                JsonObject savedEvent = server.saveServerRecord("billing-events", account, reference, event);
                 JsonObject operation = new JsonObject();
                 operation.addProperty("reference", reference);
                 operation.addProperty("amount_in_cents", total);
                 operation.addProperty("currency", System.getProperty("backend.currency", "MAD"));
                 operation.add("billing_account_id", billingAccount.get("id"));
+                operation.add("billing_event_id", savedEvent.get("id"));
+                operation.add("biller_service_id", service == null ? null : service.get("id"));
+                operation.add("biller_id", biller == null ? null : biller.get("id"));
+                operation.addProperty("gateway_fees_amount_in_cents", fees);
+                operation.addProperty("stamp_fees_amount_in_cents", stampFees);
+                operation.addProperty("merchant_commission_amount_in_cents", 0);
+                operation.addProperty("gateway_customer_reference_number", string(bills.get(0).getAsJsonObject(), "bill_ref_number"));
                 operation.addProperty("operation_date", System.currentTimeMillis());
                 operation.addProperty("status", "ACCEPTED"); // the app's PaymentResult
                 operation.add("form_json", request.has("form_json") ? request.get("form_json") : new JsonArray());
                 JsonObject savedOperation = server.saveServerRecord("billing-operations", account, reference, operation);
-                JsonObject event = new JsonObject();
-                event.addProperty("type", "BILL_PAYMENT");
-                event.addProperty("amount_in_cents", total + fees);
-                event.addProperty("currency", System.getProperty("backend.currency", "MAD"));
-                event.addProperty("reference", reference);
-                event.addProperty("sign", "-");
-                event.add("billing_account_id", billingAccount.get("id"));
-                server.saveServerRecord("billing-events", account, reference, event);
+                // the paid bills, as the operation's M2T bills (billing_operation_id) its details list
+                JsonArray paidBills = new JsonArray();
+                for (int i = 0; i < bills.size(); i++) {
+                    JsonObject bill = bills.get(i).getAsJsonObject().deepCopy();
+                    for (String key : new String[]{"id", "uuid", "service_id", "bill_params", "dependencies", "is_required"}) {
+                        bill.remove(key);
+                    }
+                    bill.add("billing_operation_id", savedOperation.get("id"));
+                    // the app's bill table needs a type and a currency: the service's type (the app's
+                    // biller.AccountType; a bill fetched unpaid by its reference is POSTPAID) and the operation's
+                    if (string(bill, "type") == null) {
+                        bill.addProperty("type", service != null && string(service, "type") != null ? string(service, "type") : "POSTPAID");
+                    }
+                    if (string(bill, "currency") == null) {
+                        bill.add("currency", operation.get("currency"));
+                    }
+                    paidBills.add(server.saveServerRecord("m2t-bills", account, reference + "-" + (i + 1), bill));
+                }
                 out.add("status", status(200, "OK", "paid"));
                 out.addProperty("operation_status", "SUCCESS");
                 JsonObject receipt = new JsonObject();
                 receipt.add("operation_reference", savedOperation);
-                receipt.add("biller", request.get("biller"));
-                receipt.add("biller_service", storage.findRecord("biller-services", 0L, String.valueOf(string(request, "service_id"))));
+                receipt.add("biller", biller);
+                receipt.add("biller_service", service);
+                receipt.add("m2t_bill", paidBills);
                 out.add("bills_receipt", receipt);
                 request.addProperty("status", "PAID");
                 request.add("result", out);
@@ -285,21 +327,12 @@ final class Billing {
         }
     }
 
-    /** The app's ServiceCategory names: the account holds one financial service application of each. */
-    static final List<String> SERVICE_CATEGORIES = List.of("BILLS", "ACCEPTANCE", "WALLET");
-
     /**
-     * A new account's financial service applications, one per category with uuid = the category
-     * name, status NONE (the app's ApplicationStatus before its activation flows start them).
+     * The app's ServiceCategory names: the account holds at most one financial service application
+     * of each. A new account holds none: the app reads no application as its status NONE, which
+     * opens the activation screens, and its own requests (or the server's grant) make them.
      */
-    static void createApplications(BackendServer server, long account) throws Exception {
-        for (String type : SERVICE_CATEGORIES) {
-            JsonObject application = new JsonObject();
-            application.addProperty("type", type);
-            application.addProperty("status", "NONE");
-            server.saveServerRecord("financial-service-applications", account, type, application);
-        }
-    }
+    static final List<String> SERVICE_CATEGORIES = List.of("BILLS", "ACCEPTANCE", "WALLET");
 
     /**
      * The uuid an application the app sends is kept under: its own, or, when the server holds none
@@ -318,6 +351,38 @@ final class Billing {
             }
         }
         return uuid;
+    }
+
+    /**
+     * The monthly limit of a verified account, in cents, by its account type (the app's AccountType):
+     * BUSINESS backend.businessMonthlyLimitCents (10000000), else PERSONAL
+     * backend.personalMonthlyLimitCents (2000000).
+     */
+    static long monthlyLimitCents(String accountType) {
+        return "BUSINESS".equalsIgnoreCase(accountType) ? Long.getLong("backend.businessMonthlyLimitCents", 10_000_000L)
+                : Long.getLong("backend.personalMonthlyLimitCents", 2_000_000L);
+    }
+
+    /**
+     * The monthly limits as the app's monthly_limit_json reads them (MonthlyLimit: country_code,
+     * type, account_type, limit_amount_in_cents_per_month): one entry a country of
+     * backend.countries, service category and account type.
+     */
+    static String monthlyLimitJson() {
+        JsonArray limits = new JsonArray();
+        for (String country : System.getProperty("backend.countries", "MA,EG").split(",")) {
+            for (String type : SERVICE_CATEGORIES) {
+                for (String accountType : List.of("PERSONAL", "BUSINESS")) {
+                    JsonObject limit = new JsonObject();
+                    limit.addProperty("country_code", country.trim());
+                    limit.addProperty("type", type);
+                    limit.addProperty("account_type", accountType);
+                    limit.addProperty("limit_amount_in_cents_per_month", monthlyLimitCents(accountType));
+                    limits.add(limit);
+                }
+            }
+        }
+        return limits.toString();
     }
 
     /** KYC statuses the app's identity flow reports for a check that did not pass. */
@@ -388,6 +453,13 @@ final class Billing {
             JsonObject active = new JsonObject();
             active.addProperty("type", type);
             active.addProperty("status", "ACTIVE");
+            // the amount caps of a verified account: the monthly limit of its account type, which the
+            // app also shows from monthly_limit_json (the app reads a missing cap as 0)
+            long limit = monthlyLimitCents(string(application, "account_type"));
+            for (String cap : new String[]{"max_payment_request_amount", "max_requests_amount_per_month", "total_max_amount"}) {
+                active.addProperty(cap + "_in_cents", limit);
+                active.addProperty(cap + "_capped", true);
+            }
             if (setting == null) {
                 active.add("billing_settings", new JsonArray());
             }
@@ -444,7 +516,7 @@ final class Billing {
         event.addProperty("amount_in_cents", amount);
         event.add("currency", topup.get("currency"));
         event.addProperty("reference", "TOPUP-" + topupUuid);
-        event.addProperty("sign", "+");
+        event.addProperty("sign", "CREDIT"); // the app's biller.EntryType
         event.add("billing_account_id", billingAccount.get("id"));
         event.add("billing_topup_request_id", topup.get("id"));
         server.saveServerRecord("billing-events", account, "TOPUP-" + topupUuid, event);

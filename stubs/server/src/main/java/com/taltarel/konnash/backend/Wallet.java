@@ -168,7 +168,8 @@ final class Wallet {
                 if (given == null || !given.equals(string(secrets, "password"))) {
                     secrets.addProperty("logged_in", false);
                     storage.upsertRecord("wallet-secrets", account, "current", secrets);
-                    throw new BackendServer.ApiError(401, "INVALID_PASSWORD", "wrong wallet password");
+                    // the wallet's own code (the app's ResponseCode.WALLET_AUTHENTICATION_ERROR): a 401 would mean "refresh the token"
+                    throw new BackendServer.ApiError(482, "WALLET_AUTHENTICATION_ERROR", "wrong wallet password");
                 }
                 secrets.addProperty("logged_in", true);
                 storage.upsertRecord("wallet-secrets", account, "current", secrets);
@@ -633,7 +634,8 @@ final class Wallet {
 
     private static void checkPin(JsonObject secrets, String pin) throws BackendServer.ApiError {
         if (pin == null || !pin.equals(string(secrets, "pin"))) {
-            throw new BackendServer.ApiError(401, "INVALID_PIN", "wrong PIN");
+            // the wallet's own code for a wrong PIN (the app's ResponseCode.INCORRECT_CONFIRMATION_CODE)
+            throw new BackendServer.ApiError(481, "INCORRECT_CONFIRMATION_CODE", "wrong PIN");
         }
     }
 
@@ -697,6 +699,18 @@ final class Wallet {
         tx.addProperty("sender_account_number", delta < 0 ? string(wallet, "phone") : counterpart);
         tx.addProperty("receiver_account_number", delta < 0 ? counterpart : string(wallet, "phone"));
         server.saveServerRecord("axis-wallet-transactions", account, string(tx, "reference"), tx);
+        // the wallet home lists the same operation from the chaabipay transactions (confirmed ones,
+        // sign as the app's EntryType, gateway date as yyyy-MM-dd'T'HH:mm:ss.SSSXXX)
+        JsonObject confirmed = new JsonObject();
+        confirmed.add("reference", tx.get("reference"));
+        confirmed.add("amount_in_cents", tx.get("amount_in_cents"));
+        confirmed.add("currency", tx.get("currency"));
+        confirmed.addProperty("sign", delta >= 0 ? "CREDIT" : "DEBIT");
+        confirmed.addProperty("status", "CONFIRMED");
+        confirmed.addProperty("user_operation_code", type);
+        confirmed.addProperty("gateway_transaction_date", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")));
+        server.saveServerRecord("chaabipay-wallet-transactions", account, string(tx, "reference"), confirmed);
     }
 
     /** A wallet payment request asked of a number that has an account here also appears in that account's requests. */
