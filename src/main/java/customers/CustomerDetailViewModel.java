@@ -108,11 +108,13 @@ public class CustomerDetailViewModel extends ViewModel {
 
   /**
    * Both totals land in plain fields, not LiveData, so nothing is notified when they arrive. The
-   * two queries are independent, with no order between them.
+   * two queries are independent, with no order between them. Sales are the "got" entries (is_in 1)
+   * and payments the "gave" ones (is_in 0), so sales minus payments is the customer's balance,
+   * negative when the customer owes, as generateReport and the feedback read it.
    */
   public void loadBalances(String customerUID) {
     RxLiveDataUtils.subscribeMaybe(
-        AppDatabase.getInstance().transactionDao().observeTotalOut(customerUID),
+        AppDatabase.getInstance().transactionDao().observeTotalIn(customerUID),
         new NoOpSingleObserver<Float>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -127,7 +129,7 @@ public class CustomerDetailViewModel extends ViewModel {
         });
 
     RxLiveDataUtils.subscribeMaybe(
-        AppDatabase.getInstance().transactionDao().observeTotalIn(customerUID),
+        AppDatabase.getInstance().transactionDao().observeTotalOut(customerUID),
         new NoOpSingleObserver<Float>() {
           @Override
           public void onNext(Float totalPayments) {

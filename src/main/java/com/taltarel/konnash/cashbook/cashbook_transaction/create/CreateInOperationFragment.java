@@ -43,6 +43,9 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
     // The direction is set before delegating, so it is already in place when the base class builds
     // its view.
     viewModel2.getTransaction().setIsIn(true);
+    // A new entry: the form binds the edit model's entry (save button, photo preview), so one is
+    // made here in the same direction; only the edit screen loads a stored one.
+    viewModel.createTransaction(true);
 
     return super.onCreateView(inflater, container, savedInstanceState);
   }

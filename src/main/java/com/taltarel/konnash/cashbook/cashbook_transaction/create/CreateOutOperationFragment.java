@@ -46,6 +46,9 @@ public class CreateOutOperationFragment extends AbstractTransactionFragment {
 
     // Set before the base class creates its view, so the shared form starts in the "out" mode.
     viewModel2.getTransaction().setIsIn(false);
+    // A new entry: the form binds the edit model's entry (save button, photo preview), so one is
+    // made here in the same direction; only the edit screen loads a stored one.
+    viewModel.createTransaction(false);
 
     return super.onCreateView(inflater, container, savedInstanceState);
   }
