@@ -26,8 +26,11 @@ public class TestApplicationController extends ApplicationController {
         FirebaseApp.initializeApp(this);
         FacebookSdk.sdkInitialize(this);
         // WorkManager is process-wide: a later test of the same class keeps the first one.
+        // Robolectric's ApplicationInfo names no process, so WorkManager would take this one for a
+        // secondary process and leave its in-app scheduler off: name the default process.
         if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(this, new Configuration.Builder().setExecutor(heldWork::add).build());
+            WorkManager.initialize(this, new Configuration.Builder().setExecutor(heldWork::add)
+                    .setDefaultProcessName(getPackageName()).build());
         }
         super.onCreate();
     }
