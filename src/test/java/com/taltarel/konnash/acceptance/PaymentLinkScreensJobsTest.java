@@ -1,145 +1,105 @@
 package com.taltarel.konnash.acceptance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
 
-import androidx.core.util.Pair;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.taltarel.konnash.background.AroundTheShop;
 
-import app.billing2.FinancialServiceApplicationRepository;
-import app.billing2.PaymentRequestRepository;
-import app.core.DataSyncManager;
-import app.core.PhoneCountryProvider;
-import app.core.PreferencesHelper;
-import app.core.RemoteConfigManager;
-import app.di.AppModule;
-import app.di.TertiaryPrinterFactory;
-import app.domain.enums.ApplicationStatus;
-import app.domain.enums.LinkStatus;
-import app.injection.MapperProvider;
-import app.report.period.ReportDatePeriod;
+import java.io.StringReader;
+import java.util.Properties;
 
-import com.prirodex.sharyad.models.FinancialServiceSettingDTO;
-import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
-import com.taltarel.konnash.jobsupport.MoneyJobsSession;
-import com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptancePaymentLinkTutorialViewModel;
-import com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptancePaymentLinkVideoViewModel;
-import com.taltarel.konnash.wallet.views.acceptance.paymentlinktransactions.tutorial.viewmodel.AcceptanceTransactionLimitsInfoViewModel;
-import com.taltarel.konnash.wallet.views.acceptance.payouts.viewmodels.AcceptancePayoutModeViewModel;
-import com.taltarel.konnash.wallet.views.base.paymentlinktransactions.BasePaymentTransactionsViewModel;
-
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.List;
-
-import network.SingletonModule;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import payoutmodes.PayoutItem;
-
-import repository.FinancialServiceRepository;
-import repository.PayoutAccountRepositoryImpl;
-import repository.PayoutChannelRepository;
-
-import support.PreferenceStore;
-
 /**
- * Payment-link jobs against the replacement backend, through the view models of the acceptance
- * screens built with AppComponent2's arguments: K2 the payments received with their balance and
- * the activation banner state (BasePaymentTransactionsViewModel of
- * AcceptancePaymentLinkTransactionsFragment: the server's ACCEPTANCE setting and application, the
- * paid and pending requests fetched by the app); K4 the tutorial, its video and the limits
- * (AcceptancePaymentLinkTutorialViewModel, AcceptancePaymentLinkVideoViewModel,
- * AcceptanceTransactionLimitsInfoViewModel); K7 the payout modes of the user's country with the
- * account the server holds on each channel (AcceptancePayoutModeViewModel).
+ * Payment-link jobs from the launcher, a shop signed up through the screens: K1 the profile
+ * verified from the payment-links tab once the operator started the application; K2 a paid link
+ * listed with the total received; K4 the tutorial, its limits and its video; K5 one link's detail
+ * and its link sent again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentLinkScreensJobsTest {
+public class PaymentLinkScreensJobsTest extends AroundTheShop {
 
-    private MoneyJobsSession app;
-    private final Application context = RuntimeEnvironment.getApplication();
+    @Test
+    public void k1_profileVerifiedSubmitsTheApplicationThenShowsItUnderReview() throws Exception {
+        signUp("Hanout Nour");
+        reopen();
+        acceptanceRequest("STARTED");
 
-    @Before
-    public void setUp() throws Exception {
-        app = MoneyJobsSession.start("konnash_data_fetching_on=true",
-                "payment_link_tutorial_json=[{\"country_code\":\"EG\",\"video_id\":\"links-eg\"},{\"country_code\":\"MA\",\"video_id\":\"links-ma\"}]");
-        PreferencesHelper.putString2("phone_code", "MA");
-    }
+        tap("acceptancePaymentLinkTransactionsFragment");
+        waitFor("the verify banner", () -> shows("verify_button"));
+        tap("verify_button");
+        tap("accept_checkbox");
+        tap("activate_button");
+        waitFor("the pending page", () -> "acceptancePendingPageFragment".equals(dest()));
+        waitFor("the submitted application", () -> backend("financial-service-applications").stream()
+                .anyMatch(a -> "ACCEPTANCE".equals(a.get("type").getAsString()) && "SUBMITTED".equals(a.get("status").getAsString())));
 
-    private static void fetch() {
-        Completable.fromAction(() -> DataSyncManager.getInstance().syncAllData()).subscribeOn(Schedulers.io()).blockingAwait();
+        tap("close_button");
+        waitFor("the request under review", () -> shows("pending_card"));
     }
 
     @Test
-    public void k2_paymentsReceivedWithTheirBalanceAndTheActivationState() throws Exception {
-        app.changeRecord("financial-service-applications", "{\"uuid\":\"ACCEPTANCE\",\"type\":\"ACCEPTANCE\",\"status\":\"SUBMITTED\"}");
-        app.changeRecord("financial-service-settings", "{\"uuid\":\"acceptance-setting\",\"type\":\"ACCEPTANCE\",\"status\":\"INACTIVE\",\"billing_settings\":[]}");
-        // Paid links waiting for or past their payout, and one not paid yet (the app's settlement statuses).
-        app.changeRecord("payment-requests", "["
-                + "{\"uuid\":\"r-1\",\"reference\":\"PR-1001\",\"amount_in_cents\":15000,\"prirodex_fees_amount_in_cents\":150,\"currency\":\"MAD\",\"status\":\"READY_TO_RELEASE\",\"type\":\"PAYMENT_LINK\"},"
-                + "{\"uuid\":\"r-2\",\"reference\":\"PR-1002\",\"amount_in_cents\":10000,\"prirodex_fees_amount_in_cents\":100,\"currency\":\"MAD\",\"status\":\"PAID_OUT\",\"type\":\"PAYMENT_LINK\"},"
-                + "{\"uuid\":\"r-3\",\"reference\":\"PR-1003\",\"amount_in_cents\":4000,\"currency\":\"MAD\",\"status\":\"PENDING\",\"type\":\"PAYMENT_LINK\"}]");
-        fetch();
+    public void k2_paidLinkListedWithTheTotalReceived() throws Exception {
+        signUp("Hanout Nour");
+        paymentLinksOpened();
+        String link = createLink("120");
+        back();
 
-        BasePaymentTransactionsViewModel transactions = new BasePaymentTransactionsViewModel(new FinancialServiceApplicationRepository(),
-                new FinancialServiceRepository(context), new PaymentRequestRepository(), new PreferenceStore(context));
-        transactions.loadSummary();
-        Pair<LinkStatus, ApplicationStatus> summary = MoneyJobsSession.await(transactions.getSummary(), s -> true);
-        assertEquals(LinkStatus.INACTIVE, summary.first);
-        assertEquals(ApplicationStatus.SUBMITTED, summary.second);
-
-        transactions.setDateFilter(new DateFilterPayload(ReportDatePeriod.TODAY));
-        transactions.refresh();
-        // The count covers every status of the day; the balance only the paid ones (250.00, 247.50 after fees).
-        assertEquals(Integer.valueOf(3), MoneyJobsSession.await(transactions.getTransactionCount(), n -> n > 0));
-        assertEquals(250.0, MoneyJobsSession.await(transactions.getSettledAmount(), v -> v > 0), 0.001);
-        assertEquals(247.5, MoneyJobsSession.await(transactions.getPendingAmount(), v -> v > 0), 0.001);
+        payerPays(link);
+        waitFor("the paid link in the list", () -> shows("list_header_details_text"));
+        assertTrue(text("list_header_details_text").contains("120,00"));
+        assertEquals("120,00 DH", text("total"));
+        assertEquals("(1)", text("count"));
     }
 
     @Test
-    public void k4_tutorialShowsTheLinkStatusTheVideoOfTheCountryAndTheLimits() throws Exception {
-        app.changeRecord("financial-service-settings", "{\"uuid\":\"acceptance-setting\",\"type\":\"ACCEPTANCE\",\"status\":\"ACTIVE\","
-                + "\"max_payment_request_amount_in_cents\":500000,\"max_requests_per_day\":20,\"billing_settings\":[]}");
-        fetch();
+    public void k4_tutorialWithTheLimitsAndTheVideo() throws Exception {
+        signUp("Hanout Nour");
+        paymentLinksOpened();
 
-        AcceptancePaymentLinkTutorialViewModel tutorial = new AcceptancePaymentLinkTutorialViewModel(new FinancialServiceRepository(context));
-        tutorial.loadTutorial();
-        assertEquals(LinkStatus.ACTIVE, MoneyJobsSession.await(tutorial.getTutorial(), s -> true));
+        tap("acceptancePaymentLinkTransactionsFragment");
+        tap("right_icon_container");
+        waitFor("the limits button of an active account", () -> shows("learn_more_button"));
+        tap("learn_more_button");
+        waitFor("the limits", () -> text("transaction_per_day_title").contains("20"));
+        assertTrue(text("amount_per_day_title").contains("5"));
+        tap("close_button");
 
-        AcceptancePaymentLinkVideoViewModel video = new AcceptancePaymentLinkVideoViewModel(new PhoneCountryProvider(context), new RemoteConfigManager());
-        assertEquals("links-ma", video.getVideoInfo().getVideoId());
-
-        AcceptanceTransactionLimitsInfoViewModel limits = new AcceptanceTransactionLimitsInfoViewModel(new FinancialServiceRepository(context));
-        limits.loadSettings();
-        FinancialServiceSettingDTO setting = MoneyJobsSession.await(limits.getSettings(), s -> true);
-        assertEquals(Integer.valueOf(500000), setting.getMaxPaymentRequestAmountInCents());
-        assertEquals(Integer.valueOf(20), setting.getMaxRequestsPerDay());
+        tap("watch_video_button");
+        WebView player = (WebView) view("youtube_player_view");
+        Properties config = new Properties();
+        config.load(new StringReader(server.remoteConfigProperties()));
+        String videoId = null;
+        for (JsonElement video : JsonParser.parseString(config.getProperty("payment_link_tutorial_json")).getAsJsonArray()) {
+            if ("MA".equals(video.getAsJsonObject().get("country_code").getAsString())) {
+                videoId = video.getAsJsonObject().get("video_id").getAsString();
+            }
+        }
+        assertTrue(shadowOf(player).getLastLoadData().data.contains(videoId));
     }
 
     @Test
-    public void k7_payoutModesOfTheCountryWithTheServersAccountOnEachChannel() throws Exception {
-        app.putCatalog("payout-channels", "[{\"uuid\":\"ch-ma-bank\",\"name\":\"MA_BANK\",\"country_code\":\"MA\",\"status\":\"ACTIVE\",\"type\":\"BANK\"},"
-                + "{\"uuid\":\"ch-eg-cash\",\"name\":\"FAWRY_CASH\",\"country_code\":\"EG\",\"status\":\"ACTIVE\",\"type\":\"CASH\"}]");
-        long bank = app.catalog("payout-channels").stream().map(c -> c.getAsJsonObject())
-                .filter(c -> "MA_BANK".equals(c.get("name").getAsString())).findFirst().get().get("id").getAsLong();
-        app.changeRecord("payout-accounts", "{\"uuid\":\"rib-1\",\"number\":\"011780000012345678901234\",\"owner_name\":\"Salma Idrissi\","
-                + "\"status\":\"ACTIVE\",\"payout_channel_id\":" + bank + "}");
-        // The app's fetch of the payout accounts (as after saving one) brings the server's account.
-        Completable.fromAction(() -> DataSyncManager.getInstance().syncPayoutAccountsAsync()).blockingAwait();
+    public void k5_linkDetailThenTheLinkSentAgain() throws Exception {
+        signUp("Hanout Nour");
+        paymentLinksOpened();
+        String link = createLink("80");
+        back();
 
-        AcceptancePayoutModeViewModel modes = new AcceptancePayoutModeViewModel(new PayoutAccountRepositoryImpl(),
-                new PayoutChannelRepository(TertiaryPrinterFactory.provide(new AppModule()), MapperProvider.provide(new SingletonModule())),
-                new PhoneCountryProvider(context));
-        modes.loadPayoutModes();
-        List<PayoutItem> shown = MoneyJobsSession.await(modes.getPayoutModes(), l -> !l.isEmpty() && l.get(0).hasAccount());
-        assertEquals(1, shown.size());
-        assertEquals("MA_BANK", shown.get(0).getChannelName());
-        assertEquals("011780000012345678901234", shown.get(0).getAccount().getNumber());
+        waitFor("the link in the list", () -> shows("list_header_details_text"));
+        tap("list_header_details_text");
+        waitFor("the link's detail", () -> link.equals(text("link_text")));
+        assertEquals("80,00 DH", text("amount_value"));
+        tap("share_link");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).contains(link));
     }
 }

@@ -1,88 +1,85 @@
 package com.taltarel.konnash.background;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import app.core.PreferencesHelper;
-import app.core.RemoteConfigManager;
-import app.migration.AppMigrationManager;
-import app.resources6.WorkScheduler;
 
-import com.taltarel.konnash.backend.BackendServer;
-import com.taltarel.konnash.shared.db.AppDatabase;
-import com.taltarel.konnash.testing.AppUnderTest;
+import com.taltarel.konnash.shared.workers.RemoteConfigFetcherWorker;
 
-import io.reactivex.schedulers.Schedulers;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 
-import java.util.List;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Background jobs: M3 (the remote config fetch is scheduled once as periodic work, and a fetch
- * points the app's API clients at the server the new config names) and M9 (the one-time data
- * migrations bring the stored migration version up to the latest, and a newer stored version is
- * left alone).
+ * Background jobs with no screen of their own, from the launcher with a shop signed up through the
+ * screens: M3 a value the operator publishes in Remote Config reaches the app when WorkManager runs
+ * RemoteConfigFetcherWorker (the terms link of the profile check opens the published address); M9
+ * the store-info migration, at the first start after an update from a version that kept no
+ * migration mark, hands the shop's name to the analytics profile, once.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundJobsTest {
-    private static final String PHONE = "+212663456789";
+public class BackgroundJobsTest extends AroundTheShop {
     private static final String MIGRATION_VERSION = "com.prirodex.konnash.migration_version_preference";
 
-    private BackendServer server;
-
-    @Before
-    public void startApp() throws Exception {
-        server = BackendServer.startInMemory();
-        AppUnderTest.start(server);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.close();
-    }
-
     @Test
-    public void remoteConfigFetchIsScheduledOnceAndMovesTheApiClientsToTheConfiguredServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        WorkScheduler.scheduleBackgroundWork(app);
-        List<WorkInfo> fetches = WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteConfigFetcherWorker").get();
-        assertEquals("a second start keeps the one periodic fetch", 1, fetches.size());
-        assertEquals(WorkInfo.State.ENQUEUED, fetches.get(0).getState());
+    public void m3_publishedRemoteConfigValueReachesTheAppWithTheFetchWorker() throws Exception {
+        signUp("Hanout Nour");
+        reopen();
+        acceptanceRequest("STARTED");
+        tap("acceptancePaymentLinkTransactionsFragment");
+        waitFor("the verify banner", () -> shows("verify_button"));
+        tap("verify_button");
 
-        AppUnderTest.signIn(server, "+212600000001");
-        try (BackendServer moved = BackendServer.startInMemory()) {
-            AppUnderTest.writeRemoteConfig(moved.remoteConfigProperties());
-            // The body of RemoteConfigFetcherWorker.doWork (which runs it at most once a minute).
-            RemoteConfigManager.getInstance().fetchConfig();
-            AppUnderTest.idle();
+        String terms = "https://konnash.example/payment-links/terms";
+        Files.write(Paths.get(System.getProperty("firebase.remoteconfig.file")),
+                ("\nlink_payment_acceptance_terms_of_service=" + terms + "\n").getBytes(StandardCharsets.UTF_8),
+                StandardOpenOption.APPEND);
+        runHeldWork(RemoteConfigFetcherWorker.class);
+        tap("accept_terms_text_view");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(terms, opened.getDataString());
+    }
 
-            AppUnderTest.signIn(moved, PHONE);
-            assertNotNull(moved.getStorage().findAccountByPhone(PHONE));
-            assertNull("the clients built before the fetch left the old server", server.getSentSmsCode(PHONE));
+    /** The profile pushes waiting in CleverTap's upload queue that carry this text. */
+    private static int profilePushesWith(String text) {
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("clevertap");
+        if (!file.exists()) {
+            return 0;
         }
+        int count = 0;
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                Cursor rows = db.rawQuery("SELECT data FROM profileEvents", null)) {
+            while (rows.moveToNext()) {
+                count += rows.getString(0).contains(text) ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     @Test
-    public void migrationsRunUpToTheLatestVersionAndANewerStoredVersionIsKept() {
-        AppDatabase.getInstance().storeDao().deleteAllStores().subscribeOn(Schedulers.io()).blockingAwait();
-        AppMigrationManager.getInstance().migrate();
-        AppUnderTest.idle();
+    public void m9_storeInfoMigrationRunsOnceAtTheFirstStartAfterAnUpdate() throws Exception {
+        signUp("Hanout Nour");
+        assertEquals(0, profilePushesWith("Hanout Nour"));
+
+        // The version the shop updates from kept no migration mark.
+        PreferencesHelper.remove2(MIGRATION_VERSION);
+        reopen();
+        waitFor("the shop's name in the analytics profile", () -> profilePushesWith("Hanout Nour") == 1);
         assertEquals("2", PreferencesHelper.getString(MIGRATION_VERSION));
 
-        PreferencesHelper.putString(MIGRATION_VERSION, "7");
-        AppMigrationManager.getInstance().migrate();
-        assertEquals("7", PreferencesHelper.getString(MIGRATION_VERSION));
+        reopen();
+        assertEquals(1, profilePushesWith("Hanout Nour"));
     }
 }

@@ -1,33 +1,16 @@
 package com.taltarel.konnash.background;
 
-import static com.taltarel.konnash.testsupport.SignedInApp.await;
-import static com.taltarel.konnash.testsupport.SignedInApp.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-
-import app.core.PreferencesHelper;
-
 import com.google.android.gms.measurement.AppMeasurement;
-import com.taltarel.konnash.R;
-import com.taltarel.konnash.main.MainActivity;
 import com.taltarel.konnash.shared.db.AppDatabase;
-import com.taltarel.konnash.shared.models.Customer;
-import com.taltarel.konnash.shared.services.RealtimeService;
-import com.taltarel.konnash.testsupport.SignedInApp;
 
 import java.io.File;
 import java.time.Duration;
@@ -35,86 +18,51 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * M7 (MainActivity asks Play's review library for a review flow at the second transaction, not at
- * the first) and M8 (a transaction the user records reaches the analytics libraries: its events
- * and the first-transaction milestone reach Firebase Analytics' event listeners, the event waits
- * in CleverTap's and Mixpanel's upload queues, the screen name goes to the session recorder). Both run in MainActivity as a signed-in start opens it;
- * each transaction is entered as a user does: the customer's page, "gave", the keypad, validate.
- * Under Robolectric there is no Play Store, so the real review library answers each request with
- * its error; its log line (tag PlayCore) is the request's trace.
+ * M7 (the app asks Play's review library for a review flow at the shop's second transaction, not
+ * at the first) and M8 (a transaction reaches the analytics libraries: its events and the first
+ * transaction's milestone reach Firebase Analytics' listeners, the event waits in CleverTap's and
+ * Mixpanel's upload queues, the screen goes to the session recorder), from the launcher: a shop
+ * signed up through the screens adds a customer and records what it gave him with the keypad.
+ * Robolectric has no Play Store, so the review library answers each request with its error; its
+ * log line (tag PlayCore) is the request's trace.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReviewAnalyticsJobsTest {
-    @Rule
-    public final SignedInApp session = new SignedInApp();
+public class ReviewAnalyticsJobsTest extends AroundTheShop {
 
-    private MainActivity activity;
-    private NavController nav;
-    private Customer customer;
-
-    @Before
-    public void startMainActivity() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Robolectric runs no service on bindService: MainActivity's realtime binding gets the service's own binder.
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(app, RealtimeService.class),
-                new ComponentName(app, RealtimeService.class),
-                Robolectric.setupService(RealtimeService.class).onBind(null));
-        PreferencesHelper.putString("user_set_business_activity", "true");
-        PreferencesHelper.putString("current_local_currency", "dirham");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        nav = Navigation.findNavController(activity, R.id.parent_container);
-
-        customer = new Customer();
-        customer.setLastName("Karim");
-        customer.setPhone("0611223344");
-        customer.setIsSupplier(false);
-        new customer.CustomerViewModel().addCustomer(customer);
-        await("the customer stored", () -> read(() -> AppDatabase.getInstance().getCustomerDao()
-                .getCustomerById(customer.getUuid()).blockingGet()));
+    /** A new customer through the main screen's add button: ends on the customer's page. */
+    private void addCustomer() {
+        tap("add_client_button");
+        tap("create_new_customer_btn");
+        type("nom_edit_text", "Karim");
+        type("telephone", "0611223344");
+        tap("add_customer_button");
+        waitFor("the customer's page", () -> shows("give_to_customer_btn"));
     }
 
-    /** The screen the navigation shows now. */
-    private Fragment screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.parent_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** On the customer's page, taps "gave", then 5 on the keypad and validate. */
-    private void recordTransaction(int expectedCount) throws Exception {
-        Bundle args = new Bundle();
-        args.putString("client_name", customer.getUuid());
-        nav.navigate(R.id.clientDetailsFragment, args);
-        screen().requireView().findViewById(R.id.give_to_customer_btn).performClick();
-        Fragment form = screen();
-        form.requireView().findViewById(R.id.btn5).performClick();
-        form.requireView().findViewById(R.id.validate_button).performClick();
-        await("transaction " + expectedCount + " stored", () -> read(() ->
+    /** On the customer's page: gave, 5 on the keypad, validate; then back to the customer's page. */
+    private void recordGave(int expectedCount) {
+        tap("give_to_customer_btn");
+        tap("btn5");
+        tap("validate_button");
+        waitFor("transaction " + expectedCount + " stored", () -> read(() ->
                 AppDatabase.getInstance().getTransactionDao().countTransactions().blockingGet()) == expectedCount);
-        SignedInApp.settle();
+        for (int i = 0; i < 3 && !shows("give_to_customer_btn"); i++) {
+            back();
+        }
     }
 
-    /** What Play's review library logs (tag PlayCore) each time the app asks it for a review flow. */
     private static long reviewRequests() {
-        return ShadowLog.getLogsForTag("PlayCore").stream()
-                .filter(log -> log.msg.contains("requestInAppReview")).count();
+        return ShadowLog.getLogsForTag("PlayCore").stream().filter(log -> log.msg.contains("requestInAppReview")).count();
     }
 
-    /**
-     * The event named so that the analytics library keeps in its own upload queue (the events
-     * table of its database, which it sends from later), or null.
-     */
+    /** The event of this name that the analytics library keeps in its upload queue, or null. */
     private static JSONObject queuedEvent(String database, String nameField, String name) throws Exception {
         File file = RuntimeEnvironment.getApplication().getDatabasePath(database);
         if (!file.exists()) {
@@ -132,42 +80,47 @@ public class ReviewAnalyticsJobsTest {
         return null;
     }
 
+    private static JSONObject awaitQueued(String database, String nameField, String name) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        JSONObject event;
+        while ((event = queuedEvent(database, nameField, name)) == null && System.currentTimeMillis() < end) {
+            settle();
+        }
+        return event;
+    }
+
     @Test
     public void m7_reviewIsRequestedAtTheSecondTransaction() throws Exception {
-        // A start with no transaction stores the first threshold.
-        await("the review threshold stored", () -> "1".equals(PreferencesHelper.getString("last_review_launch")));
+        signUp("Hanout Nour");
+        addCustomer();
 
-        recordTransaction(1);
+        recordGave(1);
         assertEquals("no review after the first transaction", 0, reviewRequests());
-
-        recordTransaction(2);
-        await("a review flow requested from Play", () -> reviewRequests() > 0);
+        recordGave(2);
+        waitFor("a review flow requested from Play", () -> reviewRequests() > 0);
     }
 
     @Test
     public void m8_recordedTransactionReachesTheAnalyticsLibraries() throws Exception {
-        // Normal permissions the manifest names, granted at install on a device; Firebase Analytics
-        // checks them again once a second has passed since it found them missing.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // Normal permissions the manifest names, granted at install; Firebase Analytics checks them
+        // again once a second has passed since it found them missing.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE);
+        signUp("Hanout Nour");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        // Firebase Analytics hands each logged event to its listeners.
         List<String> firebaseEvents = new CopyOnWriteArrayList<>();
         AppMeasurement.getInstance(RuntimeEnvironment.getApplication()).registerOnMeasurementEventListener(
                 (origin, name, params, timestamp) -> firebaseEvents.add(origin + ":" + name));
+        addCustomer();
 
-        recordTransaction(1);
-
-        // With the first transaction's milestone, logged once the count is read back.
-        await("the events in Firebase Analytics", () -> firebaseEvents.containsAll(List.of(
+        recordGave(1);
+        waitFor("the events in Firebase Analytics", () -> firebaseEvents.containsAll(List.of(
                 "app:create_transaction_give_to_customer", "app:create_transaction", "app:the_1st_transaction")));
-
-        JSONObject cleverTap = await("the event in CleverTap's queue", () -> queuedEvent("clevertap", "evtName", "create_transaction"));
+        JSONObject cleverTap = awaitQueued("clevertap", "evtName", "create_transaction");
         assertEquals("due", cleverTap.getJSONObject("evtData").getString("transaction_type"));
-        JSONObject mixpanel = await("the event in Mixpanel's queue", () -> queuedEvent("mixpanel", "event", "create_transaction"));
+        JSONObject mixpanel = awaitQueued("mixpanel", "event", "create_transaction");
         assertEquals("due", mixpanel.getJSONObject("properties").getString("transaction_type"));
         assertTrue(mixpanel.getJSONObject("properties").getBoolean("transaction_with_phone"));
-        // The screen the user opened went to the session recorder under its destination label.
         assertTrue(ShadowLog.getLogsForTag("UXCam").stream().anyMatch(log -> log.msg.equals("screen createTransactionFragment")));
     }
 }

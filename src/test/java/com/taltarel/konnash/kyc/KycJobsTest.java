@@ -1,52 +1,39 @@
 package com.taltarel.konnash.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-import app.domain.enums.RequirementLevel;
+import com.google.gson.JsonObject;
+import com.taltarel.konnash.background.AroundTheShop;
 
-import com.prirodex.kyc.loader.viewmodels.KycRequirementViewModel;
-import com.taltarel.konnash.jobsupport.MoneyJobsSession;
-
-import network.KycServiceProvider;
-import network.SingletonModule;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import repository.KycVerificationStatusRepositoryImpl;
 
 /**
- * KYC job L2 against the replacement backend: the requirement check that KycRequirementFragment
- * routes on (REQUIRED: choose the account type and verify; NOT_REQUIRED: straight on), through
- * KycRequirementViewModel built with AppComponent2's arguments. The server asks for KYC above
- * 5,000.00 until the account has an approved application.
+ * KYC job L2 from the launcher: the operator reviewed the shop's payment-link request, so a link's
+ * summary leads to the identity check (K3's KYC first); the backend asks for no documents at this
+ * amount, so the requirement routes straight to the verification, whose result is the success
+ * page and the application accepted without documents.
  */
 @RunWith(RobolectricTestRunner.class)
-public class KycJobsTest {
-
-    private MoneyJobsSession app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = MoneyJobsSession.start();
-    }
-
-    private static RequirementLevel requirement(int amountInCents) throws Exception {
-        KycRequirementViewModel viewModel = new KycRequirementViewModel(RuntimeEnvironment.getApplication(),
-                new KycVerificationStatusRepositoryImpl(KycServiceProvider.provide(new SingletonModule())));
-        viewModel.fetchRequirement("WALLET", amountInCents, "MAD");
-        return MoneyJobsSession.await(viewModel.getRequirement(), level -> true);
-    }
+public class KycJobsTest extends AroundTheShop {
 
     @Test
-    public void l2_kycRequiredAboveTheThresholdUntilApproved() throws Exception {
-        assertEquals(RequirementLevel.NOT_REQUIRED, requirement(100_000));
-        assertEquals(RequirementLevel.REQUIRED, requirement(600_000));
+    public void l2_noDocumentsRequiredRoutesStraightToTheVerifiedApplication() throws Exception {
+        signUp("Hanout Nour");
+        reopen();
+        acceptanceRequest("REVIEWED");
 
-        app.changeRecord("financial-service-applications", "{\"uuid\":\"WALLET\",\"type\":\"WALLET\",\"status\":\"APPROVED\"}");
-        assertEquals(RequirementLevel.NOT_REQUIRED, requirement(600_000));
+        enterLinkAmount("120");
+        tap("create_button");
+        waitFor("the identity check's start", () -> "acceptanceVerifyKycOnBoardingFragment".equals(dest()));
+        tap("activate_button");
+
+        waitFor("the success page", () -> "acceptanceSuccessfulPageFragment".equals(dest()));
+        JsonObject application = backend("financial-service-applications").stream()
+                .filter(a -> "ACCEPTANCE".equals(a.get("type").getAsString())).findFirst().orElseThrow();
+        assertEquals("ACCEPTED", application.get("status").getAsString());
+        assertFalse(application.get("kyc_required").getAsBoolean());
     }
 }

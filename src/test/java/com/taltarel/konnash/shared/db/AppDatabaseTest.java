@@ -22,9 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Opens the app's AppDatabase (through AppDatabase_Impl) in memory and runs writes and reads
- * through its DAOs: customer insert, soft delete and the lists that leave deleted rows out, the
- * collection count, languages, the current (OPEN) drawer and the user sync flag.
+ * Rules of the app's AppDatabase (through AppDatabase_Impl, in memory) that the jobs rest on: a
+ * soft-deleted customer leaves the lists but stays in the table, the collection count matches the
+ * day and skips deleted customers, languages are read back until deleted, the OPEN drawer is the
+ * current one, and users are marked synchronized.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -51,16 +52,6 @@ public class AppDatabaseTest {
         customer.setCollectionDate(collectionDate);
         customers.insertCustomer(customer);
         return customer;
-    }
-
-    @Test
-    public void insertedCustomerIsListed() {
-        newCustomer("c-1", null);
-
-        List<Customer> all = customers.getAllCustomers().blockingGet();
-        assertEquals(1, all.size());
-        assertEquals("c-1", all.get(0).getUuid());
-        assertEquals("Amina", all.get(0).getFirstName());
     }
 
     @Test

@@ -1,145 +1,41 @@
 package com.taltarel.konnash.shared.sync;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-
-import app.core.DataSyncManager;
-import app.core.PreferencesHelper;
-import app.core.SyncManager2;
-import app.network.BasicApiClient;
-import app.phonecode.PhoneCodeAction;
 
 import com.google.gson.JsonObject;
-import com.taltarel.konnash.backend.BackendServer;
-import com.taltarel.konnash.shared.db.AppDatabase;
-import com.taltarel.konnash.shared.models.Customer;
-import com.taltarel.konnash.shared.models.transients.OTPMessage;
-import com.taltarel.konnash.shared.models.transients.RequestOTPRequestPayload;
-import com.taltarel.konnash.shared.models.transients.VerifyOTPRequestPayload;
-import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
-import com.taltarel.konnash.testing.AppUnderTest;
-import com.taltarel.konnash.ui.authentication.connect.ConnectViewModel;
+import com.taltarel.konnash.background.AroundTheShop;
+import com.taltarel.konnash.shared.workers.OfflineSynchronizerWorker;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Collections;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs A5, A7 and M1 (issue 12's "done when") against the replacement backend (stubs/server): the
- * app signs in with the server's SMS code through the account API and ConnectViewModel, which
- * stores its tokens; a customer stored as the add-customer screen's repository stores it reaches
- * the server through SyncManager2's pass; a change made on the server comes back into the app's
- * database through DataSyncManager's "updated after" fetch.
+ * M1, the two-way sync, from the launcher: a customer the shop adds through the screens reaches
+ * the backend, the offline synchronizer (OfflineSynchronizerWorker, run by WorkManager) uploads
+ * the rows still unsynchronised and takes the backend's copies, and a change of that customer made
+ * on the backend (from the shop's web account) then comes back into the app's list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SyncWithServerTest {
-    private static final String PHONE = "+212612345678";
-
-    /** Room refuses the main thread, so the test's own reads and writes run here. */
-    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
-
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.startInMemory();
-        File config = File.createTempFile("remote-config", ".properties");
-        config.deleteOnExit();
-        Files.write(config.toPath(), server.remoteConfigProperties().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("firebase.remoteconfig.file", config.getPath());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        System.clearProperty("firebase.remoteconfig.file");
-        server.close();
-    }
+public class SyncWithServerTest extends AroundTheShop {
 
     @Test
-    public void signedInAppSendsItsCustomersAndTakesBackTheServersChange() throws Exception {
-        // The app's own start has run (its periodic workers held back: the test drives the sync);
-        // the remote config is fetched again to point it at the server.
-        Application app = AppUnderTest.start(server);
+    public void m1_customerAddedOnThePhoneReachesTheBackendAndItsChangeThereComesBack() throws Exception {
+        signUp("Hanout Nour");
+        tap("add_client_button");
+        tap("create_new_customer_btn");
+        type("nom_edit_text", "Amina");
+        type("telephone", "0611223344");
+        tap("add_customer_button");
 
-        // A5 and A7: the server's SMS code through the account API (OtpViewModel's calls; the
-        // view model itself logs to Firebase Analytics, whose measurement classes are not on the
-        // class path), then ConnectViewModel, which stores the tokens.
-        OTPMessage<RequestOTPRequestPayload> request = new OTPMessage<>();
-        request.setPayload(new RequestOTPRequestPayload());
-        request.getPayload().setPhoneNumber(PHONE);
-        BasicApiClient.getAuthService().requestOtp(request).blockingFirst();
-        OTPMessage<VerifyOTPRequestPayload> check = new OTPMessage<>();
-        check.setPayload(new VerifyOTPRequestPayload());
-        check.getPayload().setPhoneNumber(PHONE);
-        check.getPayload().setOtp(server.getSentSmsCode(PHONE));
-        VerifyOTPResponsePayload tokens = BasicApiClient.getAuthService().verifyOtp(check).blockingFirst().getPayload();
-        ConnectViewModel connect = new ConnectViewModel(app);
-        connect.connect(tokens.getAccessToken(), tokens.getRefreshToken(), tokens.getNewAccount());
-        assertTrue(await(connect.getState()) instanceof PhoneCodeAction.Cancelled);
-        assertEquals(tokens.getAccessToken(), PreferencesHelper.getString("access_token"));
+        waitFor("the customer on the backend", () -> !backend("customers").isEmpty());
+        JsonObject customer = records("customers").get(0);
+        assertEquals("Amina", customer.get("last_name").getAsString());
+        assertEquals("0611223344", customer.get("phone").getAsString());
 
-        // M1: a customer stored as the add-customer screen's repository stores it (customerDao
-        // upsert) goes up with SyncManager2's pass and comes back marked synchronized.
-        Customer customer = new Customer();
-        customer.setLastName("Amina");
-        BACKGROUND.submit(() -> AppDatabase.getInstance().customerDao()
-                .upsert(Collections.singletonList(customer)).blockingAwait()).get();
-        SyncManager2.getInstance().startSyncIfReady();
-        assertEquals("Amina", await(() -> onServer(customer.getUuid())).get("last_name").getAsString());
-        await(() -> local(customer.getUuid()).getIsSynchronized() ? true : null);
-
-        // A change made on the server comes back through DataSyncManager's "updated after" fetch.
-        JsonObject change = new JsonObject();
-        change.addProperty("uuid", customer.getUuid());
-        change.addProperty("last_name", "Amina Benali");
-        server.changeRecord(PHONE, "customers", change);
-        DataSyncManager.getInstance().syncCustomersAsync();
-        await(() -> "Amina Benali".equals(local(customer.getUuid()).getLastName()) ? true : null);
-    }
-
-    private JsonObject onServer(String uuid) throws Exception {
-        return server.records(PHONE, "customers").stream()
-                .filter(record -> uuid.equals(record.get("uuid").getAsString())).findFirst().orElse(null);
-    }
-
-    private static Customer local(String uuid) throws Exception {
-        return BACKGROUND.submit(() -> AppDatabase.getInstance().customerDao().getCustomerByUuid(uuid)).get();
-    }
-
-    /** Runs the main looper until the LiveData has a value (at most 20 s). */
-    private static <T> T await(LiveData<T> data) throws Exception {
-        return await(data::getValue);
-    }
-
-    /** Runs the main looper until the check gives a value other than null (at most 20 s). */
-    private static <T> T await(Callable<T> check) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = check.call();
-            if (value != null) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no value within 20 s");
-            }
-            Thread.sleep(50);
-        }
+        runHeldWork(OfflineSynchronizerWorker.class);
+        reopen();
+        operator("customers", "{\"uuid\":\"" + customer.get("uuid").getAsString() + "\",\"last_name\":\"Amina Benali\"}");
+        waitFor("the changed name in the list", () -> showsText("Amina Benali"));
     }
 }
