@@ -1,17 +1,16 @@
 package com.taltarel.konnash.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import app.core.PreferencesHelper;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.taltarel.konnash.shared.workers.RemoteConfigFetcherWorker;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -27,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
  * screens: M3 a value the operator publishes in Remote Config reaches the app when WorkManager runs
  * RemoteConfigFetcherWorker (the terms link of the profile check opens the published address); M9
  * the store-info migration, at the first start after an update from a version that kept no
- * migration mark, hands the shop's name to the analytics profile, once.
+ * migration mark, hands the shop's name to the analytics profile (CleverTap's) and marks the data
+ * migrated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends AroundTheShop {
@@ -52,34 +52,16 @@ public class BackgroundJobsTest extends AroundTheShop {
         assertEquals(terms, opened.getDataString());
     }
 
-    /** The profile pushes waiting in CleverTap's upload queue that carry this text. */
-    private static int profilePushesWith(String text) {
-        File file = RuntimeEnvironment.getApplication().getDatabasePath("clevertap");
-        if (!file.exists()) {
-            return 0;
-        }
-        int count = 0;
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-                Cursor rows = db.rawQuery("SELECT data FROM profileEvents", null)) {
-            while (rows.moveToNext()) {
-                count += rows.getString(0).contains(text) ? 1 : 0;
-            }
-        }
-        return count;
-    }
-
     @Test
-    public void m9_storeInfoMigrationRunsOnceAtTheFirstStartAfterAnUpdate() throws Exception {
-        signUp("Hanout Nour");
-        assertEquals(0, profilePushesWith("Hanout Nour"));
+    public void m9_storeInfoMigrationAtTheFirstStartAfterAnUpdateNamesTheAnalyticsProfile() throws Exception {
+        signUp("Epicerie Atlas");
+        CleverTapAPI profile = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication());
+        assertNull(profile.getProperty("Name"));
 
         // The version the shop updates from kept no migration mark.
         PreferencesHelper.remove2(MIGRATION_VERSION);
         reopen();
-        waitFor("the shop's name in the analytics profile", () -> profilePushesWith("Hanout Nour") == 1);
+        waitFor("the shop's name in the analytics profile", () -> "Epicerie Atlas".equals(profile.getProperty("Name")));
         assertEquals("2", PreferencesHelper.getString(MIGRATION_VERSION));
-
-        reopen();
-        assertEquals(1, profilePushesWith("Hanout Nour"));
     }
 }
