@@ -55,9 +55,8 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         back();
 
         payerPays(link);
-        waitFor("the paid link in the list", () -> shows("list_header_details_text"));
+        waitFor("the payment in the total received", () -> "120,00 DH".equals(text("total")));
         assertTrue(text("list_header_details_text").contains("120,00"));
-        assertEquals("120,00 DH", text("total"));
         assertEquals("(1)", text("count"));
     }
 

@@ -453,6 +453,8 @@ final class Wallet {
                 request.addProperty("status", "PENDING");
                 request.addProperty("type", "PAYMENT_LINK");
                 request.add("customer_id", body.get("customer_id"));
+                // The fee the backend takes on the payment, which the link's detail and the balance show.
+                request.addProperty("prirodex_fees_amount_in_cents", fee(amount));
                 JsonObject savedRequest = server.saveServerRecord("payment-requests", account, string(request, "reference"), request);
                 link.add("payment_request_id", savedRequest.get("id"));
                 link.addProperty("payment_request_type", "PAYMENT_LINK");
