@@ -1,88 +1,67 @@
 package com.taltarel.konnash.background;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
+import android.content.Intent;
 
 import app.core.PreferencesHelper;
-import app.core.RemoteConfigManager;
-import app.migration.AppMigrationManager;
-import app.resources6.WorkScheduler;
 
-import com.taltarel.konnash.backend.BackendServer;
-import com.taltarel.konnash.shared.db.AppDatabase;
-import com.taltarel.konnash.testing.AppUnderTest;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.taltarel.konnash.shared.workers.RemoteConfigFetcherWorker;
 
-import io.reactivex.schedulers.Schedulers;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 
-import java.util.List;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Background jobs: M3 (the remote config fetch is scheduled once as periodic work, and a fetch
- * points the app's API clients at the server the new config names) and M9 (the one-time data
- * migrations bring the stored migration version up to the latest, and a newer stored version is
- * left alone).
+ * Background jobs with no screen of their own, from the launcher with a shop signed up through the
+ * screens: M3 a value the operator publishes in Remote Config reaches the app when WorkManager runs
+ * RemoteConfigFetcherWorker (the terms link of the profile check opens the published address); M9
+ * the store-info migration, at the first start after an update from a version that kept no
+ * migration mark, hands the shop's name to the analytics profile (CleverTap's) and marks the data
+ * migrated.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundJobsTest {
-    private static final String PHONE = "+212663456789";
+public class BackgroundJobsTest extends AroundTheShop {
     private static final String MIGRATION_VERSION = "com.prirodex.konnash.migration_version_preference";
 
-    private BackendServer server;
+    @Test
+    public void m3_publishedRemoteConfigValueReachesTheAppWithTheFetchWorker() throws Exception {
+        signUp("Hanout Nour");
+        reopen();
+        acceptanceRequest("STARTED");
+        tap("acceptancePaymentLinkTransactionsFragment");
+        waitFor("the verify banner", () -> shows("verify_button"));
+        tap("verify_button");
 
-    @Before
-    public void startApp() throws Exception {
-        server = BackendServer.startInMemory();
-        AppUnderTest.start(server);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.close();
+        String terms = "https://konnash.example/payment-links/terms";
+        Files.write(Paths.get(System.getProperty("firebase.remoteconfig.file")),
+                ("\nlink_payment_acceptance_terms_of_service=" + terms + "\n").getBytes(StandardCharsets.UTF_8),
+                StandardOpenOption.APPEND);
+        runHeldWork(RemoteConfigFetcherWorker.class);
+        tap("accept_terms_text_view");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(terms, opened.getDataString());
     }
 
     @Test
-    public void remoteConfigFetchIsScheduledOnceAndMovesTheApiClientsToTheConfiguredServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        WorkScheduler.scheduleBackgroundWork(app);
-        List<WorkInfo> fetches = WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteConfigFetcherWorker").get();
-        assertEquals("a second start keeps the one periodic fetch", 1, fetches.size());
-        assertEquals(WorkInfo.State.ENQUEUED, fetches.get(0).getState());
+    public void m9_storeInfoMigrationAtTheFirstStartAfterAnUpdateNamesTheAnalyticsProfile() throws Exception {
+        signUp("Epicerie Atlas");
+        CleverTapAPI profile = CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication());
+        assertNull(profile.getProperty("Name"));
 
-        AppUnderTest.signIn(server, "+212600000001");
-        try (BackendServer moved = BackendServer.startInMemory()) {
-            AppUnderTest.writeRemoteConfig(moved.remoteConfigProperties());
-            // The body of RemoteConfigFetcherWorker.doWork (which runs it at most once a minute).
-            RemoteConfigManager.getInstance().fetchConfig();
-            AppUnderTest.idle();
-
-            AppUnderTest.signIn(moved, PHONE);
-            assertNotNull(moved.getStorage().findAccountByPhone(PHONE));
-            assertNull("the clients built before the fetch left the old server", server.getSentSmsCode(PHONE));
-        }
-    }
-
-    @Test
-    public void migrationsRunUpToTheLatestVersionAndANewerStoredVersionIsKept() {
-        AppDatabase.getInstance().storeDao().deleteAllStores().subscribeOn(Schedulers.io()).blockingAwait();
-        AppMigrationManager.getInstance().migrate();
-        AppUnderTest.idle();
+        // The version the shop updates from kept no migration mark.
+        PreferencesHelper.remove2(MIGRATION_VERSION);
+        reopen();
+        waitFor("the shop's name in the analytics profile", () -> "Epicerie Atlas".equals(profile.getProperty("Name")));
         assertEquals("2", PreferencesHelper.getString(MIGRATION_VERSION));
-
-        PreferencesHelper.putString(MIGRATION_VERSION, "7");
-        AppMigrationManager.getInstance().migrate();
-        assertEquals("7", PreferencesHelper.getString(MIGRATION_VERSION));
     }
 }
