@@ -95,6 +95,8 @@ public class WalletPaySheet extends BaseWalletLinkContactFragment implements Gen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletPaySharedViewModel.class);
+        // The same model is the base list's session holder, which reads the selected customer.
+        sessionHolder = sharedViewModel;
     }
 
     @Override

@@ -24,6 +24,8 @@ public class WalletRequestFragment extends HiltBaseFragment {
         // The view model is keyed on requireActivity() rather than on this fragment, so other fragments using
         // that same owner see the same instance.
         sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletRequestSharedViewModel.class);
+        // The same model is the base list's session holder, which reads the selected customer.
+        sessionHolder = sharedViewModel;
     }
 
     @Override

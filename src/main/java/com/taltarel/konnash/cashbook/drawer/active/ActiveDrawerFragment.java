@@ -296,7 +296,8 @@ public class ActiveDrawerFragment extends LoggingFragment {
     // The host context must implement StoreSetupListener, or this cast throws ClassCastException.
     listener = (StoreSetupListener) context;
     drawerViewModel = new ViewModelProvider(this).get(DrawerViewModel.class);
-    balanceViewModel = new ViewModelProvider(this).get(BalanceVisibilityViewModel.class);
+    // Scoped to the activity, as the summary fragment observes the activity's visibility.
+    balanceViewModel = new ViewModelProvider(requireActivity()).get(BalanceVisibilityViewModel.class);
   }
 
   @Override

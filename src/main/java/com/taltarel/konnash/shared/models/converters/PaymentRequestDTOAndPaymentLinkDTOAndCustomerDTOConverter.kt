@@ -28,7 +28,7 @@ object PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTOConverter :
             PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO(
                 PaymentRequestConverter.toDto(paymentRequestAndCustomer.paymentRequest)!!,
                 PaymentLinkConverter.toDto(paymentRequestAndCustomer.paymentLink)!!,
-                CustomerConverter.toDto(paymentRequestAndCustomer.customer)!!
+                CustomerConverter.toDto(paymentRequestAndCustomer.customer)
             )
         }
     }

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.Navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.nav.animation.SlideNavOptions
 import app.resources2.ResourceIds
@@ -182,30 +182,32 @@ class WalletLoginDialogFragment @JvmOverloads constructor(val standalone:Boolean
             this.dismiss()
         }else{
             val internalDeepdeeplinks = internalDeepLinksManager.backUri()
-            findNavController(binding.root).navigate(internalDeepdeeplinks)
+            findNavController().navigate(internalDeepdeeplinks)
         }
     }
 
     private fun navigateAfterLogin() {
+            // The controller is the host fragment's: a dialog's views lie in their own window,
+            // outside the host's view tree.
             // Destination keys must match the strings passed as loginSuccessDestination. Anything
             // else navigates up.
             when (loginSuccessDestination) {
                 "WalletTransaction" -> {
-                    findNavController(binding.root).navigate(ResourceIds.action_walletLoginDialogFragment_to_walletTransactionsFragment)
+                    findNavController().navigate(ResourceIds.action_walletLoginDialogFragment_to_walletTransactionsFragment)
                 }
                 "WalletRequestAmount" -> {
                     // Needs a customer_uuid argument. Without it no navigation happens and the
                     // form reappears after login.
                     val customer_uuid: String? = arguments?.getString("customer_uuid")
                     if (customer_uuid != null) {
-                        findNavController(binding.root).navigate(
+                        findNavController().navigate(
                             internalDeepLinksManager.requestAmountUri(customer_uuid, true),
                             SlideNavOptions.horizontalSlide
                         )
                     }
                 }
                 else -> {
-                    findNavController(binding.root).navigateUp()
+                    findNavController().navigateUp()
                 }
             }
     }

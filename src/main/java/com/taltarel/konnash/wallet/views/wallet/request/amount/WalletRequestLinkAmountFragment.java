@@ -208,6 +208,8 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
     // an earlier request never leak in. The customer id is then set only for the credit-book
     // entry.
     sharedViewModel.clearState();
+    // Continue's listener is bound when the setting arrives, as on the pay amount screen.
+    sharedViewModel.loadFinancialServiceSetting();
 
     sharedViewModel
         .getFinancialServiceSettingState()
