@@ -18,8 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Payment-link jobs from the launcher, a shop signed up through the screens and opened to payment
  * links by the operator: K3 a link made from the amount, its summary with the fees and the share
- * screen; K6 the balance and payout history after a payer paid a link; K7 and K8 the payout method
- * chosen from the balance screen and its bank account made with the RIB's photo.
+ * screen; K6 the balance and payout history after a payer paid a link (the amount less the fee);
+ * K7 and K8 the payout method chosen from the balance screen and its bank account made with the
+ * RIB's photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentLinkJobsTest extends AroundTheShop {
@@ -50,15 +51,20 @@ public class PaymentLinkJobsTest extends AroundTheShop {
     public void k6_paidLinkInTheBalanceAndThePayoutHistory() throws Exception {
         signUp("Hanout Nour");
         paymentLinksOpened();
-        String link = createLink("250");
+        enterLinkAmount("250");
+        // What the shop gets of the payment once the backend took its fee, as the link's summary says.
+        String net = text("net_amount");
+        tap("create_button");
+        waitFor("the link to share", () -> !text("payment_link_url").isEmpty());
+        String link = text("payment_link_url");
         back();
 
         payerPays(link);
         tap("balance_button");
         waitFor("the payout of the paid link", () -> shows("list_body_main_text"));
-        assertEquals("250,00 DH", text("list_body_main_text"));
-        assertEquals("250,00 DH", text("balance_to_redeem"));
-        assertEquals("250,00 DH", text("total"));
+        assertEquals(net, text("list_body_main_text"));
+        assertEquals(net, text("balance_to_redeem"));
+        assertEquals(net, text("total"));
     }
 
     @Test

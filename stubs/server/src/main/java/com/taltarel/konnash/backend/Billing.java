@@ -549,7 +549,9 @@ final class Billing {
                             JsonObject payout = new JsonObject();
                             String payoutRef = "PO-" + UUID.randomUUID().toString().replace("-", "").substring(0, 12).toUpperCase();
                             payout.addProperty("reference", payoutRef);
-                            payout.add("amount_in_cents", request.get("amount_in_cents"));
+                            // the merchant is paid the amount less the backend's fee: the net the app's balance counts
+                            payout.addProperty("amount_in_cents", request.get("amount_in_cents").getAsLong()
+                                    - request.get("prirodex_fees_amount_in_cents").getAsLong());
                             payout.add("currency", request.get("currency"));
                             payout.add("payout_account_id", payoutAccounts.isEmpty() ? null : payoutAccounts.get(0).get("id"));
                             payout.addProperty("status", payoutAccounts.isEmpty() ? "WAITING_PAYOUT_ACCOUNT" : "PENDING");
