@@ -10,6 +10,7 @@ import app.update.VersionStatusChecker;
 
 import com.prirodex.konnash.shared.services.MessagingService;
 import com.taltarel.konnash.shared.workers.DataFetcherWorker;
+import com.taltarel.konnash.testing.FromLauncher;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -34,15 +35,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ServerDrivenJobsTest extends AroundTheShop {
 
-    static {
-        // The backend this class starts refuses every app version (the checker asks it only for
-        // M6's start, as its first check comes before the shop has signed in).
-        System.setProperty("backend.minApiVersion", String.valueOf(Integer.MAX_VALUE));
-    }
-
-    /** The operator's Remote Config turns the periodic data fetch on. */
+    /**
+     * The backend this class starts refuses every app version (the checker asks it only for M6's
+     * start, as its first check comes before the shop has signed in); it shadows FromLauncher's,
+     * as a static block of this class runs only once the backend started. The operator's Remote
+     * Config turns the periodic data fetch on.
+     */
     @BeforeClass
-    public static void periodicFetchOn() throws Exception {
+    public static void startBackend() throws Exception {
+        System.setProperty("backend.minApiVersion", String.valueOf(Integer.MAX_VALUE));
+        FromLauncher.startBackend();
         System.clearProperty("backend.minApiVersion");
         Files.write(Paths.get(System.getProperty("firebase.remoteconfig.file")),
                 (server.remoteConfigProperties() + "konnash_periodic_data_fetching_on=true\nkonnash_data_fetching_on=true\n")
