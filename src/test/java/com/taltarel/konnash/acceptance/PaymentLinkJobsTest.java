@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 
 import com.google.gson.JsonObject;
+import com.taltarel.konnash.R;
 import com.taltarel.konnash.background.AroundTheShop;
 
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
  * links by the operator: K3 a link made from the amount, its summary with the fees and the share
  * screen; K6 the balance and payout history after a payer paid a link (the amount less the fee);
  * K7 and K8 the payout method chosen from the balance screen and its bank account made with the
- * RIB's photo.
+ * RIB's photo; K8 a cash payout account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentLinkJobsTest extends AroundTheShop {
@@ -93,5 +95,25 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         assertEquals("Nour Alami", account.get("owner_name").getAsString());
         assertEquals("011780000012345678901234", account.get("number").getAsString());
         assertEquals(1, account.getAsJsonArray("attachments").size());
+    }
+
+    @Test
+    public void k8_cashPayoutAccountMadeWithTheOwnersName() throws Exception {
+        catalog("payout-channels", "[{\"uuid\":\"ma-cash\",\"name\":\"MA_CASH\",\"country_code\":\"MA\",\"status\":\"ACTIVE\",\"type\":\"CASH\"}]");
+        long channel = server.getStorage().findRecord("payout-channels", 0, "ma-cash").get("id").getAsLong();
+        signUp("Hanout Nour");
+
+        // The payout modes lead to bank and wallet accounts only: the cash one opens at its destination.
+        Bundle arguments = new Bundle();
+        arguments.putLong("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key", channel);
+        nav().navigate(R.id.acceptanceCreateCashPayoutAccountFragment, arguments);
+        waitFor("the cash account's form", () -> shows("confirm_button"));
+        type("stacked_fragment_acceptance_create_cash_payout_account_1", "Nour Alami");
+        tap("confirm_button");
+
+        waitFor("the saved account", () -> !backend("payout-accounts").isEmpty());
+        JsonObject account = records("payout-accounts").get(0);
+        assertEquals("Nour Alami", account.get("owner_name").getAsString());
+        assertEquals(channel, account.get("payout_channel_id").getAsLong());
     }
 }

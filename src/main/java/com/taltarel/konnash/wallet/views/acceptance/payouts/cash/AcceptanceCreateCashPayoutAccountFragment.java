@@ -39,7 +39,11 @@ public class AcceptanceCreateCashPayoutAccountFragment extends Fragment implemen
         binding = AcceptanceCreateCashPayoutAccountBinding.inflate(inflater, container, false);
         // The view model is scoped to this fragment, so its draft account outlives a configuration
         // change but not leaving the screen.
-        viewModel = new ViewModelProvider(this).get(AcceptanceCreateCashPayoutAccountViewModel.class);
+        // This fragment has no Hilt base of its own, whose factory builds the view model from the
+        // injected view models (the bank and wallet ones have theirs): the activity's Hilt factory
+        // builds it, still stored on this fragment.
+        viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory())
+                .get(AcceptanceCreateCashPayoutAccountViewModel.class);
         // The channel id must be set before confirming, because savePayoutAccount copies it onto
         // the account at save time.
         viewModel.setPayoutChannelId(requireArguments().getLong("com.taltarel.konnash.wallet.fragments.payouts.constants.payout_channel_id_key"));
