@@ -46,16 +46,16 @@ public class ReviewAnalyticsJobsTest extends AroundTheShop {
         waitFor("the customer's page", () -> shows("give_to_customer_btn"));
     }
 
-    /** On the customer's page: gave, 5 on the keypad, validate; then back to the customer's page. */
+    /** On the customer's page: gave, 5 on the keypad, validate; then the confirmation closed back to the customer's page. */
     private void recordGave(int expectedCount) {
         tap("give_to_customer_btn");
         tap("btn5");
         tap("validate_button");
         waitFor("transaction " + expectedCount + " stored", () -> read(() ->
                 AppDatabase.getInstance().getTransactionDao().countTransactions().blockingGet()) == expectedCount);
-        for (int i = 0; i < 3 && !shows("give_to_customer_btn"); i++) {
-            back();
-        }
+        waitFor("the confirmation", () -> "transactionFeedbackDialog".equals(dest()));
+        tap("close_button");
+        waitFor("the customer's page", () -> "clientDetailsFragment".equals(dest()));
     }
 
     private static long reviewRequests() {
