@@ -1,5 +1,6 @@
 package app.calculator2;
 
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
@@ -15,11 +16,12 @@ public class OperandInput {
 
     /** Parses a numeric string with an Arabic-digit locale, returning 0 if it cannot be parsed. */
     public static float parseNumber(String numberStr) {
-        // Replace "." with "," before parsing.
-        String arabicNumber = numberStr.replace(".", ",");
-
         Locale arabicLocale =
                 new Locale.Builder().setLanguage("ar").setExtension('u', "nu-arab").build();
+
+        // The keypad's "." becomes the locale's own decimal separator (U+066B), which the
+        // parser reads; a "," stopped it there, so 120.5 was taken as 120.
+        String arabicNumber = numberStr.replace(".", String.valueOf(DecimalFormatSymbols.getInstance(arabicLocale).getDecimalSeparator()));
 
         NumberFormat format = NumberFormat.getInstance(arabicLocale);
 
