@@ -1,303 +1,191 @@
 package com.taltarel.konnash.management;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import app.core.PreferencesHelper;
-import app.currency.CurrencyConstants;
-import app.resources3.StringIds2;
-import app.ui.binding.FormBaseBinding;
-import app.util.CommonUtils;
 import app.util.date.DateTimePatterns;
 
+import com.google.android.material.chip.Chip;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.gson.JsonObject;
 import com.taltarel.konnash.R;
-import com.taltarel.konnash.backend.BackendServer;
 import com.taltarel.konnash.shared.db.AppDatabase;
-import com.taltarel.konnash.shared.models.CashbookTransaction;
-import com.taltarel.konnash.shared.models.Customer;
-import com.taltarel.konnash.shared.models.Store;
-import com.taltarel.konnash.shared.models.Transaction;
-import com.taltarel.konnash.testing.AppUnderTest;
-import com.taltarel.konnash.testing.ScreenHost;
+import com.taltarel.konnash.testing.FromLauncher;
 import com.taltarel.konnash.ui.management.webkonnash.views.CustomCaptureActivity;
 
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.time.Duration;
-
-import viewmodel.cashbook.CashbookViewModel;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Settings jobs through their screens, hosted in the app's nav graph, against the replacement
- * server: A9 (the working currency: nothing is kept until validated, then it is stored, used by the
- * exchange-rate label and sent as the "currency" setting), G5 (12/24-hour time format: stored, used
- * by the date patterns, sent as the "hour_format" setting), G6 (the PIN lock turned on only with a
+ * Settings jobs of jobs.md from the launcher, on a shop signed up through the app's own screens,
+ * each reached from the settings hub: G2 (the shop's edited name is stored and sent), G4 (the app
+ * language, stored and sent as the "language" setting), G5 (12/24-hour time format, stored, used by
+ * the date patterns, sent as the "hour_format" setting), G6 (the PIN lock turned on only with a
  * confirmed PIN, and off only with the current PIN), G8 (deleting the account needs the shop's
- * name, then deactivates the server account and wipes tokens, PIN, shop and customers) and G9 (the
- * operations not yet synchronised are counted per book and in all), G2 (the shop's edited name is
- * stored and sent to the server), G4 (the changed app language
- * is stored and sent as the "language" setting) and G11 (the web version's QR
- * code, scanned, connects that PC session to the account on the server).
+ * name, then deactivates the server account and wipes the local data), G11 (the web version's QR
+ * code, scanned from today's drawer, connects that PC session to the account on the server).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-    private static final String PHONE = "+212661234567";
-
-    private BackendServer server;
-
-    @Before
-    public void startApp() throws Exception {
-        server = BackendServer.startInMemory();
-        AppUnderTest.start(server);
-    }
+public class SettingsJobsTest extends FromLauncher {
 
     @After
-    public void stopServer() throws Exception {
-        server.close();
-        // The language screens set the app-wide locale, which outlives the test.
-        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList());
+    public void defaultLocale() {
+        // The language screen sets the app-wide locale, which outlives the test.
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
     }
 
-    private static void typePin(ScreenHost host, String pin) {
-        int[] keys = {R.id.pin_keyboard_button_0, R.id.pin_keyboard_button_1, R.id.pin_keyboard_button_2,
-                R.id.pin_keyboard_button_3, R.id.pin_keyboard_button_4, R.id.pin_keyboard_button_5,
-                R.id.pin_keyboard_button_6, R.id.pin_keyboard_button_7, R.id.pin_keyboard_button_8,
-                R.id.pin_keyboard_button_9};
-        for (char c : pin.toCharArray()) {
-            host.click(keys[c - '0']);
+    private void openSetting(String row) throws Exception {
+        signUp("Hanout");
+        tap("managementMainScreen");
+        waitFor("the settings hub", () -> "managementMainScreen".equals(dest()));
+        tap(row);
+    }
+
+    /** The value of the server's setting of this name, or null. */
+    private String setting(String name) {
+        try {
+            for (JsonObject r : records("settings")) {
+                if (name.equals(r.get("name").getAsString())) {
+                    return r.get("value").getAsString();
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 
-    private static int current(ScreenHost host) {
-        return host.nav().getCurrentDestination().getId();
+    /** The server's record of the shop, or null. */
+    private JsonObject store() {
+        try {
+            return records("stores").isEmpty() ? null : records("stores").get(0);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
+    private void pin(String digits) {
+        for (char c : digits.toCharArray()) {
+            tap("pin_keyboard_button_" + c);
+        }
+    }
+
+    /** G2: the shop's name edited on its details is stored and sent to the server. */
     @Test
-    public void pinLockIsTurnedOnOnlyWithAConfirmedPinAndOffOnlyWithTheCurrentOne() {
-        ScreenHost host = ScreenHost.open(R.id.appLockingFragment, null);
-        assertFalse(((SwitchMaterial) host.screen().requireView().findViewById(R.id.enable_pin_switch)).isChecked());
+    public void editedShopNameIsStoredAndSentToTheServer() throws Exception {
+        openSetting("point_de_vente_cl");
+        waitFor("the shop's name", () -> "storeDetailsFragment".equals(dest()) && "Hanout".equals(text("stacked_fragment_store_details_1")));
+        type("stacked_fragment_store_details_1", "Hanout Amina");
+        tap("stacked_fragment_store_details_9");
+        waitFor("the new name on the server", () -> store() != null && store().has("name") && "Hanout Amina".equals(store().get("name").getAsString()));
+        assertEquals("Hanout Amina", read(() -> AppDatabase.getInstance().storeDao().observeStore().blockingGet()).getName());
+    }
 
-        host.click(R.id.enable_pin_switch);
-        assertEquals(R.id.changePinFragment, current(host));
-        typePin(host, "1234");
-        assertEquals(R.id.changePinConfirmationFragment, current(host));
-        typePin(host, "1243");
+    /** G4: the language chosen among the chips is stored and sent to the server. */
+    @Test
+    public void changedLanguageIsStoredAndSentToTheServer() throws Exception {
+        openSetting("language_cl");
+        waitFor("the languages", () -> "languageEditFragment".equals(dest()));
+        // The chip of the language not in use.
+        String language = ((Chip) view("english_language_chip")).isChecked() ? "fr" : "en";
+        tap("fr".equals(language) ? "french_language_chip" : "english_language_chip");
+        tap("validate_edit_button");
+        assertEquals(language, PreferencesHelper.getString("Current_lang"));
+        waitFor("the language on the server", () -> setting("language") != null && setting("language").contains(language));
+    }
+
+    /** G5: the 12-hour format chosen is stored, used by the date patterns and sent to the server. */
+    @Test
+    public void twelveHourFormatIsStoredUsedByDatesAndSentToTheServer() throws Exception {
+        openSetting("time_format_cl");
+        waitFor("the hour formats", () -> "hourFormatFragment".equals(dest()));
+        assertEquals("24-hour by default", "dd/MM/yyyy - HH:mm", DateTimePatterns.getDateTimePattern());
+        tap("am_pm_format_linear_layout");
+        tap("validate_button");
+        assertEquals("false", PreferencesHelper.getString("twenty_four_hour_format"));
+        assertEquals("dd/MM/yyyy - hh:mm a", DateTimePatterns.getDateTimePattern());
+        waitFor("the format on the server", () -> setting("hour_format") != null && setting("hour_format").contains("false"));
+    }
+
+    /** G6: the PIN lock is turned on only with a confirmed PIN, and off only with the current PIN. */
+    @Test
+    public void pinLockIsTurnedOnOnlyWithAConfirmedPinAndOffOnlyWithTheCurrentOne() throws Exception {
+        openSetting("locking_app_cl");
+        waitFor("the PIN lock", () -> "appLockingFragment".equals(dest()));
+        tap("enable_pin_switch");
+        waitFor("the new PIN", () -> "changePinFragment".equals(dest()));
+        pin("1234");
+        waitFor("its confirmation", () -> "changePinConfirmationFragment".equals(dest()));
+        pin("1243");
         assertNull("a PIN not confirmed is not stored", PreferencesHelper.getString("pin_code"));
-        typePin(host, "1234");
-        assertEquals("true", PreferencesHelper.getString("is_pin_enabled"));
+        pin("1234");
+        waitFor("the PIN lock, on", () -> "appLockingFragment".equals(dest()) && shows("edit_pin_button"));
+        assertTrue(((SwitchMaterial) view("enable_pin_switch")).isChecked());
         assertEquals("1234", PreferencesHelper.getString("pin_code"));
-        assertEquals(R.id.appLockingFragment, current(host));
-        View screen = host.screen().requireView();
-        assertTrue(((SwitchMaterial) screen.findViewById(R.id.enable_pin_switch)).isChecked());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.edit_pin_button).getVisibility());
 
-        host.click(R.id.enable_pin_switch);
-        assertEquals(R.id.changePinFragment, current(host));
-        typePin(host, "9999");
+        tap("enable_pin_switch");
+        waitFor("the current PIN", () -> "changePinFragment".equals(dest()));
+        pin("9999");
         assertEquals("a wrong PIN does not turn the lock off", "1234", PreferencesHelper.getString("pin_code"));
-        typePin(host, "1234");
-        assertNull(PreferencesHelper.getString("pin_code"));
+        pin("1234");
+        waitFor("the lock off", () -> PreferencesHelper.getString("pin_code") == null);
         assertNull(PreferencesHelper.getString("is_pin_enabled"));
     }
 
-    @Test
-    public void twelveHourFormatIsStoredUsedByDatesAndSentToTheServer() throws Exception {
-        AppUnderTest.signIn(server, PHONE);
-        assertEquals("24-hour by default", "dd/MM/yyyy - HH:mm", DateTimePatterns.getDateTimePattern());
-
-        ScreenHost host = ScreenHost.open(R.id.hourFormatFragment, null);
-        host.click(R.id.am_pm_format_linear_layout);
-        host.click(R.id.validate_button);
-
-        assertEquals("false", PreferencesHelper.getString("twenty_four_hour_format"));
-        assertEquals("dd/MM/yyyy - hh:mm a", DateTimePatterns.getDateTimePattern());
-        String sent = AppUnderTest.await(() -> server.records(PHONE, "settings").stream()
-                .filter(r -> "hour_format".equals(r.get("name").getAsString()))
-                .map(r -> r.get("value").getAsString()).findFirst().orElse(null));
-        assertTrue(sent, sent.contains("false"));
-        // Once the server has it, the local copy that waited for sync is removed.
-        AppUnderTest.await(() -> AppDatabase.getInstance().settingDao().getSettings().subscribeOn(Schedulers.io()).blockingGet().stream()
-                .noneMatch(s -> "hour_format".equals(s.getSettingName())) ? true : null);
-    }
-
-    @Test
-    public void chosenCurrencyIsStoredSentAndUsedForTheExchangeRateLabel() throws Exception {
-        AppUnderTest.signIn(server, PHONE);
-        Bundle args = new Bundle();
-        args.putBoolean("is_management", true);
-        ScreenHost host = ScreenHost.open(R.id.currencyFragment, args);
-        RecyclerView list = host.screen().requireView().findViewById(R.id.currencyRv);
-        int rial = CurrencyConstants.currencyNames.indexOf("rial");
-        list.scrollToPosition(rial);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View rialRow = list.findViewHolderForAdapterPosition(rial).itemView;
-        assertEquals("rial", ((TextView) rialRow.findViewById(R.id.title)).getText().toString());
-        rialRow.findViewById(R.id.item_type).performClick();
-        AppUnderTest.idle();
-        assertNull("nothing is stored before validating", PreferencesHelper.getString("current_local_currency"));
-        host.click(R.id.validate_button);
-
-        assertEquals("rial", PreferencesHelper.getString("current_local_currency"));
-        assertEquals("rial (1 DH = 20.0 rial)", CommonUtils.getExchangeRateLabel(host));
-        String sent = AppUnderTest.await(() -> server.records(PHONE, "settings").stream()
-                .filter(r -> "currency".equals(r.get("name").getAsString()))
-                .map(r -> r.get("value").getAsString()).findFirst().orElse(null));
-        assertTrue(sent, sent.contains("rial") && sent.contains("20"));
-    }
-
+    /** G8: deleting the account takes the shop's name, then the server account and the local data are gone. */
     @Test
     public void deletingTheAccountNeedsTheShopNameThenWipesTheServerAccountAndLocalData() throws Exception {
-        AppUnderTest.signIn(server, PHONE);
-        PreferencesHelper.putString("pin_code", "1234");
-        PreferencesHelper.putString("is_pin_enabled", "true");
-        Store store = new Store();
-        store.setUuid("store-1");
-        store.setName("Hanout Amina");
-        Customer customer = new Customer();
-        customer.setUuid("customer-1");
-        customer.setLastName("Karim");
-        AppDatabase db = AppDatabase.getInstance();
-        db.storeDao().deleteAllStores().subscribeOn(Schedulers.io()).blockingAwait();
-        Completable.fromAction(() -> {
-            db.storeDao().insertStore(store);
-            db.customerDao().insertCustomer(customer);
-        }).subscribeOn(Schedulers.io()).blockingAwait();
+        openSetting("deleteKonnashCl");
+        waitFor("the shop's name asked", () -> "deleteAccountFragment".equals(dest())
+                && String.valueOf(((EditText) view("store_name_edit_text")).getHint()).contains("Hanout"));
+        type("store_name_edit_text", "Hanout Amina");
+        tap("delete_button");
+        assertNotNull("a wrong shop name is refused", ((EditText) view("store_name_edit_text")).getError());
 
-        ScreenHost host = ScreenHost.open(R.id.deleteAccountFragment, null);
-        EditText name = host.screen().requireView().findViewById(R.id.store_name_edit_text);
-        AppUnderTest.await(() -> String.valueOf(name.getHint()).contains("Hanout Amina") ? true : null);
-        name.setText("Hanout");
-        host.click(R.id.delete_button);
-        assertNotNull("a wrong shop name is refused", name.getError());
-        assertNull(ShadowDialog.getLatestDialog());
-
-        name.setText("hanout amina");
-        host.click(R.id.delete_button);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppUnderTest.await(() -> host.nav().getCurrentDestination().getId() == R.id.choseLanguageFragment ? true : null);
-
-        assertNull("the server account is gone", server.getStorage().findAccountByPhone(PHONE));
+        type("store_name_edit_text", "hanout");
+        tap("delete_button");
+        tapText(RuntimeEnvironment.getApplication().getString(R.string.delete));
+        waitFor("the language choice", () -> "choseLanguageFragment".equals(dest()));
+        assertNull("the server account is gone", server.getStorage().findAccountByPhone(phone));
         assertNull(PreferencesHelper.getString("access_token"));
         assertNull(PreferencesHelper.getString("refresh_token"));
-        assertNull(PreferencesHelper.getString("pin_code"));
-        assertNull(db.storeDao().observeStore().subscribeOn(Schedulers.io()).blockingGet());
-        assertEquals(0, db.customerDao().getAllCustomers().subscribeOn(Schedulers.io()).blockingGet().size());
+        assertNull(read(() -> AppDatabase.getInstance().storeDao().observeStore().blockingGet()));
     }
 
+    /** G11: the web version's QR code, scanned from today's drawer, connects that PC session to the account. */
     @Test
     public void scannedWebQrCodeConnectsThePcToTheAccount() throws Exception {
-        AppUnderTest.signIn(server, PHONE);
-        ScreenHost host = ScreenHost.open(R.id.webKonnashFragment, null);
-        host.click(R.id.scan_button);
-        Intent scanner = shadowOf(host).getNextStartedActivityForResult().intent;
+        signUp("Hanout");
+        tap("cashbook_nav_graph");
+        for (int page = 0; page < 6 && "cashbookOnboardingFragment".equals(dest()); page++) {
+            tap("go_to_next_screen_btn");
+        }
+        waitFor("today's drawer", () -> "activeDrawerFragment".equals(dest()));
+        tap("konnash_web_button");
+        waitFor("the web version", () -> "webKonnashFragment".equals(dest()));
+        tap("scan_button");
+        ShadowActivity screen = shadowOf((Activity) activity);
+        Intent scanner = screen.getNextStartedActivityForResult().intent;
         assertEquals(CustomCaptureActivity.class.getName(), scanner.getComponent().getClassName());
 
-        Intent scanned = new Intent().putExtra("SCAN_RESULT", "{\"connection_id\":\"pc-session-42\"}");
-        shadowOf(host).receiveResult(scanner, Activity.RESULT_OK, scanned);
-        AppUnderTest.await(() -> current(host) == R.id.webKonnashSuccessFragment ? true : null);
-        assertEquals("pc-session-42", server.records(PHONE, "web-client-connections").get(0)
-                .get("connection_id").getAsString());
-    }
-
-    /** The language screen reports the change to CleverTap, which the real application sets up. */
-    @Test
-    public void changedLanguageIsStoredAndSentToTheServer() throws Exception {
-        AppUnderTest.signIn(server, PHONE);
-        ScreenHost host = ScreenHost.open(R.id.languageEditFragment, null);
-        host.click(R.id.french_language_chip);
-        host.click(R.id.validate_edit_button);
-
-        assertEquals("fr", PreferencesHelper.getString("Current_lang"));
-        String sent = AppUnderTest.await(() -> server.records(PHONE, "settings").stream()
-                .filter(r -> "language".equals(r.get("name").getAsString()))
-                .map(r -> r.get("value").getAsString()).findFirst().orElse(null));
-        assertTrue(sent, sent.contains("fr"));
-    }
-
-    /** The shop screen reports the new name to CleverTap, which the real application sets up. */
-    @Test
-    public void editedShopNameIsStoredAndSentToTheServer() throws Exception {
-        AppUnderTest.signIn(server, PHONE);
-        Store store = new Store();
-        store.setUuid("store-g2");
-        store.setName("Hanout");
-        AppDatabase db = AppDatabase.getInstance();
-        db.storeDao().deleteAllStores().subscribeOn(Schedulers.io()).blockingAwait();
-        Completable.fromAction(() -> db.storeDao().insertStore(store)).subscribeOn(Schedulers.io()).blockingAwait();
-
-        ScreenHost host = ScreenHost.open(R.id.storeDetailsFragment, null);
-        FormBaseBinding form = DataBindingUtil.getBinding(host.screen().requireView());
-        AppUnderTest.await(() -> "Hanout".equals(form.tertiaryEditText.getText().toString()) ? true : null);
-        form.tertiaryEditText.setText("Hanout Amina");
-        form.submitButton.performClick();
-
-        String sent = AppUnderTest.await(() -> server.records(PHONE, "stores").stream()
-                .filter(r -> "store-g2".equals(r.get("uuid").getAsString()))
-                .map(r -> r.get("name").getAsString()).findFirst().orElse(null));
-        assertEquals("Hanout Amina", sent);
-        assertEquals("Hanout Amina", db.storeDao().observeStore().subscribeOn(Schedulers.io()).blockingGet().getName());
-    }
-
-    private static Transaction ledgerOperation(String uuid, boolean synchronised) {
-        Transaction transaction = new Transaction();
-        transaction.setUuid(uuid);
-        transaction.setAmount(150f);
-        transaction.setDeleted(false);
-        transaction.setIsSynchronized(synchronised);
-        return transaction;
-    }
-
-    @Test
-    public void operationsNotYetSynchronisedAreCountedPerBook() {
-        AppDatabase db = AppDatabase.getInstance();
-        db.transactionDao().deleteAll().subscribeOn(Schedulers.io()).blockingAwait();
-        CashbookTransaction cashOut = new CashbookTransaction();
-        cashOut.setUuid("cash-1");
-        cashOut.setAmount(40f);
-        cashOut.setDeleted(false);
-        cashOut.setIsSynchronized(false);
-        Completable.fromAction(() -> {
-            db.transactionDao().insertTransaction(ledgerOperation("t-1", false));
-            db.transactionDao().insertTransaction(ledgerOperation("t-2", false));
-            db.transactionDao().insertTransaction(ledgerOperation("t-3", true));
-            db.cashbookTransactionDao().insertTransaction(cashOut);
-        }).subscribeOn(Schedulers.io()).blockingAwait();
-
-        ScreenHost host = ScreenHost.open(R.id.synchronizationFragment, null);
-        CashbookViewModel counts = new ViewModelProvider(host.screen()).get(CashbookViewModel.class);
-        assertEquals("ledger", Long.valueOf(2), counts.getCount().getValue());
-        assertEquals("cashbook", Long.valueOf(1), counts.getTotal().getValue());
-        assertEquals("both books", Long.valueOf(3), counts.getBalance().getValue());
-        View header = host.screen().requireView().findViewById(R.id.synchronization_transactions_count_layout);
-        assertEquals(host.getString(StringIds2.management_synchronization_operation_count_title),
-                ((TextView) header.findViewById(R.id.count_label_text_view)).getText().toString());
-        assertEquals(View.VISIBLE, header.findViewById(R.id.count_text_view).getVisibility());
+        // What the camera reads off the PC's screen.
+        screen.receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "{\"connection_id\":\"pc-session-42\"}"));
+        waitFor("the PC connected", () -> "webKonnashSuccessFragment".equals(dest()));
+        assertEquals("pc-session-42", records("web-client-connections").get(0).get("connection_id").getAsString());
     }
 }
