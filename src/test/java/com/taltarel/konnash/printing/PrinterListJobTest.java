@@ -20,13 +20,13 @@ public class PrinterListJobTest extends PrinterScreens {
 
     @Test
     public void pairedPrinterIsAddedAndListed() throws Exception {
-        pairedPrinter("00:11:22:33:44:55", "InnerPrinter");
+        pairedPrinter("0F:02:18:51:23:46", "InnerPrinter");
         openPrinters();
         waitFor("no printer yet", () -> "printerListFragment".equals(dest()) && shows("emptyPlaceholder"));
 
         addPrinter("InnerPrinter");
         Printer stored = read(() -> AppDatabase.getInstance().printerDao().observeActivePrinters().blockingFirst().get(0));
-        assertEquals("00:11:22:33:44:55", stored.getAddress());
+        assertEquals("0F:02:18:51:23:46", stored.getAddress());
         assertEquals(Printer.Type.BLUETOOTH, stored.getType());
     }
 }

@@ -43,8 +43,8 @@ abstract class PrinterScreens extends FromLauncher {
         for (int page = 0; page < 6 && "BillsModuleOnboardingFragment".equals(dest()); page++) {
             tap("go_to_next_screen_btn");
         }
-        waitFor("the printer button", () -> "billersCategoriesFragment".equals(dest()) && shows("printer_button"));
-        tap("printer_button");
+        waitFor("the printer button", () -> "billersCategoriesFragment".equals(dest()) && shows("printer_icon"));
+        tap("printer_icon");
         waitFor("the printers", () -> "printerListFragment".equals(dest()));
     }
 

@@ -9,7 +9,8 @@ import android.bluetooth.BluetoothAdapter;
 import com.taltarel.konnash.R;
 import com.taltarel.konnash.shared.db.AppDatabase;
 
-import java.io.InputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
@@ -17,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * H3 of jobs.md: a printer added from the printers list (H2) is opened from its row, renamed, sent
@@ -26,30 +29,49 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PrintingJobsTest extends PrinterScreens {
 
+    /**
+     * The paired printer takes a new connection (Robolectric keeps one socket, which the app's last
+     * print closed): a fresh socket whose bytes, as the printer receives them, are kept.
+     */
+    private static ByteArrayOutputStream link() throws Exception {
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("0F:02:18:51:23:46")
+                .createRfcommSocketToServiceRecord(UUID.randomUUID())).setOutputStream(new PipedOutputStream() {
+                    @Override
+                    public void write(int b) {
+                        received.write(b);
+                    }
+
+                    @Override
+                    public void write(byte[] b, int off, int len) {
+                        received.write(b, off, len);
+                    }
+                });
+        return received;
+    }
+
     @Test
     public void printerIsRenamedTestedAndRemoved() throws Exception {
-        pairedPrinter("00:11:22:33:44:55", "InnerPrinter");
-        // The paired printer's end of the serial link (Robolectric gives every device one socket).
-        InputStream printerEnd = shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
-                .createRfcommSocketToServiceRecord(UUID.randomUUID())).getOutputStreamSink();
+        pairedPrinter("0F:02:18:51:23:46", "InnerPrinter");
         openPrinters();
         addPrinter("InnerPrinter");
 
         tapText("InnerPrinter");
         waitFor("the printer", () -> "EditPrinterFragment".equals(dest()) && "InnerPrinter".equals(text("stacked_edit_printer_fragment_1")));
         type("stacked_edit_printer_fragment_1", "Caisse 1");
+        link();
         tap("stacked_edit_printer_fragment_7");
         waitFor("the new name listed", () -> "printerListFragment".equals(dest()) && showsText("Caisse 1"));
         assertEquals("Caisse 1", read(() -> AppDatabase.getInstance().printerDao().observeActivePrinters().blockingFirst().get(0)).getName());
 
         tapText("Caisse 1");
         waitFor("the printer", () -> "EditPrinterFragment".equals(dest()) && "Caisse 1".equals(text("stacked_edit_printer_fragment_1")));
+        ByteArrayOutputStream receipt = link();
         tap("stacked_edit_printer_fragment_4");
         String success = RuntimeEnvironment.getApplication().getString(R.string.printer_test_success_message);
         waitFor("the test printed", () -> success.equals(ShadowToast.getTextOfLatestToast()));
-        byte[] receipt = new byte[printerEnd.available()];
-        printerEnd.read(receipt);
-        String printed = new String(receipt, StandardCharsets.ISO_8859_1);
+        String printed = new String(receipt.toByteArray(), StandardCharsets.ISO_8859_1);
         assertTrue(printed, printed.contains(RuntimeEnvironment.getApplication().getString(R.string.test_printing) + " Caisse 1"));
 
         tap("stacked_edit_printer_fragment_6");
