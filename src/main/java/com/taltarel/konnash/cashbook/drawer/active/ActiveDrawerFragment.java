@@ -296,7 +296,8 @@ public class ActiveDrawerFragment extends LoggingFragment {
     // The host context must implement StoreSetupListener, or this cast throws ClassCastException.
     listener = (StoreSetupListener) context;
     drawerViewModel = new ViewModelProvider(this).get(DrawerViewModel.class);
-    balanceViewModel = new ViewModelProvider(this).get(BalanceVisibilityViewModel.class);
+    // The activity's, which the summary fragment observes: hiding the balance hides its amounts.
+    balanceViewModel = new ViewModelProvider(requireActivity()).get(BalanceVisibilityViewModel.class);
   }
 
   @Override
