@@ -135,7 +135,7 @@ public class CashbookJobsTest extends CashbookScreens {
                 && rowTexts("operations_and_balance_recycler_view", "operation_amount_text_view").size() == 2);
         tap("download_button");
         String pdf = pdf();
-        assertTrue(pdf, pdf.contains("(Epicerie Atlas)") && pdf.contains("100,00") && pdf.contains("30,00"));
+        assertTrue(pdf, pdf.contains("(Epicerie Atlas)") && pdf.contains("100.0 DH") && pdf.contains("30.0 DH") && pdf.contains("70.0 DH"));
     }
 
     /** F7: the report of a period chosen on its sheet lists that period's entries and exports them as a PDF. */
@@ -155,7 +155,7 @@ public class CashbookJobsTest extends CashbookScreens {
         waitFor("the period's entries", () -> rowTexts("cashbook_transactions_and_balance_recycler_view", "operation_amount_text_view").size() == 2);
         tap("download_button");
         String pdf = pdf();
-        assertTrue(pdf, pdf.contains("(Epicerie Atlas)") && pdf.contains("300,00") && pdf.contains("80,00") && pdf.contains("220,00"));
+        assertTrue(pdf, pdf.contains("(Epicerie Atlas)") && pdf.contains("300.0 DH") && pdf.contains("80.0 DH") && pdf.contains("220.0 DH"));
     }
 
     /** F3's amounts: the keypad's decimal point is read, whatever the locale's own separator. */

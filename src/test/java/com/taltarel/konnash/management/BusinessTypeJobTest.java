@@ -47,13 +47,13 @@ public class BusinessTypeJobTest extends FromLauncher {
         waitFor("the shop's details", () -> "storeDetailsFragment".equals(dest()));
         tap("stacked_fragment_store_details_4");
         waitFor("the business activities", () -> "businessActivityFragment".equals(dest()) && shows("item_title"));
-        tapText("electronics");
+        tapText("bookstores");
         tap("business_validate_button");
         waitFor("the activity on the server", () -> store().has("activity_type")
-                && "electronics".equals(store().get("activity_type").getAsString()));
+                && "bookstores".equals(store().get("activity_type").getAsString()));
         Store stored = read(() -> AppDatabase.getInstance().storeDao().observeStore().blockingGet());
         assertEquals("groceries", stored.getBusinessLine());
-        assertEquals("electronics", stored.getActivityType());
+        assertEquals("bookstores", stored.getActivityType());
         assertEquals("Hanout Amina", stored.getName());
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.firebase.auth.PhoneAuthProvider;
+import com.taltarel.konnash.R;
 import com.taltarel.konnash.testing.FromLauncher;
 
 import org.junit.Test;
@@ -24,9 +27,10 @@ public class ChangeNumberJobTest extends FromLauncher {
     /**
      * The app's sign-up when the server hands the sign-in codes to Firebase (its provider answer):
      * the phone number's code is the one the Firebase stand-in sent, and the shop's user is
-     * signed in with Firebase, as the number change needs.
+     * signed in with Firebase, as the number change needs. Then, as for any new shop, its business
+     * activity (the first one).
      */
-    private void signUpWithFirebase(String local, String shopName) {
+    private void signUpWithFirebase(String local, String shopName) throws Exception {
         phone = "+212" + local;
         launch();
         waitFor("the language choice", () -> shows("french_chip"));
@@ -48,6 +52,13 @@ public class ChangeNumberJobTest extends FromLauncher {
         touch(((ViewGroup) view("currencyRv")).getChildAt(0));
         tap("validate_button");
         waitFor("the main screen", () -> "mainScreenFragment".equals(dest()));
+        FragmentActivity main = activity;
+        followStartedActivity();
+        tapText(activity.getString(R.string.business_activity_choose));
+        waitFor("the business activities", () -> shows("item_title"));
+        tap("item_title");
+        tap("business_validate_button");
+        activity = main;
     }
 
     @Test
