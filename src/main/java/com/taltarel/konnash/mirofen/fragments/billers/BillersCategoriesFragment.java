@@ -135,8 +135,10 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         // Click listeners
         binding.salesAndTopupButtons.getFirstButtonLayout().setOnClickListener(this::onTransactionsHistoryClicked);
         binding.salesAndTopupButtons.getSecondButtonLayout().setOnClickListener(this::onTopupClicked);
-        binding.topupBalanceButton.setOnClickListener(this::onVerifyProfileClicked);
-        binding.verifyProfileButton.setOnClickListener(this::onTopupOnboardingClicked);
+        // The top-up button opens the top-up onboarding and the verify-profile card the profile
+        // verification (their listeners were crossed).
+        binding.topupBalanceButton.setOnClickListener(this::onTopupOnboardingClicked);
+        binding.verifyProfileButton.setOnClickListener(this::onVerifyProfileClicked);
 
 
         // toolTipAnimator must be set before any open* method runs, because each of them calls
