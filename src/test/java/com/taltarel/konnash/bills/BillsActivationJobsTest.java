@@ -1,48 +1,29 @@
 package com.taltarel.konnash.bills;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import com.google.gson.JsonObject;
 
-import androidx.fragment.app.Fragment;
-
-import app.core.DataSyncManager;
-
-import com.taltarel.konnash.R;
-import com.taltarel.konnash.jobsupport.MoneyJobsSession;
-import com.taltarel.konnash.mirofen.fragments.activation.ActivateMiroFenFragment;
-import com.taltarel.konnash.testing.ScreenHost;
-
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Bills job I2 against the replacement backend, through its screens in the app's nav_graph: the
- * bills activation dialog (ActivateMiroFenFragment, the mirofen://activate_bills_services
- * destination) whose Get Started marks the BILLS application the server holds, fetched by the
- * app, STARTED on the server, and opens the digital services screen (DigitalServicesFragment).
+ * Asking for bill payment, from the launcher: I2 the settings hub's bills card opens the
+ * activation, whose Get started leads to the digital services and starts the shop's BILLS
+ * application once the operator has granted it; I3 a biller tapped before the shop is verified
+ * leads to the profile check (terms to accept), the store question and the store's city, which
+ * submit the application.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BillsActivationJobsTest {
+public class BillsActivationJobsTest extends BillsScreens {
 
-    private MoneyJobsSession app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = MoneyJobsSession.start("konnash_data_fetching_on=true");
-    }
-
-    private String serverStatus() {
+    /** A field of the shop's BILLS application on the server (null when it has none). */
+    private String field(String name) {
         try {
-            for (com.google.gson.JsonElement e : app.records("financial-service-applications")) {
-                if ("BILLS".equals(e.getAsJsonObject().get("uuid").getAsString())) {
-                    return e.getAsJsonObject().get("status").getAsString();
+            for (JsonObject a : records("financial-service-applications")) {
+                if ("BILLS".equals(a.get("type").getAsString())) {
+                    return a.has(name) && !a.get(name).isJsonNull() ? a.get(name).getAsString() : null;
                 }
             }
             return null;
@@ -51,17 +32,47 @@ public class BillsActivationJobsTest {
         }
     }
 
+    /** The operator grants the shop a BILLS application, which the bills home fetches. */
+    private void grantedApplication() throws Exception {
+        operator("financial-service-applications", true, "{\"uuid\":\"BILLS\",\"type\":\"BILLS\",\"status\":\"PENDING\"}");
+    }
+
     @Test
-    public void i2_getStartedStartsTheServersBillsApplicationAndOpensDigitalServices() throws Exception {
-        Completable.fromAction(() -> DataSyncManager.getInstance().syncAllData()).subscribeOn(Schedulers.io()).blockingAwait();
+    public void i2_getStartedOpensTheDigitalServicesAndStartsTheGrantedApplication() throws Exception {
+        signUp("Epicerie Atlas");
+        tap("managementMainScreen");
+        tap("prirodex_bills");
+        waitFor("the activation", () -> "activateMiroFenFragment".equals(dest()) && shows("get_started_button"));
+        tap("get_started_button");
+        waitFor("the digital services", () -> "digitalServiceFragment".equals(dest()));
 
-        ScreenHost host = ScreenHost.open(R.id.activateMiroFenFragment, null);
-        Fragment dialog = host.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof ActivateMiroFenFragment).findFirst().get();
-        dialog.requireView().findViewById(R.id.get_started_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        grantedApplication();
+        back();
+        openBillsHome();
+        waitFor("the application started", () -> "STARTED".equals(field("status")));
+    }
 
-        assertEquals(R.id.digitalServiceFragment, host.nav().getCurrentDestination().getId());
-        MoneyJobsSession.awaitTrue(() -> "STARTED".equals(serverStatus()));
+    @Test
+    public void i3_theProfileCheckAndTheStoresCitySubmitTheApplication() throws Exception {
+        signUp("Epicerie Atlas");
+        billers();
+        grantedApplication();
+        openBillsHome();
+        waitFor("the billers", () -> showsText("Lydec Eau"));
+        tapText("Lydec Eau");
+        waitFor("the profile check", () -> "verifyBillsProfileFragment".equals(dest()));
+        tap("activate_button");
+        assertEquals("the terms not accepted", "verifyBillsProfileFragment", dest());
+        tap("accept_checkbox");
+        tap("activate_button");
+        waitFor("the store question", () -> shows("has_physical_store"));
+        tap("has_physical_store");
+        waitFor("the store's city", () -> shows("store_location_editText"));
+        tap("activate_button");
+        assertEquals("no city", "locationStoreFragment", dest());
+        type("store_location_editText", "Casablanca");
+        tap("activate_button");
+        waitFor("the submitted application", () -> "Casablanca".equals(field("city")));
+        assertEquals("true", field("has_physical_store"));
     }
 }

@@ -2,183 +2,179 @@ package com.taltarel.konnash.bills;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import billing.BillingFormState;
-import billing.BillingFormViewModel;
-import billing2.BillingTopupViewModel;
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothClass;
+import android.bluetooth.BluetoothDevice;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import app.ranking.Rank;
+import java.io.InputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
 
-import com.taltarel.konnash.shared.models.ScreenState;
-import com.taltarel.konnash.shared.models.relations.BillingOperationAndBiller;
-import com.taltarel.konnash.shared.models.transients.BillingFormResponseDTO;
-import com.taltarel.konnash.shared.models.transients.PayBillsResponse;
-import com.taltarel.konnash.shared.models.transients.UnpaidBill;
-import com.taltarel.konnash.shared.models.transients.UnpaidBillsFeesResponse;
-import com.taltarel.konnash.shared.models.transients.UnpaidBillsResponse;
-import com.taltarel.konnash.jobsupport.MoneyJobsSession;
-
-import java.util.List;
-
-import app.core.DataSyncManager;
-import app.report.period.ReportDatePeriod;
-
-import com.prirodex.sharyad.views.datefilter.models.DateFilterPayload;
-import com.taltarel.konnash.mirofen.fragments.transactionshistory.viewmodel.MiroFenTransactionsHistoryViewModel;
-
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
-
-import org.robolectric.RuntimeEnvironment;
-
-import support.PreferenceStore;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import unpaidbills.UnpaidBillsFeesViewModel;
-import unpaidbills.UnpaidBillsViewModel;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Bill payment jobs against the replacement backend, through the view models the bills screens
- * use: I8 (ServiceFormFragment's BillingFormViewModel, then RouteToUnpaidBills' UnpaidBillsViewModel),
- * I9 (UnpaidBillsFeesViewModel), I10 (UnpaidBillsPaymentFragment's billpayment.UnpaidBillsViewModel),
- * I11 (the paid bill in MiroFenTransactionsHistoryViewModel after the app's data fetch) and I12
- * (TopupModeFragment's BillingTopupViewModel: the top-up request and its payment link).
+ * Paying bills, from the launcher, for a shop the operator verified: I6 a biller's active services,
+ * I8 the service's form (a required field) and the unpaid bills of the typed reference, I9 the
+ * bills chosen and their fees, I10 the payment from the bills balance (refused beyond the balance),
+ * I11 the paid operation in the day's history and its details (the app opened again), and H4 its
+ * ticket reprinted on the shop's Bluetooth printer (added on the printers screens; Robolectric's
+ * Bluetooth shadows are the device, whose socket receives the ticket).
  */
 @RunWith(RobolectricTestRunner.class)
-public class BillsJobsTest {
+public class BillsJobsTest extends BillsScreens {
 
-    private static final long SERVICE = 501L;
-
-    private MoneyJobsSession app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = MoneyJobsSession.start("konnash_data_fetching_on=true");
-        app.putCatalog("billing-forms", "{\"uuid\":\"" + SERVICE + "\",\"form_steps\":{\"steps\":["
-                + "{\"name\":\"contract\",\"position\":1,\"form\":{\"fields\":[{\"name\":\"contract_number\",\"label\":\"Contract\",\"type\":\"TEXT\",\"is_required\":true}]}}]}}");
+    /** The verified shop, Lydec's services and two unpaid water bills of contract C-1. */
+    private void waterBillsOfC1() throws Exception {
+        long lydec = billers()[0];
+        long water = services(lydec);
+        operator("biller-bills", false, "["
+                + "{\"uuid\":\"" + phone + "-1\",\"service_id\":\"" + water + "\",\"bill_ref_number\":\"C-1\",\"bill_number\":\"C1-1\",\"amount_in_cents\":12000,\"issue_date\":\"2026-10-01\",\"currency\":\"MAD\",\"is_required\":false},"
+                + "{\"uuid\":\"" + phone + "-2\",\"service_id\":\"" + water + "\",\"bill_ref_number\":\"C-1\",\"bill_number\":\"C1-2\",\"amount_in_cents\":8000,\"issue_date\":\"2026-11-01\",\"currency\":\"MAD\",\"is_required\":false}]");
+        verifiedShop(lydec);
     }
 
-    /** Two unpaid bills of 120.00 and 80.00 for the contract number ref. */
-    private void billsOf(String ref) throws Exception {
-        app.putCatalog("biller-bills", "["
-                + "{\"uuid\":\"" + ref + "-1\",\"service_id\":\"" + SERVICE + "\",\"bill_ref_number\":\"" + ref + "\",\"bill_number\":\"" + ref + "-1\",\"amount_in_cents\":12000,\"issue_date\":\"2026-10-01\",\"deadline_date\":\"2026-11-01\",\"currency\":\"MAD\"},"
-                + "{\"uuid\":\"" + ref + "-2\",\"service_id\":\"" + SERVICE + "\",\"bill_ref_number\":\"" + ref + "\",\"bill_number\":\"" + ref + "-2\",\"amount_in_cents\":8000,\"issue_date\":\"2026-11-01\",\"deadline_date\":\"2026-12-01\",\"currency\":\"MAD\"}]");
-    }
-
-    /** The form of the service with the contract number typed in, as ServiceFormFragment submits it. */
-    private static BillingFormResponseDTO filledForm(String contractNumber) throws Exception {
-        BillingFormViewModel form = new BillingFormViewModel();
-        form.loadBillingForm(SERVICE);
-        BillingFormState state = MoneyJobsSession.await(form.getFormState(), s -> !s.isLoading());
-        assertFalse(state.getHasError());
-        BillingFormResponseDTO dto = state.getBillingForm();
-        dto.getFormWizard().getSteps().get(0).getForm().getFields().get(0).setValues(List.of(contractNumber));
-        return dto;
-    }
-
-    private static ScreenState<UnpaidBillsResponse> unpaidBills(String contractNumber) throws Exception {
-        UnpaidBillsViewModel unpaid = new UnpaidBillsViewModel();
-        unpaid.fetchUnpaidBills(filledForm(contractNumber));
-        return MoneyJobsSession.await(unpaid.getScreenState(), s -> !s.getLoading());
+    /** From the bills home to the unpaid bills of contract C-1. */
+    private void unpaidBillsOfC1() {
+        waitFor("the biller", () -> showsText("Lydec Eau"));
+        tapText("Lydec Eau");
+        waitFor("the biller's services", () -> showsText("Eau potable") && showsText("Electricite"));
+        assertFalse("an inactive service", showsText("Eau ancienne"));
+        tapText("Eau potable");
+        waitFor("the form", () -> shows("form_edit_text"));
+        tap("continue_button");
+        assertEquals("a required field left empty", "Contract is required", ShadowToast.getTextOfLatestToast());
+        type("form_edit_text", "C-1");
+        tap("continue_button");
+        waitFor("the unpaid bills", () -> showsText("C1-1") && showsText("C1-2"));
     }
 
     @Test
-    public void i8_formThenUnpaidBillsOfTheTypedReference() throws Exception {
-        billsOf("C-1001");
+    public void i6_i8_i9_i10_i11_h4_billsArePaidThenFoundInTheHistoryAndReprinted() throws Exception {
+        signUp("Epicerie Atlas");
+        waterBillsOfC1();
+        operator("billing-accounts", true, "{\"uuid\":\"billing-account-1\",\"balance_in_cents\":50000,\"status\":\"ACTIVE\"}");
+        openBillsHome();
+        BluetoothDevice printer = pairedPrinter();
+        unpaidBillsOfC1();
 
-        ScreenState<UnpaidBillsResponse> found = unpaidBills("C-1001");
-        assertFalse(found.getError());
-        assertEquals(2, found.getResponse().getBills().size());
-        assertEquals(Integer.valueOf(20000), found.getResponse().getTotalAmountInCents());
-        assertEquals("C-1001-1", found.getResponse().getBills().get(0).getBillNumber());
+        tapText("C1-1");
+        waitFor("the fees of one bill", () -> shows("pay_button") && "1,20 DH".equals(text("fees_amount")));
+        tapText("C1-2");
+        waitFor("the fees of both bills", () -> "2,00 DH".equals(text("fees_amount")));
+        assertEquals("200,00", text("subtotal_amount"));
+        tap("pay_button");
+        waitFor("the payment", () -> showsText("Operation successfully completed"));
+        assertEquals("200,00 DH", text("amount_value"));
+        assertEquals(29800, records("billing-accounts").get(0).get("balance_in_cents").getAsLong());
+
+        tap("finish_button");
+        waitFor("the bills home", () -> "billersCategoriesFragment".equals(dest()));
+
+        // Later, the app opened again (its start fetches the paid bills), the operation is reprinted.
+        launch();
+        openBillsHome();
+        tapText("Sales title");
+        waitFor("the day's operation", () -> showsText("200,00 MAD") && "(1)".equals(text("transaction_count_value")));
+        tapText("200,00 MAD");
+        waitFor("its details", () -> shows("print_ticket_button") && "200,00 MAD".equals(text("operation_amount")));
+        assertEquals("Customer reference number: C-1", text("customer_reference_number"));
+        waitFor("its bills", () -> showsText("120,00 MAD") && showsText("80,00 MAD"));
+
+        InputStream received = nextConnection(printer);
+        tap("print_ticket_button");
+        waitFor("the ticket at the printer", () -> available(received) > 0);
+        String ticket = new String(received.readAllBytes(), StandardCharsets.ISO_8859_1);
+        assertTrue(ticket, ticket.contains("C1-1") && ticket.contains("C1-2") && ticket.contains("200,00"));
     }
 
     @Test
-    public void i9_feesFollowTheChosenBills() throws Exception {
-        billsOf("C-2001");
-        UnpaidBillsResponse response = unpaidBills("C-2001").getResponse();
-        UnpaidBillsFeesViewModel fees = new UnpaidBillsFeesViewModel();
-
-        fees.fetchUnpaidFees(response);
-        ScreenState<UnpaidBillsFeesResponse> both = MoneyJobsSession.await(fees.getUnpaidFeesState(), s -> !s.getLoading());
-        assertEquals(Integer.valueOf(200), both.getResponse().getFeesAmountInCents());
-
-        // Only the 80.00 bill chosen: 1 % is under the 1.00 minimum fee.
-        UnpaidBill second = response.getBills().get(1);
-        response.setBills(List.of(second));
-        fees.fetchUnpaidFees(response);
-        ScreenState<UnpaidBillsFeesResponse> one = MoneyJobsSession.await(fees.getUnpaidFeesState(),
-                s -> !s.getLoading() && s.getResponse() != null && s.getResponse().getFeesAmountInCents() != 200);
-        assertEquals(Integer.valueOf(100), one.getResponse().getFeesAmountInCents());
+    public void i10_paymentBeyondTheBillsBalanceIsRefused() throws Exception {
+        signUp("Epicerie Atlas");
+        waterBillsOfC1();
+        openBillsHome();
+        unpaidBillsOfC1();
+        tapText("C1-1");
+        waitFor("the pay button", () -> shows("pay_button"));
+        tap("pay_button");
+        waitFor("the refusal", () -> showsText("Operation is not successful insufficient funds"));
+        assertFalse("no receipt to print", shows("print_receipt_button"));
+        assertTrue(records("billing-operations").isEmpty());
     }
 
-    @Test
-    public void i10_payBillsDebitsTheBillingBalanceOnce() throws Exception {
-        billsOf("C-3001");
-        UnpaidBillsResponse bills = unpaidBills("C-3001").getResponse();
-
-        // No billing balance yet: the server refuses with INSUFFICIENT_BALANCE (code 100).
-        billpayment.UnpaidBillsViewModel refused = new billpayment.UnpaidBillsViewModel();
-        refused.setUnpaidBillsResponse(bills);
-        refused.refresh();
-        PayBillsResponse short1 = MoneyJobsSession.await(refused.getPayBillsState(), s -> !s.getLoading()).getResponse();
-        assertEquals(Integer.valueOf(100), short1.getStatus().getCode());
-
-        app.changeRecord("billing-accounts", "{\"uuid\":\"billing-account-1\",\"balance_in_cents\":50000,\"status\":\"ACTIVE\"}");
-
-        billpayment.UnpaidBillsViewModel pay = new billpayment.UnpaidBillsViewModel();
-        pay.setUnpaidBillsResponse(unpaidBills("C-3001").getResponse());
-        pay.refresh();
-        ScreenState<PayBillsResponse> paid = MoneyJobsSession.await(pay.getPayBillsState(), s -> !s.getLoading());
-        assertEquals(Integer.valueOf(200), paid.getResponse().getStatus().getCode());
-        assertNotNull(paid.getResponse().getBillsReceipt());
-        // A screen rebuilt after the payment keeps its state and does not pay again.
-        pay.refresh();
-        assertSame(paid, pay.getPayBillsState().getValue());
-        // 500.00 - 200.00 bills - 2.00 fees
-        assertEquals(29800, app.records("billing-accounts").get(0).getAsJsonObject().get("balance_in_cents").getAsLong());
-        assertEquals(1, app.records("billing-operations").size());
-        // The paid bills are no longer unpaid at the biller.
-        assertEquals(0, app.catalog("biller-bills").stream().filter(b -> b.getAsJsonObject().get("bill_ref_number").getAsString().equals("C-3001")
-                && !b.getAsJsonObject().has("deleted")).count());
+    /** A Bluetooth printer paired with the phone, added from the bills home on the printers screens. */
+    private BluetoothDevice pairedPrinter() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("66:55:44:33:22:11");
+        shadowOf(device).setName("InnerPrinter");
+        shadowOf(device).setBluetoothClass(ReflectionHelpers.callConstructor(BluetoothClass.class,
+                ReflectionHelpers.ClassParameter.from(int.class, BluetoothClass.Device.Major.IMAGING)));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(device));
+        waitFor("the printers button", () -> shows("printer_icon"));
+        tap("printer_icon");
+        tap("add_printer_button");
+        touch(dialogText("InnerPrinter"));
+        // A list view clicks its item once the pressed state has lasted its moment.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor("the printer's name", () -> "InnerPrinter".equals(text("stacked_add_printer_fragment_1")));
+        nextConnection(device);
+        tap("printer_validate_button");
+        waitFor("the printer listed", () -> "printerListFragment".equals(dest()) && findText("InnerPrinter") != null);
+        back();
+        waitFor("the bills home", () -> "billersCategoriesFragment".equals(dest()));
+        return device;
     }
 
-    @Test
-    public void i11_paidBillIsInTheHistoryOfToday() throws Exception {
-        billsOf("C-4001");
-        app.changeRecord("billing-accounts", "{\"uuid\":\"billing-account-1\",\"balance_in_cents\":50000,\"status\":\"ACTIVE\"}");
-        billpayment.UnpaidBillsViewModel pay = new billpayment.UnpaidBillsViewModel();
-        pay.setUnpaidBillsResponse(unpaidBills("C-4001").getResponse());
-        pay.refresh();
-        MoneyJobsSession.await(pay.getPayBillsState(), s -> !s.getLoading());
-
-        // The app's data fetch brings the billing operation; the history screen filters on today.
-        Completable.fromAction(() -> DataSyncManager.getInstance().syncAllData()).subscribeOn(Schedulers.io()).blockingAwait();
-        MiroFenTransactionsHistoryViewModel history = new MiroFenTransactionsHistoryViewModel(new PreferenceStore(RuntimeEnvironment.getApplication()));
-        history.setDateFilter(new DateFilterPayload(ReportDatePeriod.TODAY));
-        assertEquals(Integer.valueOf(1), MoneyJobsSession.await(history.getOperationCount(), n -> n > 0));
-        List<BillingOperationAndBiller> operations = MoneyJobsSession.await(history.getOperations(), list -> !list.isEmpty());
-        assertEquals(Integer.valueOf(20000), operations.get(0).getBillingOperation().getAmountInCents());
+    /** The text view of the dialog on top (the Bluetooth device picker) that shows this text. */
+    private static TextView dialogText(String text) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(Collections.singleton(root));
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return (TextView) v;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    views.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no '" + text + "' in the dialog");
     }
 
-    @Test
-    public void i12_topupRequestGivesAPaymentLinkThatCreditsTheBalance() throws Exception {
-        BillingTopupViewModel topup = new BillingTopupViewModel();
-        topup.setAmount(250.0);
-        topup.createPaymentLink();
-        Rank state = MoneyJobsSession.await(topup.getUiState(), s -> true);
-        assertTrue(state instanceof Rank.MidRank);
-        assertEquals(Integer.valueOf(25000), topup.getPaymentLink().getAmountInCents());
+    /** The printer takes a new connection; gives what it receives on it. */
+    private static InputStream nextConnection(BluetoothDevice printer) throws Exception {
+        ShadowBluetoothDevice.reset();
+        PipedInputStream received = new PipedInputStream(1 << 16);
+        shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).setOutputStream(new PipedOutputStream(received));
+        return received;
+    }
 
-        // The payer pays the link on its page: the billing account gets the amount.
-        app.payLink(topup.getPaymentLink().getReference());
-        assertEquals(25000, app.records("billing-accounts").get(0).getAsJsonObject().get("balance_in_cents").getAsLong());
+    private static int available(InputStream in) {
+        try {
+            return in.available();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,58 +1,54 @@
 package com.taltarel.konnash.bills;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import android.webkit.WebView;
 
-import app.core.DataSyncManager;
-import app.ranking.Rank;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
-import billing2.BillingTopupViewModel;
-
-import com.taltarel.konnash.R;
-import com.taltarel.konnash.jobsupport.MoneyJobsSession;
-import com.taltarel.konnash.mirofen.fragments.topup.topupdetails.BillingEventDetailsFragment;
-import com.taltarel.konnash.testing.ScreenHost;
-
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Bills job I12, its details step against the replacement backend: a paid top-up, fetched by the
- * app as a billing event, opens from the top-up history (TopupFragment navigates to
- * billingTopupRequestDetailsFragment with the event's "billing_event_id") on the event's details
- * screen (BillingEventDetailsFragment) with the topped-up amount.
+ * I12, topping up the bills balance from the launcher: the home's top-up button, its onboarding,
+ * the amount on the keypad, the payment page of the top-up's link (which a payer pays on the
+ * server's page), then, the app opened again, the top-up in the top-up history and its details.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TopupDetailsJobsTest {
-
-    private MoneyJobsSession app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = MoneyJobsSession.start("konnash_data_fetching_on=true");
-    }
+public class TopupDetailsJobsTest extends BillsScreens {
 
     @Test
-    public void i12_paidTopupOpensOnItsEventDetails() throws Exception {
-        BillingTopupViewModel topup = new BillingTopupViewModel();
-        topup.setAmount(250.0);
-        topup.createPaymentLink();
-        MoneyJobsSession.await(topup.getUiState(), s -> s instanceof Rank.MidRank);
-        app.payLink(topup.getPaymentLink().getReference());
-        Completable.fromAction(() -> DataSyncManager.getInstance().syncAllData()).subscribeOn(Schedulers.io()).blockingAwait();
+    public void i12_aPaidTopupIsListedWithItsDetails() throws Exception {
+        signUp("Epicerie Atlas");
+        verifiedShop(billers()[0]);
+        openBillsHome();
+        waitFor("the verified home", () -> shows("printer_icon"));
+        tap("topup_balance_button");
+        waitFor("the top-up onboarding", () -> shows("topup_button"));
+        tap("topup_button");
+        waitFor("the keypad", () -> shows("keyboard_2_button"));
+        tap("keyboard_2_button");
+        tap("keyboard_5_button");
+        tap("keyboard_0_button");
+        tap("confirm_button");
+        waitFor("the payment page", () -> "TopUPModePage".equals(dest()) && find("web") != null
+                && shadowOf((WebView) find("web")).getLastLoadedUrl() != null);
+        String page = shadowOf((WebView) find("web")).getLastLoadedUrl();
+        assertTrue(page, page.contains("/pay/"));
+        HttpResponse<String> paid = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(page.replaceAll("\\?.*", "")))
+                .POST(HttpRequest.BodyPublishers.ofString("{}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(paid.body(), paid.statusCode() == 200);
 
-        Bundle args = new Bundle();
-        args.putLong("billing_event_id", app.records("billing-events").get(0).getAsJsonObject().get("id").getAsLong());
-        ScreenHost host = ScreenHost.open(R.id.billingTopupRequestDetailsFragment, args);
-        assertTrue(host.screen() instanceof BillingEventDetailsFragment);
-        TextView balance = host.screen().requireView().findViewById(R.id.billing_event_balance);
-        MoneyJobsSession.awaitTrue(() -> balance.getText().toString().startsWith("250"));
+        launch();
+        openBillsHome();
+        tapText("Topup title");
+        waitFor("the top-up", () -> showsText("250,00 MAD"));
+        tapText("250,00 MAD");
+        waitFor("its details", () -> "billingTopupRequestDetailsFragment".equals(dest()) && text("billing_event_balance").startsWith("250"));
     }
 }
