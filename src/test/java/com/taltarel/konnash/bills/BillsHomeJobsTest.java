@@ -30,7 +30,7 @@ public class BillsHomeJobsTest extends BillsScreens {
     @BeforeClass
     public static void tutorialVideos() throws Exception {
         Files.write(Paths.get(System.getProperty("firebase.remoteconfig.file")),
-                ("\nbills_tutorial_json=[{\"country_code\":\"ma\",\"video_id\":\"bills-ma\"},{\"country_code\":\"eg\",\"video_id\":\"bills-eg\"}]\n")
+                ("\nbills_tutorial_json=[{\"country_code\":\"MA\",\"video_id\":\"video-ma\"},{\"country_code\":\"EG\",\"video_id\":\"video-eg\"}]\n")
                         .getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
     }
 
@@ -55,7 +55,7 @@ public class BillsHomeJobsTest extends BillsScreens {
         tapText("Recharge and bills");
         waitFor("the video", () -> find("youtube_player_view") != null);
         String page = shadowOf((WebView) find("youtube_player_view")).getLastLoadData().data;
-        assertTrue(page, page.contains("bills-eg"));
+        assertTrue(page, page.contains("video-eg"));
     }
 
     /** FromLauncher's sign-up, with an Egyptian SIM and phone number. */
