@@ -185,17 +185,18 @@ public class PaymentLinkJobsTest {
         MoneyJobsSession.awaitTrue(() -> {
             try {
                 return "SUBMITTED".equals(application("ACCEPTANCE").get("status").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
+            } catch (Exception | AssertionError e) {
+                // none yet: the app's upload has not reached the server
+                return false;
             }
         });
-        assertEquals(3, app.records("financial-service-applications").size());
+        assertEquals(1, app.records("financial-service-applications").size());
         JsonObject application = application("ACCEPTANCE");
         assertEquals("ACCEPTANCE", application.get("type").getAsString());
         assertEquals("SUBMITTED", application.get("status").getAsString());
     }
 
-    /** The account's application of this type on the server (it holds one a type, uuid = type). */
+    /** The account's application of this type on the server (it holds at most one a type). */
     private JsonObject application(String type) throws Exception {
         for (com.google.gson.JsonElement e : app.records("financial-service-applications")) {
             if (type.equals(e.getAsJsonObject().get("type").getAsString())) {
@@ -207,7 +208,9 @@ public class PaymentLinkJobsTest {
 
     @Test
     public void k5_paymentDetailShowsThePaidRequestWithItsLinkAndShop() throws Exception {
-        app.changeRecord("stores", "{\"uuid\":\"store-1\",\"name\":\"Epicerie Salam\"}");
+        // the account's shop, which the server made at its first sign-in
+        String shop = app.records("stores").get(0).getAsJsonObject().get("uuid").getAsString();
+        app.changeRecord("stores", "{\"uuid\":\"" + shop + "\",\"name\":\"Epicerie Salam\"}");
         AcceptanceSharedPaymentLinkViewModel link = paymentLinkViewModel();
         link.setAmount(120.0);
         link.createPaymentLink("PAYMENT_LINK");
