@@ -103,7 +103,8 @@ public class BillsJobsTest extends BillsScreens {
         tap("print_ticket_button");
         waitFor("the ticket at the printer", () -> available(received) > 0);
         String ticket = new String(received.readAllBytes(), StandardCharsets.ISO_8859_1);
-        assertTrue(ticket, ticket.contains("C1-1") && ticket.contains("C1-2") && ticket.contains("200,00"));
+        assertTrue(ticket, ticket.contains("C1-1") && ticket.contains("C1-2") && ticket.contains("200,00")
+                && ticket.contains(new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date())));
     }
 
     @Test

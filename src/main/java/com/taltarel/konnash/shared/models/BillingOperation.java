@@ -272,9 +272,9 @@ public class BillingOperation extends PaymentBaseEntity {
      * The printed tickets (app/printing4) read the operation under these names.
      */
 
-    /** Creation time in milliseconds. */
+    /** Creation time in milliseconds (the stored creation date is in seconds). */
     public Long getCreatedAt() {
-        return getCreationDate();
+        return getCreationTimeMillis();
     }
 
     /** Operation time in milliseconds. */
