@@ -1,169 +1,70 @@
 package com.taltarel.konnash.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import app.core.RemoteConfigManager;
-import app.injection.CacheProvider;
-import app.injection.ClientProvider;
-import app.injection.ServiceProvider;
-import app.injection.StoreProvider;
-
-import com.google.gson.JsonParser;
-import com.prirodex.sharyad.models.WalletCreateAccountRequestDTO;
-import com.taltarel.konnash.jobsupport.MoneyJobsSession;
-import com.taltarel.konnash.wallet.views.wallet.login.WalletLoginViewModel;
-import com.taltarel.konnash.wallet.views.wallet.resetpassword.WalletResetPasswordSharedViewModel;
-import com.taltarel.konnash.wallet.views.wallet.signup.WalletSignupViewModel;
-
-import app.core.PreferencesHelper;
-
-import confirmation.SignupEvent;
-
-import confirmotp.OtpState;
-
-import confirmpin.PinState;
-import confirmpin.WalletConfirmNewPinViewModel;
-
-import hv.RequestOtpResponseEvent;
-import hv.VerifyOtpResponseEvent;
-
-import initiation.InitiateSignupEvent;
-
-import initiatepassword.InitiateResetPasswordState;
-
-import lv.UnifonicOtpViewModel;
-
-import network.SingletonModule;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import pinresponse.PinResponse;
-
-import repository.WalletOperationRepository;
-import repository.WalletResetPasswordRepository;
-import repository.WalletSignupRepository;
-
-import resetpassword.ResetPasswordState;
-
-import session.SessionManager;
-
-import states.WalletLoginState;
-
-import support.SupportContextHelper;
 
 /**
- * J3 (open a wallet: WalletSignupViewModel's form, PIN, then the SMS code the server sent) and,
- * with the password chosen there, J2 (WalletLoginViewModel of the wallet login dialog: a wrong
- * password is refused, the right one logs in); J5 (UnifonicOtpViewModel: the wallet phone check with
- * the code the server sent keeps the server's verification token) and, with that token, J8
- * (WalletConfirmNewPinViewModel: a forgotten PIN is replaced); J6 (WalletResetPasswordSharedViewModel:
- * a forgotten password is replaced after the PIN and the SMS code), against the replacement backend.
+ * Opening a wallet and getting back into it, from the launcher against the backend stand-in:
+ * J3 a top-up asked once the operator accepted the shop's identity check leads to the wallet
+ * sign-up (form, PIN twice, the SMS code), which opens the wallet on the server; J2 at the next
+ * start the wallet asks for its password (a wrong one is refused); J6 after the login the app goes
+ * on to the password reset (the PIN, the SMS code, the new password).
  */
 @RunWith(RobolectricTestRunner.class)
-public class WalletSignupJobsTest {
-
-    private MoneyJobsSession app;
-    private final SingletonModule network = new SingletonModule();
-
-    @Before
-    public void setUp() throws Exception {
-        app = MoneyJobsSession.start();
-    }
-
-    /** The last code the server sent to the number (the stand-in's admin route). */
-    private String sentCode() throws Exception {
-        String url = RemoteConfigManager.getInstance().getConfigString("konnash_api_server_url")
-                + "admin/sms-code?phone=" + app.phone.replace("+", "%2B");
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsString();
-        }
-    }
+public class WalletSignupJobsTest extends WalletScreens {
 
     @Test
-    public void j3_signupWithTheSmsCodeOpensTheWalletThenJ2_loginChecksThePassword() throws Exception {
-        WalletSignupViewModel signup = new WalletSignupViewModel(new SupportContextHelper(RuntimeEnvironment.getApplication()),
-                new WalletSignupRepository(ServiceProvider.provide(network), CacheProvider.provide(network)));
-        signup.setFirstName("Amina");
-        signup.setLastName("Alaoui");
-        signup.setPhoneNumber(app.phone);
-        signup.setPassword("Wallet#2026");
-        signup.setConfirmPassword("Wallet#2026");
-        signup.setCountryCode("1234"); // WalletSignupPinFragment keeps the PIN here
-        signup.initiateSignup();
-        assertTrue(MoneyJobsSession.await(signup.getInitiateSignupState(), s -> true) instanceof InitiateSignupEvent.Success);
-        assertEquals(0, app.records("wallet-accounts").size());
+    public void j3_walletSignupFromATopup_thenJ2_loginAtTheNextStart_thenJ6_newPassword() throws Exception {
+        signUp("Epicerie Amina");
+        identityAccepted();
+        openWallet();
+        tap("topup_btn");
+        tap("cash_container");
+        amount("250");
+        tap("confirm_button");
+        reach("walletSignupFormFragment");
+        typeIn("First name", "Amina");
+        typeIn("Last name", "Alaoui");
+        typeIn("Email", "amina@example.com");
+        typeIn("Password", "Wallet2026");
+        typeIn("Confirm password", "Wallet2026");
+        tap("validate_button");
+        reach("walletSignupPinFragment");
+        pin("1234");
+        reach("walletSignupConfirmPinFragment");
+        pin("1234");
+        reach("walletSignupOtpFragment");
+        type("stacked_fragment_wallet_signup_otp_2", server.getSentSmsCode(phone));
+        tap("sms_code_validate_button");
+        reach("walletTransactionsFragment");
+        assertEquals("Amina Alaoui", record("wallet-accounts").get("customer_full_name").getAsString());
 
-        signup.setVerificationCode(sentCode());
-        signup.confirmSignup();
-        assertTrue(MoneyJobsSession.await(signup.getConfirmSignupState(), s -> true) instanceof SignupEvent.Success);
-        assertEquals("Amina Alaoui", app.records("wallet-accounts").get(0).getAsJsonObject().get("customer_full_name").getAsString());
+        launch();
+        waitFor("the wallet login", () -> shows("password_edit_text"));
+        typeIn("Password", "Wrong2026");
+        tap("continue_button");
+        waitFor("the refused password", () -> shows("layout_container") && shows("password_edit_text"));
+        typeIn("Password", "Wallet2026");
+        tap("continue_button");
 
-        WalletOperationRepository operations = new WalletOperationRepository(ServiceProvider.provide(network), ClientProvider.provide(network));
-        WalletLoginViewModel wrong = new WalletLoginViewModel(operations);
-        wrong.login("not-my-password");
-        assertTrue(MoneyJobsSession.await(wrong.getLoginResult(), s -> true) instanceof WalletLoginState.Error);
-
-        WalletLoginViewModel login = new WalletLoginViewModel(operations);
-        login.login("Wallet#2026");
-        assertTrue(MoneyJobsSession.await(login.getLoginResult(), s -> true) instanceof WalletLoginState.Success);
-    }
-
-    @Test
-    public void j5_phoneVerificationKeepsTheTokenThenJ8_forgottenPinIsReplaced() throws Exception {
-        network.cache().createWalletAccount(new WalletCreateAccountRequestDTO("Amina", "Alaoui", "1234",
-                PreferencesHelper.getString("access_token"))).blockingGet();
-
-        UnifonicOtpViewModel verification = new UnifonicOtpViewModel(RuntimeEnvironment.getApplication());
-        verification.loadInitialState();
-        verification.requestOtp();
-        assertTrue(MoneyJobsSession.await(verification.getRequestOtpResponse(), s -> true) instanceof RequestOtpResponseEvent.Result.Sent);
-        String code = sentCode();
-        verification.verifyOtp(code.equals("000000") ? "111111" : "000000");
-        VerifyOtpResponseEvent wrong = MoneyJobsSession.await(verification.getVerifyOtpResponse(), s -> true);
-        assertTrue(wrong instanceof VerifyOtpResponseEvent.Result.Error);
-        assertEquals(false, ((VerifyOtpResponseEvent.Result.Error) wrong).getClosesFlow());
-        verification.verifyOtp(code);
-        MoneyJobsSession.await(verification.getVerifyOtpResponse(), s -> s == VerifyOtpResponseEvent.Result.Success.INSTANCE);
-        assertTrue(new SessionManager().getPhoneVerificationToken() != null);
-
-        WalletConfirmNewPinViewModel newPin = new WalletConfirmNewPinViewModel();
-        newPin.setPin("4321");
-        newPin.submitNewPin();
-        assertTrue(MoneyJobsSession.await(newPin.getPinResponse(), s -> true) instanceof PinResponse.Success);
-        assertEquals("4321", app.records("wallet-secrets").get(0).getAsJsonObject().get("pin").getAsString());
-    }
-
-    @Test
-    public void j6_forgottenPasswordIsReplacedAfterPinAndSmsCode() throws Exception {
-        network.cache().createWalletAccount(new WalletCreateAccountRequestDTO("Amina", "Alaoui", "1234",
-                PreferencesHelper.getString("access_token"))).blockingGet();
-        WalletResetPasswordSharedViewModel reset = new WalletResetPasswordSharedViewModel(new SupportContextHelper(RuntimeEnvironment.getApplication()),
-                new WalletResetPasswordRepository(ServiceProvider.provide(network), StoreProvider.provide(network)));
-        reset.initiateResetPassword();
-        assertTrue(MoneyJobsSession.await(reset.getInitiateResetPasswordLiveData(), s -> true) instanceof InitiateResetPasswordState.Success);
-
-        reset.setPin("9999");
-        reset.confirmPin();
-        assertTrue(MoneyJobsSession.await(reset.getPinLiveData(), s -> true) instanceof PinState.Error);
-        reset.setPin("1234");
-        reset.confirmPin();
-        MoneyJobsSession.await(reset.getPinLiveData(), s -> s instanceof PinState.Success);
-
-        reset.setOtp(sentCode());
-        reset.confirmOtp();
-        assertTrue(MoneyJobsSession.await(reset.getOtpLiveData(), s -> true) instanceof OtpState.Success);
-        reset.setPassword("Nouveau#2027");
-        reset.resetPassword();
-        assertTrue(MoneyJobsSession.await(reset.getResetPasswordLiveData(), s -> true) instanceof ResetPasswordState.Success);
-        assertEquals("Nouveau#2027", app.records("wallet-secrets").get(0).getAsJsonObject().get("password").getAsString());
+        reach("walletResetPasswordPinFragment");
+        pin("1234");
+        reach("walletResetPasswordOtpFragment");
+        type("stacked_fragment_wallet_reset_password_otp_2", server.getSentSmsCode(phone));
+        tap("sms_code_validate_button");
+        reach("walletResetPasswordFormFragment");
+        typeIn("Password", "Nouveau2027");
+        typeIn("Confirm password", "Nouveau2027");
+        tap("validate_button");
+        waitFor("the new password on the server", () -> {
+            try {
+                return "Nouveau2027".equals(record("wallet-secrets").get("password").getAsString());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

@@ -128,7 +128,11 @@ public final class StyleableIds {
 
     public static final int PrirodexChip_titleText = 4;
 
-    public static final int[] PrirodexEditText = {2130968953, 2130968954, 2130968955, 2130969087, 2130969123, 2130969124, 2130969168, 2130969170, 2130969172, 2130969642};
+    /**
+     * The app's own attribute table, as for the views above: the raw attribute numbers this held
+     * named no attribute of the app, so labels, hints and input types were never read.
+     */
+    public static final int[] PrirodexEditText = com.taltarel.konnash.R.styleable.PrirodexEditText;
 
     public static final int PrirodexEditText_editTextColor = 0;
 
@@ -138,15 +142,15 @@ public final class StyleableIds {
 
     public static final int PrirodexEditText_hint = 3;
 
-    public static final int PrirodexEditText_prirodexImeOptions = 4;
+    public static final int PrirodexEditText_label = 4;
 
-    public static final int PrirodexEditText_prirodexInputType = 5;
+    public static final int PrirodexEditText_labelColor = 5;
 
-    public static final int PrirodexEditText_label = 6;
+    public static final int PrirodexEditText_labelVisibility = 6;
 
-    public static final int PrirodexEditText_labelColor = 7;
+    public static final int PrirodexEditText_prirodexImeOptions = 7;
 
-    public static final int PrirodexEditText_labelVisibility = 8;
+    public static final int PrirodexEditText_prirodexInputType = 8;
 
     public static final int PrirodexEditText_text = 9;
 
