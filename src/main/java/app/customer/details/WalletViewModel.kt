@@ -310,6 +310,8 @@ open class WalletViewModel @Inject constructor(
         )
     }
 
+    private var statusesSubscription: io.reactivex.disposables.Disposable? = null
+
     fun loadFinancialServiceStatuses() {
         val applicationStatus = financialServiceApplicationRepository.observeApplicationStatus(
             ServiceCategory.WALLET
@@ -325,6 +327,15 @@ open class WalletViewModel @Inject constructor(
         ObservableRunner.run(
             statuses,
             object : ResultCallback<HeaderBodyPair>() {
+                public override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
+                    // The activity-scoped model outlives each screen that loads the statuses: the
+                    // last load replaces the earlier one, whose emissions would otherwise reach
+                    // the holder too and run a screen's next step once per visit (two top-ups).
+                    statusesSubscription?.dispose()
+                    statusesSubscription = disposable
+                    super.onSubscribe(disposable)
+                }
+
                 public override fun onError(e: Throwable) {
                     super.onError(e)
                     logger.info(

@@ -13,7 +13,10 @@ import com.google.gson.JsonParser;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.testing.FromLauncher;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The wallet jobs' shared steps on FromLauncher: the way into the wallet, the amount and PIN
@@ -74,6 +77,27 @@ abstract class WalletScreens extends FromLauncher {
         return null;
     }
 
+    /** Taps the text in the dialog shown last (an alert dialog that no fragment view holds). */
+    protected void tapInDialog(String text) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<View> found = new ArrayList<>();
+        withText(root, text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no '" + text + "' in the dialog shown last");
+        }
+        touch(found.get(0));
+    }
+
+    private static void withText(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
     /** A change the operator or another person makes on the backend to this shop's records. */
     protected void operator(String kind, String json) throws Exception {
         server.changeRecord(phone, kind, JsonParser.parseString(json).getAsJsonObject());
@@ -96,6 +120,79 @@ abstract class WalletScreens extends FromLauncher {
         launch();
         operator("financial-service-applications", "{\"uuid\":\"WALLET\",\"status\":\"ACCEPTED\"}");
         waitForLocal("the accepted application", "SELECT count(*) FROM financial_service_application WHERE uuid = 'WALLET' AND status = 'ACCEPTED'");
+    }
+
+    /**
+     * J3's path: a new shop whose identity check the operator accepted asks for a top-up, which
+     * leads to the wallet sign-up (names, email, password twice, PIN twice, the SMS code); back
+     * on the wallet home.
+     */
+    protected void walletSignedUp(String pin, String password) throws Exception {
+        signUp("Epicerie Amina");
+        walletOpened(pin, password);
+    }
+
+    /** The same on a shop already signed up. */
+    protected void walletOpened(String pin, String password) throws Exception {
+        identityAccepted();
+        openWallet();
+        tap("topup_btn");
+        tap("cash_container");
+        amount("250");
+        tap("confirm_button");
+        reach("walletSignupFormFragment");
+        typeIn("First name", "Amina");
+        typeIn("Last name", "Alaoui");
+        typeIn("Email", "amina@example.com");
+        typeIn("Password", password);
+        typeIn("Confirm password", password);
+        tap("validate_button");
+        reach("walletSignupPinFragment");
+        pin(pin);
+        reach("walletSignupConfirmPinFragment");
+        pin(pin);
+        reach("walletSignupOtpFragment");
+        type("stacked_fragment_wallet_signup_otp_2", server.getSentSmsCode(phone));
+        tap("sms_code_validate_button");
+        reach("walletTransactionsFragment");
+    }
+
+    /**
+     * The operator turns the shop's wallet service on (what a verified identity check gives, with
+     * the amount cap of such a setting), and the app hears of it.
+     */
+    protected void walletServiceOn() throws Exception {
+        walletServiceOn("");
+    }
+
+    /** The same, with more fields of the setting (a daily limit...). */
+    protected void walletServiceOn(String moreFields) throws Exception {
+        operator("financial-service-settings", "{\"uuid\":\"wallet-setting\",\"type\":\"WALLET\",\"status\":\"ACTIVE\","
+                + "\"currency\":\"MAD\",\"max_payment_request_amount_in_cents\":500000," + moreFields + "\"billing_settings\":[]}");
+        waitForLocal("the active wallet setting", "SELECT count(*) FROM financial_service_setting WHERE type = 'WALLET' AND status = 'ACTIVE'");
+    }
+
+    /** Data the server holds for every account (wallet banks...), set through its admin route. */
+    protected void catalog(String kind, String json) throws Exception {
+        String base = "http://127.0.0.1:" + server.getPort() + "/";
+        okhttp3.Request request = new okhttp3.Request.Builder().url(base + "admin/records/" + kind)
+                .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.parse("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new AssertionError(kind + ": " + response.code() + " " + response.body().string());
+            }
+        }
+    }
+
+    /** A customer the shop adds from the main screen (its name and local number). */
+    protected void customerAdded(String name, String localNumber) {
+        tap("add_contact_button");
+        tap("add_customer_layout");
+        tap("create_new_customer_btn");
+        type("nom_edit_text", name);
+        type("telephone", localNumber);
+        tap("add_customer_button");
+        waitForLocal("the customer saved", "SELECT count(*) FROM customer WHERE last_name = '" + name + "'");
     }
 
     /** The one record of a kind the backend keeps for this shop. */

@@ -18,28 +18,7 @@ public class WalletSignupJobsTest extends WalletScreens {
 
     @Test
     public void j3_walletSignupFromATopup_thenJ2_loginAtTheNextStart_thenJ6_newPassword() throws Exception {
-        signUp("Epicerie Amina");
-        identityAccepted();
-        openWallet();
-        tap("topup_btn");
-        tap("cash_container");
-        amount("250");
-        tap("confirm_button");
-        reach("walletSignupFormFragment");
-        typeIn("First name", "Amina");
-        typeIn("Last name", "Alaoui");
-        typeIn("Email", "amina@example.com");
-        typeIn("Password", "Wallet2026");
-        typeIn("Confirm password", "Wallet2026");
-        tap("validate_button");
-        reach("walletSignupPinFragment");
-        pin("1234");
-        reach("walletSignupConfirmPinFragment");
-        pin("1234");
-        reach("walletSignupOtpFragment");
-        type("stacked_fragment_wallet_signup_otp_2", server.getSentSmsCode(phone));
-        tap("sms_code_validate_button");
-        reach("walletTransactionsFragment");
+        walletSignedUp("1234", "Wallet2026");
         assertEquals("Amina Alaoui", record("wallet-accounts").get("customer_full_name").getAsString());
 
         launch();

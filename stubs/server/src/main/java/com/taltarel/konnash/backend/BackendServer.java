@@ -589,6 +589,12 @@ public final class BackendServer implements AutoCloseable {
         if (created) {
             account = storage.createAccount(phone);
             Billing.createApplications(this, account.get("id").getAsLong());
+            // The device signing in is the account's terminal; the app reads its phone number
+            // from it (TerminalPhoneNumberProvider) when no Firebase user holds one.
+            JsonObject terminal = new JsonObject();
+            terminal.addProperty("phone", phone);
+            terminal.add("account_id", account.get("id"));
+            saveServerRecord("terminals", account.get("id").getAsLong(), "terminal-" + account.get("id"), terminal);
             log("account " + account.get("id") + " created for " + phone);
         }
         JsonObject out = issueTokens(account.get("id").getAsLong());
