@@ -49,8 +49,10 @@ public class DailyLimitPopupFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Keyed on this fragment, so the view model lives in this fragment's ViewModelStore, not
-        // the activity's.
-        this.viewModel = new ViewModelProvider(this).get(DailyLimitPopupViewModel.class);
+        // the activity's. This dialog is no injected fragment: the activity's factory makes the
+        // model with its repository (the plain default factory needs a no-argument constructor).
+        this.viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory())
+                .get(DailyLimitPopupViewModel.class);
     }
 
     @Override

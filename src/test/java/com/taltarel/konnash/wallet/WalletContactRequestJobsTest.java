@@ -2,21 +2,31 @@ package com.taltarel.konnash.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
 import app.core.DeepLinkBuilder;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taltarel.konnash.R;
+import com.taltarel.konnash.main.MainActivity;
+
+import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Whom the wallet asks money of, from the launcher against the backend stand-in, once the operator
- * turned the shop's wallet service on. J17: from a link request's summary, the recipient row opens
- * the wallet contacts, whose "add contact" then "create new contact" takes a typed number back to
- * the summary as the recipient. J16: the contact link (konnash://wallet/contact_details/{phone},
+ * Whom the wallet asks money of, from the launcher against the backend stand-in, for a shop in
+ * Egypt (where the app offers the wallet-to-wallet request) once the operator turned its wallet
+ * service on. J17: the wallet request summary's "add contact" opens the wallet contacts, which list
+ * the shop's customers and search them by name; the one picked is the summary's recipient. J16: the
+ * contact link (konnash://wallet/contact_details/{phone},
  * which the payment-link details open; nothing else does, so it is followed here) asks how to
  * request the amount typed on the request screen; "from a wallet account" checks that the number
  * has a wallet on the server and sends the request there; a number with no wallet ends on the
@@ -26,36 +36,46 @@ import org.robolectric.RobolectricTestRunner;
 public class WalletContactRequestJobsTest extends WalletScreens {
 
     @Test
-    public void j17_aNewContactTypedInTheWalletContactsBecomesTheRecipient() throws Exception {
-        walletOpenedWithTheServiceOn();
+    public void j17_aCustomerPickedInTheWalletContactsBecomesTheRecipient() throws Exception {
+        signUpInEgypt();
+        customerAdded("Youssef Tazi", "1012345678");
+        walletServiceOn();
+        openWallet();
         tap("request_button");
         amount("80");
         tap("confirm_button");
         reach("walletRequestSummaryFragment");
-        tap("customer_container_rl");
+        nav().navigate(DeepLinkBuilder.getInstance().contactDetailsUri("+201099000333"));
+        reach("walletSelectRequestType");
+        tap("wallet_request_option");
+        reach("walletRequestByWalletSummaryFragment");
+
+        tap("link_contact_button");
         reach("walletLinkContactFragment");
-        tap("add_contact_button");
-        tapInDialog(activity.getString(R.string.wallet_create_new_contact));
-        reach("walletAddPhoneNumberFragment");
-        type("phone_number_input", "611223344");
-        tap("continue_button");
-        reach("walletRequestSummaryFragment");
-        waitFor("the new recipient", () -> shows("customer_phone") && text("customer_phone").endsWith("611223344"));
+        waitFor("the shop's customer", () -> showsText("Youssef Tazi"));
+        type("search_src_text", "Karim");
+        waitFor("a search that finds no one", () -> !showsText("Youssef Tazi"));
+        type("search_src_text", "Yous");
+        waitFor("a search by name", () -> showsText("Youssef Tazi"));
+        tapText("Youssef Tazi");
+        reach("walletRequestByWalletSummaryFragment");
+        waitFor("the recipient", () -> showsText("Youssef Tazi") && text("phone_number_text").endsWith("1012345678"));
     }
 
     @Test
     public void j16_requestFromAWalletAccountReachesIt_orEndsOnNoWallet() throws Exception {
-        String other = "+212699000111";
+        String other = "+201099000111";
         server.getStorage().createAccount(other);
         server.changeRecord(other, "wallet-accounts", JsonParser.parseString(
                 "{\"uuid\":\"wallet-other\",\"phone\":\"" + other + "\",\"status\":\"ACTIVE\",\"balance_in_cents\":0}").getAsJsonObject());
-        walletOpenedWithTheServiceOn();
+        signUpInEgypt();
+        launch();
+        walletServiceOn();
+        openWallet();
         tap("request_button");
         amount("150");
         tap("confirm_button");
         reach("walletRequestSummaryFragment");
-        back();
-        reach("walletRequestLinkAmountFragment");
 
         nav().navigate(DeepLinkBuilder.getInstance().contactDetailsUri(other));
         reach("walletSelectRequestType");
@@ -67,17 +87,45 @@ public class WalletContactRequestJobsTest extends WalletScreens {
         assertEquals(15000, request.get("amount_in_cents").getAsLong());
         assertEquals(other, request.get("shared_with_phone_number").getAsString());
 
-        nav().navigate(DeepLinkBuilder.getInstance().contactDetailsUri("+212699000222"));
+        nav().navigate(DeepLinkBuilder.getInstance().contactDetailsUri("+201099000222"));
         reach("walletSelectRequestType");
         tap("wallet_request_option");
         tap("continue_button");
         reach("walletNoneExistentAccountFragment");
     }
 
-    private void walletOpenedWithTheServiceOn() throws Exception {
-        signUp("Epicerie Amina");
-        launch();
-        walletServiceOn();
-        openWallet();
+    /**
+     * FromLauncher's sign-up for a shop on an Egyptian SIM with an Egyptian number: the app offers
+     * the wallet-to-wallet request in Egypt only.
+     */
+    private void signUpInEgypt() throws Exception {
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setNetworkCountryIso("eg");
+        shadowOf(telephony).setSimCountryIso("eg");
+        String local = "10" + (10000000 + new Random().nextInt(89999999));
+        phone = "+20" + local;
+        MainActivity main = launch();
+        waitFor("the language choice", () -> shows("french_chip"));
+        tap("french_chip");
+        tap("go_to_next_screen_btn");
+        for (int i = 0; i < 6 && "onboardingContainerFragment".equals(dest()); i++) {
+            tap("go_to_next_screen_btn");
+        }
+        waitFor("the phone number screen", () -> shows("phone_number_edit_text"));
+        type("phone_number_edit_text", local);
+        tap("validate_button");
+        waitFor("the SMS code screen", () -> shows("received_sms_code_edit_text"));
+        type("received_sms_code_edit_text", server.getSentSmsCode(phone));
+        tap("valider_button");
+        waitFor("the shop name screen", () -> shows("pt_of_sale_edit_text"));
+        type("pt_of_sale_edit_text", "Bakkala Nour");
+        tap("validate_button");
+        waitFor("the main screen", () -> "mainScreenFragment".equals(dest()));
+        followStartedActivity();
+        tapText(activity.getString(R.string.business_activity_choose));
+        waitFor("the business activities", () -> shows("item_title"));
+        tap("item_title");
+        tap("business_validate_button");
+        activity = main;
     }
 }

@@ -13,11 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Ways into the wallet and its PIN, from the launcher against the backend stand-in. J1: the wallet
  * link (the one the management screen's wallet card opens; the card is hidden in every country)
- * shows the wallet intro, whose pages lead to the wallet home, and later goes straight there.
+ * shows the wallet intro, whose pages lead to the wallet home, and at a later start goes straight
+ * there.
  * J5 the wallet's phone check (its terms, the SMS code the server sent) and J19 the documents
  * screen it leads to, which sends a shop with no documents on to the identity check. On a wallet
- * opened by J3's sign-up: J8 the forgotten PIN, from the PIN change screen: the phone check (J5),
- * then a new six-digit PIN twice; J7 the PIN change (current PIN, new PIN twice); J4 the newer
+ * opened by J3's sign-up: J8 the forgotten PIN, from the PIN change screen over the account
+ * information: the phone check (J5), then a new six-digit PIN twice, back to the account
+ * information; J7 the PIN change (current PIN, new PIN twice); J4 the newer
  * setup (names, a PIN twice), which the phone check's token lets through to the server. No screen
  * of the app opens the phone check's terms, the PIN change or the setup, so they open at their
  * destinations in the app's activity; the rest is taps.
@@ -33,8 +35,7 @@ public class WalletEntryJobsTest extends WalletScreens {
         assertEquals("walletModuleOnboardingFragment", dest());
         openWallet();
 
-        tap("left_icon");
-        reach("mainScreenFragment");
+        launch();
         nav().navigate(DeepLinkBuilder.getInstance().transactionHistoryUri());
         reach("walletTransactionsFragment");
     }

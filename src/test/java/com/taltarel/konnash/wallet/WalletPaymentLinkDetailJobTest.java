@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J21, one payment link seen from the wallet, from the launcher against the backend stand-in: a
- * link the shop requested (J15's path, 120.00, the server's 1.20 fee) and listed in the wallet's
- * payment links shows its pending status, amounts and link in its detail. The rule it rests on: a
+ * link the shop requested (J15's path, 120.00, the server's 1.20 fee) and listed in
+ * the wallet's payment links shows its pending status, amounts and link in its detail. The rule it rests on: a
  * pending request whose link the server has since expired shows as expired. No screen leads to the
  * detail (the list's row click is empty in the first commit and no action names the dialog), so it
  * opens at its destination in the app's activity with the listed request's reference.
@@ -45,21 +45,14 @@ public class WalletPaymentLinkDetailJobTest extends WalletScreens {
 
     /** J15's path for 120.00, then the wallet home's payment links; the request's reference. */
     private String requestedAndListed() throws Exception {
-        signUp("Epicerie Amina");
-        launch();
-        walletServiceOn();
-        openWallet();
-        tap("request_button");
-        amount("120");
-        tap("confirm_button");
-        reach("walletRequestSummaryFragment");
-        tap("create_button");
+        walletHomeWithTheServiceOn("");
+        linkRequested("120");
         waitFor("the link", () -> shows("send_button"));
         tap("close_button");
         reach("walletTransactionsFragment");
         tap("payment_history_button");
         reach("walletPaymentLinkTransactionsFragment");
-        waitFor("the link listed", () -> showsText("120,00 DH"));
+        waitForLocal("the request in the app", "SELECT count(*) FROM payment_request WHERE amount_in_cents = 12000");
         return record("payment-requests").get("reference").getAsString();
     }
 

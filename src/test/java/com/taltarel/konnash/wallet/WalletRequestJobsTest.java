@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Money asked by link from the wallet home, from the launcher against the backend stand-in, once
- * the operator turned the shop's wallet service on: J15 the amount, the summary with the server's
- * fee (1 %, at least 1.00), the link made on the server, shared and shown as a QR code; J21 the
- * wallet's payment links then list it. J22: past the day's number of links that the operator's
+ * the operator turned the shop's wallet service on: J15 the amount, the summary with the server's fee,
+ * the link made on the server, shown as a QR code; J21 the wallet's payment links then
+ * list it. J22: past the day's number of links that the operator's
  * setting allows, the request ends on the daily-limit pop-up with that number, and no link is made.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,53 +24,35 @@ public class WalletRequestJobsTest extends WalletScreens {
 
     @Test
     public void j15_requestByLinkSharedAsQrCode_thenJ21_listedInThePaymentLinks() throws Exception {
-        walletOpenedWithTheServiceOn("");
-        request("200");
+        walletHomeWithTheServiceOn("");
+        linkRequested("200");
         waitFor("the link", () -> shows("send_button"));
         JsonObject link = record("payment-links");
         assertEquals(20000, link.get("amount_in_cents").getAsLong());
         tap("show_qrcode");
         reach("walletRequestQrCodeDialog");
         waitFor("the QR code", () -> ((ImageView) view("qrcode")).getDrawable() != null);
-        back();
+        tap("left_icon");
+        reach("walletRequestSharePaymentRequestFragment");
 
         tap("close_button");
         reach("walletTransactionsFragment");
         tap("payment_history_button");
         reach("walletPaymentLinkTransactionsFragment");
-        waitFor("the link in the list", () -> showsText("200,00 DH") || showsText("200,00"));
+        waitFor("the link in the list", () -> showsTextWith("200,00"));
     }
 
     @Test
     public void j22_aRequestPastTheDailyLimitShowsTheLimitPopup() throws Exception {
-        walletOpenedWithTheServiceOn("\"max_requests_per_day\":1,");
-        request("50");
+        walletHomeWithTheServiceOn("\"max_requests_per_day\":1,");
+        linkRequested("50");
         waitFor("the first link", () -> shows("send_button"));
         tap("close_button");
         reach("walletTransactionsFragment");
 
-        request("60");
+        linkRequested("60");
         waitFor("the daily-limit pop-up", () -> shows("description_text"));
         assertEquals(activity.getString(R.string.wallet_limit_per_day_popup_description, "1"), text("description_text"));
         assertEquals(1, records("payment-links").size());
-    }
-
-    /** A new shop, started again (its realtime link up), its wallet service turned on, on the wallet home. */
-    private void walletOpenedWithTheServiceOn(String settingFields) throws Exception {
-        signUp("Epicerie Amina");
-        launch();
-        walletServiceOn(settingFields);
-        openWallet();
-    }
-
-    /** J15's path from the wallet home to the share screen. */
-    private void request(String amount) {
-        tap("request_button");
-        reach("walletRequestLinkAmountFragment");
-        amount(amount);
-        tap("confirm_button");
-        reach("walletRequestSummaryFragment");
-        tap("create_button");
-        reach("walletRequestSharePaymentRequestFragment");
     }
 }

@@ -1,6 +1,9 @@
 package com.taltarel.konnash.wallet;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.testing.FromLauncher;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,6 +81,16 @@ abstract class WalletScreens extends FromLauncher {
         return null;
     }
 
+    /** Whether a shown text view of the screen holds this part of text. */
+    protected boolean showsTextWith(String part) {
+        for (View v : views()) {
+            if (v instanceof TextView && v.getHeight() > 0 && ((TextView) v).getText().toString().contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Taps the text in the dialog shown last (an alert dialog that no fragment view holds). */
     protected void tapInDialog(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -86,6 +100,9 @@ abstract class WalletScreens extends FromLauncher {
             throw new AssertionError("no '" + text + "' in the dialog shown last");
         }
         touch(found.get(0));
+        // A list item's click runs after the tap timeout: let the clock pass it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        settle();
     }
 
     private static void withText(View view, String text, List<View> found) {
@@ -118,7 +135,7 @@ abstract class WalletScreens extends FromLauncher {
      */
     protected void identityAccepted() throws Exception {
         launch();
-        operator("financial-service-applications", "{\"uuid\":\"WALLET\",\"status\":\"ACCEPTED\"}");
+        operator("financial-service-applications", "{\"uuid\":\"WALLET\",\"type\":\"WALLET\",\"status\":\"ACCEPTED\"}");
         waitForLocal("the accepted application", "SELECT count(*) FROM financial_service_application WHERE uuid = 'WALLET' AND status = 'ACCEPTED'");
     }
 
@@ -184,15 +201,42 @@ abstract class WalletScreens extends FromLauncher {
         }
     }
 
-    /** A customer the shop adds from the main screen (its name and local number). */
+    /** A customer the shop adds from the main screen (its name and local number); then the app is started again. */
     protected void customerAdded(String name, String localNumber) {
-        tap("add_contact_button");
-        tap("add_customer_layout");
+        if (shows("add_client_button")) {
+            tap("add_client_button");
+        } else {
+            tap("add_contact_button");
+            tap("add_customer_layout");
+        }
         tap("create_new_customer_btn");
         type("nom_edit_text", name);
         type("telephone", localNumber);
         tap("add_customer_button");
         waitForLocal("the customer saved", "SELECT count(*) FROM customer WHERE last_name = '" + name + "'");
+        launch();
+    }
+
+    /**
+     * A new shop, started again (its realtime link up), whose wallet service the operator turned on
+     * (with more setting fields, such as a daily limit); on the wallet home.
+     */
+    protected void walletHomeWithTheServiceOn(String moreSettingFields) throws Exception {
+        signUp("Epicerie Amina");
+        launch();
+        walletServiceOn(moreSettingFields);
+        openWallet();
+    }
+
+    /** J15's path from the wallet home: the amount, the summary, the link made and shown. */
+    protected void linkRequested(String amount) {
+        tap("request_button");
+        reach("walletRequestLinkAmountFragment");
+        amount(amount);
+        tap("confirm_button");
+        reach("walletRequestSummaryFragment");
+        tap("create_button");
+        reach("walletRequestSharePaymentRequestFragment");
     }
 
     /** The one record of a kind the backend keeps for this shop. */

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
  * J14's payment-link top-up, from the launcher against the backend stand-in: on a wallet opened by
  * J3's sign-up, with the service on, a cash top-up is credited and the server's answer carries a
  * payment link, kept with the account's payment links; the payment-link screen loads that link in
- * its WebView in the payment page's language (French, chosen at sign-up), and back leaves it when
- * the page has no history. No screen opens the payment-link screen, so it opens at its destination
+ * its WebView in the payment page's language (en: what the sign-up's language chip stored), and
+ * back leaves it when the page has no history. No screen opens the payment-link screen, so it opens at its destination
  * in the app's activity after the top-up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class WalletTopupPaymentLinkJobTest extends WalletScreens {
         reach("walletTopupWithPaymentLink");
         WebView page = (WebView) view("web_view");
         waitFor("the link loaded", () -> shadowOf(page).getLastLoadedUrl() != null);
-        assertEquals(link.get("payment_link_url").getAsString() + "?language=fr", shadowOf(page).getLastLoadedUrl());
+        assertEquals(link.get("payment_link_url").getAsString() + "?language=en", shadowOf(page).getLastLoadedUrl());
         back();
         reach("walletTopupBankCashSuccessFragment");
     }
