@@ -112,6 +112,9 @@ public class WalletRequestByWalletSummaryFragment extends WalletBaseFragment imp
         String phoneNumber = bundle.getString("wallet_phone_number");
         if (contact != null) {
             viewModel.setSelectedContact(contact);
+            // The result arrives once the view has started, after initialize() loaded the
+            // contact: loaded again, the picked contact is shown (onContactLoaded).
+            viewModel.loadContact(contact);
         } else {
             viewModel.setNewPhoneNumber(phoneNumber);
         }
