@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
  * operator turned the shop's wallet service on (fees: the server's 1 %, at least 1.00): J14 a cash
  * top-up from the wallet home credits the wallet, and J9 the home shows the new balance and the
  * operation in its history; J13 a withdrawal at an ATM, confirmed with the PIN, takes the amount
- * and its fee from the wallet.
+ * and its fee from the wallet; J11 a cash-pickup payment to a customer the shop added, confirmed
+ * with the PIN, does the same.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends WalletScreens {
@@ -52,7 +53,9 @@ public class WalletJobsTest extends WalletScreens {
 
     @Test
     public void j11_payByCashPickupWithThePin() throws Exception {
-        walletSignedUp("1234", "Wallet2026");
+        signUp("Epicerie Amina");
+        customerAdded("Youssef Tazi", "612345678");
+        walletOpened("1234", "Wallet2026");
         walletServiceOn();
         topUp("300");
         tap("finish_button");
@@ -63,7 +66,15 @@ public class WalletJobsTest extends WalletScreens {
         amount("100");
         tap("confirm_button");
         reach("walletPayLinkContactFragment");
-        throw new AssertionError(screen());
+        waitFor("the shop's customer", () -> showsText("Youssef Tazi"));
+        tapText("Youssef Tazi");
+        reach("walletPaySummaryFragment");
+        waitFor("the fees", () -> text("fees_amount").startsWith("1,00"));
+        tap("create_button");
+        reach("walletPayPinFragment");
+        pin("1234");
+        reach("walletPayCashPickupSuccessFragment");
+        assertEquals(30000 - 10100, balance());
     }
 
     /** J14's path from the wallet home: top-up in cash of this amount. */
