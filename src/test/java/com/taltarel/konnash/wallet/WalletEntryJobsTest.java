@@ -43,6 +43,10 @@ public class WalletEntryJobsTest extends WalletScreens {
     @Test
     public void j5_phoneCheckFromItsTerms_thenJ19_theDocumentsLeadToTheIdentityCheck() throws Exception {
         signUp("Epicerie Amina");
+        // The wallet application the operator opened, which the identity check goes on with.
+        launch();
+        operator("financial-service-applications", "{\"uuid\":\"WALLET\",\"type\":\"WALLET\",\"status\":\"STARTED\"}");
+        waitForLocal("the application", "SELECT count(*) FROM financial_service_application WHERE uuid = 'WALLET'");
         nav().navigate(R.id.walletStartVerificationFragment);
         reach("walletStartVerificationFragment");
         tapText(activity.getString(R.string.wallet_accept_terms));
