@@ -60,7 +60,9 @@ class WalletPaySelectPaymentAccountFragment :
 
         // Without a customer no uuid is set, and onPaymentAccountListLoaded then hides both the
         // list and the empty state.
-        sharedViewModel.customer?.let { customer -> viewModel.setCustomerUuid(customer.uuid) }
+        // The contact list hands the payee on as customerDetails (WalletPaySheet); "customer" is
+        // set by no screen.
+        sharedViewModel.customerDetails?.let { customer -> viewModel.setCustomerUuid(customer.uuid) }
     }
 
     override fun onCreateView(
@@ -111,7 +113,7 @@ class WalletPaySelectPaymentAccountFragment :
         val bundle = Bundle()
         bundle.putString(
             "customer_uuid",
-            sharedViewModel.customer?.uuid
+            sharedViewModel.customerDetails?.uuid
         )
 
         navigate(
@@ -123,7 +125,7 @@ class WalletPaySelectPaymentAccountFragment :
         val bundle = Bundle()
         bundle.putString(
             "customer_uuid",
-            sharedViewModel.customer?.uuid
+            sharedViewModel.customerDetails?.uuid
         )
 
         navigate(
