@@ -46,8 +46,8 @@ public class WalletAccountPickersJobTest extends WalletScreens {
         back();
         nav().navigate(R.id.walletWithdrawSelectPaymentAccountFragment);
         reach("walletWithdrawSelectPaymentAccountFragment");
-        waitFor("the account listed", () -> showsText("011780000012345678901234"));
-        tapText("011780000012345678901234");
+        waitFor("the account listed", () -> showsTextWith("011780000012345678901234"));
+        tapTextWith("011780000012345678901234");
         tap("confirm_button");
         reach("walletWithDrawSummaryFragment");
     }

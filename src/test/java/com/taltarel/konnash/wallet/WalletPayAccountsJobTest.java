@@ -58,8 +58,8 @@ public class WalletPayAccountsJobTest extends WalletScreens {
         });
         assertEquals(customer, account.get("customer_uuid").getAsString());
 
-        waitFor("the account listed", () -> showsText("011780000012345678901234"));
-        tapText("011780000012345678901234");
+        waitFor("the account listed", () -> showsTextWith("011780000012345678901234"));
+        tapTextWith("011780000012345678901234");
         tap("submit_button");
         reach("walletPaySummaryFragment");
     }

@@ -3,6 +3,7 @@ package com.taltarel.konnash.wallet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,14 +82,25 @@ abstract class WalletScreens extends FromLauncher {
         return null;
     }
 
-    /** Whether a shown text view of the screen holds this part of text. */
+    /** Whether a text view in sight (not on a pager's page aside) holds this part of text. */
     protected boolean showsTextWith(String part) {
         for (View v : views()) {
-            if (v instanceof TextView && v.getHeight() > 0 && ((TextView) v).getText().toString().contains(part)) {
+            if (v instanceof TextView && v.getGlobalVisibleRect(new Rect()) && ((TextView) v).getText().toString().contains(part)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Taps the shown text view holding this part of text (a list row of several lines). */
+    protected void tapTextWith(String part) {
+        for (View v : views()) {
+            if (v instanceof TextView && v.getHeight() > 0 && ((TextView) v).getText().toString().contains(part)) {
+                touch(v);
+                return;
+            }
+        }
+        throw new AssertionError("no text with '" + part + "' on the screen\n" + screen());
     }
 
     /** Taps the text in the dialog shown last (an alert dialog that no fragment view holds). */
