@@ -1,63 +1,33 @@
 package com.taltarel.konnash.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.taltarel.konnash.backend.BackendServer;
-import com.taltarel.konnash.shared.db.AppDatabase;
-import com.taltarel.konnash.shared.models.Store;
-import com.taltarel.konnash.testing.AppUnderTest;
-import com.taltarel.konnash.ui.account.AddAccountState;
-import com.taltarel.konnash.ui.account.AddAccountViewModel;
+import app.core.PreferencesHelper;
 
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
+import com.taltarel.konnash.testing.FromLauncher;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A8: a new user's shop name, through the account screen's view model, is saved on the local shop
- * and sent to the server. In a class of its own: each store edit leaves StoreRepository's sync
- * subscription on the process-wide database, and one left by another test would send its own
- * copies of this test's shop to the server and write the replies back.
+ * A8 and A9: a new user's shop name, typed on the account screen of the sign-up, is the shop's name
+ * on the main screen and on the server, and the currency row chosen next is the app's currency.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewAccountJobTest {
-    private static final String PHONE = "+212662345678";
-
-    private BackendServer server;
-
-    @Before
-    public void startApp() throws Exception {
-        server = BackendServer.startInMemory();
-        AppUnderTest.start(server);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.close();
-    }
+public class NewAccountJobTest extends FromLauncher {
 
     @Test
-    public void newUsersShopNameIsSavedAndReachesTheServer() throws Exception {
-        AppUnderTest.signIn(server, PHONE);
-        AppDatabase db = AppDatabase.getInstance();
-        db.storeDao().deleteAllStores().subscribeOn(Schedulers.io()).blockingAwait();
-        Store store = new Store();
-        store.setUuid("store-of-" + PHONE);
-        Completable.fromAction(() -> db.storeDao().insertStore(store)).subscribeOn(Schedulers.io()).blockingAwait();
-
-        AddAccountViewModel account = new AddAccountViewModel();
-        account.createAccount("Hanout Amina");
-        assertTrue(AppUnderTest.await(account.getState()) instanceof AddAccountState.Success);
-        assertEquals("Hanout Amina", db.storeDao().observeStore().subscribeOn(Schedulers.io()).blockingGet().getName());
-        String sent = AppUnderTest.await(() -> server.records(PHONE, "stores").stream()
-                .filter(r -> store.getUuid().equals(r.get("uuid").getAsString()))
-                .map(r -> r.get("name").getAsString()).findFirst().orElse(null));
-        assertEquals("Hanout Amina", sent);
+    public void a8_a9_theNewShopsNameAndCurrencyAreKept() throws Exception {
+        signUp("Hanout Amina");
+        assertEquals("the first row, the dirham", "dirham", PreferencesHelper.getString("current_local_currency"));
+        waitFor("the shop's name on the main screen", () -> "Hanout Amina".equals(text("konnash_account_tv")));
+        waitFor("the shop on the server", () -> {
+            try {
+                return records("stores").stream().anyMatch(s -> "Hanout Amina".equals(s.get("name").getAsString()));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

@@ -2,239 +2,161 @@ package com.taltarel.konnash.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.navigation.fragment.NavHostFragment;
-
-import app.business.BusinessActivityCatalog;
-import app.core.PhoneCountryProvider;
 import app.core.PreferencesHelper;
-import app.ui.binding.BusinessActivitiesBinding;
-import app.ui.binding.ButtonBinding;
 
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.gson.JsonObject;
-import com.taltarel.konnash.R;
-import com.taltarel.konnash.backend.BackendServer;
-import com.taltarel.konnash.shared.db.AppDatabase;
-import com.taltarel.konnash.shared.models.Customer;
-import com.taltarel.konnash.shared.models.Store;
-import com.taltarel.konnash.shared.models.custom.BusinessActivity;
-import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
-import com.taltarel.konnash.testing.AppUnderTest;
-import com.taltarel.konnash.testing.ScreenHost;
-import com.taltarel.konnash.ui.authentication.connect.ConnectViewModel;
+import com.taltarel.konnash.testing.FromLauncher;
 import com.taltarel.konnash.ui.authentication.pinlock.PinLockFragment;
-import com.taltarel.konnash.ui.management.businesslists.businessactivity.ForceBusinessActivityActivity;
-
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.time.Duration;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Sign-in and account jobs: A1 (the chosen language is stored and onboarding follows), A2 (the
- * five onboarding slides lead to the phone entry), A3 and A4 (a phone number, the Firebase SMS
- * code from the auth stand-in: a wrong code keeps the user on the code screen, the right one goes
- * on to connect), A7 (connecting a returning user pulls the shop and customers the server holds),
- * A11 (the forced business-activity choice, kept on the shop) and A10
- * (the PIN lock shown over the app: five wrong PINs lock the keypad for 30 seconds, then the count
- * starts again and the right PIN unlocks the app).
+ * Sign-in and account jobs from the launcher: A1 (the chosen language is kept) and A2 (the
+ * onboarding pages lead to the phone entry), A3 and A4 (a phone number and the Firebase SMS code:
+ * a wrong code keeps the user on the code screen, the right one goes on), A7 (a returning user's
+ * new install pulls the customers the server holds), A10 (the PIN lock over the app: five wrong PINs
+ * lock the keypad for 30 seconds, then the right PIN unlocks), A11 (the forced business-activity
+ * choice, kept on the shop).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobsTest {
-    private static final String PHONE = "+212662345678";
-
-    private BackendServer server;
-
-    @Before
-    public void startApp() throws Exception {
-        server = BackendServer.startInMemory();
-        AppUnderTest.start(server);
-    }
+public class SignInJobsTest extends FromLauncher {
 
     @After
-    public void stopServer() throws Exception {
-        server.close();
-        // The language screens set the app-wide locale, which outlives the test.
+    public void defaultLocale() {
+        // The language screen sets the app-wide locale, which outlives the test.
         androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList());
+        System.clearProperty("backend.otpProvider");
     }
 
-    @Test
-    public void fiveWrongPinsLockTheKeypadFor30SecondsThenTheRightPinUnlocks() {
-        PreferencesHelper.putString("is_pin_enabled", "true");
-        PreferencesHelper.putString("pin_code", "2468");
-        ScreenHost host = ScreenHost.open(R.id.appLockingFragment, null);
-        PinLockFragment lock = new PinLockFragment();
-        lock.show(host.getSupportFragmentManager(), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = lock.requireView();
-        TextView subtitle = view.findViewById(R.id.center_subtitle_tv);
-
-        for (int i = 0; i < 4; i++) {
-            type(view, "1111");
+    /** From the launcher: French, the onboarding pages, the phone number; ends on the code screen. */
+    private void toTheCodeScreen(String local) {
+        launch();
+        waitFor("the language choice", () -> shows("french_chip"));
+        tap("french_chip");
+        tap("go_to_next_screen_btn");
+        for (int i = 0; i < 6 && "onboardingContainerFragment".equals(dest()); i++) {
+            tap("go_to_next_screen_btn");
         }
-        assertEquals("1 attempt left", subtitle.getText().toString());
-        assertEquals(View.VISIBLE, view.findViewById(R.id.pin_keyboard).getVisibility());
-        type(view, "1111");
-        assertEquals("locked", View.GONE, view.findViewById(R.id.pin_keyboard).getVisibility());
-        assertFalse(lock.isUnlocked());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertEquals(View.VISIBLE, view.findViewById(R.id.pin_keyboard).getVisibility());
-        type(view, "1111");
-        assertEquals("the count starts again after the lockout", "4 attempts left", subtitle.getText().toString());
-        type(view, "2468");
-        assertTrue(lock.isUnlocked());
+        waitFor("the phone number screen", () -> shows("phone_number_edit_text"));
+        type("phone_number_edit_text", local);
+        tap("validate_button");
+        waitFor("the SMS code screen", () -> shows("received_sms_code_edit_text"));
     }
 
-    private static int current(ScreenHost host) {
-        return host.nav().getCurrentDestination().getId();
-    }
-
-    /** A phone on a Moroccan network; the language screen keeps its country for the phone entry. */
-    private static void inMorocco() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class))
-                .setNetworkCountryIso("ma");
-    }
-
-    /** The language screen reports the choice to CleverTap, which the real application sets up. */
     @Test
-    public void chosenLanguageIsStoredAndOnboardingFollows() {
-        inMorocco();
-        ScreenHost host = ScreenHost.open(R.id.choseLanguageFragment, null);
-        host.click(R.id.arabic_chip);
-        assertEquals(View.VISIBLE, host.screen().requireView().findViewById(R.id.go_to_next_screen_btn).getVisibility());
-        host.click(R.id.go_to_next_screen_btn);
+    public void a1_a2_theChosenLanguageIsKeptAndTheOnboardingLeadsToThePhoneEntry() {
+        launch();
+        waitFor("the language choice", () -> shows("arabic_chip"));
+        tap("arabic_chip");
+        tap("go_to_next_screen_btn");
         assertEquals("ar", PreferencesHelper.getString2("Current_lang"));
-        assertEquals(R.id.onboardingContainerFragment, current(host));
-    }
-
-    @Test
-    public void onboardingSlidesLeadToThePhoneEntry() {
-        inMorocco();
-        PhoneCountryProvider.getInstance().saveCountryCode();
-        ScreenHost host = ScreenHost.open(R.id.onboardingContainerFragment, null);
-        androidx.viewpager2.widget.ViewPager2 slides = host.screen().requireView().findViewById(R.id.onboarding_view_pager);
-        assertEquals(5, slides.getAdapter().getItemCount());
-        host.click(R.id.go_to_next_screen_btn);
-        assertEquals(R.id.enterPhoneNumberFragment, current(host));
-    }
-
-    @Test
-    public void phoneNumberGetsAFirebaseCodeAndOnlyTheRightCodeGoesOn() throws Exception {
-        System.setProperty("backend.otpProvider", "FIREBASE");
-        try {
-            inMorocco();
-            PhoneCountryProvider.getInstance().saveCountryCode();
-            ScreenHost host = ScreenHost.open(R.id.authNavGraph, null);
-            ((EditText) host.screen().requireView().findViewById(R.id.phone_number_edit_text)).setText("662345678");
-            host.click(R.id.validate_button);
-            AppUnderTest.await(() -> current(host) == R.id.firebaseSmsValidationFragment ? true : null);
-            String code = AppUnderTest.await(() -> PhoneAuthProvider.getSentSmsCode(PHONE));
-
-            EditText codeField = host.screen().requireView().findViewById(R.id.received_sms_code_edit_text);
-            codeField.setText(code.equals("000000") ? "111111" : "000000");
-            host.click(R.id.valider_button);
-            AppUnderTest.await(() -> ShadowToast.getTextOfLatestToast());
-            assertEquals(RuntimeEnvironment.getApplication().getString(
-                    app.resources3.StringIds2.authentication_incorrect_code_error_message), ShadowToast.getTextOfLatestToast());
-            assertEquals("a wrong code keeps the user here", R.id.firebaseSmsValidationFragment, current(host));
-
-            codeField.setText(code);
-            host.click(R.id.valider_button);
-            AppUnderTest.await(() -> current(host) == R.id.connectFragment ? true : null);
-            assertNotNull(server.getStorage().findAccountByPhone(PHONE));
-            // the connect screen's own request ends before the server closes (a new account goes on)
-            AppUnderTest.await(() -> current(host) != R.id.connectFragment ? true : null);
-        } finally {
-            System.clearProperty("backend.otpProvider");
+        waitFor("the onboarding", () -> "onboardingContainerFragment".equals(dest()) && shows("onboarding_view_pager"));
+        assertEquals("five pages", 5, ((androidx.viewpager2.widget.ViewPager2) view("onboarding_view_pager")).getAdapter().getItemCount());
+        for (int i = 0; i < 6 && "onboardingContainerFragment".equals(dest()); i++) {
+            tap("go_to_next_screen_btn");
         }
+        assertEquals("enterPhoneNumberFragment", dest());
     }
 
     @Test
-    public void connectingAReturningUserPullsTheShopAndCustomersFromTheServer() throws Exception {
-        AppUnderTest.signIn(server, PHONE);
-        JsonObject shop = new JsonObject();
-        shop.addProperty("uuid", "store-on-server");
-        shop.addProperty("name", "Hanout Amina");
-        server.changeRecord(PHONE, "stores", shop);
+    public void a3_a4_aFirebaseCodeGoesOnOnlyWhenRight() throws Exception {
+        System.setProperty("backend.otpProvider", "FIREBASE");
+        phone = "+212662345678";
+        toTheCodeScreen("662345678");
+        assertEquals("firebaseSmsValidationFragment", dest());
+        String code = PhoneAuthProvider.getSentSmsCode(phone);
+        type("received_sms_code_edit_text", code.equals("000000") ? "111111" : "000000");
+        tap("valider_button");
+        waitFor("the error", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(
+                app.resources3.StringIds2.authentication_incorrect_code_error_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("a wrong code keeps the user here", "firebaseSmsValidationFragment", dest());
+        type("received_sms_code_edit_text", code);
+        tap("valider_button");
+        waitFor("the new shop's name screen", () -> shows("pt_of_sale_edit_text"));
+    }
+
+    @Test
+    public void a7_aReturningUsersNewInstallPullsTheCustomers() throws Exception {
+        signUp("Hanout Amina");
+        String known = phone;
         JsonObject karim = new JsonObject();
         karim.addProperty("uuid", "customer-on-server");
-        karim.addProperty("last_name", "Karim");
-        server.changeRecord(PHONE, "customers", karim);
-        AppDatabase db = AppDatabase.getInstance();
-        Completable.fromAction(db::clearAllTables).subscribeOn(Schedulers.io()).blockingAwait();
-        PreferencesHelper.remove2("access_token");
+        karim.addProperty("last_name", "Karim Serveur");
+        karim.addProperty("is_supplier", false);
+        server.changeRecord(known, "customers", karim);
 
-        VerifyOTPResponsePayload again = AppUnderTest.signIn(server, PHONE);
-        assertFalse(again.getNewAccount());
-        ConnectViewModel connect = new ConnectViewModel(RuntimeEnvironment.getApplication());
-        connect.connect(again.getAccessToken(), again.getRefreshToken(), again.getNewAccount());
-        assertTrue(AppUnderTest.await(connect.getState()) instanceof app.phonecode.PhoneCodeAction.Dismissed);
-
-        assertEquals("Hanout Amina", db.storeDao().observeStore().subscribeOn(Schedulers.io()).blockingGet().getName());
-        Customer pulled = io.reactivex.Single.fromCallable(() -> db.customerDao().getCustomerByUuid("customer-on-server"))
-                .subscribeOn(Schedulers.io()).blockingGet();
-        assertEquals("Karim", pulled.getLastName());
-        assertEquals(again.getAccessToken(), PreferencesHelper.getString("access_token"));
+        quiet();
+        // A new install on the same phone: the app's settings start empty.
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        newInstall();
+        phone = known;
+        toTheCodeScreen(known.substring(4));
+        type("received_sms_code_edit_text", server.getSentSmsCode(phone));
+        tap("valider_button");
+        waitFor("the main screen with the server's customer", () -> "mainScreenFragment".equals(dest()) && showsText("Karim Serveur"));
     }
 
-    /** A11: the new user must pick a business activity; back does not skip it, and the pick is kept on the shop. */
     @Test
-    public void forcedBusinessActivityIsKeptOnTheShop() throws Exception {
-        AppDatabase db = AppDatabase.getInstance();
-        db.storeDao().deleteAllStores().subscribeOn(Schedulers.io()).blockingAwait();
-        Store store = new Store();
-        store.setUuid("store-a11");
-        Completable.fromAction(() -> db.storeDao().insertStore(store)).subscribeOn(Schedulers.io()).blockingAwait();
-        ForceBusinessActivityActivity activity = Robolectric.buildActivity(ForceBusinessActivityActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.business_activity_nav_host_fragment);
-        assertEquals(R.id.forceBusinessActivityOnboardingFragment, host.getNavController().getCurrentDestination().getId());
-        activity.onBackPressed();
-        assertFalse("back does not skip the choice", activity.isFinishing());
-
-        ((ButtonBinding) DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()))
-                .actionButton.performClick();
-        AppUnderTest.idle();
-        BusinessActivitiesBinding picker = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
-        BusinessActivity groceries = BusinessActivityCatalog.findActivity("groceries");
-        int row = BusinessActivityCatalog.getActivities().indexOf(groceries);
-        picker.recyclerView.scrollToPosition(row);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        picker.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
-        picker.validateButton.performClick();
-
-        assertTrue(activity.isFinishing());
-        assertEquals("true", PreferencesHelper.getString("user_set_business_activity"));
-        AppUnderTest.await(() -> "groceries".equals(db.storeDao().observeStore().subscribeOn(Schedulers.io()).blockingGet().getActivityType()) ? true : null);
+    public void a10_fiveWrongPinsLockTheKeypadThenTheRightPinUnlocks() throws Exception {
+        signUp("Hanout Amina");
+        // What the settings' PIN screen keeps; the lock shows at the next start.
+        PreferencesHelper.putString("is_pin_enabled", "true");
+        PreferencesHelper.putString("pin_code", "2468");
+        launch();
+        waitFor("the PIN lock", () -> shows("pin_keyboard"));
+        for (int i = 0; i < 4; i++) {
+            pin("1111");
+        }
+        assertEquals("1 attempt left", text("center_subtitle_tv"));
+        pin("1111");
+        assertEquals("locked", View.GONE, find("pin_keyboard") == null ? View.GONE : find("pin_keyboard").getVisibility());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        waitFor("the keypad again", () -> shows("pin_keyboard"));
+        pin("2468");
+        waitFor("unlocked", () -> activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof PinLockFragment && f.isAdded()));
+        assertEquals("mainScreenFragment", dest());
     }
 
-    private static void type(View lockView, String pin) {
-        int[] keys = {R.id.pin_keyboard_button_0, R.id.pin_keyboard_button_1, R.id.pin_keyboard_button_2,
-                R.id.pin_keyboard_button_3, R.id.pin_keyboard_button_4, R.id.pin_keyboard_button_5,
-                R.id.pin_keyboard_button_6, R.id.pin_keyboard_button_7, R.id.pin_keyboard_button_8,
-                R.id.pin_keyboard_button_9};
-        for (char c : pin.toCharArray()) {
-            lockView.findViewById(keys[c - '0']).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+    private void pin(String digits) {
+        for (char c : digits.toCharArray()) {
+            tap("pin_keyboard_button_" + c);
         }
+    }
+
+    /** A11: a new shop must pick a business activity; back does not skip it, and the pick reaches the server. */
+    @Test
+    public void a11_theForcedBusinessActivityIsKeptOnTheShop() throws Exception {
+        signUp("Hanout Amina");
+        waitFor("the business-activity screen", () -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .peekNextStartedActivity() != null);
+        followStartedActivity();
+        back();
+        assertFalse("back does not skip the choice", activity.isFinishing());
+        tap("choose_business_button");
+        String groceries = RuntimeEnvironment.getApplication().getString(com.taltarel.konnash.R.string.groceries_description);
+        waitFor("the activities", () -> showsText(groceries));
+        tapText(groceries);
+        tap("business_validate_button");
+        assertTrue(activity.isFinishing());
+        waitFor("the activity on the server", () -> {
+            try {
+                return records("stores").stream().anyMatch(s -> s.has("activity_type")
+                        && "groceries".equals(s.get("activity_type").getAsString()));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

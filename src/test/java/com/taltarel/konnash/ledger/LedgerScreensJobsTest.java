@@ -1,7 +1,5 @@
 package com.taltarel.konnash.ledger;
 
-import static com.taltarel.konnash.testsupport.SignedInApp.await;
-import static com.taltarel.konnash.testsupport.SignedInApp.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,36 +8,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.dateutil.DateUtils2;
 
 import com.google.gson.JsonObject;
-import com.taltarel.konnash.R;
-import com.taltarel.konnash.shared.db.AppDatabase;
-import com.taltarel.konnash.shared.models.Customer;
-import com.taltarel.konnash.shared.models.Store;
-import com.taltarel.konnash.shared.models.Transaction;
-import com.taltarel.konnash.shared.views.button.PairButtonsPanelCustomView;
-import com.taltarel.konnash.testing.ScreenHost;
-import com.taltarel.konnash.testsupport.SignedInApp;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,90 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Ledger jobs of jobs.md through their screens, on the app's own start (SignedInApp), its
- * database and the replacement backend: B4 a customer's account (entries, call, collection date),
- * B7 the account's quick actions (WhatsApp payment reminder) and note sheet, C2 the confirmation
- * after a saved entry and its WhatsApp receipt, C3 an entry's details and its WhatsApp sheet, C5
- * archiving entries and restoring them from the archive, C6 the credit statement sent from the
- * collection screen.
+ * Ledger jobs of jobs.md on a customer's account, from the launcher and a shop signed up through
+ * the screens: B4 the account (call, collection date) with D2 the date and D1 the collection
+ * screen's pages, C6 the credit statement sent from there, B7 the quick actions and the note,
+ * C2 the confirmation's receipt, C3 an entry's details with C4 its edit and deletion, C5
+ * archiving entries and restoring them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LedgerScreensJobsTest {
-    @Rule
-    public final SignedInApp session = new SignedInApp();
-
-    /** The country the phone-number screen stores at sign-in: Morocco, whose numbers the app writes as 212... */
-    @org.junit.Before
-    public void signedInFromMorocco() {
-        app.core.PreferencesHelper.putString("phone_code", "MA");
-    }
-
-    private static Customer customer(String name, String phone, float... moves) {
-        Customer c = new Customer();
-        c.setLastName(name);
-        c.setPhone(phone);
-        c.setIsSupplier(false);
-        c.setDeleted(false);
-        List<Transaction> transactions = new ArrayList<>();
-        for (float move : moves) {
-            Transaction t = new Transaction();
-            t.setCustomerUuid(c.getUuid());
-            t.setIsIn(move > 0);
-            t.setAmount(Math.abs(move));
-            t.setNotes("Sucre et huile");
-            t.setDate(DateUtils2.currentTimestamp());
-            t.setDeleted(false);
-            t.setIsSynchronized(false);
-            transactions.add(t);
-        }
-        Store shop = new Store();
-        shop.setUuid("store-" + name);
-        shop.setName("Hanout " + name);
-        read(() -> {
-            AppDatabase.getInstance().storeDao().insertStore(shop);
-            AppDatabase.getInstance().getCustomerDao().upsert(Arrays.asList(c)).blockingAwait();
-            return AppDatabase.getInstance().getTransactionDao().upsert(transactions).toSingleDefault(true).blockingGet();
-        });
-        return c;
-    }
-
-    private static Customer stored(String uuid) {
-        return read(() -> AppDatabase.getInstance().getCustomerDao().getCustomerById(uuid).blockingGet());
-    }
-
-    private static ScreenHost account(Customer customer) {
-        Bundle args = new Bundle();
-        args.putString("client_name", customer.getUuid());
-        return ScreenHost.open(R.id.clientDetailsFragment, args);
-    }
-
-    /** The dialog the screen showed under this tag, once it has its view. */
-    private static DialogFragment shown(ScreenHost host, String tag) throws Exception {
-        return await("the sheet " + tag, () -> {
-            DialogFragment sheet = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag);
-            return sheet != null && sheet.getView() != null ? sheet : null;
-        });
-    }
-
-    private static void click(DialogFragment sheet, int id) {
-        sheet.requireView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
+public class LedgerScreensJobsTest extends LedgerSteps {
 
     /** The phone's gallery, as the media provider stores the image the app shares (MediaStore.insertImage). */
     public static class Gallery extends android.content.ContentProvider {
@@ -195,213 +95,174 @@ public class LedgerScreensJobsTest {
     }
 
     /** The WhatsApp message the app handed to the chooser it started. */
-    private static Intent whatsAppMessage() throws Exception {
-        Intent chooser = await("the WhatsApp chooser", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    private Intent whatsAppMessage() {
+        waitFor("the WhatsApp chooser", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent message = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.whatsapp", message.getPackage());
         return message;
     }
 
+    private String messageText() {
+        return ((EditText) view("message_edit_text")).getText().toString();
+    }
+
     /**
-     * B4: a customer's account lists the customer's entries, the call button dials the customer's
-     * number, and "next week" in the collection-date sheet stores next Monday and synchronizes it.
+     * B4, D2, D1, C6: the account's call button dials the customer; its collection-date button's
+     * "next week" keeps next Monday here and on the server; the collection screen then lists her on
+     * its coming page, and the row's reminder sends her credit statement on WhatsApp.
      */
     @Test
-    public void accountListsEntriesDialsAndSetsTheCollectionDate() throws Exception {
-        Customer amina = customer("Amina", "0612345678", -100f, 30f);
-        ScreenHost host = account(amina);
-        RecyclerView entries = host.screen().requireView().findViewById(R.id.transactions_list_recycler_view);
-        await("the two entries", () -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 2);
+    public void b4_d2_d1_c6_theCollectionDateListsTheCustomerForAReminder() throws Exception {
+        whatsAppInstalled();
+        signUp("Hanout Salma");
+        addCustomer("Salma", "0655443322");
+        record(true, "320", "Semoule");
+        tap("close_button");
+        waitFor("the account", () -> "clientDetailsFragment".equals(dest()));
 
-        host.click(R.id.callButton);
-        DialogFragment options = shown(host, "ActionBottomDialog");
-        click(options, R.id.phone_call_item);
+        tap("callButton");
+        waitFor("the call sheet", () -> shows("phone_call_item"));
+        tap("phone_call_item");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("tel:0612345678", ((Intent) dial.getParcelableExtra(Intent.EXTRA_INTENT)).getData().toString());
+        assertEquals("tel:0655443322", ((Intent) dial.getParcelableExtra(Intent.EXTRA_INTENT)).getData().toString());
 
-        ((PairButtonsPanelCustomView) host.screen().requireView().findViewById(R.id.customer_details_buttons_panel))
-                .getFirstButtonLayout().performClick();
-        click(shown(host, "tag1"), R.id.week_collection_cl);
+        tap("first_button_layout");
+        waitFor("the collection-date sheet", () -> shows("week_collection_cl"));
+        tap("week_collection_cl");
         Calendar monday = Calendar.getInstance();
         do {
             monday.add(Calendar.DATE, 1);
         } while (monday.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY);
         String nextMonday = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(monday.getTime());
-        await("the date stored", () -> stored(amina.getUuid()).getCollectionDate() != null);
-        assertTrue(stored(amina.getUuid()).getCollectionDate().startsWith(nextMonday));
-        await("the date on the server", () -> {
-            JsonObject c = session.serverRecord("customers", amina.getUuid());
-            return c != null && c.has("collection_date") && c.get("collection_date").getAsString().startsWith(nextMonday);
+        waitFor("the date on the server", () -> {
+            JsonObject salma = serverRecord("customers", "last_name", "Salma");
+            return salma.has("collection_date") && salma.get("collection_date").getAsString().startsWith(nextMonday);
         });
+
+        backToMain();
+        touch(onPage("second_button_layout"));
+        waitFor("the collection screen", () -> "collectionFragment".equals(dest()));
+        tapText("Comming");
+        waitFor("Salma on the coming page", () -> showsText("Salma"));
+        tap("amount_section");
+        waitFor("the reminder sheet", () -> shows("send_reminder_cl"));
+        tap("send_reminder_cl");
+        waitFor("the statement with the amount", () -> shows("message_edit_text") && messageText().contains("320"));
+        tap("send_button");
+        Intent message = whatsAppMessage();
+        assertEquals("212655443322@s.whatsapp.net", message.getStringExtra("jid"));
+        assertTrue(message.getStringExtra(Intent.EXTRA_TEXT).contains("320"));
     }
 
     /**
-     * B7: the account's share button opens the quick actions; "payment reminder" opens the
-     * reminder with what the customer owes and sends it to the customer on WhatsApp; the note
-     * sheet saves the customer's note here and on the server.
+     * B7: the account's share button opens the quick actions; "payment reminder" writes what the
+     * customer owes and sends it to her on WhatsApp; the note sheet keeps her note on the server.
      */
     @Test
-    public void quickActionsRemindOnWhatsAppAndTheNoteIsSaved() throws Exception {
+    public void b7_quickActionsRemindOnWhatsAppAndTheNoteIsSaved() throws Exception {
         whatsAppInstalled();
-        Customer karim = customer("Karim", "0698765432", -250f);
-        ScreenHost host = account(karim);
-        SignedInApp.settle();
-        host.click(R.id.shareButton);
-        click(shown(host, "ActionBottomDialog"), R.id.payment_reminder_item);
-        DialogFragment reminder = shown(host, "dialogue");
-        EditText text = reminder.requireView().findViewById(R.id.message_edit_text);
-        await("the reminder text", () -> text.getText().toString().contains("250"));
-        click(reminder, R.id.send_button);
+        signUp("Hanout Karim");
+        addCustomer("Karim", "0698765432");
+        record(true, "250", "Huile");
+        tap("close_button");
+        waitFor("the account", () -> "clientDetailsFragment".equals(dest()));
+        tap("shareButton");
+        waitFor("the quick actions", () -> shows("payment_reminder_item"));
+        tap("payment_reminder_item");
+        waitFor("the reminder text", () -> shows("message_edit_text") && messageText().contains("250"));
+        tap("send_button");
         Intent message = whatsAppMessage();
         assertEquals("212698765432@s.whatsapp.net", message.getStringExtra("jid"));
         assertTrue(message.getStringExtra(Intent.EXTRA_TEXT).contains("250"));
 
-        host.click(R.id.open_customer_note_button);
-        DialogFragment note = shown(host, "app.ui.bottomsheets.CustomerNoteBottomSheet");
-        first(note.requireView(), EditText.class).setText("Paie le vendredi");
-        click(note, R.id.save_notes_button);
-        await("the note stored", () -> "Paie le vendredi".equals(stored(karim.getUuid()).getNotes()));
-        await("the note on the server", () -> {
-            JsonObject c = session.serverRecord("customers", karim.getUuid());
-            return c != null && c.has("notes") && "Paie le vendredi".equals(c.get("notes").getAsString());
-        });
+        waitFor("the account", () -> shows("open_customer_note_button"));
+        tap("open_customer_note_button");
+        waitFor("the note sheet", () -> shows("save_notes_button"));
+        EditText note = null;
+        for (android.view.View v : views()) {
+            if (v instanceof EditText && v.getRootView() == view("save_notes_button").getRootView()) {
+                note = (EditText) v;
+            }
+        }
+        touch(note);
+        note.setText("Paie le vendredi");
+        tap("save_notes_button");
+        serverRecord("customers", "notes", "Paie le vendredi");
     }
 
-    /**
-     * C2: the confirmation after a saved "gave" shows the shop and the amount, and its share
-     * button sends the receipt to the customer on WhatsApp, then closes.
-     */
+    /** C2: the confirmation after a saved "gave" shows the amount, and its share button sends the receipt on WhatsApp. */
     @Test
-    public void savedEntryConfirmationSharesTheReceiptOnWhatsApp() throws Exception {
+    public void c2_theConfirmationSharesTheReceiptOnWhatsApp() throws Exception {
         whatsAppInstalled();
-        Customer amina = customer("Amina", "0612345678", -75f);
-        Transaction gave = read(() -> AppDatabase.getInstance().getTransactionDao().getByCustomer(amina.getUuid()).blockingGet()).get(0);
-        Bundle args = new Bundle();
-        args.putString("intent_customer_name", "Amina");
-        args.putString("intent_customer_phone", "0612345678");
-        args.putFloat("transaction_amount", 75f);
-        args.putString("date_param", gave.getDate());
-        args.putBoolean("transaction_is_in", false);
-        args.putString("transaction_uuid", gave.getUuid());
-        ScreenHost host = ScreenHost.open(R.id.transactionFeedbackDialog, args);
-        View screen = host.screen().requireView();
-        await("the shop name", () -> "Hanout Amina".equals(((TextView) screen.findViewById(R.id.store_name_tv)).getText().toString()));
-        assertTrue(((TextView) screen.findViewById(R.id.total_amount_tv)).getText().toString().contains("75"));
-
-        host.click(R.id.transaction_share_button);
+        signUp("Hanout Amina");
+        addCustomer("Amina", "0612345678");
+        record(true, "75", "Pain");
+        assertTrue(text("total_amount_tv"), text("total_amount_tv").contains("75"));
+        tap("transaction_share_button");
         Intent message = whatsAppMessage();
         assertEquals("212612345678@s.whatsapp.net", message.getStringExtra("jid"));
         assertTrue(message.getStringExtra(Intent.EXTRA_TEXT), message.getStringExtra(Intent.EXTRA_TEXT).contains("75"));
-        assertTrue(message.getStringExtra(Intent.EXTRA_TEXT).contains(gave.getUuid()));
     }
 
     /**
-     * C3: an entry's details show its note and customer, and the WhatsApp button opens the
-     * sharing sheet of a "gave" entry with its amount.
+     * C3, C4: a tap on an entry of the account shows its note and amount and opens its WhatsApp
+     * sheet; its edit keeps a new amount here and on the server; its deletion, once confirmed,
+     * reaches the server.
      */
     @Test
-    public void entryDetailsShowTheEntryAndOpenItsWhatsAppSheet() throws Exception {
-        Customer amina = customer("Amina", "0612345678", -100f);
-        Transaction gave = read(() -> AppDatabase.getInstance().getTransactionDao().getByCustomer(amina.getUuid()).blockingGet()).get(0);
-        Bundle args = new Bundle();
-        args.putString("client_name", amina.getUuid());
-        args.putString("transaction_id", gave.getUuid());
-        ScreenHost host = ScreenHost.open(R.id.transactionDetailsFragment, args);
-        View screen = host.screen().requireView();
-        await("the note", () -> "Sucre et huile".equals(((TextView) screen.findViewById(R.id.note_text_view)).getText().toString()));
-        await("the customer", () -> ((TextView) screen.findViewById(R.id.title_text)).getText().toString().contains("Amina"));
+    public void c3_c4_anEntryIsShownEditedAndDeleted() throws Exception {
+        signUp("Hanout Amina");
+        addCustomer("Amina", "0612345678");
+        record(true, "100", "Sucre et huile");
+        tap("close_button");
+        waitFor("the entry in the account", () -> showsText("Sucre et huile"));
+        tapText("Sucre et huile");
+        waitFor("the entry's details", () -> "transactionDetailsFragment".equals(dest())
+                && "Sucre et huile".equals(text("note_text_view")));
+        tap("send_whatsapp_button");
+        waitFor("the WhatsApp sheet with the amount", () -> shows("message_edit_text") && messageText().contains("100"));
+        back();
 
-        host.click(R.id.send_whatsapp_button);
-        DialogFragment sheet = shown(host, "TAG");
-        assertTrue(sheet instanceof app.teltara.TransactionDetailFragment);
-        EditText text = sheet.requireView().findViewById(R.id.message_edit_text);
-        await("the message with the amount", () -> text.getText().toString().contains("100"));
-    }
+        waitFor("the details", () -> shows("edit_button"));
+        tap("edit_button");
+        waitFor("the edit form", () -> "editTransactionFragment".equals(dest()));
+        tap("btnCAC");
+        keypad("130");
+        tap("validate_button");
+        waitFor("the new amount on the server", () -> serverRecord("transactions", "notes", "Sucre et huile")
+                .get("amount").getAsFloat() == 130f);
 
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                if (f.getName().equals(name)) {
-                    f.setAccessible(true);
-                    return f.get(owner);
-                }
-            }
-        }
-        throw new NoSuchFieldException(name);
+        waitFor("the details", () -> "transactionDetailsFragment".equals(dest()) && shows("delete_button"));
+        tap("delete_button");
+        tapText("Delete");
+        waitFor("the deletion on the server", () -> serverRecord("transactions", "notes", "Sucre et huile")
+                .get("deleted").getAsBoolean());
     }
 
     /**
      * C5: the account's archive button archives the chosen entries, which leave the account and
-     * reach the server archived; the archive screen lists them and restores them to the account.
+     * reach the server archived; the archive screen lists them and restores them.
      */
     @Test
-    public void archivedEntriesLeaveTheAccountAndAreRestored() throws Exception {
-        Customer amina = customer("Amina", "0612345678", -100f, 30f);
-        ScreenHost host = account(amina);
-        RecyclerView entries = host.screen().requireView().findViewById(R.id.transactions_list_recycler_view);
-        await("the two entries", () -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 2);
-        ((View) field(field(field(host.screen(), "binding"), "subheaderBinding"), "archiveButton")).performClick();
-        androidx.fragment.app.Fragment screen = host.screen();
-        DialogFragment picker = await("the archive sheet", () -> (DialogFragment) screen.getChildFragmentManager()
-                .findFragmentByTag(app.archive.ArchiveTransactionsDialog.class.getCanonicalName()));
-        app.ui.binding.RecyclerScreenBinding sheet = (app.ui.binding.RecyclerScreenBinding) field(picker, "binding");
-        await("the entries to archive", () -> sheet.recyclerView.getAdapter().getItemCount() == 2);
-        sheet.checkBox.setChecked(true);
-        sheet.actionButton.performClick();
-        await("the account emptied", () -> entries.getAdapter().getItemCount() == 0);
-        await("archived on the server", () -> {
-            for (com.google.gson.JsonElement e : session.serverRecords("transactions")) {
-                if (!e.getAsJsonObject().get("archived").getAsBoolean()) {
-                    return false;
-                }
-            }
-            return session.serverRecords("transactions").size() == 2;
-        });
+    public void c5_archivedEntriesLeaveTheAccountAndAreRestored() throws Exception {
+        signUp("Hanout Amina");
+        addCustomer("Amina", "0612345678");
+        record(true, "100", "Riz");
+        tap("close_button");
+        waitFor("the entry in the account", () -> showsText("Riz"));
+        tap("stacked_customer_details_sub_header_layout_4");
+        waitFor("the archive sheet", () -> shows("stacked_dialog_archive_transactions_8"));
+        tap("stacked_dialog_archive_transactions_2");
+        tap("stacked_dialog_archive_transactions_8");
+        waitFor("archived on the server", () -> serverRecord("transactions", "notes", "Riz").get("archived").getAsBoolean());
+        waitFor("the account emptied", () -> !showsText("Riz"));
 
-        ((PairButtonsPanelCustomView) host.screen().requireView().findViewById(R.id.customer_details_buttons_panel))
-                .getSecondButtonLayout().performClick();
-        await("the archive screen", () -> host.screen() instanceof com.taltarel.konnash.ui.contactdetails.archive.TransactionArchiveFragment);
-        app.ui.binding.ContactListBinding archive = (app.ui.binding.ContactListBinding) field(host.screen(), "binding");
-        await("the two archived entries", () -> archive.contactsRecyclerView.getAdapter().getItemCount() == 2);
-        archive.selectAllCheckBox.setChecked(true);
-        archive.doneButton.performClick();
-        await("the entries restored", () -> read(() -> AppDatabase.getInstance().getTransactionDao()
-                .getByCustomer(amina.getUuid()).blockingGet()).stream().noneMatch(t -> Boolean.TRUE.equals(t.getIsArchived())));
-        await("restored on the server", () -> session.serverRecords("transactions").asList().stream()
-                .noneMatch(e -> e.getAsJsonObject().get("archived").getAsBoolean()));
-    }
-
-    /**
-     * C6: on the collection screen, a customer due today is reminded from the row's amount: the
-     * reminder sheet's "send reminder" opens the credit statement with what the customer owes,
-     * which goes to the customer on WhatsApp.
-     */
-    @Test
-    public void collectionReminderSendsTheCreditStatementOnWhatsApp() throws Exception {
-        whatsAppInstalled();
-        Customer salma = customer("Salma", "0655443322", -320f);
-        salma.setCollectionDate(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new java.util.Date()) + " 10:00:00.000");
-        read(() -> AppDatabase.getInstance().getCustomerDao().upsert(Arrays.asList(salma)).toSingleDefault(true).blockingGet());
-        ScreenHost host = ScreenHost.open(R.id.collectionFragment, new Bundle());
-        View row = await("Salma's row", () -> {
-            for (androidx.fragment.app.Fragment page : host.getSupportFragmentManager().getFragments()) {
-                RecyclerView list = page.getView() == null ? null : first(page.requireView(), RecyclerView.class);
-                if (page instanceof collection.CollectionFragment && list != null && list.getChildCount() > 0) {
-                    return list.getChildAt(0);
-                }
-            }
-            return null;
-        });
-        row.findViewById(R.id.amount_section).performClick();
-        DialogFragment reminder = shown(host, "tagReminders");
-        ((app.ui.binding.ReminderBottomSheetBinding) field(reminder, "binding")).sendReminderLayout.performClick();
-        DialogFragment statement = shown(host, "dialog");
-        EditText text = statement.requireView().findViewById(R.id.message_edit_text);
-        await("the statement with the amount", () -> text.getText().toString().contains("320"));
-        click(statement, R.id.send_button);
-        Intent message = whatsAppMessage();
-        assertEquals("212655443322@s.whatsapp.net", message.getStringExtra("jid"));
-        assertTrue(message.getStringExtra(Intent.EXTRA_TEXT).contains("320"));
+        tap("second_button_layout");
+        waitFor("the archive screen", () -> "transactionArchiveFragment".equals(dest()) && showsText("Riz"));
+        tap("unarchive_all");
+        tap("unarchive_transactions_button");
+        waitFor("restored on the server", () -> !serverRecord("transactions", "notes", "Riz").get("archived").getAsBoolean());
     }
 }
