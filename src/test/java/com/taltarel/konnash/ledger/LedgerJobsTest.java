@@ -128,7 +128,7 @@ public class LedgerJobsTest extends LedgerSteps {
 
     /**
      * E1: the customers tab's report button opens the report of all customers; its download
-     * makes a PDF holding the customer and the entries and opens it.
+     * makes a PDF of their count, their entries' count and totals, and opens it.
      */
     @Test
     public void e1_theReportIsAPdfOfTheCustomersEntries() throws Exception {
@@ -152,8 +152,7 @@ public class LedgerJobsTest extends LedgerSteps {
         assertEquals(1, reports.length);
         String pdf = new String(java.nio.file.Files.readAllBytes(reports[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF"));
-        assertTrue(pdf, pdf.contains("Amina Report)"));
-        assertTrue(pdf, pdf.contains("(Transactions count   2)") && pdf.contains("(To be paid   120,00)")
-                && pdf.contains("(Paid   45,00)") && pdf.contains("(Balance   -75,00)"));
+        assertTrue(pdf, pdf.contains("customer count   1)") && pdf.contains("(Transactions count   2)")
+                && pdf.contains("(To be paid   120,00)") && pdf.contains("(Paid   45,00)") && pdf.contains("(Balance   75,00)"));
     }
 }
