@@ -199,12 +199,14 @@ public class CustomerDetailViewModel extends ViewModel {
   }
 
   /**
-   * Combines the customer, the transaction count and the total balance into one CustomerSummary,
-   * which is pushed into situation.
+   * Combines the customer, the archived count and the total balance into one CustomerSummary,
+   * which is pushed into situation. The three are live queries, each emitting on its own table's
+   * changes, so the latest of each is combined (an entry archived or added changes no customer
+   * row, and a pairing by emission would wait for one).
    */
   public void loadSituation(String customerUID) {
     RxLiveDataUtils.subscribeMaybeTo(
-        Observable.zip(
+        Observable.combineLatest(
             customerRepository.findCustomer(customerUID),
             transactionRepository.countTransactionsFor(customerUID),
             AppDatabase.getInstance().transactionDao().getBalance(customerUID),

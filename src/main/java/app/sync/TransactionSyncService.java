@@ -308,8 +308,12 @@ public class TransactionSyncService implements TransactionRepository {
     return runSync(transactions);
   }
 
+  /**
+   * The customer's archived entries, counted again on each change of the transaction table: the
+   * account's summary shows them on its archive button.
+   */
   public Observable<Integer> countTransactionsFor(String customerUuid) {
-    return transactionDao.countByCustomer(customerUuid).toObservable();
+    return transactionDao.observeArchivedCount(customerUuid);
   }
 
   public io.reactivex.Maybe<Integer> observeTransactionCount() {
