@@ -108,11 +108,13 @@ public class CustomerDetailViewModel extends ViewModel {
 
   /**
    * Both totals land in plain fields, not LiveData, so nothing is notified when they arrive. The
-   * two queries are independent, with no order between them.
+   * two queries are independent, with no order between them. Sales are the incoming (is_in = 1)
+   * amounts and payments the outgoing ones, so that sales minus payments is the account's balance,
+   * negative when the customer owes (the rule generateReport and shareReportLink read).
    */
   public void loadBalances(String customerUID) {
     RxLiveDataUtils.subscribeMaybe(
-        AppDatabase.getInstance().transactionDao().observeTotalOut(customerUID),
+        AppDatabase.getInstance().transactionDao().observeTotalIn(customerUID),
         new NoOpSingleObserver<Float>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -127,7 +129,7 @@ public class CustomerDetailViewModel extends ViewModel {
         });
 
     RxLiveDataUtils.subscribeMaybe(
-        AppDatabase.getInstance().transactionDao().observeTotalIn(customerUID),
+        AppDatabase.getInstance().transactionDao().observeTotalOut(customerUID),
         new NoOpSingleObserver<Float>() {
           @Override
           public void onNext(Float totalPayments) {
