@@ -194,10 +194,11 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
    * Debtors whose collection date is set and earlier than currentDate, latest first. The
    * comparison is on text, so it follows calendar order only when both sides share one
    * fixed-width, year-first format. Given the same argument, a row whose collection_date equals it
-   * exactly appears in neither this list nor getPendingCustomers'.
+   * exactly appears in neither this list nor getComingCustomers'. These are the overdue ones, the
+   * collection screen's PENDING ("old") page.
    */
   @Override
-  public LiveData<List<CustomerDetails>> getComingCustomers(final String currentDate) {
+  public LiveData<List<CustomerDetails>> getPendingCustomers(final String currentDate) {
     // NULL and '' are excluded explicitly. Without that, '' would sort below any non-empty text
     // and pass the < test.
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND collection_date IS NOT NULL AND collection_date !='' AND collection_date < ? ORDER BY collection_date DESC";
@@ -491,10 +492,11 @@ public final class RoomDebtorDao extends CustomerDetailsQuery {
   /**
    * Debtors whose collection date falls strictly after the given date, soonest first. Both sides
    * pass through SQLite date(), so any time-of-day part is dropped before comparing. A stored
-   * value that date() cannot parse gives NULL, and that row drops out.
+   * value that date() cannot parse gives NULL, and that row drops out. These are the coming ones,
+   * the collection screen's COMING page.
    */
   @Override
-  public LiveData<List<CustomerDetails>> getPendingCustomers(final String date) {
+  public LiveData<List<CustomerDetails>> getComingCustomers(final String date) {
     // The ORDER BY works on the raw text, not on date(). It matches the filter's order only when
     // stored values share one year-first format.
     final String _sql = "SELECT * FROM customerdetails WHERE is_supplier = 0 AND customerTotalBalance < 0 AND collection_date IS NOT NULL AND collection_date != '' AND date(collection_date) > date(?)  ORDER BY collection_date ASC";
