@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -407,7 +408,7 @@ public final class BackendServer implements AutoCloseable {
             String kind = matcher.group(1);
             long after = parseDate(matcher.group(2));
             long owner = SHARED_KINDS.contains(kind) ? 0L : account;
-            return toArray(storage.updatedAfter(kind, owner, after, pageSize));
+            return toArray(settingsAsRead(kind, storage.updatedAfter(kind, owner, after, pageSize)));
         }
         if ((matcher = SYNCHRONIZE.matcher(p)).matches() && (m.equals("PUT") || m.equals("PATCH"))) {
             return synchronize(req, matcher.group(1));
@@ -424,6 +425,27 @@ public final class BackendServer implements AutoCloseable {
         JsonObject o = new JsonObject();
         o.addProperty("success", value);
         return o;
+    }
+
+    /**
+     * The app sends a setting's value as JSON text and reads it back as JSON (its
+     * JsonToStringTwoWaySerializer keeps the raw JSON), so settings go out with their value as the
+     * JSON the text holds.
+     */
+    private static List<JsonObject> settingsAsRead(String kind, List<JsonObject> items) {
+        if (kind.equals("settings")) {
+            for (JsonObject item : items) {
+                JsonElement value = item.get("value");
+                if (value != null && value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()) {
+                    try {
+                        item.add("value", JsonParser.parseString(value.getAsString()));
+                    } catch (JsonParseException plainText) {
+                        // a value that is no JSON stays a string
+                    }
+                }
+            }
+        }
+        return items;
     }
 
     static JsonArray toArray(List<JsonObject> items) {
@@ -657,7 +679,7 @@ public final class BackendServer implements AutoCloseable {
             {"financial_service_settings", "financial-service-settings"}, {"wallet_accounts", "wallet-accounts"},
             {"stores", "stores"}, {"terminals", "terminals"}, {"users", "users"}};
         for (String[] l : lists) {
-            out.add(l[0], toArray(storage.all(l[1], accountId)));
+            out.add(l[0], toArray(settingsAsRead(l[1], storage.all(l[1], accountId))));
         }
         JsonObject account = storage.findAccount(accountId);
         out.add("new_account", tokens.get("new_account"));
