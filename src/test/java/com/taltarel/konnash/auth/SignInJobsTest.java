@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Sign-in and account jobs from the launcher: A1 (the chosen language is kept) and A2 (the
  * onboarding pages lead to the phone entry), A3 and A4 (a phone number and the Firebase SMS code:
- * a wrong code keeps the user on the code screen, the right one goes on), A7 (a returning user's
+ * a wrong code keeps the user on the code screen, the right one goes on), A5 (the server's own code,
+ * sent on WhatsApp: the same rule on the Unifonic screen), A7 (a returning user's
  * new install pulls the customers the server holds), A10 (the PIN lock over the app: five wrong PINs
  * lock the keypad for 30 seconds, then the right PIN unlocks), A11 (the forced business-activity
  * choice, kept on the shop).
@@ -36,6 +37,7 @@ public class SignInJobsTest extends FromLauncher {
         // The language screen sets the app-wide locale, which outlives the test.
         androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList());
         System.clearProperty("backend.otpProvider");
+        System.clearProperty("backend.otpChannel");
     }
 
     /** From the launcher: French, the onboarding pages, the phone number; ends on the code screen. */
@@ -87,6 +89,26 @@ public class SignInJobsTest extends FromLauncher {
     }
 
     @Test
+    public void a5_theServersWhatsAppCodeGoesOnOnlyWhenRight() throws Exception {
+        System.setProperty("backend.otpChannel", "WhatsApp");
+        phone = "+212663456789";
+        toTheCodeScreen("663456789");
+        assertEquals("unifonicSmsValidationFragment", dest());
+        assertEquals(phone, text("phone_confirmation_label"));
+        assertTrue("the WhatsApp mark", shows("whatsapp_icon"));
+        String code = server.getSentSmsCode(phone);
+        type("received_sms_code_edit_text", code.equals("000000") ? "111111" : "000000");
+        tap("valider_button");
+        waitFor("the error", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(
+                app.resources3.StringIds2.authentication_incorrect_code_error_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("a wrong code keeps the user here", "unifonicSmsValidationFragment", dest());
+        type("received_sms_code_edit_text", code);
+        tap("valider_button");
+        waitFor("the new shop's name screen", () -> shows("pt_of_sale_edit_text"));
+    }
+
+    @Test
     public void a7_aReturningUsersNewInstallPullsTheCustomers() throws Exception {
         signUp("Hanout Amina");
         String known = phone;
@@ -110,9 +132,17 @@ public class SignInJobsTest extends FromLauncher {
     @Test
     public void a10_fiveWrongPinsLockTheKeypadThenTheRightPinUnlocks() throws Exception {
         signUp("Hanout Amina");
-        // What the settings' PIN screen keeps; the lock shows at the next start.
-        PreferencesHelper.putString("is_pin_enabled", "true");
-        PreferencesHelper.putString("pin_code", "2468");
+        // The settings' app lock (G6): the switch, then the new PIN twice; the lock shows at the next start.
+        tap("managementMainScreen");
+        waitFor("the settings", () -> shows("locking_app_cl"));
+        tap("locking_app_cl");
+        waitFor("the app lock", () -> shows("enable_pin_switch"));
+        tap("enable_pin_switch");
+        waitFor("the new PIN", () -> "changePinFragment".equals(dest()) && shows("pin_keyboard"));
+        pin("2468");
+        waitFor("its confirmation", () -> "changePinConfirmationFragment".equals(dest()) && shows("pin_keyboard"));
+        pin("2468");
+        waitFor("the app lock on", () -> "appLockingFragment".equals(dest()));
         launch();
         waitFor("the PIN lock", () -> shows("pin_keyboard"));
         for (int i = 0; i < 4; i++) {

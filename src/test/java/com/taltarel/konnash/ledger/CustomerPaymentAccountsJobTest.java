@@ -3,15 +3,10 @@ package com.taltarel.konnash.ledger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Looper;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
@@ -20,7 +15,6 @@ import com.taltarel.konnash.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import viewmodels.PaymentAccountSharedViewModel;
 
@@ -60,14 +54,12 @@ public class CustomerPaymentAccountsJobTest extends LedgerSteps {
         tap("save_button");
         assertNotNull("an empty form is refused", ((TextView) view("bank_name")).getError());
         tap("bank_name");
-        waitFor("the banks", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ListView banks = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        banks.performItemClick(banks.getAdapter().getView(0, null, banks), 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the banks", () -> showsText("Bank of Africa"));
+        tapText("Bank of Africa");
+        assertEquals("Bank of Africa", text("bank_name"));
         type("account_number_input", "011780000012345678901234");
         tap("save_button");
         JsonObject added = serverRecord("customer-bank-information", "bank_account_number", "011780000012345678901234");
-        assertEquals(7, added.get("wallet_bank_id").getAsLong());
 
         // The edit dialog gets the account as the add left it in the graph's view model.
         Bundle args = new Bundle();

@@ -64,7 +64,10 @@ public class CustomerTagsJobTest extends LedgerSteps {
         JsonObject vip = serverRecord("customer-tags", "name", "VIP");
         assertEquals(String.valueOf(colour), vip.get("color").getAsString());
 
-        // The list loads its tags when it opens, so a list opened again shows the new one.
+        // The list loads its tags when it opens: closed with its header's cross and opened again, it shows the new one.
+        waitFor("the list again", () -> shows("add_tag_button"));
+        tap("left_icon");
+        waitFor("the list closed", () -> !shows("add_tag_button"));
         showList();
         waitFor("the tag listed", () -> showsText("VIP"));
         tapText("VIP");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowPackageManager;
  * the screens: B4 the account (call, collection date) with D2 the date and D1 the collection
  * screen's pages, C6 the credit statement sent from there, B7 the quick actions and the note,
  * C2 the confirmation's receipt, C3 an entry's details with C4 its edit and deletion, C5
- * archiving entries and restoring them.
+ * archiving entries and restoring them, D3 the daily collection notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerScreensJobsTest extends LedgerSteps {
@@ -142,8 +142,7 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         });
 
         backToMain();
-        touch(onPage("second_button_layout"));
-        waitFor("the collection screen", () -> "collectionFragment".equals(dest()));
+        openCollections();
         tapText("Comming");
         waitFor("Salma on the coming page", () -> showsText("Salma"));
         tap("amount_section");
@@ -264,5 +263,71 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         tap("unarchive_all");
         tap("unarchive_transactions_button");
         waitFor("restored on the server", () -> !serverRecord("transactions", "notes", "Riz").get("archived").getAsBoolean());
+    }
+
+    /** In the open calendar sheet: the arrows to the day's month, the day, then the confirmation. */
+    private void pickDay(Calendar day) {
+        waitFor("the calendar", () -> shows("confirmBtn"));
+        com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar =
+                (com.prolificinteractive.materialcalendarview.MaterialCalendarView) view("calendar");
+        int wanted = day.get(Calendar.YEAR) * 12 + day.get(Calendar.MONTH) + 1;
+        while (calendar.getCurrentDate().getYear() * 12 + calendar.getCurrentDate().getMonth() != wanted) {
+            // The sheet's arrows are wired crosswise: previous_btn moves on, next_btn moves back.
+            tap(calendar.getCurrentDate().getYear() * 12 + calendar.getCurrentDate().getMonth() < wanted ? "previous_btn" : "next_btn");
+        }
+        tapText(String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+        tap("confirmBtn");
+    }
+
+    /**
+     * D3: a collection date set for tomorrow through the account's "other date" calendar arms,
+     * when the phone starts, the reminder alarm for tomorrow and the periodic check; once the
+     * date is moved to today on the collection screen, the alarm going off posts the notification.
+     */
+    @Test
+    public void d3_aDueCollectionArmsTheAlarmAtStartAndItNotifies() throws Exception {
+        signUp("Hanout Salma");
+        addCustomer("Salma", "0655443322");
+        record(true, "320", "Semoule");
+        tap("close_button");
+        waitFor("the account", () -> "clientDetailsFragment".equals(dest()));
+        tap("first_button_layout");
+        waitFor("the collection-date sheet", () -> shows("custom_collection_cl"));
+        tap("custom_collection_cl");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        pickDay(tomorrow);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(tomorrow.getTime());
+        waitFor("the date on the server", () -> {
+            JsonObject salma = serverRecord("customers", "last_name", "Salma");
+            return salma.has("collection_date") && salma.get("collection_date").getAsString().startsWith(day);
+        });
+
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf(app.getSystemService(android.app.AlarmManager.class));
+        waitFor("the alarm", () -> alarms.peekNextScheduledAlarm() != null);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals("tomorrow", tomorrow.get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
+        assertEquals(1, androidx.work.WorkManager.getInstance(app)
+                .getWorkInfosForUniqueWork("COLLECTION_NOTIFICATION_WORKER_TAG").get().size());
+
+        backToMain();
+        openCollections();
+        tapText("Comming");
+        waitFor("Salma on the coming page", () -> showsText("Salma"));
+        tap("amount_section");
+        waitFor("the reminder sheet", () -> shows("set_collection_date_cl"));
+        tap("set_collection_date_cl");
+        pickDay(Calendar.getInstance());
+        waitFor("today's date on the server", () -> serverRecord("customers", "last_name", "Salma").get("collection_date")
+                .getAsString().startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new java.util.Date())));
+
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        org.robolectric.shadows.ShadowNotificationManager notices = shadowOf(app.getSystemService(android.app.NotificationManager.class));
+        waitFor("the notification", () -> notices.size() > 0);
+        assertEquals(app.getString(com.taltarel.konnash.R.string.notification_description),
+                notices.getAllNotifications().get(0).extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
     }
 }

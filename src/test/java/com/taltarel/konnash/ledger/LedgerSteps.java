@@ -8,7 +8,7 @@ abstract class LedgerSteps extends FromLauncher {
 
     /** From the main screen: the add button (the empty list's, or the customers tab's), then "new customer" on the import screen. */
     protected void addCustomer(String name, String localPhone) {
-        tap(shows("add_client_button") ? "add_client_button" : "add_contact_button");
+        touch(shows("add_client_button") ? view("add_client_button") : onPage("add_contact_button"));
         waitFor("the import screen", () -> shows("create_new_customer_btn"));
         tap("create_new_customer_btn");
         type("nom_edit_text", name);
@@ -33,6 +33,13 @@ abstract class LedgerSteps extends FromLauncher {
             back();
         }
         waitFor("the main screen", () -> "mainScreenFragment".equals(dest()));
+    }
+
+    /** From the main screen: the customers tab's collection button; the first visit's tutorial is closed. */
+    protected void openCollections() {
+        touch(onPage("second_button_layout"));
+        waitFor("the collection screen's tutorial", () -> "collectionFragment".equals(dest()) && shows("useCollectionReminderButton"));
+        tap("useCollectionReminderButton");
     }
 
     /** The view with this id on the window's page (the main screen's pager keeps the suppliers' page beside it, off the window). */
