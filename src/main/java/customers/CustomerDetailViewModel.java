@@ -108,9 +108,9 @@ public class CustomerDetailViewModel extends ViewModel {
 
   /**
    * Both totals land in plain fields, not LiveData, so nothing is notified when they arrive. The
-   * two queries are independent, with no order between them. Sales are the incoming (is_in = 1)
-   * amounts and payments the outgoing ones, so that sales minus payments is the account's balance,
-   * negative when the customer owes (the rule generateReport and shareReportLink read).
+   * two queries are independent, with no order between them. Sales are the "got" entries (is_in 1)
+   * and payments the "gave" ones (is_in 0), so sales minus payments is the customer's balance,
+   * negative when the customer owes, as generateReport and the feedback read it.
    */
   public void loadBalances(String customerUID) {
     RxLiveDataUtils.subscribeMaybe(

@@ -165,19 +165,30 @@ public class SignInJobsTest extends FromLauncher {
         }
     }
 
-    /** A11: a new shop must pick a business activity; back does not skip it, and the pick reaches the server. */
+    /**
+     * A11: a new shop, once its currency is chosen, must pick a business activity; back does not
+     * skip it, and the pick reaches the server.
+     */
     @Test
     public void a11_theForcedBusinessActivityIsKeptOnTheShop() throws Exception {
-        signUp("Hanout Amina");
+        phone = "+212664567890";
+        toTheCodeScreen("664567890");
+        type("received_sms_code_edit_text", server.getSentSmsCode(phone));
+        tap("valider_button");
+        waitFor("the shop name screen", () -> shows("pt_of_sale_edit_text"));
+        type("pt_of_sale_edit_text", "Hanout Amina");
+        tap("validate_button");
+        waitFor("the currency choice", () -> "currencyFragment".equals(dest()) && shows("item_type"));
+        touch(((android.view.ViewGroup) view("currencyRv")).getChildAt(0));
+        tap("validate_button");
         waitFor("the business-activity screen", () -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .peekNextStartedActivity() != null);
         followStartedActivity();
         back();
         assertFalse("back does not skip the choice", activity.isFinishing());
-        tap("choose_business_button");
-        String groceries = RuntimeEnvironment.getApplication().getString(com.taltarel.konnash.R.string.groceries_description);
-        waitFor("the activities", () -> showsText(groceries));
-        tapText(groceries);
+        tapText(activity.getString(com.taltarel.konnash.R.string.business_activity_choose));
+        waitFor("the activities", () -> showsText("groceries"));
+        tapText("groceries");
         tap("business_validate_button");
         assertTrue(activity.isFinishing());
         waitFor("the activity on the server", () -> {

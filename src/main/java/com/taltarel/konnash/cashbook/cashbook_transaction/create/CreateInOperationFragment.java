@@ -43,6 +43,9 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
     // The direction is set before delegating, so it is already in place when the base class builds
     // its view.
     viewModel2.getTransaction().setIsIn(true);
+    // A new entry: the form binds the edit model's entry (save button, photo preview), so one is
+    // made here in the same direction; only the edit screen loads a stored one.
+    viewModel.createTransaction(true);
 
     return super.onCreateView(inflater, container, savedInstanceState);
   }
@@ -130,13 +133,13 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
   }
 
   /**
-   * Returns the dial code of the country matching the stored phone code, or null when that dial
-   * code is empty.
+   * Returns the ISO code of the country matching the stored phone code (the currency lookup
+   * takes a country code, not the dial code), or null when that country has no dial code.
    */
   private String getCurrencyCode() {
     String phoneCode = PreferencesHelper.getString("phone_code");
     return CountryCodes.forCode(phoneCode).getDialCode().isEmpty()
         ? null
-        : CountryCodes.forCode(phoneCode).getDialCode();
+        : CountryCodes.forCode(phoneCode).getIsoCode();
   }
 }

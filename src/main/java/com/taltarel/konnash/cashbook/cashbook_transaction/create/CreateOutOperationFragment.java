@@ -46,6 +46,9 @@ public class CreateOutOperationFragment extends AbstractTransactionFragment {
 
     // Set before the base class creates its view, so the shared form starts in the "out" mode.
     viewModel2.getTransaction().setIsIn(false);
+    // A new entry: the form binds the edit model's entry (save button, photo preview), so one is
+    // made here in the same direction; only the edit screen loads a stored one.
+    viewModel.createTransaction(false);
 
     return super.onCreateView(inflater, container, savedInstanceState);
   }
@@ -134,12 +137,13 @@ public class CreateOutOperationFragment extends AbstractTransactionFragment {
   }
 
   /**
-   * Returns null rather than an empty dial code when the country lookup has none.
+   * Returns the country's ISO code, which the currency lookup takes (not its dial code), or null
+   * when the country lookup has no dial code.
    */
   private String getCurrencyCode() {
     String phoneCode = PreferencesHelper.getString("phone_code");
     return CountryCodes.forCode(phoneCode).getDialCode().isEmpty()
         ? null
-        : CountryCodes.forCode(phoneCode).getDialCode();
+        : CountryCodes.forCode(phoneCode).getIsoCode();
   }
 }
