@@ -132,10 +132,9 @@ public class SignInJobsTest extends FromLauncher {
     @Test
     public void a10_fiveWrongPinsLockTheKeypadThenTheRightPinUnlocks() throws Exception {
         signUp("Hanout Amina");
-        // The settings' app lock (G6): the switch, then the new PIN twice; the lock shows at the next start.
-        tap("managementMainScreen");
-        waitFor("the settings", () -> shows("locking_app_cl"));
-        tap("locking_app_cl");
+        // The settings' app lock (G6), opened at its destination (the settings hub's rows are another
+        // area's layout): the switch, then the new PIN twice; the lock shows at the next start.
+        nav().navigate(com.taltarel.konnash.R.id.appLockingFragment);
         waitFor("the app lock", () -> shows("enable_pin_switch"));
         tap("enable_pin_switch");
         waitFor("the new PIN", () -> "changePinFragment".equals(dest()) && shows("pin_keyboard"));
