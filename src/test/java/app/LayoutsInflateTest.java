@@ -20,7 +20,7 @@ import java.util.List;
 import com.taltarel.konnash.backend.BackendServer;
 import com.taltarel.konnash.main.MainActivity;
 import com.taltarel.konnash.shared.services.RealtimeService;
-import com.taltarel.konnash.testsupport.SignedInApp;
+import com.taltarel.konnash.testing.FromLauncher;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -466,7 +466,7 @@ public class LayoutsInflateTest {
       controller.destroy();
     }
     // The background work the screens started ends before the next test.
-    SignedInApp.settle();
+    FromLauncher.settle();
     for (String m : missing) {
       System.out.println("binding class not built: " + m);
     }
