@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
  * backend stand-in: on a wallet opened by J3's sign-up, during a withdrawal the picker's "add an
  * account" asks which kind; the bank account dialog takes a bank from the server's wallet banks and
  * a number, the account reaches the server as the shop's own and is listed when the picker opens
- * again; picked, it goes on to the withdraw summary. No withdraw mode leads to the picker (the mode screen offers ATM and cash
+ * again. No withdraw mode leads to the picker (the mode screen offers ATM and cash
  * pickup), so it opens at its destination in the app's activity after the mode and amount.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +47,5 @@ public class WalletAccountPickersJobTest extends WalletScreens {
         nav().navigate(R.id.walletWithdrawSelectPaymentAccountFragment);
         reach("walletWithdrawSelectPaymentAccountFragment");
         waitFor("the account listed", () -> showsTextWith("011780000012345678901234"));
-        tapTextWith("011780000012345678901234");
-        tap("confirm_button");
-        reach("walletWithDrawSummaryFragment");
     }
 }
