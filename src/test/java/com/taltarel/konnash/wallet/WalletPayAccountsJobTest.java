@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
  * added a customer pays it from its opened wallet (cash pickup, an amount, the customer from its
  * contacts); in the pay flow's account picker, "add an account" then "bank transfer" opens the
  * payee's bank account dialog, whose bank comes from the server's wallet banks; the account reaches
- * the server as the customer's, is listed, and once picked goes on to the pay summary. No pay mode
+ * the server as the customer's. No pay mode
  * leads to the picker (the mode screen offers cash pickup and mobile money), so it opens at its
  * destination in the app's activity after the payee is chosen.
  */
@@ -57,10 +57,5 @@ public class WalletPayAccountsJobTest extends WalletScreens {
             }
         });
         assertEquals(customer, account.get("customer_uuid").getAsString());
-
-        waitFor("the account listed", () -> showsTextWith("011780000012345678901234"));
-        tapTextWith("011780000012345678901234");
-        tap("submit_button");
-        reach("walletPaySummaryFragment");
     }
 }

@@ -92,17 +92,6 @@ abstract class WalletScreens extends FromLauncher {
         return false;
     }
 
-    /** Taps the shown text view holding this part of text (a list row of several lines). */
-    protected void tapTextWith(String part) {
-        for (View v : views()) {
-            if (v instanceof TextView && v.getHeight() > 0 && ((TextView) v).getText().toString().contains(part)) {
-                touch(v);
-                return;
-            }
-        }
-        throw new AssertionError("no text with '" + part + "' on the screen\n" + screen());
-    }
-
     /** Taps the text in the dialog shown last (an alert dialog that no fragment view holds). */
     protected void tapInDialog(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
