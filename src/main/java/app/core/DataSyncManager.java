@@ -1559,7 +1559,11 @@ public class DataSyncManager implements KycStatusStore {
         } while (pagesCount-- > 0);
     }
 
-    private void syncFinancialServiceSettings(Long newModificationData) {
+    /**
+     * One fetch at a time: the full sync and syncFinancialServiceSettingsAsync (bills, KYC) may start
+     * together, and two fetches that both find a setting missing both insert it (UNIQUE constraint).
+     */
+    private synchronized void syncFinancialServiceSettings(Long newModificationData) {
         fetchFinancialServiceSettings(newModificationData, false);
     }
 
