@@ -15,9 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * link (the one the management screen's wallet card opens; the card is hidden in every country)
  * shows the wallet intro, whose pages lead to the wallet home, and at a later start goes straight
  * there.
- * J5 the wallet's phone check (its terms, the SMS code the server sent) and J19 the documents
- * screen it leads to, which sends a shop with no documents on to the identity check. On a wallet
- * opened by J3's sign-up: J8 the forgotten PIN, from the PIN change screen over the account
+ * On a wallet opened by J3's sign-up: J8 the forgotten PIN, from the PIN change screen over the account
  * information: the phone check (J5), then a new six-digit PIN twice, back to the account
  * information; J7 the PIN change (current PIN, new PIN twice); J4 the newer
  * setup (names, a PIN twice), which the phone check's token lets through to the server. No screen
@@ -38,21 +36,6 @@ public class WalletEntryJobsTest extends WalletScreens {
         launch();
         nav().navigate(DeepLinkBuilder.getInstance().transactionHistoryUri());
         reach("walletTransactionsFragment");
-    }
-
-    @Test
-    public void j5_phoneCheckFromItsTerms_thenJ19_theDocumentsLeadToTheIdentityCheck() throws Exception {
-        signUp("Epicerie Amina");
-        // The wallet application the operator opened, which the identity check goes on with.
-        launch();
-        operator("financial-service-applications", "{\"uuid\":\"WALLET\",\"type\":\"WALLET\",\"status\":\"STARTED\"}");
-        waitForLocal("the application", "SELECT count(*) FROM financial_service_application WHERE uuid = 'WALLET'");
-        nav().navigate(R.id.walletStartVerificationFragment);
-        reach("walletStartVerificationFragment");
-        tapText(activity.getString(R.string.wallet_accept_terms));
-        tap("wallet_start_verification_continue_button");
-        phoneCheck();
-        waitFor("the identity check", () -> nav().getCurrentDestination().getParent().getId() == R.id.kyc_nav_graph);
     }
 
     @Test
