@@ -40,21 +40,6 @@ public class SignInJobsTest extends FromLauncher {
         System.clearProperty("backend.otpChannel");
     }
 
-    /** From the launcher: French, the onboarding pages, the phone number; ends on the code screen. */
-    private void toTheCodeScreen(String local) {
-        launch();
-        waitFor("the language choice", () -> shows("french_chip"));
-        tap("french_chip");
-        tap("go_to_next_screen_btn");
-        for (int i = 0; i < 6 && "onboardingContainerFragment".equals(dest()); i++) {
-            tap("go_to_next_screen_btn");
-        }
-        waitFor("the phone number screen", () -> shows("phone_number_edit_text"));
-        type("phone_number_edit_text", local);
-        tap("validate_button");
-        waitFor("the SMS code screen", () -> shows("received_sms_code_edit_text"));
-    }
-
     @Test
     public void a1_a2_theChosenLanguageIsKeptAndTheOnboardingLeadsToThePhoneEntry() {
         launch();

@@ -65,17 +65,7 @@ public class BillsHomeJobsTest extends BillsScreens {
         shadowOf(telephony).setSimCountryIso("eg");
         String local = "10" + (10000000 + new Random().nextInt(89999999));
         phone = "+20" + local;
-        launch();
-        waitFor("the language choice", () -> shows("french_chip"));
-        tap("french_chip");
-        tap("go_to_next_screen_btn");
-        for (int i = 0; i < 6 && "onboardingContainerFragment".equals(dest()); i++) {
-            tap("go_to_next_screen_btn");
-        }
-        waitFor("the phone number screen", () -> shows("phone_number_edit_text"));
-        type("phone_number_edit_text", local);
-        tap("validate_button");
-        waitFor("the SMS code screen", () -> shows("received_sms_code_edit_text"));
+        toTheCodeScreen(local);
         type("received_sms_code_edit_text", server.getSentSmsCode(phone));
         tap("valider_button");
         waitFor("the shop name screen", () -> shows("pt_of_sale_edit_text"));

@@ -32,16 +32,7 @@ public class ChangeNumberJobTest extends FromLauncher {
      */
     private void signUpWithFirebase(String local, String shopName) throws Exception {
         phone = "+212" + local;
-        launch();
-        waitFor("the language choice", () -> shows("french_chip"));
-        tap("french_chip");
-        tap("go_to_next_screen_btn");
-        for (int i = 0; i < 6 && "onboardingContainerFragment".equals(dest()); i++) {
-            tap("go_to_next_screen_btn");
-        }
-        waitFor("the phone number screen", () -> shows("phone_number_edit_text"));
-        type("phone_number_edit_text", local);
-        tap("validate_button");
+        toTheCodeScreen(local);
         waitFor("the code Firebase sent", () -> shows("received_sms_code_edit_text") && PhoneAuthProvider.getSentSmsCode(phone) != null);
         type("received_sms_code_edit_text", PhoneAuthProvider.getSentSmsCode(phone));
         tap("valider_button");
