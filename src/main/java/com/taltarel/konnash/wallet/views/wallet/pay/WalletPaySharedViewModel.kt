@@ -18,7 +18,6 @@ import com.prirodex.sharyad.models.WalletInitiateTransactionRequestDTO
 import com.prirodex.sharyad.models.WalletPayRequestBeneficiary
 import com.prirodex.sharyad.models.WalletPayRequestDTO
 import com.prirodex.sharyad.models.WalletPayResponseDTO
-import com.prirodex.sharyad.models.CustomerDTO
 import com.prirodex.sharyad.models.interfaces.PaymentAccountDTO
 import payment.WalletPaymentMode
 import formatting.AmountConverter
@@ -67,8 +66,7 @@ class WalletPaySharedViewModel @Inject constructor(
     var paymentMethod: RemittanceMethod? = null
     var payResponse: WalletPayResponseDTO? = null
 
-    /** The payee, the way of paying them and their account picked in the payment-account picker. */
-    var customer: CustomerDTO? = null
+    /** The way of paying the payee (customerDetails) and their account picked in the payment-account picker. */
     var paymentMode: WalletPaymentMode? = null
     var selectedPaymentAccount: PaymentAccountDTO? = null
 

@@ -238,8 +238,9 @@ class WalletPaySelectPaymentAccountFragment :
     private fun bindCustomerInfo() {
         binding.customerInfo.divider.visibility = View.GONE
         binding.customerInfo.icon.setIcon(DrawableIds.ic_user)
-        binding.customerInfo.nameView.text = sharedViewModel.customer?.name
-        binding.customerInfo.phoneView.text = sharedViewModel.customer?.phoneNumber
+        // The payee is the customerDetails the contact list hands on, as in onCreate.
+        binding.customerInfo.nameView.text = sharedViewModel.customerDetails?.name
+        binding.customerInfo.phoneView.text = sharedViewModel.customerDetails?.phone
     }
 
     private fun setupAccountList() {
