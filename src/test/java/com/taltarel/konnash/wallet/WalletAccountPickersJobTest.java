@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
  * backend stand-in: on a wallet opened by J3's sign-up, during a withdrawal the picker's "add an
  * account" asks which kind; the bank account dialog takes a bank from the server's wallet banks and
  * a number, the account reaches the server as the shop's own and is listed when the picker opens
- * again. No withdraw mode leads to the picker (the mode screen offers ATM and cash
+ * again; picked, it goes on to the withdraw summary. No withdraw mode leads to the picker (the mode screen offers ATM and cash
  * pickup), so it opens at its destination in the app's activity after the mode and amount.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +42,17 @@ public class WalletAccountPickersJobTest extends WalletScreens {
         JsonObject account = record("customer-bank-information");
         assertEquals("011780000012345678901234", account.get("bank_account_number").getAsString());
 
-        // The picker fetches the accounts when it opens: opened again, it lists the new one.
+        // The picker fetches the accounts when it opens: opened again (the amount screen, shown
+        // on the way, starts the amount anew), it lists the new one; picked, it leads on to the
+        // summary of the amount and its fees.
         back();
+        amount("100");
         nav().navigate(R.id.walletWithdrawSelectPaymentAccountFragment);
         reach("walletWithdrawSelectPaymentAccountFragment");
         waitFor("the account listed", () -> showsTextWith("011780000012345678901234"));
+        tapText("Bank of Africa\n011780000012345678901234");
+        tap("confirm_button");
+        reach("walletWithDrawSummaryFragment");
+        waitFor("the fees", () -> text("fees_amount").startsWith("1,00"));
     }
 }
