@@ -57,6 +57,7 @@ public class BradenexSharedViewModel extends ViewModel {
     private String applicationId;
     private FlowState flowState;
     private Boolean termsAccepted;
+    private Runnable onApplicationLoaded;
 
     @Inject
     public BradenexSharedViewModel(FinancialServiceApplicationRepository applicationService, CountryCodeSource sessionProvider, RemoteConfigSource remoteConfig) {
@@ -87,7 +88,8 @@ public class BradenexSharedViewModel extends ViewModel {
 
     /**
      * Replaces verificationDto with a new object that copies only uuid, id, hasPhysicalStore and
-     * city. Until onSuccess runs, readers see the previous value, which may be null.
+     * city. Until onSuccess runs, readers see the previous value, which may be null; a reader that
+     * needs the application waits for it with setOnApplicationLoaded.
      */
     public void loadApplication(String identityType) {
         ObservableRunner.instance.run(applicationService.getApplication(identityType), new ResultCallback<FinancialServiceApplicationDTO>() {
@@ -98,6 +100,11 @@ public class BradenexSharedViewModel extends ViewModel {
                 verificationDto.setId(applicationDto.getId());
                 verificationDto.setHasPhysicalStore(applicationDto.getHasPhysicalStore());
                 verificationDto.setCity(applicationDto.getCity());
+                if (onApplicationLoaded != null) {
+                    Runnable waiting = onApplicationLoaded;
+                    onApplicationLoaded = null;
+                    waiting.run();
+                }
             }
         });
     }
@@ -173,6 +180,11 @@ public class BradenexSharedViewModel extends ViewModel {
 
     public void setTermsAccepted(Boolean termsAccepted) {
         this.termsAccepted = termsAccepted;
+    }
+
+    /** Runs the action once, when loadApplication's onSuccess has set verificationDto. */
+    public void setOnApplicationLoaded(Runnable onApplicationLoaded) {
+        this.onApplicationLoaded = onApplicationLoaded;
     }
 
     public void clearKycConfig() {

@@ -100,6 +100,12 @@ public class KycRequirementFragment extends HiltRequirementFragmentBase {
             // required; any other value is only stored.
             if (documentType == RequirementLevel.NOT_REQUIRED) {
                 FinancialServiceApplicationVerificationDTO verificationDto = sharedViewModel.getVerificationDto();
+                // The answer can come before loadApplication's row (a server close by answers
+                // first): it is handled again once the row is there.
+                if (verificationDto == null) {
+                    sharedViewModel.setOnApplicationLoaded(() -> onRequirementResolved(documentType));
+                    return;
+                }
                 verificationDto.setType(sharedViewModel.getIdentityType().name());
                 verificationDto.setAccountType(AccountType.PERSONAL.name());
                 verificationDto.setKycRequired(Boolean.FALSE);
