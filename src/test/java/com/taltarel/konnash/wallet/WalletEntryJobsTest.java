@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import app.core.DeepLinkBuilder;
 
+import com.google.gson.JsonObject;
 import com.taltarel.konnash.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
  * link (the one the management screen's wallet card opens; the card is hidden in every country)
  * shows the wallet intro, whose pages lead to the wallet home, and at a later start goes straight
  * there.
+ * J5 the wallet's phone check (its terms, the SMS code the server sent) and J19 the documents
+ * screen it leads to, which sends a shop with no documents on to the identity check; for no amount
+ * that check needs none and has the server verify the shop's wallet application at once.
  * On a wallet opened by J3's sign-up: J8 the forgotten PIN, from the PIN change screen over the account
  * information: the phone check (J5), then a new six-digit PIN twice, back to the account
  * information; J7 the PIN change (current PIN, new PIN twice); J4 the newer
@@ -36,6 +43,31 @@ public class WalletEntryJobsTest extends WalletScreens {
         launch();
         nav().navigate(DeepLinkBuilder.getInstance().transactionHistoryUri());
         reach("walletTransactionsFragment");
+    }
+
+    @Test
+    public void j5_phoneCheckFromItsTerms_thenJ19_theDocumentsLeadToTheIdentityCheck() throws Exception {
+        signUp("Epicerie Amina");
+        // The wallet application the operator opened, which the identity check goes on with.
+        launch();
+        operator("financial-service-applications", "{\"uuid\":\"WALLET\",\"type\":\"WALLET\",\"status\":\"STARTED\"}");
+        waitForLocal("the application", "SELECT count(*) FROM financial_service_application WHERE uuid = 'WALLET'");
+        List<String> passed = new ArrayList<>();
+        nav().addOnDestinationChangedListener((controller, destination, arguments) ->
+                passed.add(activity.getResources().getResourceEntryName(destination.getId())));
+        nav().navigate(R.id.walletStartVerificationFragment);
+        reach("walletStartVerificationFragment");
+        tapText(activity.getString(R.string.wallet_accept_terms));
+        tap("wallet_start_verification_continue_button");
+        phoneCheck();
+        // J19: no documents sent yet, so on to the identity check, which for no amount needs none:
+        // the server accepts the application as a personal account, and the wallet opens.
+        reach("walletModuleOnboardingFragment");
+        assertEquals(List.of("walletDocumentsVerificationFragment", "KycRequirementFragment", "KycVerificationFragment",
+                "walletModuleOnboardingFragment"), passed.subList(passed.size() - 4, passed.size()));
+        JsonObject application = record("financial-service-applications");
+        assertEquals("ACCEPTED", application.get("status").getAsString());
+        assertEquals("PERSONAL", application.get("account_type").getAsString());
     }
 
     @Test
