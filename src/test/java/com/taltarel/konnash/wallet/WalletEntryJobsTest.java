@@ -26,8 +26,9 @@ import org.robolectric.RobolectricTestRunner;
  * information: the phone check (J5), then a new six-digit PIN twice, back to the account
  * information; J7 the PIN change (current PIN, new PIN twice); J4 the newer
  * setup (names, a PIN twice), which the phone check's token lets through to the server. No screen
- * of the app opens the phone check's terms, the PIN change or the setup, so they open at their
- * destinations in the app's activity; the rest is taps.
+ * of the app opens the PIN change or the setup, and the phone check's terms only follow a server's
+ * KYC-required answer (492) to a wallet request's account check, which the stand-in never gives; so
+ * they open at their destinations in the app's activity; the rest is taps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletEntryJobsTest extends WalletScreens {
