@@ -1,6 +1,7 @@
 package com.taltarel.konnash.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -27,6 +28,9 @@ public class WalletPaymentLinkDetailJobTest extends WalletScreens {
         openDetail(reference);
         assertEquals(activity.getString(R.string.wallet_pending_status), text("wallet_link_detail_status"));
         assertEquals("120,00 DH", text("wallet_link_detail_total_amount"));
+        // A full-screen dialog: its window as wide as the app's, not as its longest text.
+        assertTrue(shows("wallet_link_detail_total_amount"));
+        assertEquals(activity.getWindow().getDecorView().getWidth(), view("wallet_link_detail_total_amount").getRootView().getWidth());
         assertEquals("1,20 DH", text("wallet_link_detail_fee_amount"));
         assertEquals("118,80 DH", text("wallet_link_detail_net_amount"));
         assertEquals(record("payment-links").get("payment_link_url").getAsString(), text("wallet_link_detail_expiration_link"));

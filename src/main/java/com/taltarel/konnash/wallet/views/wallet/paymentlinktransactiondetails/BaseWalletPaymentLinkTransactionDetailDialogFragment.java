@@ -6,10 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.ViewModelFactoryProvider;
+
+import base.BaseDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -17,9 +18,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hilt base of WalletPaymentLinkTransactionDetailDialogFragment (as HiltDialogFragmentBase is for
  * the QR dialog): wraps the context and inflater for the fragment component, injects the dialog once
- * on attach, routes view models through ViewModelFactoryProvider, and gives close().
+ * on attach, routes view models through ViewModelFactoryProvider, and gives close(). A full-screen
+ * dialog (BaseDialogFragment's style), as its header's back arrow says: a plain dialog's window wraps
+ * the detail's texts, so it opened as a column as narrow as its longest text.
  */
-abstract class BaseWalletPaymentLinkTransactionDetailDialogFragment extends DialogFragment implements GeneratedComponentManager {
+abstract class BaseWalletPaymentLinkTransactionDetailDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
