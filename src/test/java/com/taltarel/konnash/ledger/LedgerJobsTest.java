@@ -94,7 +94,7 @@ public class LedgerJobsTest extends LedgerSteps {
         assertFalse(gave.get("is_in").getAsBoolean());
         tap("close_button");
         waitFor("the account", () -> "clientDetailsFragment".equals(dest()));
-        waitFor("the balance", () -> text("balance_amount_tv").contains("150"));
+        waitFor("the balance", () -> shows("balance_amount_tv") && text("balance_amount_tv").contains("150"));
         backToMain();
         waitFor("the customer listed", () -> showsText("Amina Bakkali"));
         assertTrue(screen(), ((android.widget.TextView) onPage("balance_amount_tv")).getText().toString().contains("150"));
@@ -128,7 +128,7 @@ public class LedgerJobsTest extends LedgerSteps {
 
     /**
      * E1: the customers tab's report button opens the report of all customers; its download
-     * makes a PDF of their count, their entries' count and totals, and opens it.
+     * makes a PDF, headed by the shop, of their count, their entries' count and totals, and opens it.
      */
     @Test
     public void e1_theReportIsAPdfOfTheCustomersEntries() throws Exception {
@@ -152,7 +152,7 @@ public class LedgerJobsTest extends LedgerSteps {
         assertEquals(1, reports.length);
         String pdf = new String(java.nio.file.Files.readAllBytes(reports[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF"));
-        assertTrue(pdf, pdf.contains("customer count   1)") && pdf.contains("(Transactions count   2)")
+        assertTrue(pdf, pdf.contains("(Hanout Report)") && pdf.contains("customer count   1)") && pdf.contains("(Transactions count   2)")
                 && pdf.contains("(To be paid   120,00)") && pdf.contains("(Paid   45,00)") && pdf.contains("(Balance   75,00)"));
     }
 }
