@@ -95,7 +95,7 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
 
         waitFor("the link in the list", () -> shows("list_header_details_text"));
         tap("list_header_details_text");
-        waitFor("the link's detail", () -> link.equals(text("link_text")));
+        waitFor("the link's detail", () -> shows("link_text") && link.equals(text("link_text")));
         assertEquals("80,00 DH", text("amount_value"));
         tap("share_link");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
