@@ -47,7 +47,7 @@ class WalletTransactionsAdapter(
 
         fun bind(item: ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO) {
             val transaction = item.chaabipayWalletTransactionDTO
-            binding.headerMainText.text = item.customerDTO.getFullName()
+            binding.headerMainText.text = item.customerDTO?.getFullName()
             binding.bodyMainText.text = transaction.formatGatewayTransactionDate()
             binding.headerDetailsText.text = String.format(
                 "%s %s",

@@ -27,7 +27,8 @@ public class WalletJobsTest extends WalletScreens {
         tap("finish_button");
         reach("walletTransactionsFragment");
         waitFor("the new balance", () -> text("total").startsWith("250,00"));
-        waitFor("the top-up in the history", () -> "(1)".equals(text("count")));
+        waitFor("the top-up in the history", () -> "(1)".equals(text("count"))
+                && shows("list_header_details_text") && text("list_header_details_text").startsWith("250,00"));
     }
 
     @Test

@@ -30,8 +30,8 @@ object ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTOConverter 
             // fills.
             ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO(
                 ChaabipayWalletTransactionConverter.toDto(it.chaabipayWalletTransaction)!!,
-                PaymentRequestConverter.toDto(it.paymentRequest)!!,
-                CustomerConverter.toDto(it.customer)!!
+                PaymentRequestConverter.toDto(it.paymentRequest),
+                CustomerConverter.toDto(it.customer)
             )
         }
     }
