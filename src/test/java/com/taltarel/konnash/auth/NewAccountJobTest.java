@@ -21,7 +21,7 @@ public class NewAccountJobTest extends FromLauncher {
     public void a8_a9_theNewShopsNameAndCurrencyAreKept() throws Exception {
         signUp("Hanout Amina");
         assertEquals("the first row, the dirham", "dirham", PreferencesHelper.getString("current_local_currency"));
-        waitFor("the shop's name on the main screen", () -> "Hanout Amina".equals(text("konnash_account_tv")));
+        waitFor("the shop's name on the main screen", () -> shows("konnash_account_tv") && "Hanout Amina".equals(text("konnash_account_tv")));
         waitFor("the shop on the server", () -> {
             try {
                 return records("stores").stream().anyMatch(s -> "Hanout Amina".equals(s.get("name").getAsString()));

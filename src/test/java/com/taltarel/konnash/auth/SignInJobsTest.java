@@ -79,7 +79,7 @@ public class SignInJobsTest extends FromLauncher {
         phone = "+212663456789";
         toTheCodeScreen("663456789");
         assertEquals("unifonicSmsValidationFragment", dest());
-        assertEquals(phone, text("phone_confirmation_label"));
+        assertTrue(screen(), shows("phone_confirmation_label") && phone.equals(text("phone_confirmation_label")));
         assertTrue("the WhatsApp mark", shows("whatsapp_icon"));
         String code = server.getSentSmsCode(phone);
         type("received_sms_code_edit_text", code.equals("000000") ? "111111" : "000000");
@@ -132,7 +132,7 @@ public class SignInJobsTest extends FromLauncher {
         for (int i = 0; i < 4; i++) {
             pin("1111");
         }
-        assertEquals("1 attempt left", text("center_subtitle_tv"));
+        assertTrue(screen(), shows("center_subtitle_tv") && "1 attempt left".equals(text("center_subtitle_tv")));
         pin("1111");
         assertEquals("locked", View.GONE, find("pin_keyboard") == null ? View.GONE : find("pin_keyboard").getVisibility());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));

@@ -49,9 +49,9 @@ public class CashbookFeedbackJobTest extends CashbookScreens {
         keypad("150.5");
         tap("stacked_fragment_operation_edit_4");
         waitFor("the entry's card", () -> "cashbookTransactionFeedbackFragment".equals(dest())
-                && "Hanout Amina".equals(text("message_text")));
+                && shows("message_text") && "Hanout Amina".equals(text("message_text")));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cashbook_cash_in), text("cashbook_transaction_type"));
-        assertTrue(text("cashbook_transaction_amount_text_view"), text("cashbook_transaction_amount_text_view").startsWith("150.5"));
+        assertTrue(screen(), shows("cashbook_transaction_amount_text_view") && text("cashbook_transaction_amount_text_view").startsWith("150.5"));
 
         tap("share_button");
         Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -92,7 +92,7 @@ public class CashbookJobsTest extends CashbookScreens {
         cash("cash_in_button", "200", "sale");
         waitFor("the entry listed", () -> rowTexts("operations_and_balance_recycler_view", "operation_amount_text_view").size() == 1);
         touch(((RecyclerView) view("operations_and_balance_recycler_view")).getChildAt(0));
-        waitFor("the entry's details", () -> "operationDetailsFragment".equals(dest()) && text("stacked_fragment_operation_details_2").startsWith("200"));
+        waitFor("the entry's details", () -> "operationDetailsFragment".equals(dest()) && shows("stacked_fragment_operation_details_2") && text("stacked_fragment_operation_details_2").startsWith("200"));
 
         tap("edit_operation_button");
         waitFor("the edit form", () -> "editOperationFragment".equals(dest()));
@@ -101,7 +101,7 @@ public class CashbookJobsTest extends CashbookScreens {
         tap("stacked_fragment_operation_edit_4");
         waitFor("the edit on the server", () -> record("cashbook-transactions", "notes", "sale").get("amount").getAsFloat() == 250f);
 
-        waitFor("the entry's details", () -> "operationDetailsFragment".equals(dest()) && text("stacked_fragment_operation_details_2").startsWith("250"));
+        waitFor("the entry's details", () -> "operationDetailsFragment".equals(dest()) && shows("stacked_fragment_operation_details_2") && text("stacked_fragment_operation_details_2").startsWith("250"));
         tap("delete_button");
         tapText(RuntimeEnvironment.getApplication().getString(com.taltarel.konnash.R.string.delete));
         waitFor("the deletion on the server", () -> record("cashbook-transactions", "notes", "sale").get("deleted").getAsBoolean());
@@ -132,7 +132,7 @@ public class CashbookJobsTest extends CashbookScreens {
             }
         }
         waitFor("the drawer's entries", () -> "drawerDetailsFragment".equals(dest())
-                && rowTexts("operations_and_balance_recycler_view", "operation_amount_text_view").size() == 2);
+                && rowTexts("operations_and_balance_recycler_view", "operation_amount_text_view").containsAll(List.of("100.0 DH", "30.0 DH")));
         tap("download_button");
         String pdf = pdf();
         assertTrue(pdf, pdf.contains("(Epicerie Atlas)") && pdf.contains("100.0 DH") && pdf.contains("30.0 DH") && pdf.contains("70.0 DH"));
@@ -152,7 +152,7 @@ public class CashbookJobsTest extends CashbookScreens {
         waitFor("the periods", () -> showsText("Today"));
         tapText("Today");
         tap("apply_button");
-        waitFor("the period's entries", () -> rowTexts("cashbook_transactions_and_balance_recycler_view", "operation_amount_text_view").size() == 2);
+        waitFor("the period's entries", () -> rowTexts("cashbook_transactions_and_balance_recycler_view", "operation_amount_text_view").containsAll(List.of("300.0 DH", "80.0 DH")));
         tap("download_button");
         String pdf = pdf();
         assertTrue(pdf, pdf.contains("(Epicerie Atlas)") && pdf.contains("300.0 DH") && pdf.contains("80.0 DH") && pdf.contains("220.0 DH"));

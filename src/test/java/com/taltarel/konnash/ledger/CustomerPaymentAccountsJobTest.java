@@ -56,7 +56,7 @@ public class CustomerPaymentAccountsJobTest extends LedgerSteps {
         tap("bank_name");
         waitFor("the banks", () -> showsText("Bank of Africa"));
         tapText("Bank of Africa");
-        assertEquals("Bank of Africa", text("bank_name"));
+        assertTrue(screen(), shows("bank_name") && "Bank of Africa".equals(text("bank_name")));
         type("account_number_input", "011780000012345678901234");
         tap("save_button");
         JsonObject added = serverRecord("customer-bank-information", "bank_account_number", "011780000012345678901234");
@@ -67,7 +67,7 @@ public class CustomerPaymentAccountsJobTest extends LedgerSteps {
                 .get(PaymentAccountSharedViewModel.class).getSelectedAccount());
         nav().navigate(R.id.editBankAccountDialogFragment, args);
         waitFor("the edit dialog", () -> shows("account_number_input") && "011780000012345678901234".equals(text("account_number_input")));
-        assertEquals("Bank of Africa", text("bank_name"));
+        assertTrue(screen(), shows("bank_name") && "Bank of Africa".equals(text("bank_name")));
         type("account_number_input", "011780000099999999999999");
         tap("save_button");
         JsonObject edited = serverRecord("customer-bank-information", "bank_account_number", "011780000099999999999999");

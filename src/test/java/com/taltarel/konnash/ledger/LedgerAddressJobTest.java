@@ -28,7 +28,7 @@ public class LedgerAddressJobTest extends LedgerSteps {
         type("city_edit_text", "Casablanca");
         type("country_edit_text", "Maroc");
         tap("validate_button");
-        waitFor("the address in the field", () -> "12 rue Atlas, Casablanca, Maroc".equals(text("addressEditText")));
+        waitFor("the address in the field", () -> shows("addressEditText") && "12 rue Atlas, Casablanca, Maroc".equals(text("addressEditText")));
         tap("edit_button");
         JsonObject karim = serverRecord("customers", "city", "Casablanca");
         assertEquals("12 rue Atlas", karim.get("address").getAsString());

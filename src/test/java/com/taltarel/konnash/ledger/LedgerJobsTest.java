@@ -73,7 +73,7 @@ public class LedgerJobsTest extends LedgerSteps {
         assertEquals("Nadia New", text("nom_edit_text"));
         assertEquals("0622222222", text("telephone"));
         tap("add_customer_button");
-        waitFor("the account", () -> "clientDetailsFragment".equals(dest()));
+        waitFor("the account", () -> "clientDetailsFragment".equals(dest()) && showsText("Nadia New"));
         JsonObject nadia = serverRecord("customers", "last_name", "Nadia New");
         assertEquals("0622222222", nadia.get("phone").getAsString());
         assertFalse(nadia.get("is_supplier").getAsBoolean());
@@ -97,7 +97,8 @@ public class LedgerJobsTest extends LedgerSteps {
         waitFor("the balance", () -> shows("balance_amount_tv") && text("balance_amount_tv").contains("150"));
         backToMain();
         waitFor("the customer listed", () -> showsText("Amina Bakkali"));
-        assertTrue(screen(), ((android.widget.TextView) onPage("balance_amount_tv")).getText().toString().contains("150"));
+        android.widget.TextView owed = (android.widget.TextView) onPage("balance_amount_tv");
+        assertTrue(screen(), owed.getWidth() > 0 && owed.getHeight() > 0 && owed.getText().toString().contains("150"));
     }
 
     /**
@@ -116,7 +117,7 @@ public class LedgerJobsTest extends LedgerSteps {
         JsonObject karim = serverRecord("customers", "last_name", "Karim Alaoui");
         assertEquals("0698765432", karim.get("phone").getAsString());
 
-        waitFor("the account", () -> "clientDetailsFragment".equals(dest()));
+        waitFor("the account", () -> "clientDetailsFragment".equals(dest()) && showsText("Karim Alaoui"));
         tap("stacked_header_databinding_3");
         waitFor("the edit form", () -> shows("change_to_customer_type_cl"));
         tap("change_to_customer_type_cl");

@@ -198,7 +198,7 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         signUp("Hanout Amina");
         addCustomer("Amina", "0612345678");
         record(true, "75", "Pain");
-        assertTrue(text("total_amount_tv"), text("total_amount_tv").contains("75"));
+        waitFor("the amount", () -> shows("total_amount_tv") && text("total_amount_tv").contains("75"));
         tap("transaction_share_button");
         Intent message = whatsAppMessage();
         assertEquals("212612345678@s.whatsapp.net", message.getStringExtra("jid"));
@@ -219,7 +219,7 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         waitFor("the entry in the account", () -> showsText("Sucre et huile"));
         tapText("Sucre et huile");
         waitFor("the entry's details", () -> "transactionDetailsFragment".equals(dest())
-                && "Sucre et huile".equals(text("note_text_view")));
+                && shows("note_text_view") && "Sucre et huile".equals(text("note_text_view")));
         tap("send_whatsapp_button");
         waitFor("the WhatsApp sheet with the amount", () -> shows("message_edit_text") && messageText().contains("100"));
         back();

@@ -34,7 +34,7 @@ public class BusinessTypeJobTest extends FromLauncher {
         signUp("Hanout Amina");
         tap("managementMainScreen");
         tap("point_de_vente_cl");
-        waitFor("the shop's details", () -> "storeDetailsFragment".equals(dest()) && "Hanout Amina".equals(text("stacked_fragment_store_details_1")));
+        waitFor("the shop's details", () -> "storeDetailsFragment".equals(dest()) && shows("stacked_fragment_store_details_1") && "Hanout Amina".equals(text("stacked_fragment_store_details_1")));
 
         tap("stacked_fragment_store_details_3");
         waitFor("the business types", () -> "businessTypeFragment".equals(dest()) && shows("button"));

@@ -64,7 +64,7 @@ public class ChangeNumberJobTest extends FromLauncher {
         String now = "+212661230002";
         tap("managementMainScreen");
         tap("change_number_cl");
-        waitFor("the current number", () -> "ChangeNumberConfirmationFragment".equals(dest()) && old.equals(text("phone_number_input")));
+        waitFor("the current number", () -> "ChangeNumberConfirmationFragment".equals(dest()) && shows("phone_number_input") && old.equals(text("phone_number_input")));
         tap("confirmation_button");
 
         waitFor("the current number's code", () -> "ChangeNumberOldNumberOTPFragment".equals(dest()));

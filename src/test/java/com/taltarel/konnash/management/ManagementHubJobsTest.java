@@ -131,7 +131,7 @@ public class ManagementHubJobsTest extends FromLauncher {
 
         openHub();
         tap("business_card_cl");
-        waitFor("the card of the shop", () -> "businessCardFragment".equals(dest()) && "Hanout Amina".equals(text("pos_name_tv")));
+        waitFor("the card of the shop", () -> "businessCardFragment".equals(dest()) && shows("pos_name_tv") && "Hanout Amina".equals(text("pos_name_tv")));
         TabLayout designs = (TabLayout) view("indicators_ll");
         touch(designs.getTabAt(2).view);
         back();

@@ -89,7 +89,7 @@ public class SettingsJobsTest extends FromLauncher {
     @Test
     public void editedShopNameIsStoredAndSentToTheServer() throws Exception {
         openSetting("point_de_vente_cl");
-        waitFor("the shop's name", () -> "storeDetailsFragment".equals(dest()) && "Hanout".equals(text("stacked_fragment_store_details_1")));
+        waitFor("the shop's name", () -> "storeDetailsFragment".equals(dest()) && shows("stacked_fragment_store_details_1") && "Hanout".equals(text("stacked_fragment_store_details_1")));
         type("stacked_fragment_store_details_1", "Hanout Amina");
         tap("stacked_fragment_store_details_9");
         waitFor("the new name on the server", () -> store() != null && store().has("name") && "Hanout Amina".equals(store().get("name").getAsString()));

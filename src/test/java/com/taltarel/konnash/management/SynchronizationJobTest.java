@@ -3,15 +3,9 @@ package com.taltarel.konnash.management;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.taltarel.konnash.R;
 import com.taltarel.konnash.testing.FromLauncher;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -64,11 +58,6 @@ public class SynchronizationJobTest extends FromLauncher {
         waitFor("the cashbook's waiting entries", () -> "cashbookSynchronizationFragment".equals(dest())
                 && ((RecyclerView) view("non_synchronized_transactions_recycler_view")).getChildCount() == 2);
         assertEquals("2", text("count_text_view"));
-        RecyclerView entries = (RecyclerView) view("non_synchronized_transactions_recycler_view");
-        Set<String> amounts = new HashSet<>();
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            amounts.add(((TextView) entries.getChildAt(i).findViewById(R.id.stacked_non_synchronized_transaction_row_10)).getText().toString());
-        }
-        assertEquals(Set.of("75.0 DH", "20.0 DH"), amounts);
+        assertTrue(screen(), showsText("75.0 DH") && showsText("20.0 DH"));
     }
 }

@@ -53,7 +53,7 @@ abstract class PrinterScreens extends FromLauncher {
         tap("add_printer_button");
         waitFor("the paired printers", () -> "AddPrinterFragment".equals(dest()) && showsText(name));
         tapText(name);
-        waitFor("the printer's name", () -> name.equals(text("stacked_add_printer_fragment_1")));
+        waitFor("the printer's name", () -> shows("stacked_add_printer_fragment_1") && name.equals(text("stacked_add_printer_fragment_1")));
         tap("printer_validate_button");
         waitFor("the printer listed", () -> "printerListFragment".equals(dest()) && showsText(name));
     }

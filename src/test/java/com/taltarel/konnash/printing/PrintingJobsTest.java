@@ -58,7 +58,7 @@ public class PrintingJobsTest extends PrinterScreens {
         addPrinter("InnerPrinter");
 
         tapText("InnerPrinter");
-        waitFor("the printer", () -> "EditPrinterFragment".equals(dest()) && "InnerPrinter".equals(text("stacked_edit_printer_fragment_1")));
+        waitFor("the printer", () -> "EditPrinterFragment".equals(dest()) && shows("stacked_edit_printer_fragment_1") && "InnerPrinter".equals(text("stacked_edit_printer_fragment_1")));
         type("stacked_edit_printer_fragment_1", "Caisse 1");
         link();
         tap("stacked_edit_printer_fragment_7");
@@ -66,7 +66,7 @@ public class PrintingJobsTest extends PrinterScreens {
         assertEquals("Caisse 1", read(() -> AppDatabase.getInstance().printerDao().observeActivePrinters().blockingFirst().get(0)).getName());
 
         tapText("Caisse 1");
-        waitFor("the printer", () -> "EditPrinterFragment".equals(dest()) && "Caisse 1".equals(text("stacked_edit_printer_fragment_1")));
+        waitFor("the printer", () -> "EditPrinterFragment".equals(dest()) && shows("stacked_edit_printer_fragment_1") && "Caisse 1".equals(text("stacked_edit_printer_fragment_1")));
         ByteArrayOutputStream receipt = link();
         tap("stacked_edit_printer_fragment_4");
         String success = RuntimeEnvironment.getApplication().getString(R.string.printer_test_success_message);
