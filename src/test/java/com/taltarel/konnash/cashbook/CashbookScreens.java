@@ -45,7 +45,7 @@ abstract class CashbookScreens extends FromLauncher {
         waitFor("today's drawer", () -> "activeDrawerFragment".equals(dest()));
     }
 
-    /** The texts of a view of each shown row of a list, "" where that view is hidden or 0 px (none while the list is not shown). */
+    /** The texts of a view of each shown row of a list, "" where that view is hidden or 0 px wide or high (none while the list is not shown). */
     protected List<String> rowTexts(String list, String idName) {
         List<String> texts = new ArrayList<>();
         RecyclerView rows = (RecyclerView) find(list);
@@ -54,7 +54,7 @@ abstract class CashbookScreens extends FromLauncher {
         }
         for (int i = 0; i < rows.getChildCount(); i++) {
             View v = rows.getChildAt(i).findViewById(rows.getResources().getIdentifier(idName, "id", rows.getContext().getPackageName()));
-            texts.add(v.isShown() && v.getWidth() > 0 ? ((TextView) v).getText().toString() : "");
+            texts.add(v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? ((TextView) v).getText().toString() : "");
         }
         return texts;
     }
