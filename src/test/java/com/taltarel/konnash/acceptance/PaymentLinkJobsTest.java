@@ -33,10 +33,10 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         paymentLinksOpened();
 
         enterLinkAmount("120");
-        assertEquals("120,00 DH", text("amount_value"));
+        waitFor("the summary", () -> shows("amount_value") && "120,00 DH".equals(text("amount_value")));
         // The backend's fees once acceptance is active: 1 %.
-        assertEquals("1,20 DH", text("fees_amount"));
-        assertEquals("118,80 DH", text("net_amount"));
+        waitFor("the fees", () -> shows("fees_amount") && "1,20 DH".equals(text("fees_amount")));
+        waitFor("the net amount", () -> shows("net_amount") && "118,80 DH".equals(text("net_amount")));
         tap("create_button");
         waitFor("the link to share", () -> shows("send_button") && !text("payment_link_url").isEmpty());
 
@@ -65,8 +65,8 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         tap("balance_button");
         waitFor("the payout of the paid link", () -> shows("list_body_main_text"));
         assertEquals(net, text("list_body_main_text"));
-        assertEquals(net, text("balance_to_redeem"));
-        assertEquals(net, text("total"));
+        waitFor("the balance", () -> shows("balance_to_redeem") && net.equals(text("balance_to_redeem")));
+        waitFor("the total", () -> shows("total") && net.equals(text("total")));
     }
 
     @Test

@@ -55,8 +55,8 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         back();
 
         payerPays(link);
-        waitFor("the payment in the total received", () -> "120,00 DH".equals(text("total")));
-        assertTrue(text("list_header_details_text").contains("120,00"));
+        waitFor("the payment in the total received", () -> shows("total") && "120,00 DH".equals(text("total")));
+        waitFor("the paid link in the list", () -> shows("list_header_details_text") && text("list_header_details_text").contains("120,00"));
         assertEquals("(1)", text("count"));
     }
 
@@ -69,8 +69,8 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         tap("right_icon_container");
         waitFor("the limits button of an active account", () -> shows("learn_more_button"));
         tap("learn_more_button");
-        waitFor("the limits", () -> text("transaction_per_day_title").contains("20"));
-        assertTrue(text("amount_per_day_title").contains("5"));
+        waitFor("the limits", () -> shows("transaction_per_day_title") && text("transaction_per_day_title").contains("20"));
+        waitFor("the amount limit", () -> shows("amount_per_day_title") && text("amount_per_day_title").contains("5"));
         tap("close_button");
 
         tap("watch_video_button");
@@ -96,7 +96,7 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         waitFor("the link in the list", () -> shows("list_header_details_text"));
         tap("list_header_details_text");
         waitFor("the link's detail", () -> shows("link_text") && link.equals(text("link_text")));
-        assertEquals("80,00 DH", text("amount_value"));
+        waitFor("the amount", () -> shows("amount_value") && "80,00 DH".equals(text("amount_value")));
         tap("share_link");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).contains(link));

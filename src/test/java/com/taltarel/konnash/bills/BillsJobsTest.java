@@ -79,11 +79,11 @@ public class BillsJobsTest extends BillsScreens {
         tapText("C1-1");
         waitFor("the fees of one bill", () -> shows("pay_button") && "1,20 DH".equals(text("fees_amount")));
         tapText("C1-2");
-        waitFor("the fees of both bills", () -> "2,00 DH".equals(text("fees_amount")));
-        assertEquals("200,00", text("subtotal_amount"));
+        waitFor("the fees of both bills", () -> shows("fees_amount") && "2,00 DH".equals(text("fees_amount")));
+        waitFor("the subtotal", () -> shows("subtotal_amount") && "200,00".equals(text("subtotal_amount")));
         tap("pay_button");
         waitFor("the payment", () -> showsText("Operation successfully completed"));
-        assertEquals("200,00 DH", text("amount_value"));
+        waitFor("the amount", () -> shows("amount_value") && "200,00 DH".equals(text("amount_value")));
         assertEquals(29800, records("billing-accounts").get(0).get("balance_in_cents").getAsLong());
 
         tap("finish_button");
@@ -95,7 +95,7 @@ public class BillsJobsTest extends BillsScreens {
         tapText("Sales title");
         waitFor("the day's operation", () -> showsText("200,00 MAD") && "(1)".equals(text("transaction_count_value")));
         tapText("200,00 MAD");
-        waitFor("its details", () -> shows("print_ticket_button") && "200,00 MAD".equals(text("operation_amount")));
+        waitFor("its details", () -> shows("print_ticket_button") && shows("operation_amount") && "200,00 MAD".equals(text("operation_amount")));
         assertEquals("Customer reference number: C-1", text("customer_reference_number"));
         waitFor("its bills", () -> showsText("120,00 MAD") && showsText("80,00 MAD"));
 
@@ -139,7 +139,7 @@ public class BillsJobsTest extends BillsScreens {
         waitFor("the printer's name", () -> "InnerPrinter".equals(text("stacked_add_printer_fragment_1")));
         nextConnection(device);
         tap("printer_validate_button");
-        waitFor("the printer listed", () -> "printerListFragment".equals(dest()) && findText("InnerPrinter") != null);
+        waitFor("the printer listed", () -> "printerListFragment".equals(dest()) && showsText("InnerPrinter"));
         back();
         waitFor("the bills home", () -> "billersCategoriesFragment".equals(dest()));
         return device;

@@ -49,6 +49,6 @@ public class TopupDetailsJobsTest extends BillsScreens {
         tapText("Topup title");
         waitFor("the top-up", () -> showsText("250,00 MAD"));
         tapText("250,00 MAD");
-        waitFor("its details", () -> "billingTopupRequestDetailsFragment".equals(dest()) && text("billing_event_balance").startsWith("250"));
+        waitFor("its details", () -> "billingTopupRequestDetailsFragment".equals(dest()) && shows("billing_event_balance") && text("billing_event_balance").startsWith("250"));
     }
 }

@@ -53,6 +53,6 @@ public class WalletAccountPickersJobTest extends WalletScreens {
         tapText("Bank of Africa\n011780000012345678901234");
         tap("confirm_button");
         reach("walletWithDrawSummaryFragment");
-        waitFor("the fees", () -> text("fees_amount").startsWith("1,00"));
+        waitFor("the fees", () -> shows("fees_amount") && text("fees_amount").startsWith("1,00"));
     }
 }

@@ -59,7 +59,7 @@ public class WalletContactRequestJobsTest extends WalletScreens {
         waitFor("a search by name", () -> showsText("Youssef Tazi"));
         tapText("Youssef Tazi");
         reach("walletRequestByWalletSummaryFragment");
-        waitFor("the recipient", () -> showsText("Youssef Tazi") && text("phone_number_text").endsWith("1012345678"));
+        waitFor("the recipient", () -> showsText("Youssef Tazi") && shows("phone_number_text") && text("phone_number_text").endsWith("1012345678"));
     }
 
     @Test

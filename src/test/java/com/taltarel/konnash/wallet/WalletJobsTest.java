@@ -26,7 +26,7 @@ public class WalletJobsTest extends WalletScreens {
 
         tap("finish_button");
         reach("walletTransactionsFragment");
-        waitFor("the new balance", () -> text("total").startsWith("250,00"));
+        waitFor("the new balance", () -> shows("total") && text("total").startsWith("250,00"));
         waitFor("the top-up in the history", () -> "(1)".equals(text("count"))
                 && shows("list_header_details_text") && text("list_header_details_text").startsWith("250,00"));
     }
@@ -44,7 +44,7 @@ public class WalletJobsTest extends WalletScreens {
         amount("150");
         tap("confirm_button");
         reach("walletWithDrawSummaryFragment");
-        waitFor("the fees", () -> text("fees_amount").startsWith("1,50"));
+        waitFor("the fees", () -> shows("fees_amount") && text("fees_amount").startsWith("1,50"));
         tap("create_button");
         reach("walletWithdrawPinFragment");
         pin("1234");
@@ -70,7 +70,7 @@ public class WalletJobsTest extends WalletScreens {
         waitFor("the shop's customer", () -> showsText("Youssef Tazi"));
         tapText("Youssef Tazi");
         reach("walletPaySummaryFragment");
-        waitFor("the fees", () -> text("fees_amount").startsWith("1,00"));
+        waitFor("the fees", () -> shows("fees_amount") && text("fees_amount").startsWith("1,00"));
         tap("create_button");
         reach("walletPayPinFragment");
         pin("1234");

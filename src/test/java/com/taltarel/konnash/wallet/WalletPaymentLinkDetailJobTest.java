@@ -31,6 +31,7 @@ public class WalletPaymentLinkDetailJobTest extends WalletScreens {
         // A full-screen dialog: its window as wide as the app's, not as its longest text.
         assertTrue(shows("wallet_link_detail_total_amount"));
         assertEquals(activity.getWindow().getDecorView().getWidth(), view("wallet_link_detail_total_amount").getRootView().getWidth());
+        assertTrue(showsText("1,20 DH") && showsText("118,80 DH"));
         assertEquals("1,20 DH", text("wallet_link_detail_fee_amount"));
         assertEquals("118,80 DH", text("wallet_link_detail_net_amount"));
         assertEquals(record("payment-links").get("payment_link_url").getAsString(), text("wallet_link_detail_expiration_link"));
