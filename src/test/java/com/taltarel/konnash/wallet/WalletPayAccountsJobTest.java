@@ -47,7 +47,7 @@ public class WalletPayAccountsJobTest extends WalletScreens {
         type("account_number_input", "011780000012345678901234");
         tap("save_button");
         reach("walletPayPaymentAccountFragment");
-        assertEquals("Karim Bennani", text("name_view"));
+        waitFor("the payee with the account listed", () -> shows("name_view") && "Karim Bennani".equals(text("name_view")) && showsTextWith("011780000012345678901234"));
         JsonObject account = record("customer-bank-information");
         assertEquals("011780000012345678901234", account.get("bank_account_number").getAsString());
         String customer = read(() -> {

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.prirodex.design.system.library.DesignSystemDrawableIds
@@ -63,6 +65,12 @@ class WalletPaySelectPaymentAccountFragment :
         // The contact list hands the payee on as customerDetails (WalletPaySheet); "customer" is
         // set by no screen.
         sharedViewModel.customerDetails?.let { customer -> viewModel.setCustomerUuid(customer.uuid) }
+        // The add-account dialogs save the account on the server: the list is fetched again when
+        // this screen is back on top, the dialog closed (the view stays, so nothing else reloads).
+        findNavController().getBackStackEntry(NavDestinationIds.walletPayPaymentAccountFragment).lifecycle
+            .addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) sharedViewModel.customerDetails?.let { viewModel.setCustomerUuid(it.uuid) }
+            })
     }
 
     override fun onCreateView(
