@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
  * J13's payment-account picker with J18's add-account dialog, from the launcher against the
  * backend stand-in: on a wallet opened by J3's sign-up, during a withdrawal the picker's "add an
  * account" asks which kind; the bank account dialog takes a bank from the server's wallet banks and
- * a number, the account reaches the server as the shop's own and is listed when the picker opens
- * again; picked, it goes on to the withdraw summary. No withdraw mode leads to the picker (the mode screen offers ATM and cash
+ * a number, the account reaches the server as the shop's own and is listed when the dialog closes
+ * over the picker; picked, it goes on to the withdraw summary. No withdraw mode leads to the picker (the mode screen offers ATM and cash
  * pickup), so it opens at its destination in the app's activity after the mode and amount.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +42,8 @@ public class WalletAccountPickersJobTest extends WalletScreens {
         JsonObject account = record("customer-bank-information");
         assertEquals("011780000012345678901234", account.get("bank_account_number").getAsString());
 
-        // The picker fetches the accounts when it opens: opened again (the amount screen, shown
-        // on the way, starts the amount anew), it lists the new one; picked, it leads on to the
-        // summary of the amount and its fees.
-        back();
-        amount("100");
-        nav().navigate(R.id.walletWithdrawSelectPaymentAccountFragment);
-        reach("walletWithdrawSelectPaymentAccountFragment");
+        // The picker, back on top, lists the new one; picked, it leads on to the summary of the
+        // amount and its fees.
         waitFor("the account listed", () -> showsTextWith("011780000012345678901234"));
         tapText("Bank of Africa\n011780000012345678901234");
         tap("confirm_button");

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.taltarel.konnash.wallet.views.wallet.withdraw.WalletWithdrawSharedViewModel as WalletWithdrawViewModel
@@ -38,6 +40,16 @@ class WalletWithdrawSelectPaymentAccountFragment : BaseWalletFragment(), HeaderC
 
     @Inject
     lateinit var connectivityManager: ConnectivityManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The add-account dialogs save the account on the server and close over this screen, whose
+        // view stays: the accounts are fetched again when it is back on top.
+        findNavController().getBackStackEntry(NavDestinationIds.walletWithdrawSelectPaymentAccountFragment).lifecycle
+            .addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME && view != null) viewModel.loadPaymentAccounts()
+            })
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
