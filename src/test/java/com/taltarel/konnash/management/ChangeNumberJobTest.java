@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.auth.PhoneAuthProvider;
-import com.taltarel.konnash.R;
 import com.taltarel.konnash.testing.FromLauncher;
 
 import org.junit.Test;
@@ -43,13 +41,7 @@ public class ChangeNumberJobTest extends FromLauncher {
         touch(((ViewGroup) view("currencyRv")).getChildAt(0));
         tap("validate_button");
         waitFor("the main screen", () -> "mainScreenFragment".equals(dest()));
-        FragmentActivity main = activity;
-        followStartedActivity();
-        tapText(activity.getString(R.string.business_activity_choose));
-        waitFor("the business activities", () -> shows("item_title"));
-        tap("item_title");
-        tap("business_validate_button");
-        activity = main;
+        chooseTheFirstBusinessActivity();
     }
 
     @Test

@@ -11,8 +11,6 @@ import app.core.DeepLinkBuilder;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.taltarel.konnash.R;
-import com.taltarel.konnash.main.MainActivity;
 
 import java.util.Random;
 
@@ -104,18 +102,13 @@ public class WalletContactRequestJobsTest extends WalletScreens {
         shadowOf(telephony).setSimCountryIso("eg");
         String local = "10" + (10000000 + new Random().nextInt(89999999));
         phone = "+20" + local;
-        MainActivity main = toTheCodeScreen(local);
+        toTheCodeScreen(local);
         type("received_sms_code_edit_text", server.getSentSmsCode(phone));
         tap("valider_button");
         waitFor("the shop name screen", () -> shows("pt_of_sale_edit_text"));
         type("pt_of_sale_edit_text", "Bakkala Nour");
         tap("validate_button");
         waitFor("the main screen", () -> "mainScreenFragment".equals(dest()));
-        followStartedActivity();
-        tapText(activity.getString(R.string.business_activity_choose));
-        waitFor("the business activities", () -> shows("item_title"));
-        tap("item_title");
-        tap("business_validate_button");
-        activity = main;
+        chooseTheFirstBusinessActivity();
     }
 }
