@@ -32,16 +32,17 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         signUp("Hanout Nour");
         paymentLinksOpened();
 
-        enterLinkAmount("120");
-        waitFor("the summary", () -> shows("amount_value") && "120,00 DH".equals(text("amount_value")));
-        // The backend's fees once acceptance is active: 1 %.
-        waitFor("the fees", () -> shows("fees_amount") && "1,20 DH".equals(text("fees_amount")));
-        waitFor("the net amount", () -> shows("net_amount") && "118,80 DH".equals(text("net_amount")));
+        // 12, the keypad's point, then 5.
+        enterLinkAmount("12.5");
+        waitFor("the summary", () -> shows("amount_value") && "12,50 DH".equals(text("amount_value")));
+        // The backend's fees once acceptance is active: 1 %, at least 1 DH.
+        waitFor("the fees", () -> shows("fees_amount") && "1,00 DH".equals(text("fees_amount")));
+        waitFor("the net amount", () -> shows("net_amount") && "11,50 DH".equals(text("net_amount")));
         tap("create_button");
         waitFor("the link to share", () -> shows("send_button") && !text("payment_link_url").isEmpty());
 
         JsonObject link = records("payment-links").get(0);
-        assertEquals(12000, link.get("amount_in_cents").getAsInt());
+        assertEquals(1250, link.get("amount_in_cents").getAsInt());
         assertEquals(link.get("payment_link_url").getAsString(), text("payment_link_url"));
         tap("send_button");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -97,6 +97,8 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         tap("list_header_details_text");
         waitFor("the link's detail", () -> shows("link_text") && link.equals(text("link_text")));
         waitFor("the amount", () -> shows("amount_value") && "80,00 DH".equals(text("amount_value")));
+        // The link lasts a week: the expiry line counts its days.
+        waitFor("the expiry", () -> shows("expiration_text") && text("expiration_text").matches("Expiration date in [0-9]+ days"));
         tap("share_link");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).contains(link));

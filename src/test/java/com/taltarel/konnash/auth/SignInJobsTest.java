@@ -129,6 +129,7 @@ public class SignInJobsTest extends FromLauncher {
         waitFor("the app lock on", () -> "appLockingFragment".equals(dest()));
         launch();
         waitFor("the PIN lock", () -> shows("pin_keyboard"));
+        assertTrue(screen(), showsText("Enter your PIN"));
         for (int i = 0; i < 4; i++) {
             pin("1111");
         }
@@ -171,8 +172,8 @@ public class SignInJobsTest extends FromLauncher {
         back();
         assertFalse("back does not skip the choice", activity.isFinishing());
         tapText(activity.getString(com.taltarel.konnash.R.string.business_activity_choose));
-        waitFor("the activities", () -> showsText("groceries"));
-        tapText("groceries");
+        waitFor("the activities, in words", () -> showsText("Groceries"));
+        tapText("Groceries");
         tap("business_validate_button");
         assertTrue(activity.isFinishing());
         waitFor("the activity on the server", () -> {

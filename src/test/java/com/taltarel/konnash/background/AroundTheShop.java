@@ -101,7 +101,7 @@ public abstract class AroundTheShop extends FromLauncher {
         tap("acceptancePaymentLinkTransactionsFragment");
         tap("request_button");
         for (char digit : digits.toCharArray()) {
-            tap("keyboard_" + digit + "_button");
+            tap("keyboard_" + (digit == '.' ? "dot" : String.valueOf(digit)) + "_button");
         }
         tap("confirm_button");
         waitFor("the link summary", () -> shows("create_button"));

@@ -58,8 +58,8 @@ public class CashbookFeedbackJobTest extends CashbookScreens {
         assertEquals("com.whatsapp", shared.getPackage());
         assertEquals(picture, shared.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(image.size() > 0);
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT)
-                .startsWith(RuntimeEnvironment.getApplication().getString(R.string.cashbook_share_in_transaction_message)));
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Cash in of 150.5")
+                && shared.getStringExtra(Intent.EXTRA_TEXT).contains("Hanout Amina"));
         waitFor("back on today's drawer", () -> "activeDrawerFragment".equals(dest()));
     }
 

@@ -282,7 +282,8 @@ public class LedgerScreensJobsTest extends LedgerSteps {
     /**
      * D3: a collection date set for tomorrow through the account's "other date" calendar arms,
      * when the phone starts, the reminder alarm for tomorrow and the periodic check; once the
-     * date is moved to today on the collection screen, the alarm going off posts the notification.
+     * date is moved to today on the collection screen, the alarm going off posts the notification,
+     * which counts her and a second customer due today.
      */
     @Test
     public void d3_aDueCollectionArmsTheAlarmAtStartAndItNotifies() throws Exception {
@@ -321,13 +322,32 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         waitFor("the reminder sheet", () -> shows("set_collection_date_cl"));
         tap("set_collection_date_cl");
         pickDay(Calendar.getInstance());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new java.util.Date());
         waitFor("today's date on the server", () -> serverRecord("customers", "last_name", "Salma").get("collection_date")
-                .getAsString().startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new java.util.Date())));
+                .getAsString().startsWith(today));
+
+        // A second customer due today, once the date's snackbar has gone from over the screens.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        backToMain();
+        addCustomer("Karim", "0611223344");
+        record(true, "150", "Sucre");
+        tap("close_button");
+        waitFor("Karim's account", () -> "clientDetailsFragment".equals(dest()));
+        tap("first_button_layout");
+        waitFor("the collection-date sheet", () -> shows("custom_collection_cl"));
+        tap("custom_collection_cl");
+        pickDay(Calendar.getInstance());
+        waitFor("Karim's date on the server", () -> {
+            JsonObject karim = serverRecord("customers", "last_name", "Karim");
+            return karim.has("collection_date") && karim.get("collection_date").getAsString().startsWith(today);
+        });
 
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         org.robolectric.shadows.ShadowNotificationManager notices = shadowOf(app.getSystemService(android.app.NotificationManager.class));
         waitFor("the notification", () -> notices.size() > 0);
         assertEquals(app.getString(com.taltarel.konnash.R.string.notification_description),
                 notices.getAllNotifications().get(0).extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        assertEquals("2 collections due today",
+                notices.getAllNotifications().get(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
     }
 }

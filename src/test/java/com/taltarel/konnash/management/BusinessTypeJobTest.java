@@ -39,7 +39,7 @@ public class BusinessTypeJobTest extends FromLauncher {
         tap("stacked_fragment_store_details_3");
         waitFor("the business types", () -> "businessTypeFragment".equals(dest()) && shows("button"));
         assertFalse("nothing picked yet", view("validate_button").isEnabled());
-        tapText("groceries");
+        tapText("Groceries");
         tap("validate_button");
         waitFor("the type on the server", () -> store() != null && store().has("business_line")
                 && "groceries".equals(store().get("business_line").getAsString()));
@@ -47,10 +47,12 @@ public class BusinessTypeJobTest extends FromLauncher {
         waitFor("the shop's details", () -> "storeDetailsFragment".equals(dest()));
         tap("stacked_fragment_store_details_4");
         waitFor("the business activities", () -> "businessActivityFragment".equals(dest()) && shows("item_title"));
-        tapText("bookstores");
+        tapText("Bookstores");
         tap("business_validate_button");
         waitFor("the activity on the server", () -> store().has("activity_type")
                 && "bookstores".equals(store().get("activity_type").getAsString()));
+        waitFor("the shop's details, in words", () -> "storeDetailsFragment".equals(dest())
+                && "Groceries".equals(text("stacked_fragment_store_details_3")) && "Bookstores".equals(text("stacked_fragment_store_details_4")));
         Store stored = read(() -> AppDatabase.getInstance().storeDao().observeStore().blockingGet());
         assertEquals("groceries", stored.getBusinessLine());
         assertEquals("bookstores", stored.getActivityType());

@@ -60,10 +60,11 @@ public class ManagementHubJobsTest extends FromLauncher {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** G1: the settings section folds and unfolds, its rows open their screens, the legal and share links leave the app. */
+    /** G1: the hub shows the app's version; the settings section folds and unfolds, its rows open their screens, the legal and share links leave the app. */
     @Test
     public void hubOpensItsScreensAndLinks() throws Exception {
         openHub();
+        assertTrue(screen(), showsText("Version 1.0"));
         tap("setting_cl");
         waitFor("the settings folded", () -> !shows("configurationSubList"));
         tap("setting_cl");

@@ -187,5 +187,7 @@ public class SettingsJobsTest extends FromLauncher {
         screen.receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "{\"connection_id\":\"pc-session-42\"}"));
         waitFor("the PC connected", () -> "webKonnashSuccessFragment".equals(dest()));
         assertEquals("pc-session-42", records("web-client-connections").get(0).get("connection_id").getAsString());
+        tapText("Back to home");
+        waitFor("the main screen", () -> "mainScreenFragment".equals(dest()));
     }
 }
