@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sign-in and account jobs from the launcher: A1 (the chosen language is kept) and A2 (the
- * onboarding pages lead to the phone entry), A3 and A4 (a phone number and the Firebase SMS code:
- * a wrong code keeps the user on the code screen, the right one goes on), A5 (the server's own code,
+ * onboarding pages lead to the phone entry), A3 and A4 (a phone number, its country picked from
+ * the picker, and the Firebase SMS code: a wrong code keeps the user on the code screen, the right
+ * one goes on), A5 (the server's own code,
  * sent on WhatsApp: the same rule on the Unifonic screen), A7 (a returning user's
  * new install pulls the customers the server holds), A10 (the PIN lock over the app: five wrong PINs
  * lock the keypad for 30 seconds, then the right PIN unlocks), A11 (the forced business-activity
@@ -58,8 +59,25 @@ public class SignInJobsTest extends FromLauncher {
     @Test
     public void a3_a4_aFirebaseCodeGoesOnOnlyWhenRight() throws Exception {
         System.setProperty("backend.otpProvider", "FIREBASE");
-        phone = "+212662345678";
-        toTheCodeScreen("662345678");
+        // A3 with the country picker: the current country above the list, then Algeria's row.
+        phone = "+213662345678";
+        launch();
+        waitFor("the language choice", () -> shows("french_chip"));
+        tap("french_chip");
+        tap("go_to_next_screen_btn");
+        for (int i = 0; i < 6 && "onboardingContainerFragment".equals(dest()); i++) {
+            tap("go_to_next_screen_btn");
+        }
+        waitFor("the phone number screen", () -> shows("phone_number_edit_text"));
+        tap("country_code_picker");
+        waitFor("the picker's current country", () -> shows("current_country") && shows("current_flag")
+                && new java.util.Locale("", "MA").getDisplayCountry().equals(text("current_country"))
+                && "+212".equals(text("current_phone_code")));
+        tapText("+213");
+        waitFor("Algeria's dial code", () -> shows("textView_selectedCountry") && "+213".equals(text("textView_selectedCountry")));
+        type("phone_number_edit_text", "662345678");
+        tap("validate_button");
+        waitFor("the SMS code screen", () -> shows("received_sms_code_edit_text"));
         assertEquals("firebaseSmsValidationFragment", dest());
         String code = PhoneAuthProvider.getSentSmsCode(phone);
         type("received_sms_code_edit_text", code.equals("000000") ? "111111" : "000000");
