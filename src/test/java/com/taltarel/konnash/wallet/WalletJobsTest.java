@@ -10,9 +10,9 @@ import org.robolectric.RobolectricTestRunner;
  * Money in and out of an opened wallet, from the launcher against the backend stand-in, once the
  * operator turned the shop's wallet service on (fees: the server's 1 %, at least 1.00): J14 a cash
  * top-up from the wallet home credits the wallet, and J9 the home shows the new balance and the
- * operation in its history; J13 a withdrawal at an ATM, confirmed with the PIN, takes the amount
- * and its fee from the wallet; J11 a cash-pickup payment to a customer the shop added, confirmed
- * with the PIN, does the same.
+ * operation in its history, which a period chosen in the date filter narrows; J13 a withdrawal at
+ * an ATM, confirmed with the PIN, takes the amount and its fee from the wallet; J11 a cash-pickup
+ * payment to a customer the shop added, confirmed with the PIN, does the same.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends WalletScreens {
@@ -29,6 +29,12 @@ public class WalletJobsTest extends WalletScreens {
         waitFor("the new balance", () -> shows("total") && text("total").startsWith("250,00"));
         waitFor("the top-up in the history", () -> "(1)".equals(text("count"))
                 && shows("list_header_details_text") && text("list_header_details_text").startsWith("250,00"));
+
+        // The history's date filter: yesterday's operations leave out today's top-up.
+        tap("date_filter_view");
+        tapText("Yesterday");
+        tapText("Apply");
+        waitFor("no operation yesterday", () -> "(0)".equals(text("count")) && !shows("list_header_details_text"));
     }
 
     @Test
