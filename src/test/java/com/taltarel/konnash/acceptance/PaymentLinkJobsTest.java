@@ -19,10 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Payment-link jobs from the launcher, a shop signed up through the screens and opened to payment
- * links by the operator: K3 a link made from the amount, its summary with the fees and the share
- * screen; K6 the balance and payout history after a payer paid a link (the amount less the fee);
- * K7 and K8 the payout method chosen from the balance screen and its bank account made with the
- * RIB's photo; K8 a cash payout account.
+ * links by the operator: K3 a link made from the amount, its summary with the fees and a recipient
+ * chosen from the shop's customers, and the share screen; K6 the balance and payout history after
+ * a payer paid a link (the amount less the fee); K7 and K8 the payout method chosen from the
+ * balance screen and its bank account made with the RIB's photo; K8 a cash payout account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentLinkJobsTest extends AroundTheShop {
@@ -30,6 +30,12 @@ public class PaymentLinkJobsTest extends AroundTheShop {
     @Test
     public void k3_linkMadeWithTheFeesShownThenShared() throws Exception {
         signUp("Hanout Nour");
+        tap("add_client_button");
+        tap("create_new_customer_btn");
+        type("nom_edit_text", "Karim Alaoui");
+        type("telephone", "0611223344");
+        tap("add_customer_button");
+        waitFor("the customer's account", () -> "clientDetailsFragment".equals(dest()));
         paymentLinksOpened();
 
         enterLinkAmount("120");
@@ -37,6 +43,11 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         // The backend's fees once acceptance is active: 1 %.
         waitFor("the fees", () -> shows("fees_amount") && "1,20 DH".equals(text("fees_amount")));
         waitFor("the net amount", () -> shows("net_amount") && "118,80 DH".equals(text("net_amount")));
+        // The recipient, chosen from the shop's customers by the name its row shows.
+        tap("customer_container_rl");
+        waitFor("the shop's customer in the recipient list", () -> showsText("Karim Alaoui"));
+        tapText("Karim Alaoui");
+        waitFor("the recipient on the summary", () -> shows("customer_name") && "Karim Alaoui".equals(text("customer_name")));
         tap("create_button");
         waitFor("the link to share", () -> shows("send_button") && !text("payment_link_url").isEmpty());
 
