@@ -351,7 +351,7 @@ public class LayoutsInflateTest {
       {"operations_count_layout", "DB", "app.cashbook.databinding.DrawerBindingImpl"},
       {"other_businesses_dialog", "", "app.ui.binding.OtherBusinessesDialogBinding"},
       {"pair_button_panel_layout", "", ""},
-      {"phone_code_dialog", "", "app.ui.binding.CountryItemBinding"},
+      {"phone_code_dialog", "", ""},
       {"phone_code_item_row", "", "app.ui.binding.CountryItemBinding"},
       {"pin_auth_fragment", "", "app.ui.binding.PinAuthBinding"},
       {"pin_keyboard", "", ""},
