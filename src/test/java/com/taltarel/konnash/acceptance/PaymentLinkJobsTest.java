@@ -1,6 +1,7 @@
 package com.taltarel.konnash.acceptance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Payment-link jobs from the launcher, a shop signed up through the screens and opened to payment
@@ -70,6 +72,7 @@ public class PaymentLinkJobsTest extends AroundTheShop {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void k7_k8_bankPayoutAccountMadeFromThePayoutMethod() throws Exception {
         catalog("payout-channels", "[{\"uuid\":\"ma-bank\",\"name\":\"MA_BANK\",\"country_code\":\"MA\",\"status\":\"ACTIVE\",\"type\":\"BANK\"}]");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -95,6 +98,7 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         assertEquals("Nour Alami", account.get("owner_name").getAsString());
         assertEquals("011780000012345678901234", account.get("number").getAsString());
         assertEquals(1, account.getAsJsonArray("attachments").size());
+        assertTrue(storedImage(account.getAsJsonArray("attachments").get(0).getAsJsonObject(), "file_path").length > 0);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.taltarel.konnash.background;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +25,7 @@ import com.taltarel.konnash.testing.FromLauncher;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -148,6 +151,20 @@ public abstract class AroundTheShop extends FromLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return new Intent().setData(Uri.fromFile(file));
+    }
+
+    /**
+     * The image the backend keeps for a record (its image_url, an attachment's file_path), as the
+     * backend serves it; fails when the record names none or the backend holds no such file.
+     */
+    protected static byte[] storedImage(JsonObject record, String field) throws Exception {
+        assertTrue("no " + field + " in " + record, record.has(field) && !record.get(field).isJsonNull());
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/"
+                + record.get(field).getAsString()).openConnection();
+        assertEquals(record.get(field).getAsString(), 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return in.readAllBytes();
+        }
     }
 
     /**

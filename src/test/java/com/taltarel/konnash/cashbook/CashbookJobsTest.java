@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Cashbook jobs of jobs.md (area F) from the launcher, on a shop signed up through the app's own
@@ -50,15 +53,29 @@ public class CashbookJobsTest extends CashbookScreens {
     }
 
     /**
-     * F3, then F2: a cash in and a cash out recorded on the form reach the server and the drawer
+     * F3, then F2: a cash in with a photo from the gallery and a cash out recorded on the form reach
+     * the server (which holds the photo) and the drawer
      * lists them newest first with the running balance; hiding the balance masks it; closing the
      * drawer closes it on the server and the next entry goes into a new drawer.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cashInAndOutMakeTheBalanceThenTheDrawerIsClosed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES);
         signUp("Epicerie Atlas");
         openCashbook();
-        cash("cash_in_button", "500", "sale");
+        tap("cash_in_button");
+        keypad("500");
+        type("stacked_fragment_operation_edit_3", "sale");
+        tap("import_image_btn");
+        tap("galerie_item");
+        answer(Intent.ACTION_GET_CONTENT, pickedPicture("sale.png", Color.GREEN));
+        waitFor("the photo", () -> shows("operation_image_img_v"));
+        tap("stacked_fragment_operation_edit_4");
+        waitFor("the confirmation", () -> "cashbookTransactionFeedbackFragment".equals(dest()));
+        tap("close_button");
+        waitFor("today's drawer", () -> "activeDrawerFragment".equals(dest()));
         cash("cash_out_button", "120.5", "rent");
 
         waitFor("both entries listed", () -> rowTexts("operations_and_balance_recycler_view", "operation_amount_text_view").size() == 2);
@@ -67,6 +84,8 @@ public class CashbookJobsTest extends CashbookScreens {
         waitFor("both entries on the server", () -> record("cashbook-transactions", "notes", "sale") != null
                 && record("cashbook-transactions", "notes", "rent") != null);
         assertTrue(record("cashbook-transactions", "notes", "sale").get("is_in").getAsBoolean());
+        waitFor("the photo on the server", () -> record("cashbook-transactions", "notes", "sale").has("image_url"));
+        assertTrue(storedImage(record("cashbook-transactions", "notes", "sale"), "image_url").length > 0);
         assertEquals(120.5f, record("cashbook-transactions", "notes", "rent").get("amount").getAsFloat(), 0.001f);
 
         waitFor("the balance", () -> shows("balance_text_view") && text("balance_text_view").startsWith("379.5"));

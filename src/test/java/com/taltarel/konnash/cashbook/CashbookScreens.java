@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.taltarel.konnash.testing.FromLauncher;
+import com.taltarel.konnash.background.AroundTheShop;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The cashbook job tests' shared steps: the cashbook opened from the bottom bar, cash entries made on the form. */
-abstract class CashbookScreens extends FromLauncher {
+abstract class CashbookScreens extends AroundTheShop {
 
     /** Opens the cashbook from the bottom bar, through its intro while it is new, on today's drawer. */
     protected void openCashbook() {

@@ -1,6 +1,7 @@
 package com.taltarel.konnash.kyc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
@@ -120,6 +121,7 @@ public class KycPhotoJobsTest extends AroundTheShop {
         Set<String> documents = new HashSet<>();
         for (JsonElement attachment : application.getAsJsonArray("attachments")) {
             documents.add(attachment.getAsJsonObject().get("description").getAsString());
+            assertTrue(storedImage(attachment.getAsJsonObject(), "file_path").length > 0);
         }
         assertEquals(Set.of("commercial register", "tax id"), documents);
     }

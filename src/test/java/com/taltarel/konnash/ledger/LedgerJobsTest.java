@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Ledger jobs of jobs.md from the launcher, a shop signed up through the app's screens: B3 import
@@ -80,18 +81,32 @@ public class LedgerJobsTest extends LedgerSteps {
     }
 
     /**
-     * C1, B1: a "gave" of 150 typed on the keypad with a note is kept and sent to the server and
-     * leaves the customer owing 150; back on the main screen the customers' list shows her and
-     * what customers owe in all.
+     * C1, B1: a "gave" of 150 typed on the keypad with a note and a photo from the gallery is kept
+     * and sent to the server, which holds the photo, and leaves the customer owing 150; back on the
+     * main screen the customers' list shows her and what customers owe in all.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void c1_b1_aGaveIsRecordedAndTheListShowsWhatIsOwed() throws Exception {
         signUp("Hanout Amina");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
         addCustomer("Amina Bakkali", "0612345678");
-        record(true, "150", "Sucre et huile");
+        tap("give_to_customer_btn");
+        waitFor("the entry form", () -> "createTransactionFragment".equals(dest()));
+        keypad("150");
+        type("note_edit_text", "Sucre et huile");
+        tap("import_image_btn");
+        tap("galerie_item");
+        answer(android.content.Intent.ACTION_CHOOSER, pickedPicture("receipt.png", android.graphics.Color.BLUE));
+        waitFor("the photo taken", () -> !shows("import_image_btn"));
+        tap("validate_button");
+        waitFor("the confirmation", () -> "transactionFeedbackDialog".equals(dest()));
         JsonObject gave = serverRecord("transactions", "notes", "Sucre et huile");
         assertEquals(150f, gave.get("amount").getAsFloat(), 0.001f);
         assertFalse(gave.get("is_in").getAsBoolean());
+        waitFor("the photo on the server", () -> serverRecord("transactions", "notes", "Sucre et huile").has("image_url"));
+        assertTrue(storedImage(serverRecord("transactions", "notes", "Sucre et huile"), "image_url").length > 0);
         tap("close_button");
         waitFor("the account", () -> "clientDetailsFragment".equals(dest()));
         waitFor("the balance", () -> shows("balance_amount_tv") && text("balance_amount_tv").contains("150"));

@@ -1,10 +1,10 @@
 package com.taltarel.konnash.ledger;
 
 import com.google.gson.JsonObject;
-import com.taltarel.konnash.testing.FromLauncher;
+import com.taltarel.konnash.background.AroundTheShop;
 
 /** The ledger's steps as a user takes them, shared by the ledger job tests: add a customer, record an entry. */
-abstract class LedgerSteps extends FromLauncher {
+abstract class LedgerSteps extends AroundTheShop {
 
     /** From the main screen: the add button (the empty list's, or the customers tab's), then "new customer" on the import screen. */
     protected void addCustomer(String name, String localPhone) {
