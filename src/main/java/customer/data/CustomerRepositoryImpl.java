@@ -299,10 +299,10 @@ public class CustomerRepositoryImpl implements CustomerRepository {
             }else {
                 // Mark each returned customer synchronized and copy the reference from its local counterpart
                 pagedResult.getItems().stream().forEach(customer -> markSyncedFrom(customers, customer));
-                // The returned items are written, and they now carry the synchronized flag and the
-                // local situation reference.
+                // The returned items are written over the stored rows by uuid, which now carry the
+                // server's id, the synchronized flag and the local situation reference.
                 RxLiveDataUtils.subscribeCompletableIo(
-                        AppDatabase.getInstance().getCustomerDao().insertCustomers(pagedResult.getItems()),
+                        AppDatabase.getInstance().getCustomerDao().updateCustomers(pagedResult.getItems()),
                         new SyncCompletion());
             }
         }

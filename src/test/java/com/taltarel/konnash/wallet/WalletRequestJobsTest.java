@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Money asked by link from the wallet home, from the launcher against the backend stand-in, once
- * the operator turned the shop's wallet service on: J15 the amount, the summary with the server's fee,
- * the link made on the server, shown as a QR code; J21 the wallet's payment links then
+ * the operator turned the shop's wallet service on: J15 the amount, the summary with the server's fee
+ * and a customer made on the phone as the recipient, the link made on the server for that customer,
+ * shown as a QR code; J21 the wallet's payment links then
  * list it. J22: past the day's number of links that the operator's
  * setting allows, the request ends on the daily-limit pop-up with that number, and no link is made.
  */
@@ -24,11 +25,26 @@ public class WalletRequestJobsTest extends WalletScreens {
 
     @Test
     public void j15_requestByLinkSharedAsQrCode_thenJ21_listedInThePaymentLinks() throws Exception {
-        walletHomeWithTheServiceOn("");
-        linkRequested("200");
+        signUp("Epicerie Amina");
+        customerAdded("Karim Alaoui", "0612345678");
+        walletServiceOn();
+        openWallet();
+        tap("request_button");
+        reach("walletRequestLinkAmountFragment");
+        amount("200");
+        tap("confirm_button");
+        reach("walletRequestSummaryFragment");
+        tap("customer_container_rl");
+        waitFor("the shop's customer", () -> showsText("Karim Alaoui"));
+        tapText("Karim Alaoui");
+        reach("walletRequestSummaryFragment");
+        waitFor("the recipient", () -> shows("customer_name") && "Karim Alaoui".equals(text("customer_name")));
+        tap("create_button");
+        reach("walletRequestSharePaymentRequestFragment");
         waitFor("the link", () -> shows("send_button"));
         JsonObject link = record("payment-links");
         assertEquals(20000, link.get("amount_in_cents").getAsLong());
+        assertEquals(record("customers").get("id"), link.get("customer_id"));
         tap("show_qrcode");
         reach("walletRequestQrCodeDialog");
         waitFor("the QR code", () -> ((ImageView) view("qrcode")).getDrawable() != null);

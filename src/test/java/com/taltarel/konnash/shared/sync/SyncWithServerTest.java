@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * M1, the two-way sync, from the launcher: a customer the shop adds through the screens reaches
- * the backend, the offline synchronizer (OfflineSynchronizerWorker, run by WorkManager) uploads
- * the rows still unsynchronised and takes the backend's copies, and a change of that customer made
- * on the backend (from the shop's web account) then comes back into the app's list.
+ * the backend and is kept synchronised, so a change of that customer made on the backend (from the
+ * shop's other phone) comes back into the app's list (M5, through the realtime websocket), and the
+ * offline synchronizer (OfflineSynchronizerWorker, run by WorkManager) then has no old copy to upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncWithServerTest extends AroundTheShop {
@@ -33,9 +33,10 @@ public class SyncWithServerTest extends AroundTheShop {
         assertEquals("Amina", customer.get("last_name").getAsString());
         assertEquals("0611223344", customer.get("phone").getAsString());
 
-        runHeldWork(OfflineSynchronizerWorker.class);
         reopen();
         operator("customers", "{\"uuid\":\"" + customer.get("uuid").getAsString() + "\",\"last_name\":\"Amina Benali\"}");
         waitFor("the changed name in the list", () -> showsText("Amina Benali"));
+        runHeldWork(OfflineSynchronizerWorker.class);
+        assertEquals("Amina Benali", records("customers").get(0).get("last_name").getAsString());
     }
 }
