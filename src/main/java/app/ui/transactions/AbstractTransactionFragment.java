@@ -15,8 +15,6 @@ import app.dateutil.DateUtils2;
 import calculator.CalculatorPresenter;
 
 import com.blankj.utilcode.util.UriUtils;
-import com.prirodex.sharyad.models.dtos.cashbook.CashbookCategoryDTO;
-import com.taltarel.konnash.cashbook.cashbook_transaction.cashbookcategory.CashbookCategoriesFragment;
 import com.taltarel.konnash.shared.models.CashbookTransaction;
 
 import java.io.File;
@@ -30,9 +28,6 @@ public abstract class AbstractTransactionFragment extends BaseOperationFragment 
     protected String drawerUuid;
 
     protected String operationDate;
-
-    /** The category last chosen in CashbookCategoriesFragment; it is shown selected when the list opens again. */
-    private CashbookCategoryDTO category;
 
     /**
      * Returns null and flags the amount field when it is empty; otherwise fills the view model's
@@ -80,13 +75,6 @@ public abstract class AbstractTransactionFragment extends BaseOperationFragment 
 
         // Observed with the view lifecycle, so navigation stops once the view is destroyed.
         viewModel2.getIsSaved().observe(getViewLifecycleOwner(), this::navigateToActiveDrawer);
-
-        // The cash in/out form opens the cashbook categories of its direction (list, new, edit).
-        View categoryButton = binding.getRoot().findViewById(com.taltarel.konnash.R.id.cashbook_category_button);
-        categoryButton.setVisibility(View.VISIBLE);
-        categoryButton.setOnClickListener(v -> new CashbookCategoriesFragment()
-                .configure(selected -> category = selected, category, Boolean.TRUE.equals(viewModel2.getTransaction().getIsIn()))
-                .show(getChildFragmentManager(), CashbookCategoriesFragment.class.getCanonicalName()));
     }
 
     @Override
