@@ -28,6 +28,10 @@ public final class Storage implements AutoCloseable {
     private long lastModificationDate = 0L;
 
     public Storage(String jdbcUrl) throws SQLException {
+        // The driver registers itself from this class's loader: DriverManager hands a driver only to
+        // the loader that registered it, and a test class whose methods run in two Robolectric
+        // sandboxes (legacy and native graphics) starts a backend from each sandbox's loader.
+        org.h2.Driver.load();
         connection = DriverManager.getConnection(jdbcUrl, "sa", "");
         try (Statement st = connection.createStatement()) {
             st.execute("CREATE TABLE IF NOT EXISTS account (id BIGINT AUTO_INCREMENT PRIMARY KEY,"
