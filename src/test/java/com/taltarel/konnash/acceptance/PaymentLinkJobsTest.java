@@ -81,6 +81,12 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         assertEquals(net, text("list_body_main_text"));
         waitFor("the balance", () -> shows("balance_to_redeem") && net.equals(text("balance_to_redeem")));
         waitFor("the total", () -> shows("total") && net.equals(text("total")));
+
+        // The history's date filter: yesterday's payouts leave out today's.
+        tap("date_filter_view");
+        tapText("Yesterday");
+        tapText("Apply");
+        waitFor("no payout yesterday", () -> !shows("list_body_main_text"));
     }
 
     @Test

@@ -58,6 +58,12 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         waitFor("the payment in the total received", () -> shows("total") && "120,00 DH".equals(text("total")));
         waitFor("the paid link in the list", () -> shows("list_header_details_text") && text("list_header_details_text").contains("120,00"));
         assertEquals("(1)", text("count"));
+
+        // The list's date filter: yesterday's payments leave out today's.
+        tap("date_filter_view");
+        tapText("Yesterday");
+        tapText("Apply");
+        waitFor("no payment yesterday", () -> "(0)".equals(text("count")) && !shows("list_header_details_text"));
     }
 
     @Test
