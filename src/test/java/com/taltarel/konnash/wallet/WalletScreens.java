@@ -152,12 +152,7 @@ abstract class WalletScreens extends FromLauncher {
 
     /** The same on a shop already signed up. */
     protected void walletOpened(String pin, String password) throws Exception {
-        identityAccepted();
-        openWallet();
-        tap("topup_btn");
-        tap("cash_container");
-        amount("250");
-        tap("confirm_button");
+        topupAskedWithNoWallet();
         reach("walletSignupFormFragment");
         typeIn("First name", "Amina");
         typeIn("Last name", "Alaoui");
@@ -173,6 +168,19 @@ abstract class WalletScreens extends FromLauncher {
         type("stacked_fragment_wallet_signup_otp_2", server.getSentSmsCode(phone));
         tap("sms_code_validate_button");
         reach("walletTransactionsFragment");
+    }
+
+    /**
+     * The way to the wallet sign-up: the operator accepts the shop's identity check, then a cash
+     * top-up is asked from the wallet home with no wallet yet.
+     */
+    protected void topupAskedWithNoWallet() throws Exception {
+        identityAccepted();
+        openWallet();
+        tap("topup_btn");
+        tap("cash_container");
+        amount("250");
+        tap("confirm_button");
     }
 
     /**

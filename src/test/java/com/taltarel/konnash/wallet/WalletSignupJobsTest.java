@@ -2,6 +2,7 @@ package com.taltarel.konnash.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,10 +12,17 @@ import org.robolectric.RobolectricTestRunner;
  * J3 a top-up asked once the operator accepted the shop's identity check leads to the wallet
  * sign-up (form, PIN twice, the SMS code), which opens the wallet on the server; J2 at the next
  * start the wallet asks for its password (a wrong one is refused); J6 after the login the app goes
- * on to the password reset (the PIN, the SMS code, the new password).
+ * on to the password reset (the PIN, the SMS code, the new password). J3 for a number whose wallet
+ * the server already holds (its sign-up step set to SIGNUP_EXISTING_WALLET by the operator): the
+ * existing-wallet screen, its password and the SMS code enrol the shop in that wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletSignupJobsTest extends WalletScreens {
+
+    @After
+    public void usualSignupStep() {
+        System.clearProperty("backend.walletSignupStep");
+    }
 
     @Test
     public void j3_walletSignupFromATopup_thenJ2_loginAtTheNextStart_thenJ6_newPassword() throws Exception {
@@ -45,5 +53,24 @@ public class WalletSignupJobsTest extends WalletScreens {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void j3_aWalletTheServerHoldsIsEnrolledFromTheExistingWalletScreen() throws Exception {
+        System.setProperty("backend.walletSignupStep", "SIGNUP_EXISTING_WALLET");
+        signUp("Epicerie Amina");
+        topupAskedWithNoWallet();
+        reach("walletSignupExistingWalletFragment");
+        waitFor("the shop's number", () -> showsText(phone));
+        typeIn("Password", "Wallet2026");
+        tapText("Continue");
+        reach("walletConfirmEnrollmentFragment");
+        type("stacked_fragment_wallet_signup_confirm_enrollment_2", server.getSentSmsCode(phone));
+        tap("sms_code_validate_button");
+        reach("walletSignupSuccessFragment");
+        tap("close_button");
+        reach("walletTransactionsFragment");
+        assertEquals("Wallet2026", record("wallet-secrets").get("password").getAsString());
+        assertEquals(phone, record("wallet-accounts").get("phone").getAsString());
     }
 }

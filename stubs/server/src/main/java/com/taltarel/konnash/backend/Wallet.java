@@ -146,7 +146,8 @@ final class Wallet {
                 if (signup == null || !"ENROLLMENT_OTP".equals(string(signup, "step"))) {
                     throw new BackendServer.ApiError(400, "NO_PENDING_ENROLLMENT", "no enrollment started");
                 }
-                checkCode(storage, phone, string(body, "otp"));
+                // the app sends this code split in two halves by a dash (its OtpUtils.formatOtp: 123-456)
+                checkCode(storage, phone, String.valueOf(string(body, "otp")).replace("-", ""));
                 signup.addProperty("password", string(body, "password") != null ? string(body, "password") : string(signup, "password"));
                 createWallet(server, account, phone, signup);
                 storage.upsertRecord("wallet-signups", account, "current", stepOnly("LOGGED_IN"));
@@ -586,8 +587,9 @@ final class Wallet {
             return secrets != null && secrets.has("logged_in") && secrets.get("logged_in").getAsBoolean() ? "LOGGED_IN" : "LOGIN";
         }
         JsonObject signup = storage.findRecord("wallet-signups", account, "current");
+        // none started: the operator's step (SIGNUP_EXISTING_WALLET for a number whose wallet the server already holds)
         return signup != null && string(signup, "step") != null && !"LOGGED_IN".equals(string(signup, "step"))
-                ? string(signup, "step") : "SIGNUP_FORM";
+                ? string(signup, "step") : System.getProperty("backend.walletSignupStep", "SIGNUP_FORM");
     }
 
     private static JsonObject pendingSignup(Storage storage, long account, JsonObject body) throws Exception {

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import app.navigation.NavFragment
+import app.wallet.recovery.HiltExistingWalletFragment
 import com.prirodex.design.system.library.DrawableResourceIds
 import commonui.StringRes
 import app.ui.binding2.WalletSignupExistingWalletBinding
@@ -27,7 +27,7 @@ import app.resources2.ResourceIds
 import app.resources2.WalletStrings
 import states.WalletSignupState
 
-public class WalletSignupExistingWalletFragment : NavFragment(), ActionItemProvider {
+public class WalletSignupExistingWalletFragment : HiltExistingWalletFragment(), ActionItemProvider {
 
     private lateinit var binding: WalletSignupExistingWalletBinding
 
