@@ -2,22 +2,14 @@ package com.taltarel.konnash.wallet;
 
 import static org.junit.Assert.assertEquals;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.telephony.TelephonyManager;
-
 import app.core.DeepLinkBuilder;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.Random;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Whom the wallet asks money of, from the launcher against the backend stand-in, for a shop in
@@ -90,25 +82,5 @@ public class WalletContactRequestJobsTest extends WalletScreens {
         tap("wallet_request_option");
         tap("continue_button");
         reach("walletNoneExistentAccountFragment");
-    }
-
-    /**
-     * FromLauncher's sign-up for a shop on an Egyptian SIM with an Egyptian number: the app offers
-     * the wallet-to-wallet request in Egypt only.
-     */
-    private void signUpInEgypt() throws Exception {
-        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setNetworkCountryIso("eg");
-        shadowOf(telephony).setSimCountryIso("eg");
-        String local = "10" + (10000000 + new Random().nextInt(89999999));
-        phone = "+20" + local;
-        toTheCodeScreen(local);
-        type("received_sms_code_edit_text", server.getSentSmsCode(phone));
-        tap("valider_button");
-        waitFor("the shop name screen", () -> shows("pt_of_sale_edit_text"));
-        type("pt_of_sale_edit_text", "Bakkala Nour");
-        tap("validate_button");
-        waitFor("the main screen", () -> "mainScreenFragment".equals(dest()));
-        chooseTheFirstBusinessActivity();
     }
 }

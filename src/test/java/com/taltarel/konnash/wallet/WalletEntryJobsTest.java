@@ -10,6 +10,7 @@ import com.taltarel.konnash.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +22,23 @@ import org.robolectric.RobolectricTestRunner;
  * there.
  * J5 the wallet's phone check (its terms, the SMS code the server sent) and J19 the documents
  * screen it leads to, which sends a shop with no documents on to the identity check; for no amount
- * that check needs none and has the server verify the shop's wallet application at once.
+ * that check needs none and has the server verify the shop's wallet application at once. They follow
+ * J16's route (an Egyptian shop's wallet request from a wallet account), whose account check the
+ * server, so set by the operator, answers KYC_REQUIRED (492) while that application is not accepted.
  * On a wallet opened by J3's sign-up: J8 the forgotten PIN, from the PIN change screen over the account
  * information: the phone check (J5), then a new six-digit PIN twice, back to the account
  * information; J7 the PIN change (current PIN, new PIN twice); J4 the newer
  * setup (names, a PIN twice), which the phone check's token lets through to the server. No screen
- * of the app opens the PIN change or the setup, and the phone check's terms only follow a server's
- * KYC-required answer (492) to a wallet request's account check, which the stand-in never gives; so
- * they open at their destinations in the app's activity; the rest is taps.
+ * of the app opens the PIN change or the setup, so they open at their destinations in the app's
+ * activity; the rest is taps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletEntryJobsTest extends WalletScreens {
+
+    @After
+    public void usualAccountCheck() {
+        System.clearProperty("backend.walletKycRequired");
+    }
 
     @Test
     public void j1_theWalletLinkShowsTheIntroOnceThenTheHome() throws Exception {
@@ -48,24 +55,40 @@ public class WalletEntryJobsTest extends WalletScreens {
 
     @Test
     public void j5_phoneCheckFromItsTerms_thenJ19_theDocumentsLeadToTheIdentityCheck() throws Exception {
-        signUp("Epicerie Amina");
+        // The operator has the server answer a wallet request's account check with KYC_REQUIRED (492)
+        // while the asking shop's wallet application is not accepted.
+        System.setProperty("backend.walletKycRequired", "true");
+        signUpInEgypt();
         // The wallet application the operator opened, which the identity check goes on with.
         launch();
         operator("financial-service-applications", "{\"uuid\":\"WALLET\",\"type\":\"WALLET\",\"status\":\"STARTED\"}");
         waitForLocal("the application", "SELECT count(*) FROM financial_service_application WHERE uuid = 'WALLET'");
+        walletServiceOn();
+        openWallet();
+        // J16's route: the amount, the contact link, "from a wallet account"; the account check asks
+        // for the shop's own verification first.
+        tap("request_button");
+        amount("150");
+        tap("confirm_button");
+        reach("walletRequestSummaryFragment");
+        nav().navigate(DeepLinkBuilder.getInstance().contactDetailsUri("+201099000222"));
+        reach("walletSelectRequestType");
+        tap("wallet_request_option");
+        reach("walletRequestByWalletSummaryFragment");
         List<String> passed = new ArrayList<>();
         nav().addOnDestinationChangedListener((controller, destination, arguments) ->
                 passed.add(activity.getResources().getResourceEntryName(destination.getId())));
-        nav().navigate(R.id.walletStartVerificationFragment);
+        tap("continue_button");
         reach("walletStartVerificationFragment");
         tapText(activity.getString(R.string.wallet_accept_terms));
         tap("wallet_start_verification_continue_button");
         phoneCheck();
         // J19: no documents sent yet, so on to the identity check, which for no amount needs none:
         // the server accepts the application as a personal account, and the wallet opens.
-        reach("walletModuleOnboardingFragment");
+        reach("walletTransactionsFragment");
         assertEquals(List.of("walletDocumentsVerificationFragment", "KycRequirementFragment", "KycVerificationFragment",
-                "walletModuleOnboardingFragment"), passed.subList(passed.size() - 4, passed.size()));
+                "walletModuleOnboardingFragment", "walletTransactionsFragment"),
+                passed.subList(passed.indexOf("walletDocumentsVerificationFragment"), passed.size()));
         JsonObject application = record("financial-service-applications");
         assertEquals("ACCEPTED", application.get("status").getAsString());
         assertEquals("PERSONAL", application.get("account_type").getAsString());

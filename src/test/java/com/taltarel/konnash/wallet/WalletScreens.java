@@ -2,9 +2,11 @@ package com.taltarel.konnash.wallet;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +22,9 @@ import com.taltarel.konnash.testing.FromLauncher;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -196,6 +200,26 @@ abstract class WalletScreens extends FromLauncher {
         operator("financial-service-settings", "{\"uuid\":\"wallet-setting\",\"type\":\"WALLET\",\"status\":\"ACTIVE\","
                 + "\"currency\":\"MAD\",\"max_payment_request_amount_in_cents\":500000," + moreFields + "\"billing_settings\":[]}");
         waitForLocal("the active wallet setting", "SELECT count(*) FROM financial_service_setting WHERE type = 'WALLET' AND status = 'ACTIVE'");
+    }
+
+    /**
+     * FromLauncher's sign-up for a shop on an Egyptian SIM with an Egyptian number: the app offers
+     * the wallet-to-wallet request in Egypt only.
+     */
+    protected void signUpInEgypt() throws Exception {
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setNetworkCountryIso("eg");
+        shadowOf(telephony).setSimCountryIso("eg");
+        String local = "10" + (10000000 + new Random().nextInt(89999999));
+        phone = "+20" + local;
+        toTheCodeScreen(local);
+        type("received_sms_code_edit_text", server.getSentSmsCode(phone));
+        tap("valider_button");
+        waitFor("the shop name screen", () -> shows("pt_of_sale_edit_text"));
+        type("pt_of_sale_edit_text", "Bakkala Nour");
+        tap("validate_button");
+        waitFor("the main screen", () -> "mainScreenFragment".equals(dest()));
+        chooseTheFirstBusinessActivity();
     }
 
     /** Data the server holds for every account (wallet banks...), set through its admin route. */

@@ -242,6 +242,11 @@ final class Wallet {
             }
             case "GET /api/v2/wallet/wallet-account": {
                 String wanted = BackendServer.normalizePhone(req.query.get("phone_number"));
+                // the operator's setting: the asking shop must have its wallet identity check accepted first
+                // (HTTP 492, the app's ResponseCode.KYC_REQUIRED, which sends it to the wallet's verification)
+                if (Boolean.getBoolean("backend.walletKycRequired") && !walletApplicationAccepted(storage, account)) {
+                    throw new BackendServer.ApiError(492, "KYC_REQUIRED", "the wallet application is not accepted");
+                }
                 JsonObject other = storage.findAccountByPhone(wanted);
                 if (other == null || walletOf(storage, other.get("id").getAsLong()) == null) {
                     throw new BackendServer.ApiError(404, "WALLET_NOT_FOUND", "no wallet for " + wanted);
@@ -590,6 +595,16 @@ final class Wallet {
         // none started: the operator's step (SIGNUP_EXISTING_WALLET for a number whose wallet the server already holds)
         return signup != null && string(signup, "step") != null && !"LOGGED_IN".equals(string(signup, "step"))
                 ? string(signup, "step") : System.getProperty("backend.walletSignupStep", "SIGNUP_FORM");
+    }
+
+    /** Whether the account's WALLET financial service application is ACCEPTED. */
+    private static boolean walletApplicationAccepted(Storage storage, long account) throws Exception {
+        for (JsonObject application : storage.all("financial-service-applications", account)) {
+            if ("WALLET".equals(string(application, "type")) && "ACCEPTED".equals(string(application, "status"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject pendingSignup(Storage storage, long account, JsonObject body) throws Exception {
