@@ -99,7 +99,7 @@ public class LedgerJobsTest extends LedgerSteps {
         tap("import_image_btn");
         tap("galerie_item");
         answer(android.content.Intent.ACTION_CHOOSER, pickedPicture("receipt.png", android.graphics.Color.BLUE));
-        waitFor("the photo taken", () -> !shows("import_image_btn"));
+        waitFor("the photo shown", () -> shows("transaction_image_img_v"));
         tap("validate_button");
         waitFor("the confirmation", () -> "transactionFeedbackDialog".equals(dest()));
         JsonObject gave = serverRecord("transactions", "notes", "Sucre et huile");
