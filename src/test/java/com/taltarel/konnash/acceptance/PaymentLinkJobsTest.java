@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  * links by the operator: K3 a link made from the amount, its summary with the fees and a recipient
  * chosen from the shop's customers, and the share screen; K6 the balance and payout history after
  * a payer paid a link (the amount less the fee); K7 and K8 the payout method chosen from the
- * balance screen and its bank account made with the RIB's photo; K8 a cash payout account.
+ * balance screen (and from its other methods' chooser) and its bank account made with the RIB's
+ * photo; K8 a cash payout account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentLinkJobsTest extends AroundTheShop {
@@ -103,6 +104,13 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         tap("settings_button");
         waitFor("the bank payout mode", () -> shows("payout_mode_card_view"));
         tap("payout_mode_card_view");
+        waitFor("the bank account's form", () -> shows("payout_account_name_edit_text"));
+        back();
+        // The other methods' chooser: its row, tapped by the title it shows, opens the same form.
+        tap("confirm_button");
+        waitFor("the chooser's bank row", () -> showsText("Payout mode bank"));
+        tapText("Payout mode bank");
+        waitFor("the bank account's form", () -> shows("payout_account_name_edit_text"));
         type("payout_account_name_edit_text", "Nour Alami");
         type("payout_account_account_number_edit_text", "011780000012345678901234");
         tap("add_button");

@@ -87,6 +87,7 @@ public class KycPhotoJobsTest extends AroundTheShop {
 
     @Test
     public void l4_idFrontBackAndSelfieTakenThenTheApplicationIsVerified() throws Exception {
+        catalog("payout-channels", "[{\"uuid\":\"ma-bank\",\"name\":\"MA_BANK\",\"country_code\":\"MA\",\"status\":\"ACTIVE\",\"type\":\"BANK\"}]");
         startIdentityCheck("personal_account_container");
         takeIdAndSelfie();
 
@@ -94,6 +95,11 @@ public class KycPhotoJobsTest extends AroundTheShop {
         assertEquals("ACCEPTED", application.get("status").getAsString());
         assertEquals("PERSONAL", application.get("account_type").getAsString());
         assertEquals("COMPLETED", application.get("kyc_status").getAsString());
+        // The payout method asked for next: its bank row, tapped by its title, opens the bank account's form.
+        tap("close_button");
+        waitFor("the bank payout mode", () -> showsText("Payout mode bank"));
+        tapText("Payout mode bank");
+        waitFor("the bank account's form", () -> shows("payout_account_name_edit_text"));
     }
 
     @Test
