@@ -144,7 +144,12 @@ public abstract class AroundTheShop extends FromLauncher {
 
     /** A picture file the document picker hands back: a PNG of one colour. */
     protected Intent pickedPicture(String name, int colour) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(48, 32, Bitmap.Config.ARGB_8888);
+        return pickedPicture(name, colour, 48, 32);
+    }
+
+    /** The same picture at this size (a camera's is thousands of pixels wide). */
+    protected Intent pickedPicture(String name, int colour, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
         File file = new File(activity.getFilesDir(), name);
         try (OutputStream out = new FileOutputStream(file)) {

@@ -242,17 +242,30 @@ public class LedgerScreensJobsTest extends LedgerSteps {
 
     /**
      * C5: the account's archive button archives the chosen entries, which leave the account and
-     * reach the server archived; the archive screen lists them and restores them.
+     * reach the server archived; the archive screen lists them and restores them. The entry holds a
+     * camera-sized photo, whose row must leave the sheet's Archive button on the window.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void c5_archivedEntriesLeaveTheAccountAndAreRestored() throws Exception {
         signUp("Hanout Amina");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
         addCustomer("Amina", "0612345678");
-        record(true, "100", "Riz");
+        tap("give_to_customer_btn");
+        waitFor("the entry form", () -> "createTransactionFragment".equals(dest()));
+        keypad("100");
+        type("note_edit_text", "Riz");
+        tap("import_image_btn");
+        tap("galerie_item");
+        answer(Intent.ACTION_CHOOSER, pickedPicture("riz.png", android.graphics.Color.BLUE, 4000, 3000));
+        waitFor("the photo shown", () -> shows("transaction_image_img_v"));
+        tap("validate_button");
+        waitFor("the confirmation", () -> "transactionFeedbackDialog".equals(dest()));
         tap("close_button");
         waitFor("the entry in the account", () -> showsText("Riz"));
         tap("stacked_customer_details_sub_header_layout_4");
-        waitFor("the archive sheet", () -> shows("stacked_dialog_archive_transactions_8"));
+        waitFor("the archive sheet with the photo", () -> shows("stacked_dialog_archive_transactions_8") && shows("transaction_image_img_v"));
         tap("stacked_dialog_archive_transactions_2");
         tap("stacked_dialog_archive_transactions_8");
         waitFor("archived on the server", () -> serverRecord("transactions", "notes", "Riz").get("archived").getAsBoolean());
