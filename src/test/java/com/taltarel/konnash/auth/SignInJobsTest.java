@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
  * one goes on), A5 (the server's own code,
  * sent on WhatsApp: the same rule on the Unifonic screen), A7 (a returning user's
  * new install pulls the customers the server holds), A10 (the PIN lock over the app: five wrong PINs
- * lock the keypad for 30 seconds, then the right PIN unlocks), A11 (the forced business-activity
- * choice, kept on the shop).
+ * lock the keypad for 30 seconds, then the right PIN unlocks; its forgot-PIN link signs out), A11
+ * (the forced business-activity choice, kept on the shop).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest extends FromLauncher {
@@ -135,9 +135,10 @@ public class SignInJobsTest extends FromLauncher {
     @Test
     public void a10_fiveWrongPinsLockTheKeypadThenTheRightPinUnlocks() throws Exception {
         signUp("Hanout Amina");
-        // The settings' app lock (G6), opened at its destination (the settings hub's rows are another
-        // area's layout): the switch, then the new PIN twice; the lock shows at the next start.
-        nav().navigate(com.taltarel.konnash.R.id.appLockingFragment);
+        // The settings' app lock (G6), from the settings rows: the switch, then the new PIN twice;
+        // the lock shows at the next start.
+        tap("managementMainScreen");
+        tap("locking_app_cl");
         waitFor("the app lock", () -> shows("enable_pin_switch"));
         tap("enable_pin_switch");
         waitFor("the new PIN", () -> "changePinFragment".equals(dest()) && shows("pin_keyboard"));
@@ -160,6 +161,17 @@ public class SignInJobsTest extends FromLauncher {
         waitFor("unlocked", () -> activity.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof PinLockFragment && f.isAdded()));
         assertEquals("mainScreenFragment", dest());
+        // The forgot-PIN link shows after a wrong PIN and signs the shop out. A later start is a new
+        // process, which has not seen this one's language choice.
+        com.taltarel.konnash.ui.language.ChoseLanguageFragment.isLanguageChosen = false;
+        launch();
+        waitFor("the PIN lock", () -> shows("pin_keyboard"));
+        assertTrue(screen(), showsText("Enter your PIN") && !showsText("Forgot your PIN?"));
+        pin("1111");
+        tapText("Forgot your PIN?");
+        assertTrue("signed out", PreferencesHelper.getString2("access_token") == null && activity.isFinishing());
+        followStartedActivity();
+        waitFor("the language choice", () -> "choseLanguageFragment".equals(dest()) && shows("french_chip"));
     }
 
     private void pin(String digits) {
