@@ -78,14 +78,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(5);
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(4);
 
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "contactFilter");
             sKeys.put(2, "model");
             sKeys.put(3, "viewModel");
-            sKeys.put(4, "viewType");
         }
     }
 

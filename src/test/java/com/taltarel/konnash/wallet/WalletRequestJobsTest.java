@@ -2,6 +2,7 @@ package com.taltarel.konnash.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.widget.ImageView;
 
@@ -56,6 +57,7 @@ public class WalletRequestJobsTest extends WalletScreens {
         tap("payment_history_button");
         reach("walletPaymentLinkTransactionsFragment");
         waitFor("the link in the list", () -> showsTextWith("200,00"));
+        assertNull(findText(activity.getString(R.string.acceptance_no_payments)));
     }
 
     @Test
