@@ -171,6 +171,7 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         waitFor("the quick actions", () -> shows("payment_reminder_item"));
         tap("payment_reminder_item");
         waitFor("the reminder text", () -> shows("message_edit_text") && messageText().contains("250"));
+        assertTrue(messageText(), messageText().contains("you owe 250,00 DH.") && messageText().indexOf("250,00 DH") == messageText().lastIndexOf("250,00 DH"));
         tap("send_button");
         Intent message = whatsAppMessage();
         assertEquals("212698765432@s.whatsapp.net", message.getStringExtra("jid"));
