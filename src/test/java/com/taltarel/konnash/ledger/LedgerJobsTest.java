@@ -160,6 +160,7 @@ public class LedgerJobsTest extends LedgerSteps {
         waitFor("the customer listed", () -> showsText("Amina Report"));
         touch(onPage("first_button_layout"));
         waitFor("the report", () -> "reportFragment".equals(dest()) && shows("download_btn"));
+        assertEquals("the report's title reads as a word", "Report", text("title_text"));
         tap("download_btn");
         waitFor("the PDF opened", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(android.content.Intent.ACTION_CHOOSER,
@@ -168,7 +169,7 @@ public class LedgerJobsTest extends LedgerSteps {
         assertEquals(1, reports.length);
         String pdf = new String(java.nio.file.Files.readAllBytes(reports[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF"));
-        assertTrue(pdf, pdf.contains("(Hanout Report)") && pdf.contains("customer count   1)") && pdf.contains("(Transactions count   2)")
+        assertTrue(pdf, pdf.contains("(Hanout Report)") && pdf.contains("(Number of customers   1)") && pdf.contains("(Transactions count   2)")
                 && pdf.contains("(To be paid   120,00)") && pdf.contains("(Paid   45,00)") && pdf.contains("(Balance   75,00)"));
     }
 }
