@@ -45,6 +45,7 @@ public class CashbookJobsTest extends CashbookScreens {
             tap("go_to_next_screen_btn");
         }
         waitFor("today's drawer", () -> "activeDrawerFragment".equals(dest()));
+        assertTrue("the bottom bar's tab reads Cashbook\n" + screen(), showsText("Cashbook"));
 
         tap("mainScreenFragment");
         waitFor("the main screen", () -> "mainScreenFragment".equals(dest()));
@@ -174,7 +175,8 @@ public class CashbookJobsTest extends CashbookScreens {
         waitFor("the period's entries", () -> rowTexts("cashbook_transactions_and_balance_recycler_view", "operation_amount_text_view").containsAll(List.of("300.0 DH", "80.0 DH")));
         tap("download_button");
         String pdf = pdf();
-        assertTrue(pdf, pdf.contains("(Epicerie Atlas)") && pdf.contains("300.0 DH") && pdf.contains("80.0 DH") && pdf.contains("220.0 DH"));
+        assertTrue(pdf, pdf.contains("(Epicerie Atlas)") && pdf.contains("300.0 DH") && pdf.contains("80.0 DH") && pdf.contains("220.0 DH")
+                && pdf.contains("(Date   Note   Cash in   Cash out   Balance)"));
     }
 
     /** F3's amounts: the keypad's decimal point is read, whatever the locale's own separator. */
