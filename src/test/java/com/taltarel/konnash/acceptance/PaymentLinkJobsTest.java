@@ -108,8 +108,9 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         back();
         // The other methods' chooser: its row, tapped by the title it shows, opens the same form.
         tap("confirm_button");
-        waitFor("the chooser's bank row", () -> showsText("Payout mode bank"));
-        tapText("Payout mode bank");
+        waitFor("the chooser's bank row", () -> showsText("Bank account"));
+        assertTrue(showsText("Paid out to your bank account"));
+        tapText("Bank account");
         waitFor("the bank account's form", () -> shows("payout_account_name_edit_text"));
         type("payout_account_name_edit_text", "Nour Alami");
         type("payout_account_account_number_edit_text", "011780000012345678901234");

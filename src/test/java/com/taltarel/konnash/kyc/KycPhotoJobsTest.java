@@ -97,9 +97,10 @@ public class KycPhotoJobsTest extends AroundTheShop {
         assertEquals("COMPLETED", application.get("kyc_status").getAsString());
         // The payout method asked for next: its bank row, tapped by its title, opens the bank account's form.
         tap("close_button");
-        waitFor("the bank payout mode", () -> showsText("Payout mode bank"));
-        tapText("Payout mode bank");
+        waitFor("the bank payout mode", () -> showsText("Bank account"));
+        tapText("Bank account");
         waitFor("the bank account's form", () -> shows("payout_account_name_edit_text"));
+        assertTrue(showsText("Add an account"));
     }
 
     @Test
