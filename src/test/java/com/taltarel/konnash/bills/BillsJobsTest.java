@@ -104,7 +104,7 @@ public class BillsJobsTest extends BillsScreens {
         waitFor("the ticket at the printer", () -> available(received) > 0);
         String ticket = new String(received.readAllBytes(), StandardCharsets.ISO_8859_1);
         assertTrue(ticket, ticket.contains("C1-1") && ticket.contains("C1-2") && ticket.contains("200,00")
-                && ticket.contains(new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date())));
+                && ticket.contains("Date: " + new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date())));
     }
 
     @Test
@@ -116,7 +116,7 @@ public class BillsJobsTest extends BillsScreens {
         tapText("C1-1");
         waitFor("the pay button", () -> shows("pay_button"));
         tap("pay_button");
-        waitFor("the refusal", () -> showsText("Operation is not successful insufficient funds"));
+        waitFor("the refusal", () -> showsText("Operation failed: insufficient funds"));
         assertFalse("no receipt to print", shows("print_receipt_button"));
         assertTrue(records("billing-operations").isEmpty());
     }

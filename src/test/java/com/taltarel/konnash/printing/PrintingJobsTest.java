@@ -71,6 +71,7 @@ public class PrintingJobsTest extends PrinterScreens {
         tap("stacked_edit_printer_fragment_4");
         String success = RuntimeEnvironment.getApplication().getString(R.string.printer_test_success_message);
         waitFor("the test printed", () -> success.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Test page printed", success);
         String printed = new String(receipt.toByteArray(), StandardCharsets.ISO_8859_1);
         assertTrue(printed, printed.contains(RuntimeEnvironment.getApplication().getString(R.string.test_printing) + " Caisse 1"));
 
