@@ -53,6 +53,7 @@ public class SynchronizationJobTest extends FromLauncher {
         waitFor("two entries waiting", () -> "synchronizationFragment".equals(dest()) && shows("count_text_view"));
         assertTrue(text("count_text_view"), text("count_text_view").contains("2"));
         assertTrue(shows("status_not_synchronized_text_view"));
+        assertEquals("Some data is not synced yet", text("status_not_synchronized_text_view"));
 
         tap("cashbook_layout");
         waitFor("the cashbook's waiting entries", () -> "cashbookSynchronizationFragment".equals(dest())
