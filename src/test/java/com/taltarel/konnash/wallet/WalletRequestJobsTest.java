@@ -43,6 +43,7 @@ public class WalletRequestJobsTest extends WalletScreens {
         tap("create_button");
         reach("walletRequestSharePaymentRequestFragment");
         waitFor("the link", () -> shows("send_button"));
+        waitFor("words that say what the link is for", () -> showsTextWith("get paid"));
         JsonObject link = record("payment-links");
         assertEquals(20000, link.get("amount_in_cents").getAsLong());
         assertEquals(record("customers").get("id"), link.get("customer_id"));
