@@ -20,11 +20,11 @@ public class BillersJobsTest extends BillsScreens {
         signUp("Epicerie Atlas");
         billers();
         openBillsHome();
-        waitFor("the categories", () -> showsText("Water category") && showsText("Maroc Telecom"));
-        assertFalse("the inactive biller's category", showsText("Finance category"));
+        waitFor("the categories", () -> showsText("Water") && showsText("Maroc Telecom"));
+        assertFalse("the inactive biller's category", showsText("Finance"));
         assertTrue(showsText("Lydec Eau") && showsText("Radeema"));
 
-        tapText("Water category");
+        tapText("Water");
         waitFor("the water billers", () -> "billersListFragment".equals(dest()) && showsText("Radeema"));
         assertTrue(showsText("Lydec Eau"));
         assertFalse(showsText("Maroc Telecom"));

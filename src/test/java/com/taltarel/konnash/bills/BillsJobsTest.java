@@ -92,7 +92,7 @@ public class BillsJobsTest extends BillsScreens {
         // Later, the app opened again (its start fetches the paid bills), the operation is reprinted.
         launch();
         openBillsHome();
-        tapText("Sales title");
+        tapText("Sales");
         waitFor("the day's operation", () -> showsText("200,00 MAD") && "(1)".equals(text("transaction_count_value")));
         tapText("200,00 MAD");
         waitFor("its details", () -> shows("print_ticket_button") && shows("operation_amount") && "200,00 MAD".equals(text("operation_amount")));

@@ -46,7 +46,7 @@ public class TopupDetailsJobsTest extends BillsScreens {
 
         launch();
         openBillsHome();
-        tapText("Topup title");
+        tapText("Top-ups");
         waitFor("the top-up", () -> showsText("250,00 MAD"));
         tapText("250,00 MAD");
         waitFor("its details", () -> "billingTopupRequestDetailsFragment".equals(dest()) && shows("billing_event_balance") && text("billing_event_balance").startsWith("250"));
