@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources2.LayoutIds
 import app.ui.binding2.HeadlineThumbnailListItemBinding
+import biller.EntryType
 import com.prirodex.sharyad.models.responses.ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO
 import formatting.AmountConverter
 import formatting.NumberFormatter
@@ -13,8 +14,10 @@ import services.CurrencyFormatter
 
 /**
  * Rows of the wallet home (WalletTransactionsFragment): one wallet transaction per row, with the
- * customer's name, the gateway date, the amount with the currency symbol and the status. A tap
- * hands the row's transaction to onItemClick; setItems replaces the whole list.
+ * customer's name (the transaction's reference when it has no customer: a cash top-up, a
+ * withdrawal), the gateway date, the amount with the currency symbol (minus for money out, the
+ * sign DEBIT) and the status. A tap hands the row's transaction to onItemClick; setItems replaces
+ * the whole list.
  */
 class WalletTransactionsAdapter(
     private val onItemClick: (ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO) -> Unit,
@@ -47,10 +50,11 @@ class WalletTransactionsAdapter(
 
         fun bind(item: ChaabipayWalletTransactionDTOAndPaymentRequestDTOAndCustomerDTO) {
             val transaction = item.chaabipayWalletTransactionDTO
-            binding.headerMainText.text = item.customerDTO?.getFullName()
+            binding.headerMainText.text = item.customerDTO?.getFullName() ?: transaction.reference
             binding.bodyMainText.text = transaction.formatGatewayTransactionDate()
             binding.headerDetailsText.text = String.format(
-                "%s %s",
+                "%s%s %s",
+                if (transaction.sign == EntryType.DEBIT.name) "-" else "",
                 NumberFormatter.formatAmount(
                     AmountConverter.centsToAmount(transaction.amountInCents).toDouble()),
                 amountFormatter.getCurrencySymbol(itemView.context)

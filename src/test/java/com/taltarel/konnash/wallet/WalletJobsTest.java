@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
  * operator turned the shop's wallet service on (fees: the server's 1 %, at least 1.00): J14 a cash
  * top-up from the wallet home credits the wallet, and J9 the home shows the new balance and the
  * operation in its history, which a period chosen in the date filter narrows; J13 a withdrawal at
- * an ATM, confirmed with the PIN, takes the amount and its fee from the wallet; J11 a cash-pickup
+ * an ATM, confirmed with the PIN, takes the amount and its fee from the wallet, and J9 the home lists
+ * it as money out (a minus sign), under its reference as it has no customer; J11 a cash-pickup
  * payment to a customer the shop added, confirmed with the PIN, does the same.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,13 @@ public class WalletJobsTest extends WalletScreens {
         pin("1234");
         reach("walletWithdrawAtmSuccessFragment");
         assertEquals(30000 - 15150, balance());
+
+        tap("finish_button");
+        reach("walletTransactionsFragment");
+        String reference = records("chaabipay-wallet-transactions").stream().map(t -> t.get("reference").getAsString())
+                .filter(r -> r.startsWith("WTX")).findFirst().get();
+        waitFor("the withdrawal in the history as money out, under its reference", () -> "(2)".equals(text("count"))
+                && showsText("-151,50 DH") && showsText(reference));
     }
 
     @Test
