@@ -149,7 +149,7 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         waitFor("the reminder sheet", () -> shows("send_reminder_cl"));
         tap("send_reminder_cl");
         waitFor("the statement with the amount", () -> shows("message_edit_text") && messageText().contains("320"));
-        tap("send_button");
+        tapText("Send");
         Intent message = whatsAppMessage();
         assertEquals("212655443322@s.whatsapp.net", message.getStringExtra("jid"));
         assertTrue(message.getStringExtra(Intent.EXTRA_TEXT).contains("320"));
@@ -172,7 +172,7 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         tap("payment_reminder_item");
         waitFor("the reminder text", () -> shows("message_edit_text") && messageText().contains("250"));
         assertTrue(messageText(), messageText().contains("you owe 250,00 DH.") && messageText().indexOf("250,00 DH") == messageText().lastIndexOf("250,00 DH"));
-        tap("send_button");
+        tapText("Send");
         Intent message = whatsAppMessage();
         assertEquals("212698765432@s.whatsapp.net", message.getStringExtra("jid"));
         assertTrue(message.getStringExtra(Intent.EXTRA_TEXT).contains("250"));
