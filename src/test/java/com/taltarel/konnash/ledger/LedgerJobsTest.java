@@ -83,7 +83,7 @@ public class LedgerJobsTest extends LedgerSteps {
     /**
      * C1, B1: a "gave" of 150 typed on the keypad with a note and a photo from the gallery is kept
      * and sent to the server, which holds the photo, and leaves the customer owing 150; back on the
-     * main screen the customers' list shows her and what customers owe in all.
+     * main screen the customers' list shows her and what customers owe in all, under its label.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +114,7 @@ public class LedgerJobsTest extends LedgerSteps {
         waitFor("the customer listed", () -> showsText("Amina Bakkali"));
         android.widget.TextView owed = (android.widget.TextView) onPage("balance_amount_tv");
         assertTrue(screen(), owed.getWidth() > 0 && owed.getHeight() > 0 && owed.getText().toString().contains("150"));
+        assertEquals(screen(), activity.getString(com.taltarel.konnash.R.string.to_be_payed), ((android.widget.TextView) onPage("due_tv")).getText().toString());
     }
 
     /**
