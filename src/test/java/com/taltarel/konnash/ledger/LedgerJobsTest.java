@@ -169,7 +169,7 @@ public class LedgerJobsTest extends LedgerSteps {
         assertEquals(1, reports.length);
         String pdf = new String(java.nio.file.Files.readAllBytes(reports[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF"));
-        assertTrue(pdf, pdf.contains("(Hanout Report)") && pdf.contains("(Number of customers   1)") && pdf.contains("(Transactions count   2)")
+        assertTrue(pdf, pdf.contains("(Hanout Report)") && pdf.contains("(Number of customers   1)") && pdf.contains("(Number of transactions   2)")
                 && pdf.contains("(To be paid   120,00)") && pdf.contains("(Paid   45,00)") && pdf.contains("(Balance   75,00)"));
     }
 }

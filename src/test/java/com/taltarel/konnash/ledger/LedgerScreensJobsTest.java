@@ -143,7 +143,7 @@ public class LedgerScreensJobsTest extends LedgerSteps {
 
         backToMain();
         openCollections();
-        tapText("Comming");
+        tapText("Upcoming");
         waitFor("Salma on the coming page", () -> showsText("Salma"));
         tap("amount_section");
         waitFor("the reminder sheet", () -> shows("send_reminder_cl"));
@@ -330,7 +330,7 @@ public class LedgerScreensJobsTest extends LedgerSteps {
 
         backToMain();
         openCollections();
-        tapText("Comming");
+        tapText("Upcoming");
         waitFor("Salma on the coming page", () -> showsText("Salma"));
         tap("amount_section");
         waitFor("the reminder sheet", () -> shows("set_collection_date_cl"));
