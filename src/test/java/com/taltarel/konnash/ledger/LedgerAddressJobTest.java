@@ -27,7 +27,7 @@ public class LedgerAddressJobTest extends LedgerSteps {
         type("address_edit_text", "12 rue Atlas");
         type("city_edit_text", "Casablanca");
         type("country_edit_text", "Maroc");
-        tap("validate_button");
+        tapText("Save");
         waitFor("the address in the field", () -> shows("addressEditText") && "12 rue Atlas, Casablanca, Maroc".equals(text("addressEditText")));
         tap("edit_button");
         JsonObject karim = serverRecord("customers", "city", "Casablanca");

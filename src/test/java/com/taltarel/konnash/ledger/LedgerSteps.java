@@ -39,7 +39,7 @@ abstract class LedgerSteps extends AroundTheShop {
     protected void openCollections() {
         touch(onPage("second_button_layout"));
         waitFor("the collection screen's tutorial", () -> "collectionFragment".equals(dest()) && shows("useCollectionReminderButton"));
-        tap("useCollectionReminderButton");
+        tapText("Close");
     }
 
     /** The view with this id on the window's page (the main screen's pager keeps the suppliers' page beside it, off the window). */
