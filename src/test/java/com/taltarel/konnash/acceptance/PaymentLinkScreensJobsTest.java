@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Payment-link jobs from the launcher, a shop signed up through the screens: K1 the profile
  * verified from the payment-links tab once the operator started the application; K2 a paid link
- * listed with the total received; K4 the tutorial, its limits and its video; K5 one link's detail
- * and its link sent again.
+ * listed with the total received, kept or left out by the status and date filters; K4 the
+ * tutorial, its limits and its video; K5 one link's detail and its link sent again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentLinkScreensJobsTest extends AroundTheShop {
@@ -58,6 +58,21 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         waitFor("the payment in the total received", () -> shows("total") && "120,00 DH".equals(text("total")));
         waitFor("the paid link in the list", () -> shows("list_header_details_text") && text("list_header_details_text").contains("120,00"));
         assertEquals("(1)", text("count"));
+
+        // The list's status filter, by the words of its sheet: pending links leave out the paid
+        // one, paid links list it, all links again.
+        tapText("Filter");
+        tapText("Pending");
+        tapText("Apply");
+        waitFor("no pending link", () -> "(0, Pending)".equals(text("count")) && !shows("list_header_details_text"));
+        tapText("Filter");
+        tapText("Paid");
+        tapText("Apply");
+        waitFor("the paid link", () -> "(1, Paid)".equals(text("count")) && shows("list_header_details_text"));
+        tapText("Filter");
+        tapText("All");
+        tapText("Apply");
+        waitFor("all links", () -> "(1)".equals(text("count")));
 
         // The list's date filter: yesterday's payments leave out today's.
         tap("date_filter_view");
