@@ -178,7 +178,7 @@ public class SettingsJobsTest extends FromLauncher {
         waitFor("today's drawer", () -> "activeDrawerFragment".equals(dest()));
         tap("konnash_web_button");
         waitFor("the web version", () -> "webKonnashFragment".equals(dest()));
-        tap("scan_button");
+        tapText("Scan the QR code");
         ShadowActivity screen = shadowOf((Activity) activity);
         Intent scanner = screen.getNextStartedActivityForResult().intent;
         assertEquals(CustomCaptureActivity.class.getName(), scanner.getComponent().getClassName());
