@@ -208,11 +208,12 @@ public class LedgerScreensJobsTest extends LedgerSteps {
 
     /**
      * C3, C4: a tap on an entry of the account shows its note and amount and opens its WhatsApp
-     * sheet; its edit keeps a new amount here and on the server; its deletion, once confirmed,
-     * reaches the server.
+     * sheet, whose Send hands the amount to WhatsApp; its edit keeps a new amount here and on the
+     * server; its deletion, once confirmed, reaches the server.
      */
     @Test
     public void c3_c4_anEntryIsShownEditedAndDeleted() throws Exception {
+        whatsAppInstalled();
         signUp("Hanout Amina");
         addCustomer("Amina", "0612345678");
         record(true, "100", "Sucre et huile");
@@ -223,7 +224,10 @@ public class LedgerScreensJobsTest extends LedgerSteps {
                 && shows("note_text_view") && "Sucre et huile".equals(text("note_text_view")));
         tap("send_whatsapp_button");
         waitFor("the WhatsApp sheet with the amount", () -> shows("message_edit_text") && messageText().contains("100"));
-        back();
+        tapText("Send");
+        Intent message = whatsAppMessage();
+        assertEquals("212612345678@s.whatsapp.net", message.getStringExtra("jid"));
+        assertTrue(message.getStringExtra(Intent.EXTRA_TEXT), message.getStringExtra(Intent.EXTRA_TEXT).contains("100"));
 
         waitFor("the details", () -> shows("edit_button"));
         tap("edit_button");
