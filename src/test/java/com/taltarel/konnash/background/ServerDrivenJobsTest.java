@@ -92,7 +92,7 @@ public class ServerDrivenJobsTest extends AroundTheShop {
         checker.set(null, null);
         launch();
         waitFor("the forced-update dialog", () -> shows("update_button"));
-        tap("update_button");
+        tapText("Update");
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
     }

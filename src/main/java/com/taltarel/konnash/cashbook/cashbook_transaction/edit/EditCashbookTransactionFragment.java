@@ -57,6 +57,7 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
   // The add-image button is only shown while no image preview is visible
   private void updateAttachmentVisibility() {
     binding.notesInput.setVisibility(View.VISIBLE);
+    binding.notesLabel.setVisibility(View.VISIBLE);
     if (binding.imagePreview.getVisibility() == View.VISIBLE) binding.addImageButton.setVisibility(View.GONE);
     else binding.addImageButton.setVisibility(View.VISIBLE);
   }
