@@ -30,6 +30,7 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.bumptech.glide.Glide;
 
+import app.resources3.DrawableIds;
 import app.resources3.StringIds2;
 
 import app.core.AppUiProvider;
@@ -372,6 +373,7 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
     }
 
     private void setUpBackButton() {
+        binding.innerHeaderBinding.backButton.setBackgroundResource(DrawableIds.ic_back);
         binding.innerHeaderBinding.backButton.setOnClickListener(this::onBackClicked);
     }
 
