@@ -59,12 +59,18 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         waitFor("the paid link in the list", () -> shows("list_header_details_text") && text("list_header_details_text").contains("120,00"));
         assertEquals("(1)", text("count"));
 
+        // A wallet request with no link (as J16 leaves one) is listed beside the link.
+        operator("payment-requests", "{\"uuid\":\"PR-WALLET\",\"reference\":\"PR-WALLET\",\"type\":\"WALLET_REQUEST\","
+                + "\"status\":\"PENDING\",\"amount_in_cents\":3000,\"currency\":\"MAD\"}");
+        waitFor("the request with no link beside the link", () -> "(2)".equals(text("count")) && showsText("30,00 DH"));
+
         // The list's status filter, by the words of its sheet: pending links leave out the paid
         // one, paid links list it, all links again.
         tapText("Filter");
         tapText("Pending");
         tapText("Apply");
-        waitFor("no pending link", () -> "(0, Pending)".equals(text("count")) && !shows("list_header_details_text"));
+        waitFor("only the pending request", () -> "(1, Pending)".equals(text("count"))
+                && shows("list_header_details_text") && "30,00 DH".equals(text("list_header_details_text")));
         tapText("Filter");
         tapText("Paid");
         tapText("Apply");
@@ -72,7 +78,7 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         tapText("Filter");
         tapText("All");
         tapText("Apply");
-        waitFor("all links", () -> "(1)".equals(text("count")));
+        waitFor("all links", () -> "(2)".equals(text("count")));
 
         // The list's date filter: yesterday's payments leave out today's.
         tap("date_filter_view");

@@ -5,9 +5,10 @@ import com.prirodex.sharyad.models.PaymentLinkDTO
 import com.prirodex.sharyad.models.PaymentRequestDTO
 
 /**
- * The request and the link are required; the customer is null for a link sent with no contact
- * (the list shows it without a name). All three are read-only once constructed.
+ * The request is required; the link is null for a request made with none (a wallet request), the
+ * customer for a link sent with no contact (the list shows it without a name). All three are
+ * read-only once constructed.
  */
 class PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO(
-    @get:JvmName("getPaymentRequest") val paymentRequestDTO: PaymentRequestDTO, @get:JvmName("getPaymentLink") val paymentLinkDTO: PaymentLinkDTO, @get:JvmName("getCustomer") val customerDTO: CustomerDTO?
+    @get:JvmName("getPaymentRequest") val paymentRequestDTO: PaymentRequestDTO, @get:JvmName("getPaymentLink") val paymentLinkDTO: PaymentLinkDTO?, @get:JvmName("getCustomer") val customerDTO: CustomerDTO?
 )

@@ -27,7 +27,7 @@ object PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTOConverter :
         return paymentRequestAndCustomer?.let {
             PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO(
                 PaymentRequestConverter.toDto(paymentRequestAndCustomer.paymentRequest)!!,
-                PaymentLinkConverter.toDto(paymentRequestAndCustomer.paymentLink)!!,
+                PaymentLinkConverter.toDto(paymentRequestAndCustomer.paymentLink),
                 CustomerConverter.toDto(paymentRequestAndCustomer.customer)
             )
         }
