@@ -371,6 +371,8 @@ final class Wallet {
                 request.addProperty("description", string(body, "description"));
                 request.addProperty("status", "PENDING");
                 request.addProperty("type", "WALLET_REQUEST");
+                // The fee on the payment, as on a link's request; the request's detail reads it.
+                request.addProperty("prirodex_fees_amount_in_cents", fee(amount));
                 request.addProperty("shared_with_phone_number", string(body, "shared_with_phone_number"));
                 request.addProperty("customer_uuid", string(body, "customer_uuid"));
                 request.addProperty("requester_phone_number", phone);
