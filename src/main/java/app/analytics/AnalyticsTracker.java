@@ -116,7 +116,7 @@ public class AnalyticsTracker {
     }
 
     public void flush() {
-        mixpanel.reset();
+        mixpanel.flush();
     }
 
     /**
