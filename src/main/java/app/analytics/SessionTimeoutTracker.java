@@ -29,16 +29,16 @@ public class SessionTimeoutTracker implements Application.ActivityLifecycleCallb
     }
 
     /**
-     * Runs 500 ms after the last pause if no resume came in between. Clearing wasResumed means one
-     * resume can lead to at most one clear.
+     * Runs 500 ms after the last pause if no resume came in between, and on each resume before the
+     * background flag is cleared. Clearing wasResumed means one resume can lead to at most one clear.
      */
     private void checkSessionTimeout() {
         if (wasResumed && inBackground) {
-            wasResumed = false;
             double timeInBackground = System.currentTimeMillis() - backgroundedAt;
             // The window is 10,000 ms inclusive up to Integer.MAX_VALUE ms (about 24.8 days)
             // exclusive. For example, 12,000 clears and 9,999 does not.
             if (timeInBackground >= 10 * 1000 && timeInBackground < Integer.MAX_VALUE) {
+                wasResumed = false;
                 AnalyticsTracker.getInstance().clearSession();
             }
         }
@@ -63,6 +63,7 @@ public class SessionTimeoutTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityPaused(Activity activity) {
         inBackground = true;
+        backgroundedAt = (double) System.currentTimeMillis();
 
         // Only one check stays pending. An activity switch pauses and then resumes within 500 ms,
         // and the resume cancels the check.
@@ -76,6 +77,7 @@ public class SessionTimeoutTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
+        checkSessionTimeout();
         inBackground = false;
         wasResumed = true;
         if (pendingCheck != null) {
