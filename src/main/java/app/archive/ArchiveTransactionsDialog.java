@@ -55,9 +55,8 @@ public class ArchiveTransactionsDialog extends BindingBottomSheetFragment<Recycl
     }
 
     /**
-     * With nothing selected, a toast is shown and the sheet stays open. countListener is used
-     * without a null check, so setCountListener must be called before the user can press the
-     * action button.
+     * With nothing selected, a toast is shown and the sheet stays open. countListener is only
+     * called when set, since it is not restored when the framework recreates the sheet.
      */
     private void onArchiveClicked(View view) {
 
@@ -71,7 +70,9 @@ public class ArchiveTransactionsDialog extends BindingBottomSheetFragment<Recycl
         }
 
         dismiss();
-        countListener.onCountChanged(transactionsAdapter.getSelectedTransactions().size());
+        if (countListener != null) {
+            countListener.onCountChanged(transactionsAdapter.getSelectedTransactions().size());
+        }
         archiveViewModel.saveTransactions(transactionsAdapter.getSelectedTransactions());
     }
 
