@@ -86,10 +86,10 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
         if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;
             final TypeAdapter<ErrorResponse> errorConverter = new Gson().getAdapter(ErrorResponse.class);
-            ErrorResponse error = errorConverter.fromJson(httpException.response().errorBody().string());
+            String responseBody = httpException.response().errorBody().string();
+            ErrorResponse error = errorConverter.fromJson(responseBody);
 
             String errorCode = error.getErrorCode();
-            String responseBody = httpException.response().errorBody().string();
 
             // INVALID_VERSION only sets the version flag and then reaches the final return, the
             // same as throwables not matched below.
@@ -116,7 +116,7 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
         } else if (t instanceof ProtocolException && StringUtils.contains(t.getMessage(), String.valueOf(407))) {
             throw new ApiErrorException(new StatusDTO(407, "error", "Proxy Authentication Required"));
         }
-        return Observable.just(null);
+        return Observable.error(t);
     }
 
     private static void saveTokens(ConnectResponse connectResponse) throws Exception {
@@ -142,7 +142,7 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
                 AuthTokenStore.getInstance().clearTokens();
                 FirebaseCrashlytics.getInstance().recordException(new RefreshTokenException("Refresh token expired or invalid"));
 
-                throw new ApiErrorException(new StatusDTO(httpException.code(), "error", errorConverter.fromJson(httpException.response().errorBody().string()).getErrorMessage()));
+                throw new ApiErrorException(new StatusDTO(httpException.code(), "error", refreshError.getErrorMessage()));
             }
         }
     }
