@@ -1294,7 +1294,7 @@ public final class ChaabipayWalletTransactionDao implements ChaabipayWalletTrans
         // customer; for those rows only the reference can match. BETWEEN includes both ends of the
         // range. This query sorts by creation date in ascending order, unlike the unfiltered
         // listing.
-        final String _sql = "SELECT * FROM chaabipay_wallet_transaction AS cwt LEFT JOIN customer AS c ON cwt.customer_id = c.id WHERE status = 'CONFIRMED' AND (cwt.creation_date BETWEEN ? AND ?) AND ((cwt.reference LIKE '%' || ? || '%') OR (c.first_name LIKE '%' || ? || '%') OR (c.last_name LIKE '%' || ? || '%')) ORDER BY creation_date";
+        final String _sql = "SELECT cwt.* FROM chaabipay_wallet_transaction AS cwt LEFT JOIN customer AS c ON cwt.customer_id = c.id WHERE status = 'CONFIRMED' AND (cwt.creation_date BETWEEN ? AND ?) AND ((cwt.reference LIKE '%' || ? || '%') OR (c.first_name LIKE '%' || ? || '%') OR (c.last_name LIKE '%' || ? || '%')) ORDER BY creation_date";
         // Five arguments: two dates, then the search value three times.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         int _argIndex = 1;
