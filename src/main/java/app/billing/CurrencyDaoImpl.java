@@ -281,6 +281,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
           return null;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     });
