@@ -85,7 +85,7 @@ public final class CustomerDaoImpl implements CustomerDao {
     private final SharedSQLiteStatement __preparedStmtOfSetCollectionDate;
 
     /**
-     * Sets situation_reference only and leaves is_synchronized alone; used by
+     * Sets situation_reference and resets is_synchronized to 0; used by
      * updateCustomerContact.
      */
     private final SharedSQLiteStatement __preparedStmtOfSetSituationReferenceStatement;
@@ -863,8 +863,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         this.__preparedStmtOfSetSituationReferenceStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // There is no is_synchronized reset here, unlike the neighbouring statements.
-                final String _query = "UPDATE customer set situation_reference = ? where uuid = ?";
+                // Position 1 is the new situation_reference and position 2 the uuid.
+                final String _query = "UPDATE customer set situation_reference = ?, is_synchronized = 0 where uuid = ?";
                 return _query;
             }
         };
@@ -1140,9 +1140,8 @@ public final class CustomerDaoImpl implements CustomerDao {
     }
 
     /**
-     * Writes rawNumber into situation_reference for the given uuid and changes nothing else.
-     * Unlike the other single-column edits, is_synchronized is left as it was, so this change
-     * alone does not bring the row into the getUnsyncedUuids result.
+     * Writes rawNumber into situation_reference for the given uuid and sets is_synchronized to 0,
+     * like the other single-column edits, so the row comes into the getUnsyncedUuids result.
      */
     @Override
     public Completable updateCustomerContact(final String customerUuid, final String rawNumber) {
