@@ -1435,8 +1435,12 @@ public final class FinancialServiceApplicationDaoImpl implements FinancialServic
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.release();
                 }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
             }
         });
     }
