@@ -477,13 +477,13 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
     // The same filter text fills three LIKE patterns of the form '%' || ? || '%'. A null filter
     // makes each pattern NULL, and those LIKE tests are then never true. '%' and '_' inside the
     // filter act as wildcards, not literal characters.
-    _stringBuilder.append(") AND ( pr.reference LIKE '%' || ");
+    _stringBuilder.append(") AND (( pr.reference LIKE '%' || ");
     _stringBuilder.append("?");
     _stringBuilder.append(" || '%') OR ( c.first_name LIKE '%' || ");
     _stringBuilder.append("?");
     _stringBuilder.append(" || '%') OR ( c.last_name LIKE '%' || ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" || '%') AND pr.status IN (");
+    _stringBuilder.append(" || '%')) AND pr.status IN (");
     // The number of IN placeholders must equal the number of statuses, because each one is bound
     // in the loop below. An empty list gives an empty IN list, which SQLite treats as matching
     // nothing.
