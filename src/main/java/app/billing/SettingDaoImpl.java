@@ -370,18 +370,22 @@ public final class SettingDaoImpl implements SettingDao {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM `setting` WHERE uuid = ?");
-        if (uuid == null) {
-          _stmt.bindNull(1);
-        } else {
-          _stmt.bindString(1, uuid);
-        }
-        __db.beginTransaction();
         try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return null;
+          if (uuid == null) {
+            _stmt.bindNull(1);
+          } else {
+            _stmt.bindString(1, uuid);
+          }
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return null;
+          } finally {
+            __db.endTransaction();
+          }
         } finally {
-          __db.endTransaction();
+          _stmt.close();
         }
       }
     });
