@@ -4357,8 +4357,12 @@ public final class TransactionDaoImpl implements TransactionDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.release();
         }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
