@@ -203,6 +203,7 @@ public final class UserDaoImpl implements UserDao {
           return null;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     });
@@ -229,6 +230,7 @@ public final class UserDaoImpl implements UserDao {
           return null;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     });
