@@ -99,7 +99,7 @@ public class BusinessActivityCatalog {
               StringIds2.bookstores_description),
           new BusinessActivity(
               "agricultural_products",
-              DrawableIds.ic_bakery,
+              DrawableIds.ic_agriculture_products,
               StringIds2.agricultural_products_description),
           new BusinessActivity(
               "pharmacy_and_medical_supply",
@@ -156,7 +156,7 @@ public class BusinessActivityCatalog {
               "fruits_and_veggies_store",
               DrawableIds.ic_fruits_and_veggies_store,
               0),
-          new BusinessActivity("bakery", DrawableIds.ic_agriculture_products, 0),
+          new BusinessActivity("bakery", DrawableIds.ic_bakery, 0),
           new BusinessActivity(
               "fishing", DrawableIds.ic_fish, StringIds2.fishing_description),
           new BusinessActivity(
