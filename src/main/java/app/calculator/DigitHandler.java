@@ -34,7 +34,7 @@ public class DigitHandler {
 
             int decimalsCount =
                     countDecimals(
-                            String.valueOf(calculator.getCurrent().getFirstOperand().getValue()));
+                            calculator.getCurrent().getFirstOperand().getText());
 
             if (decimalsCount >= 3) {
                 return;
@@ -51,7 +51,7 @@ public class DigitHandler {
 
             int decimalsCount =
                     countDecimals(
-                            String.valueOf(calculator.getCurrent().getSecondOperand().getValue()));
+                            calculator.getCurrent().getSecondOperand().getText());
 
             if (decimalsCount >= 3) {
                 return;
