@@ -466,7 +466,7 @@ public class AnalyticsTracker {
 
     public void sendPaymentReminder() {
         logFirebaseEventPair("send_whatsapp", new Pair<>("type", "reminder_payment"));
-        logAppsFlyerEvent(" send_payment_reminder");
+        logAppsFlyerEvent("send_payment_reminder");
     }
 
     public void sendNetBalanceReminder() {
