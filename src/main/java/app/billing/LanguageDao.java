@@ -25,6 +25,9 @@ public interface LanguageDao {
     @Query("DELETE FROM `language` WHERE uuid = :uuid")
     Completable deleteByUuid(String uuid);
 
+    @Query("UPDATE `language` SET is_synchronized = 1 WHERE uuid = :uuid")
+    Completable markSynced(String uuid);
+
     @Query("SELECT * FROM `language`")
     Maybe<List<Language>> getAll();
 

@@ -33,6 +33,8 @@ public final class LanguageDaoImpl implements LanguageDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteByUuid;
 
+  private final SharedSQLiteStatement __preparedStmtOfMarkSynced;
+
   public LanguageDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLanguage = new EntityInsertionAdapter<Language>(__db) {
@@ -66,6 +68,12 @@ public final class LanguageDaoImpl implements LanguageDao {
         return "DELETE FROM `language` WHERE uuid = ?";
       }
     };
+    this.__preparedStmtOfMarkSynced = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE `language` SET is_synchronized = 1 WHERE uuid = ?";
+      }
+    };
   }
 
   public static List<Class<?>> getRequiredConverters() {
@@ -91,10 +99,20 @@ public final class LanguageDaoImpl implements LanguageDao {
 
   @Override
   public Completable deleteByUuid(final String uuid) {
+    return runByUuid(__preparedStmtOfDeleteByUuid, uuid);
+  }
+
+  @Override
+  public Completable markSynced(final String uuid) {
+    return runByUuid(__preparedStmtOfMarkSynced, uuid);
+  }
+
+  // Runs a one-parameter statement bound to the uuid in a transaction.
+  private Completable runByUuid(final SharedSQLiteStatement statement, final String uuid) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
+        final SupportSQLiteStatement _stmt = statement.acquire();
         if (uuid == null) {
           _stmt.bindNull(1);
         } else {
@@ -107,7 +125,7 @@ public final class LanguageDaoImpl implements LanguageDao {
           return null;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteByUuid.release(_stmt);
+          statement.release(_stmt);
         }
       }
     });

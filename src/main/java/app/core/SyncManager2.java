@@ -403,7 +403,7 @@ public class SyncManager2 {
 
     private static CompletableSource saveLanguage(Language language, ApiOperationResult manipulationResult) throws Exception {
         return AppDatabase.getInstance()
-                .currencyDao()
+                .languageDao()
                 .markSynced(language.getUuid());
     }
 
@@ -1043,6 +1043,7 @@ public class SyncManager2 {
         );
         return ApiClient.getTransferService()
                 .updateSetting(setting)
+                .filter(manipulationResult -> manipulationResult != null && manipulationResult.isSuccess())
                 .flatMapCompletable(manipulationResult -> savePrinters(printers, manipulationResult))
                 .andThen(Single.just(printers));
     }
