@@ -59,10 +59,13 @@ open class CustomerWalletViewModel @Inject constructor(
    */
   override fun clearState() {
     super.clearState()
+    lookupGeneration++
     this.customerDetailsState = null
   }
 
   private var customerDetailsState: CustomerDetailsDTO? = null
+
+  private var lookupGeneration = 0
 
   /**
    * Null until setCustomerId succeeds or setCustomerDetails is called, and again after clearState
@@ -75,13 +78,16 @@ open class CustomerWalletViewModel @Inject constructor(
    * in onSuccess, so it keeps its previous value until a result arrives.
    */
   override fun setCustomerId(customerId: String?) {
+    val generation = lookupGeneration
     val getCustomerById =
       customerRepository.getCustomerDetailsById(customerId!!).firstElement()
     ObservableRunner.runMaybe(
       getCustomerById,
       object : ResultCallback<CustomerDetailsDTO>() {
         override fun onSuccess(customerDetailsDTO: CustomerDetailsDTO) {
-          customerDetailsState = customerDetailsDTO
+          if (generation == lookupGeneration) {
+            customerDetailsState = customerDetailsDTO
+          }
         }
       }
     )
@@ -93,6 +99,7 @@ open class CustomerWalletViewModel @Inject constructor(
 
   override fun onCleared() {
     super.onCleared()
+    lookupGeneration++
     customerDetailsState = null
   }
 }
