@@ -105,6 +105,7 @@ open class WalletViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()
+        statusesSubscription?.dispose()
         amount = 0.0
         fees = 0.0
     }
@@ -172,7 +173,7 @@ open class WalletViewModel @Inject constructor(
 
                 public override fun onSuccess(result: KycVerificationStatusResponseDTO) {
                     // Without documents there is no ID card, so the user counts as not verified
-                    val idDocumentVerificationStatus = result.documents?.first {
+                    val idDocumentVerificationStatus = result.documents?.firstOrNull {
                         it.type == IdentityDocumentType.ID_CARD.name
                     }
                     // Only an ID card whose status is VERIFIED counts. A null document list, a
