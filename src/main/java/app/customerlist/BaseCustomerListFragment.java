@@ -289,7 +289,7 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     private void restoreState(Bundle savedState) {
         // The saved instance state is read only when V0 left no in-memory bundle.
         if (savedState != null && savedStateBundle == null) {
-            savedStateBundle = savedState.getBundle("saved_state_bundle");
+            savedStateBundle = savedState;
 
             isSupplier = (Boolean) savedState.getSerializable("is_supplier_param");
         }
