@@ -602,17 +602,21 @@ public final class DrawerDao implements DrawerRepository {
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __db.compileStatement(
             "UPDATE `drawer` SET status = ?, closing_date = ?, is_synchronized = ? WHERE status = ?");
-        _stmt.bindString(1, STATUS_CLOSED);
-        _stmt.bindString(2, DateUtils2.currentTimestamp());
-        _stmt.bindLong(3, NOT_SYNCHRONIZED);
-        _stmt.bindString(4, STATUS_OPEN);
-        __db.beginTransaction();
         try {
-          _stmt.executeUpdateDelete();
-          __db.setTransactionSuccessful();
-          return null;
+          _stmt.bindString(1, STATUS_CLOSED);
+          _stmt.bindString(2, DateUtils2.currentTimestamp());
+          _stmt.bindLong(3, NOT_SYNCHRONIZED);
+          _stmt.bindString(4, STATUS_OPEN);
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return null;
+          } finally {
+            __db.endTransaction();
+          }
         } finally {
-          __db.endTransaction();
+          _stmt.close();
         }
       }
     });
