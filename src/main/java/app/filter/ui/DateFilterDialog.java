@@ -46,6 +46,7 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
 
     private String customStartDate = null;
     private String customEndDate = null;
+    private CalendarDay customStartDay = null;
     private ReportDatePeriod selectedFilter = null;
 
     private Map<PrirodexChip, ReportDatePeriod> chipFilters;
@@ -55,11 +56,14 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
     private KeyValueStore settings;
 
     /**
-     * Settings are resolved at construction, so the context must already provide
-     * AppSingletonEntryPoint; restoreSelection and apply both use them.
+     * Settings are resolved at construction, or in onCreate when the no-arg constructor is used, so
+     * the context must already provide AppSingletonEntryPoint; restoreSelection and apply both use them.
      */
     public DateFilterDialog(Context context) {
         settings = EntryPointAccessors.fromApplication(context, AppSingletonEntryPoint.class).getKeyValueStore();
+    }
+
+    public DateFilterDialog() {
     }
 
     private void showPresetList() {
@@ -148,7 +152,7 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
     }
 
     private void onEndDateTapped(View v) {
-        showDatePicker(DatePickerBottomSheet.DateType.END_DATE, null);
+        showDatePicker(DatePickerBottomSheet.DateType.END_DATE, customStartDay);
     }
 
     /**
@@ -164,6 +168,7 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
                 binding.dateInactifFilter.setVisibility(View.GONE);
                 binding.dateActifFilter.setStartDateText(date.getDate().toString());
                 customStartDate = date.getDate() + " 00:00:00.000";
+                customStartDay = date;
                 break;
             case END_DATE:
                 selectedFilter = ReportDatePeriod.CUSTOM_DATES;
@@ -205,13 +210,13 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
      */
     private void showDatePicker(DatePickerBottomSheet.DateType dateType, CalendarDay defaultDate) {
         DatePickerBottomSheet datePickerBottomSheet = new DatePickerBottomSheet();
-        if (datePickerBottomSheet.isAdded()) return;
+        if (requireActivity().getSupportFragmentManager().findFragmentByTag("filterDateSheetTAG") != null) return;
 
         datePickerBottomSheet.configure(dateType, dateType.equals(DatePickerBottomSheet.DateType.START_DATE) ? getString(StringRes.start_date_title) : getString(StringRes.end_date_title), defaultDate);
 
         datePickerBottomSheet.setOnDateSelectedListener(this::onDatePicked);
 
-        datePickerBottomSheet.show(requireActivity().getSupportFragmentManager(), "filterDateSheetTAG");
+        datePickerBottomSheet.showNow(requireActivity().getSupportFragmentManager(), "filterDateSheetTAG");
     }
 
     private void clearChipSelection() {
@@ -227,6 +232,9 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (settings == null) {
+            settings = EntryPointAccessors.fromApplication(requireContext(), AppSingletonEntryPoint.class).getKeyValueStore();
+        }
         if (getArguments() != null && !getArguments().containsKey("module")) {
             throw new UnsupportedOperationException("Missing `module` argument, required to launch the DateFilterDialog");
         }
@@ -259,14 +267,14 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
     }
 
     /**
-     * On a chip click, the period is read back from the pressed chip and becomes null if none
-     * reports pressed. On apply, preset periods are saved without dates.
+     * On a chip click, the period is taken from the clicked chip. On apply, preset periods are
+     * saved without dates.
      */
     @Override
     public void onClick(View view) {
         if (chipFilters.containsKey(view)) {
             selectChip((PrirodexChip) view);
-            selectedFilter = chipFilters.get(getPressedChip());
+            selectedFilter = chipFilters.get(view);
         } else if (view == binding.applyFilterButton) {
             DateFilterPayload r = null;
             if (selectedFilter != ReportDatePeriod.CUSTOM_DATES) {
@@ -315,7 +323,6 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
         Dialog dialog = new Dialog(requireContext(), StyleRes.FullScreenDialogWithTransparentStatusBar);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(LayoutRes.fragment_filter_dialog);
-        dialog.show();
         return dialog;
     }
 }
