@@ -26,6 +26,9 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     private AddPhotoSheetBinding binding;
     private Listener listener;
 
+    public ImagePickerBottomSheet() {
+    }
+
     public ImagePickerBottomSheet(Listener listener) {
         this.listener = listener;
     }
@@ -43,7 +46,7 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     @Override
     public void onDetach() {
         super.onDetach();
-        // The listener is dropped here, and onClick relies on it being set.
+        // The listener is dropped here; onClick skips the callback when it is not set.
         this.listener = null;
     }
 
@@ -64,9 +67,11 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
     public void onClick(View v) {
         // Only two items are registered, so any view that is not the gallery item is treated as
         // the camera.
-        if (v.getId() == binding.galleryItem.getId()) {
-            this.listener.onSourceSelected(Source.GALLERY);
-        } else this.listener.onSourceSelected(Source.CAMERA);
+        if (this.listener != null) {
+            if (v.getId() == binding.galleryItem.getId()) {
+                this.listener.onSourceSelected(Source.GALLERY);
+            } else this.listener.onSourceSelected(Source.CAMERA);
+        }
         this.dismiss();
     }
 
