@@ -19,6 +19,6 @@ public abstract class SlideNavOptions {
   public static final NavOptions verticalSlide =
       new NavOptions.Builder()
           .setEnterAnim(AnimResources.slide_in_up)
-          .setPopEnterAnim(AnimResources.slide_out_down)
+          .setPopExitAnim(AnimResources.slide_out_down)
           .build();
 }
