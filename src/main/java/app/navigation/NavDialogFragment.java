@@ -52,7 +52,6 @@ public abstract class NavDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireContext(), StyleResources.FullScreenDialog);
-        dialog.show();
         return dialog;
     }
 
