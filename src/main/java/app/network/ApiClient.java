@@ -207,8 +207,8 @@ public class ApiClient {
     }
 
     /**
-     * Only retrofit and the services nulled below are rebuilt on next access. Cached proxies not
-     * listed here, such as paymentService or customerService, stay bound to the earlier Retrofit
+     * Only retrofit and the services nulled below are rebuilt on next access. Every cached proxy
+     * is listed here, so none stays bound to the earlier Retrofit
      * instance.
      */
     public static Retrofit resetAndGetClient() {
@@ -226,6 +226,26 @@ public class ApiClient {
         analyticsService = null;
         documentService = null;
         notificationService = null;
+        paymentService = null;
+        customerService = null;
+        transactionService = null;
+        userService = null;
+        bankService = null;
+        payeeService = null;
+        rewardsService = null;
+        cardService = null;
+        accountService = null;
+        supportService = null;
+        walletService = null;
+        recipientService = null;
+        notificationPrefsService = null;
+        salesJournalService = null;
+        reportService = null;
+        settingsService = null;
+        locationService = null;
+        limitService = null;
+        addressService = null;
+        statementService = null;
 
         return getRetrofit();
     }
