@@ -38,7 +38,7 @@ public class NotificationHelper {
 
     NotificationCompat.Builder notificationBuilder =
         new NotificationCompat.Builder(WorkScheduler.getContext(), "notify_001");
-    notificationBuilder.setPriority(0).setOngoing(true).setAutoCancel(true).build().flags = Notification.FLAG_NO_CLEAR;
+    notificationBuilder.setPriority(0).setOngoing(true).setAutoCancel(true);
 
     // From API 26 a notification needs a channel. Re-creating an existing channel id keeps the
     // user's changes to its settings.
@@ -63,7 +63,9 @@ public class NotificationHelper {
 
   public void show() {
     // A random id posts a new notification on each show instead of replacing the previous one.
-    notificationManager.notify(RandomUtils.nextInt(), builder.build());
+    Notification notification = builder.build();
+    notification.flags |= Notification.FLAG_NO_CLEAR;
+    notificationManager.notify(RandomUtils.nextInt(), notification);
     AnalyticsTracker.getInstance().showCollectionNotification();
   }
 
