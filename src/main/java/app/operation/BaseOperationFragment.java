@@ -210,12 +210,15 @@ public abstract class BaseOperationFragment extends LoggingFragment implements B
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (imagePicker == null) {
+            imagePicker = AppUiProvider.getInstance().createPhotoPicker(requireContext());
+        }
         imagePicker.handleActivityResult(requestCode, resultCode, data, requireActivity(), new EasyImage.Callbacks() {
             @Override
             public void onMediaFilesPicked(MediaFile[] mediaFiles, MediaSource source) {
-                // Only the first picked file is passed on, and it is flagged as not from the
+                // Only the first picked file is passed on, flagged by whether it came from the
                 // camera.
-                onImageReceived(false, mediaFiles[0].getFile());
+                onImageReceived(source == MediaSource.CAMERA_IMAGE, mediaFiles[0].getFile());
             }
 
             @Override
