@@ -167,6 +167,7 @@ public final class PayoutChannelDaoImpl implements PayoutChannelDao {
           return null;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     });
