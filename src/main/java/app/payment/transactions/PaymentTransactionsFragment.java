@@ -108,8 +108,10 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     @Override
     public void onDestroy() {
         // The view model's disposables are cleared before the superclass call, so its
-        // subscriptions stop with this fragment.
-        transactionsViewModel.getDisposables().dispose();
+        // subscriptions stop with this fragment, unless the activity is only changing configurations.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            transactionsViewModel.getDisposables().dispose();
+        }
         super.onDestroy();
     }
 
@@ -126,6 +128,10 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     public void onDestroyView() {
         // From here on, binding is null. Anything that reads it, including getDateFilterView and
         // getSearchView, must run only while the view exists.
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
         binding = null;
         super.onDestroyView();
     }
