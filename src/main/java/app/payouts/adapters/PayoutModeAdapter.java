@@ -112,6 +112,9 @@ public class PayoutModeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if (!item.hasAccount()) {
                 binding.subTitle.setText(item.getDescription());
+                binding.checkButton.setVisibility(View.VISIBLE);
+                binding.payoutStatusLayout.setVisibility(View.GONE);
+                binding.editButton.setVisibility(View.GONE);
             } else {
                 StringBuilder sb = new StringBuilder(item.getAccount().getOwnerName());
                 sb.append("\n").append(item.getAccount().getNumber());
