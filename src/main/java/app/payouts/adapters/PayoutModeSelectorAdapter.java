@@ -119,6 +119,9 @@ public class PayoutModeSelectorAdapter extends RecyclerView.Adapter<RecyclerView
                 binding.payoutModeCardView.setEnabled(false);
                 binding.payoutModeCardView.setAlpha(0.3f);
             } else {
+                binding.radioButton.setEnabled(true);
+                binding.payoutModeCardView.setEnabled(true);
+                binding.payoutModeCardView.setAlpha(1f);
                 // The bind-time position is captured and becomes selectedPosition when the row is
                 // clicked.
                 binding.payoutModeCardView.setOnClickListener(v -> onRowClick(item, position, v));
