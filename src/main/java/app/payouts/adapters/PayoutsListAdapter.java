@@ -129,9 +129,11 @@ public class PayoutsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 )
             );
             binding.bodyDetailsText.setText(context.getResources().getQuantityString(PayoutOrderIds.payout_order, nPayouts, nPayouts));
-            // When no channel name resolves, the header text is left as it was.
+            // When no channel name resolves, the header text is cleared.
             if (!channelName.isEmpty()) {
                 binding.headerMainText.setText(context.getString(WalletStrings.wallet_payout_method, channelName));
+            } else {
+                binding.headerMainText.setText("");
             }
         }
     }
