@@ -54,17 +54,17 @@ public abstract class CashbookPdfReport
         // columns.
         final String cashIn = Boolean.TRUE
                 .equals(cashbookTransactions.getCashbookTransaction().getIsIn())
-                ? formatAmount(context, cashbookTransactions.getCashbookTransaction().getAmount().floatValue())
+                ? formatAmount(context, cashbookTransactions.getCashbookTransaction().getAmount().doubleValue())
                 : "-";
 
         final String cashOut = Boolean.FALSE
                 .equals(cashbookTransactions.getCashbookTransaction().getIsIn())
-                ? formatAmount(context, cashbookTransactions.getCashbookTransaction().getAmount().floatValue())
+                ? formatAmount(context, cashbookTransactions.getCashbookTransaction().getAmount().doubleValue())
                 : "-";
         // formatAmount prints amounts without a sign, so a negative balance reaches the page only
         // through the CSS class from valueSignLabel.
         final String cumulativeBalance =
-                formatAmount(context, cashbookTransactions.getCumulativeBalance().floatValue());
+                formatAmount(context, cashbookTransactions.getCumulativeBalance().doubleValue());
 
         // The note is cut to 100 pixels measured with a default TextPaint, not to 100 characters,
         // and gets an ellipsis at the end.
@@ -96,12 +96,12 @@ public abstract class CashbookPdfReport
 
     /**
      * Rounds to two decimals, then drops the sign: 12.3456 prints as 12.35 and -7.5 as 7.5. Row
-     * amounts arrive through floatValue(), so they carry only float precision.
+     * amounts arrive through doubleValue(), so they carry double precision.
      */
     @SuppressLint("StringFormatMatches")
     private String formatAmount(final Context context, final double value) {
         // Rounded to two decimals
-        final float normalizedValue = Math.round(value * 100.0) / 100.0F;
+        final double normalizedValue = Math.round(value * 100.0) / 100.0;
         return context.getString(
                 StringResources.amount_with_currency,
                 Math.abs(normalizedValue),
