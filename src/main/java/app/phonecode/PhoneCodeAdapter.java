@@ -15,6 +15,7 @@ import app.ui.binding.CountryItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.resources3.LayoutIds;
 
@@ -65,11 +66,11 @@ public class PhoneCodeAdapter extends RecyclerView.Adapter<PhoneCodeAdapter.Phon
             // The "+" is added by hand; the i18n lint warning for this concatenation is suppressed
             // on bind.
             binding.codeTextView.setText("+" + country.getPhoneCode());
-            // The flag code is lower-cased with the default locale before the resource lookup.
+            // The flag code is lower-cased with the root locale before the resource lookup.
             binding.imageFlag.setImageDrawable(
                     androidx.core.content.ContextCompat.getDrawable(
                             context,
-                            CountryCodes.getFlagRes(country.getFlagCode().toLowerCase())));
+                            CountryCodes.getFlagRes(country.getFlagCode().toLowerCase(Locale.ROOT))));
         }
     }
 
