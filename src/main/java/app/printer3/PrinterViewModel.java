@@ -81,6 +81,7 @@ public class PrinterViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable e) {
+                callback.onResult(false);
             }
         });
     }
