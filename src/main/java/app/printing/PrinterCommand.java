@@ -25,8 +25,10 @@ public abstract class PrinterCommand {
     }
 
     public PrintResult print() throws Exception {
+        boolean needsFinish = false;
         try {
             prepare();
+            needsFinish = true;
 
             // The payload is sent between two INIT writes. data is emptied after the flush, so a
             // second print() sends only the init sequences.
@@ -37,11 +39,15 @@ public abstract class PrinterCommand {
             data = new byte[0];
             outputStream.write(PrinterCommands.INIT);
 
+            needsFinish = false;
             finish();
 
             return new PrintResult(printer, PrintResult.PrintStatus.SUCCESS);
         } catch (Exception e) {
             e.printStackTrace();
+            if (needsFinish) {
+                finish();
+            }
             return new PrintResult(
                 printer,
                 PrintResult.PrintStatus.ERROR,
