@@ -34,6 +34,12 @@ public class PrinterViewModel extends AndroidViewModel {
         super(application);
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     /**
      * Requires setPrinter to have run and printerName to hold a non-null value, otherwise trim
      * throws. Any rename clears the synchronized flag.
@@ -66,7 +72,7 @@ public class PrinterViewModel extends AndroidViewModel {
 
     /**
      * The callback receives true only for a SUCCESS status and false for any other status. An
-     * error invokes no callback at all, so callers must not wait on one.
+     * error also yields false.
      */
     public void save(ResourceCallback<Boolean> resultCallback) {
         printingManager.printSingle(printer).subscribe(new ResultCallback<PrintResult>() {
@@ -86,7 +92,7 @@ public class PrinterViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable error) {
-                // do nothing.
+                resultCallback.onResult(false);
             }
         });
     }
@@ -113,7 +119,7 @@ public class PrinterViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable error) {
-                // do nothing.
+                resultCallback.onResult(false);
             }
         });
     }
