@@ -82,6 +82,7 @@ public class SunmiBluetoothPrinterCommand extends PrinterCommand {
             return new PrintResult(printer, PrintResult.PrintStatus.SUCCESS);
         } catch (Exception ex) {
             logger.error("Error while printing in Sunmi via bluetooth", ex);
+            finish();
             return new PrintResult(
                     printer,
                     PrintResult.PrintStatus.ERROR,
