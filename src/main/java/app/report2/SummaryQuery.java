@@ -38,7 +38,7 @@ public class SummaryQuery {
                 // Outgoing amounts (is_in = 0) count as negative: 100 in and 30.5 out give 69.5.
                 return "ROUND(TOTAL(CASE WHEN is_in = 0 THEN -amount ELSE amount END), 2)";
             default:
-                return "";
+                return "ROUND(TOTAL(amount), 2)";
         }
     }
 
