@@ -47,9 +47,8 @@ public class DateHelper {
         long difference = TimeUtils.getMillis(now, 0L, 86400000)
                 - TimeUtils.getMillis(deltaDate, 0L, 86400000);
 
-        // Milliseconds are divided by 86,400,000 to give days, then wrapped by 365. A gap of 400
-        // days is shown as 35.
-        long deltaDays = difference / (1000 * 60 * 60 * 24) % 365;
+        // Milliseconds are divided by 86,400,000 to give days.
+        long deltaDays = difference / (1000 * 60 * 60 * 24);
 
         // A future date gives a negative count and is also labelled as today.
         if (deltaDays <= 0) {
