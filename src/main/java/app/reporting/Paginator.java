@@ -96,7 +96,7 @@ public class Paginator {
                 int notesCount = countTransactionLines(transactions.subList(0, fp));
                 // Every two wrapped lines take one row. For example, 6 extra lines within the
                 // first 16 rows leave 13 rows.
-                fp = firstPage - (notesCount / 2);
+                fp = Math.max(1, firstPage - (notesCount / 2));
             }
 
             // Pages hold subList views of the input, which must not be structurally changed while
@@ -116,7 +116,7 @@ public class Paginator {
                     // Trims only when rows plus half the wrapped lines exceed 24. For example, 24
                     // rows with 4 extra lines become 22.
                     if (endIndex - startIndex + notesCount / 2 > normalPage) {
-                        endIndex -= notesCount / 2;
+                        endIndex = Math.max(startIndex + 1, endIndex - notesCount / 2);
                     }
                 }
 
@@ -143,7 +143,7 @@ public class Paginator {
             int fp = firstPage;
             if (useMultiLines) {
                 int notesCount = countCustomerLines(customerRows.subList(0, fp));
-                fp = firstPage - (notesCount / 2);
+                fp = Math.max(1, firstPage - (notesCount / 2));
             }
             pages.add(new Page(customerRows.subList(0, fp)));
             int startIndex = fp;
@@ -157,7 +157,7 @@ public class Paginator {
                     int notesCount = countCustomerLines(
                             customerRows.subList(startIndex, endIndex));
                     if (endIndex - startIndex + notesCount / 2 > normalPage) {
-                        endIndex -= notesCount / 2;
+                        endIndex = Math.max(startIndex + 1, endIndex - notesCount / 2);
                     }
                 }
                 pages.add(new Page(customerRows.subList(startIndex, endIndex)));
