@@ -93,6 +93,9 @@ public class ReportDates {
      * */
     public static String formatDayMonthYear(Date date) {
 
+        if (date == null) {
+            return "";
+        }
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         calendar.setTime(date);
         // [d MMM yyyy]
