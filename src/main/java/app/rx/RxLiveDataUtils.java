@@ -131,6 +131,7 @@ public class RxLiveDataUtils {
         completable
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorComplete()
                 .subscribe();
     }
 
