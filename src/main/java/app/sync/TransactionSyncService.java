@@ -189,7 +189,7 @@ public class TransactionSyncService implements TransactionRepository {
   public Observable<PagedResult<Transaction>> prepareSyncRequest(List<Transaction> transactions) {
 
     if (CollectionUtils.isEmpty(transactions)) {
-      return Observable.just(null);
+      return Observable.empty();
     }
 
     File file;
@@ -208,7 +208,7 @@ public class TransactionSyncService implements TransactionRepository {
           removeTransactions.add(transaction);
           continue;
         }
-      } else if (transaction.getImagePath() != null) {
+      } else if (StringUtils.isNotEmpty(transaction.getFullImageUrl())) {
         try {
           file = com.bumptech.glide.Glide.with(WorkScheduler.getContext())
               .downloadOnly()
