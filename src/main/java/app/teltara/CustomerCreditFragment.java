@@ -219,8 +219,8 @@ public class CustomerCreditFragment extends SheetDialogFragment {
         // Mode 0 logs payment reminder events. Any other mode logs collection events.
         if (mode == 0) {
             AnalyticsTracker.getInstance().sendPaymentReminder();
-            AnalyticsTracker.getInstance().whatsappShare(" payment_reminder");
-            AnalyticsTracker.getInstance().smsShare(" payment_reminder");
+            AnalyticsTracker.getInstance().whatsappShare("payment_reminder");
+            AnalyticsTracker.getInstance().smsShare("payment_reminder");
         } else {
             AnalyticsTracker.getInstance().sendWhatsAppCollection();
             AnalyticsTracker.getInstance().whatsappShare("collection");
