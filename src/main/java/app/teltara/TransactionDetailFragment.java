@@ -149,6 +149,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
                 "t/", transactionId);
 
         String clickDetailLink = "";
+        String previousMessage = showReminder ? creditMessage : smsMessage;
 
         if (CurrencyFilter.getInstance().isCustomCurrency(PreferencesHelper.getString2("current_local_currency"))) {
             clickDetailLink = getString(StringIds.credit_book_click_details_link_message, transactionLink);
@@ -161,9 +162,11 @@ public class TransactionDetailFragment extends SheetDialogFragment {
 
         smsMessage = getString(StringIds.credit_book_transaction_received_sms, armount, transactionLink);
 
-        // Resets the field to the WhatsApp text, even when the SMS chip is selected and even over
-        // user edits.
-        binding.messageEditText.setText(creditMessage);
+        // Refreshes the field with the text of the selected chip, unless the user has edited it.
+        if (previousMessage == null
+                || binding.messageEditText.getText().toString().equals(previousMessage)) {
+            binding.messageEditText.setText(showReminder ? creditMessage : smsMessage);
+        }
 
         binding.dialogContainer.dateText.setText(CommonUtils.formatDateTime(transaction.getDate(),
                 requireContext()));
