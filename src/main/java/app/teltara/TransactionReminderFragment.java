@@ -38,15 +38,37 @@ import org.slf4j.LoggerFactory;
 public class TransactionReminderFragment extends BaseFormFragment {
     private static final Logger LOGGER = LoggerFactory.getLogger(
             TransactionReminderFragment.class);
-    private final boolean isReminder;
-    private final String reportLink;
+    private static final String KEY_IS_REMINDER = "is_reminder";
+    private static final String KEY_REPORT_LINK = "report_link";
+    private boolean isReminder;
+    private String reportLink;
     private String customerPhone;
 
     private String customerName;
 
+    public TransactionReminderFragment() {
+        this(false, null);
+    }
+
     public TransactionReminderFragment(boolean reminder, String reportLink) {
         isReminder = reminder;
         this.reportLink = reportLink;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isReminder = savedInstanceState.getBoolean(KEY_IS_REMINDER, isReminder);
+            reportLink = savedInstanceState.getString(KEY_REPORT_LINK, reportLink);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_REMINDER, isReminder);
+        outState.putString(KEY_REPORT_LINK, reportLink);
     }
 
     @SuppressLint("StringFormatMatches")
