@@ -266,6 +266,7 @@ public final class ScanController implements ScanListener {
 
             // Without permission the fragment is never shown, and the error goes straight to the
             // caller's listener.
+            timeoutTimer.cancel();
             finalIntf.onCaptureError(
                     new ScanError(
                             "ES202"),
