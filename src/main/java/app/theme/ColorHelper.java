@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.resources.MaterialAttributes;
@@ -63,7 +64,8 @@ public class ColorHelper {
 
     public static int resolveViewColorAttrOr(View view, int attribute, int defaultColorResId) {
         Context context = view.getContext();
-        return resolveColorAttr(context, attribute, defaultColorResId);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attribute);
+        return typedValue != null ? typedValue.data : ContextCompat.getColor(context, defaultColorResId);
     }
 
     public static boolean isLight(int color) {
