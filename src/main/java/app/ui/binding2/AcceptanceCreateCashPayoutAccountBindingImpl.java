@@ -187,9 +187,9 @@ public class AcceptanceCreateCashPayoutAccountBindingImpl extends AcceptanceCrea
         MutableLiveData<PayoutAccountDTO> payoutAccount,
         int fieldId
     ) {
-        // Only a BR.viewType notification marks the payout account dirty. Any other id returns
+        // Only a BR._all notification marks the payout account dirty. Any other id returns
         // false.
-        if(fieldId == BR.viewType) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
