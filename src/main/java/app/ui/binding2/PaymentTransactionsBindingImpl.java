@@ -196,9 +196,9 @@ public class PaymentTransactionsBindingImpl extends PaymentTransactionsBinding {
         LiveData<Integer> data,
         int fieldId
     ) {
-        // Only a field id equal to BR.viewType marks the count dirty. Any other id is ignored and
+        // Only a field id equal to BR._all marks the count dirty. Any other id is ignored and
         // returns false.
-        if(fieldId == BR.viewType) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
