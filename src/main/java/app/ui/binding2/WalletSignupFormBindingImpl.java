@@ -128,7 +128,7 @@ public class WalletSignupFormBindingImpl extends WalletSignupFormBinding {
             // the first pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ViewTypes.VIEW_TYPE_TERTIARY);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,8 +164,8 @@ public class WalletSignupFormBindingImpl extends WalletSignupFormBinding {
             this.emailEditText.setText(viewModelPhoneNumber);
             this.nameEditText.setText(viewModelFirstName);
             this.surnameEditText.setText(viewModelLastName);
-            this.confirmPasswordEditText.setText(viewModelPassword);
-            this.pinEditText.setText(viewModelConfirmPassword);
+            this.confirmPasswordEditText.setText(viewModelConfirmPassword);
+            this.pinEditText.setText(viewModelPassword);
         }
     }
 }
