@@ -27,6 +27,12 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
         this.listener = listener;
     }
 
+    /**
+     * Required for restoring the fragment; no option is reported until a listener is set.
+     */
+    public ContactOptionsBottomSheet() {
+    }
+
     @Override
     public View onCreateView(
             final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
@@ -58,7 +64,9 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
     @Override
     public void onClick(final View view) {
         final TextView option = (TextView) view;
-        listener.onOptionSelected(option.getText().toString());
+        if (listener != null) {
+            listener.onOptionSelected(option.getText().toString());
+        }
         dismiss();
     }
 }
