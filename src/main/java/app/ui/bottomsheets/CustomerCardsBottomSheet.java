@@ -66,6 +66,9 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
      */
     private String customerName = "";
 
+    public CustomerCardsBottomSheet() {
+    }
+
     public CustomerCardsBottomSheet(final CardSelectionListener cardSelectionListener) {
         this.cardSelectionListener = cardSelectionListener;
     }
