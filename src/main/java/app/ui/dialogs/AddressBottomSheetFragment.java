@@ -42,6 +42,10 @@ public class AddressBottomSheetFragment extends BottomSheetDialogFragment {
         this.address = new ActivityItem();
     }
 
+    public AddressBottomSheetFragment(){
+        this.address = new ActivityItem();
+    }
+
 
     /**
      * Only onViewCreated calls this, so a setAddress made after the view exists does not refresh the fields.
@@ -75,7 +79,9 @@ public class AddressBottomSheetFragment extends BottomSheetDialogFragment {
         address.setAddress(binding.addressEditText.getText().toString());
         address.setCity(binding.cityEditText.getText().toString());
         address.setCountry(binding.countryEditText.getText().toString());
-        this.onSave.accept(this.address);
+        if (this.onSave != null) {
+            this.onSave.accept(this.address);
+        }
         CommonUtils.hideKeyboard(requireActivity());
         dismiss();
     }
