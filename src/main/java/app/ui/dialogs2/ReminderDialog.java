@@ -81,21 +81,23 @@ public class ReminderDialog extends BottomSheetDialogFragment implements Calenda
         getString(StringIds2.collection_date_dialog),
         selectedDate);
 
-    // The customer's collection date must be readable by DateHelper.parseDateTime. A null result
-    // makes calendar.setTime throw NullPointerException.
+    // The customer's collection date is read by DateHelper.parseDateTime. A null result leaves
+    // the picker without a preset day.
     Date date = DateHelper.parseDateTime(customer.getCollectionDate());
-    // A fixed English locale gives a Gregorian calendar whatever the device locale is, so the
-    // year, month and day below are Gregorian.
-    Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
-    calendar.setTime(date);
+    if (date != null) {
+      // A fixed English locale gives a Gregorian calendar whatever the device locale is, so the
+      // year, month and day below are Gregorian.
+      Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
+      calendar.setTime(date);
 
-    // Calendar.MONTH is zero-based, so +1 turns, for example, 11 (December) into 12. The picker
-    // opens on the stored collection date.
-    datePickerDialog.setSelectedDay(
-        CalendarDay.from(
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH) + 1,
-            calendar.get(Calendar.DAY_OF_MONTH)));
+      // Calendar.MONTH is zero-based, so +1 turns, for example, 11 (December) into 12. The picker
+      // opens on the stored collection date.
+      datePickerDialog.setSelectedDay(
+          CalendarDay.from(
+              calendar.get(Calendar.YEAR),
+              calendar.get(Calendar.MONTH) + 1,
+              calendar.get(Calendar.DAY_OF_MONTH)));
+    }
 
     datePickerDialog.setListener(this);
     datePickerDialog.show(
