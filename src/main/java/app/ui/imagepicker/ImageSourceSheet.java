@@ -63,6 +63,12 @@ public class ImageSourceSheet extends BottomSheetDialogFragment implements View.
         this.listener = listener;
     }
 
+    /**
+     * Required by the framework to re-create the fragment; no listener is attached in that case.
+     */
+    public ImageSourceSheet() {
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentAddPhotoBottomSheetBinding.inflate(getLayoutInflater());
@@ -89,7 +95,9 @@ public class ImageSourceSheet extends BottomSheetDialogFragment implements View.
     public void onClick(View v) {
         // Any view other than the gallery row counts as the camera choice, so adding another
         // clickable row would also report CAMERA.
-        if (v.getId() == binding.galleryItem.getId()) {
+        if (listener == null) {
+            // No listener after re-creation by the framework; just close the sheet.
+        } else if (v.getId() == binding.galleryItem.getId()) {
             listener.onSourceSelected(ImageSource.GALLERY);
         } else {
             listener.onSourceSelected(ImageSource.CAMERA);
