@@ -58,10 +58,15 @@ public class PhoneAuthViewModel extends ViewModel {
     }
 
     private void connectAccount(PhoneAuthCredential phoneAuthCredential, Activity activity, int currentDestinationId, int actionId) {
-        // getResult() is read without waiting. It throws IllegalStateException if the token task
-        // has not completed yet.
-        String firebaseUserIdToken = auth.getCurrentUser()
-                .getIdToken(false).getResult().getToken();
+        // The token is read once the token task completes; a failed token task takes the same
+        // fallback as a failed call.
+        auth.getCurrentUser().getIdToken(false).addOnCompleteListener(tokenTask -> {
+        if (!tokenTask.isSuccessful()) {
+            LoadingDialog.dismissProgress();
+            signInWithPendingCredential(activity);
+            return;
+        }
+        String firebaseUserIdToken = tokenTask.getResult().getToken();
 
         final Observable<SuccessResponse> connectAccountSingle = ApiClient.getAuthService().verifyIdToken(firebaseUserIdToken);
 
@@ -84,6 +89,7 @@ public class PhoneAuthViewModel extends ViewModel {
                     signInWithPendingCredential(activity);
                 }
             }
+        });
         });
     }
 
@@ -132,6 +138,9 @@ public class PhoneAuthViewModel extends ViewModel {
 
     private static void onExistingUserSignIn(Activity activity, Task<AuthResult> task) {
         if (task.isSuccessful()) {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
             Toast.makeText(activity, activity.getResources().getString(StringIds2.management_change_number_new_number_otp_existing_user_error), Toast.LENGTH_LONG).show();
 
             Navigation.findNavController(activity, ResourceIds.parent_container).popBackStack(ResourceIds.managementMainScreen, false);
