@@ -40,7 +40,7 @@ public class UnpaidBillsCheckBoxAdapter extends RecyclerView.Adapter<UnpaidBills
     private final BiConsumer<Boolean, UnpaidBill> onSelectionChanged;
     public final Set<UnpaidBill> selectedBills;
     public final Map<String, List<String>> linkedBills;
-    private static String payMode;
+    private String payMode;
 
     public UnpaidBillsCheckBoxAdapter(BiConsumer<Boolean, UnpaidBill> onSelectionChanged, Set<UnpaidBill> selectedBills, Map<String, List<String>> linkedBills, String payModeChecked) {
         this.onSelectionChanged = onSelectionChanged;
@@ -172,6 +172,7 @@ public class UnpaidBillsCheckBoxAdapter extends RecyclerView.Adapter<UnpaidBills
                 binding.rootLayout.setAlpha(0.5f);
                 binding.checkBox.setEnabled(false);
             } else {
+                binding.rootLayout.setAlpha(1f);
                 binding.checkBox.setEnabled(true);
             }
         }
@@ -251,7 +252,8 @@ public class UnpaidBillsCheckBoxAdapter extends RecyclerView.Adapter<UnpaidBills
          * A group counts as selected when its key bill is in selectedBills.
          */
         private boolean isGroupSelected(Map.Entry<String, List<String>> entry) {
-            return selectedBills.contains(bills.get(indexOfBill(entry.getKey())));
+            int index = indexOfBill(entry.getKey());
+            return index != -1 && selectedBills.contains(bills.get(index));
         }
 
         private static boolean isBillLinkedTo(UnpaidBill currentBill, Map.Entry<String, List<String>> entry) {
