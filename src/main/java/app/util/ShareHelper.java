@@ -93,18 +93,17 @@ public class ShareHelper {
   }
 
   /**
-   * Always writes toshare.png in dir, replacing the previous image.
+   * Writes toshare.png in dir, replacing the previous image. Returns null if the write fails.
    */
   private File saveBitmapToFile(Bitmap bitmap, File dir) {
     File imageToShare = new File(dir, "toshare.png");
 
-    try {
-      FileOutputStream stream = new FileOutputStream(imageToShare);
+    try (FileOutputStream stream = new FileOutputStream(imageToShare)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
       stream.flush();
-      stream.close();
     } catch (Exception e) {
-      e.getStackTrace();
+      e.printStackTrace();
+      return null;
     }
     return imageToShare;
   }
