@@ -33,7 +33,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegate = delegate;
         this.savedStateFactory =
-                new AbstractSavedStateViewModelFactory() {
+                new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
                     @Override
                     protected <T extends ViewModel> T create(String key,
                                                         Class<T> modelClass,
