@@ -77,7 +77,8 @@ public final class CameraPresenter implements PreviewCallback {
             return null;
         }
 
-        // Each call makes a fresh CameraSource and DetectorHost.
+        // Each call releases the previous CameraSource and makes a fresh one and DetectorHost.
+        releaseCamera();
         cameraSource = new CameraSource(activity, this);
         InstructionInfo info;
         // Each mode picks the preview size, camera facing, processor setup and instruction texts
@@ -136,7 +137,10 @@ public final class CameraPresenter implements PreviewCallback {
             onCameraError();
         }
 
-        // Each call adds another preview view to previewFrame.
+        // Each call replaces the preview view in previewFrame.
+        if (previewView != null) {
+            previewFrame.removeView(previewView);
+        }
         previewView = new CameraPreview(activity, cameraSource);
         previewFrame.addView(previewView);
 
