@@ -37,6 +37,10 @@ public class BankSelectionDialogFragment extends DialogFragment {
 
     private Disposable banksDisposable;
 
+    public BankSelectionDialogFragment() {
+        this(null);
+    }
+
     public BankSelectionDialogFragment(BankContactContract contract) {
         this.contract = contract;
     }
@@ -44,6 +48,10 @@ public class BankSelectionDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (contract == null) {
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         ArrayAdapter<String> names = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1);
         walletBanks.clear();
         banksDisposable = ApiClient.getRetrofit().create(WalletBankApiDao.class).getWalletBanks()
