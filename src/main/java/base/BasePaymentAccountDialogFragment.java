@@ -178,13 +178,13 @@ public abstract class BasePaymentAccountDialogFragment extends BaseDialogFragmen
 
     /**
      * Wallet pay flow (pay/paymentaccounts/add/bank): the payee's account was saved on the server,
-     * and onSaveClicked closes the dialog; a failure shows its message on the account number.
+     * and the dialog closes; a failure shows its message on the account number.
      */
     public void onContactCreated(@NonNull WalletCreateNewContactViewModel result) {
         if (result instanceof WalletCreateNewContactViewModel.Failed) {
             binding.accountNumberInput.setError(((WalletCreateNewContactViewModel.Failed) result).getError().getMessage());
         } else {
-            onSaveClicked();
+            dismissDialog();
         }
     }
 
