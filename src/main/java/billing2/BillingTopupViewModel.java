@@ -72,7 +72,7 @@ public class BillingTopupViewModel extends ViewModel {
                 public void onError(Throwable e) {
                     logger.error("Error while creating payment link ", e);
 
-                    // Errors of any other type are only logged, and no state is posted for them.
+                    // Errors of any other type are logged and reported with the generic error.
                     if (e instanceof ApiErrorException) {
                         // Objects.equals also handles a null error code, which falls through to
                         // the generic error.
@@ -81,6 +81,8 @@ public class BillingTopupViewModel extends ViewModel {
                         } else {
                             uiState.setValue(new Rank.TopRank(StringResources.bills_topup_error_message));
                         }
+                    } else {
+                        uiState.setValue(new Rank.TopRank(StringResources.bills_topup_error_message));
                     }
                 }
             });
