@@ -125,7 +125,7 @@ public class PrintingViewModel extends AndroidViewModel {
                     @Override
                     public void onNext(BillPaymentDetails transaction) {
                         // Prints with the printers list as it stands at this moment.
-                        printerManager.printForCountry(context, printers, transaction).subscribe();
+                        disposables.add(printerManager.printForCountry(context, printers, transaction).subscribe());
                     }
                 });
     }
