@@ -96,6 +96,11 @@ public class UnpaidBillsViewModel extends ViewModel {
         payBillsState.setValue(new ScreenState<>(true, false, null));
         TokenRefreshTransformer.execute(call, new NoOpObserver<PayBillsResponse>() {
             @Override
+            public void onSubscribe(@NonNull io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
+            }
+
+            @Override
             public void onError(@NonNull Throwable ex) {
                 payBillsState.setValue(new ScreenState<>(false, true, null));
                 FirebaseCrashlytics.getInstance().recordException(ex);
