@@ -42,6 +42,15 @@ public class BillsSyncViewModel extends ViewModel {
      */
     private final SingleLiveEvent<OperationResult> syncStatus = new SingleLiveEvent<>();
 
+    /**
+     * Emits ERROR or COMPLETED once synchronize finishes.
+     *
+     * @return the sync status
+     */
+    public LiveData<OperationResult> getSyncStatus() {
+        return syncStatus;
+    }
+
     private final MutableLiveData<Pair<LinkStatus, ApplicationStatus>> billsResult = new MutableLiveData<>();
 
     /**
