@@ -99,6 +99,8 @@ public class CashbookOperationAdapter
 
         if (!isSynchronized) {
             binding.operationTitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.ic_round_non_synchronis, 0);
+        } else {
+            binding.operationTitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         if (StringUtils.isNotEmpty(t.getTransaction().getNotes())) {
@@ -106,6 +108,8 @@ public class CashbookOperationAdapter
             binding.operationNoteText.setText(
                     t.getTransaction().getNotes()
             );
+        } else {
+            binding.operationNoteText.setVisibility(View.GONE);
         }
 
         if (t.getTransaction().getImagePath() != null) {
@@ -120,6 +124,9 @@ public class CashbookOperationAdapter
                     .signature(new ObjectKey(t.getTransaction().computeImageHash()))
                     .into(binding.operationImageView);
 
+        } else {
+            Glide.with(getContext2()).clear(binding.operationImageView);
+            binding.operationImageView.setVisibility(View.GONE);
         }
     }
 
