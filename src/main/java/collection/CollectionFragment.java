@@ -78,8 +78,8 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
     }
 
     /**
-     * A fragment created through this constructor starts on TODAY until onViewCreated reads the
-     * page from a saved bundle.
+     * A fragment created through this constructor starts on TODAY until the page is read from a
+     * saved bundle.
      */
     public CollectionFragment() {
         this.currentPage = DueStatus.TODAY;
@@ -350,8 +350,13 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
         super.onCreate(savedInstanceState);
         summaryViewModel = new ViewModelProvider(requireActivity()).get(CounterViewModel.class);
         viewModel = new ViewModelProvider(this).get(CustomerViewModel.class);
-        // The filter uses currentPage as it stands at creation; the page restored in onViewCreated
-        // comes later.
+        // The filter uses the saved page when one exists, otherwise currentPage as constructed.
+        if (savedInstanceState != null) {
+            Bundle state = savedInstanceState.getBundle("current_collection_bundle");
+            if (state != null && state.getSerializable("current_collection_page") != null) {
+                currentPage = (DueStatus) state.getSerializable("current_collection_page");
+            }
+        }
         viewModel.setFilter(currentPage);
         layoutHelper = new RecyclerViewConfigurator(requireContext());
         collectionAdapter = new CollectionAdapter(
@@ -364,7 +369,7 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         // An in-memory snapshot takes precedence over the bundle; the key matches
         // onSaveInstanceState.
         if (savedInstanceState != null && savedState == null) {
@@ -384,9 +389,6 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
 
     @Override
     public void onDestroy() {
-        // The adapter is created once in onCreate and reattached in each onCreateView, so it is
-        // detached here from the old RecyclerView.
-        binding.collectionRecycler.setAdapter(null);
         super.onDestroy();
     }
 
@@ -398,9 +400,13 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
             // Stores one less than findFirstVisibleItemPosition() returns. A stored 0 means no scroll is restored later.
             scrollPosition = layoutManager.findFirstVisibleItemPosition() - 1;
         }
+        // The adapter is created once in onCreate and reattached in each onCreateView, so it is
+        // detached here from the old RecyclerView.
+        binding.collectionRecycler.setAdapter(null);
         // Kept so onSaveInstanceState can run after the view is gone without reading the binding.
         savedState = buildSavedState();
         super.onDestroyView();
+        binding = null;
     }
 
     @Override
