@@ -19,7 +19,7 @@ public class a_2 implements IInterface {
      */
     protected final void E1(int i, Parcel data) throws RemoteException {
         try {
-            e.transact(1, data, null, 1);
+            e.transact(i, data, null, 1);
         } finally {
             data.recycle();
         }
@@ -37,7 +37,7 @@ public class a_2 implements IInterface {
     protected final Parcel m(int i, Parcel data) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            e.transact(2, data, obtain, 0);
+            e.transact(i, data, obtain, 0);
             // readException rethrows a remote exception; the reply is then recycled, otherwise the
             // caller owns it and must recycle it.
             obtain.readException();
