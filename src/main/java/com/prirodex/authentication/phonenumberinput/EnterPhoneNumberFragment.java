@@ -198,7 +198,7 @@ public class EnterPhoneNumberFragment extends BaseFragment {
 
         this.selectedCountry = CcpCountryUtils.getCountryByIso(selectedCountry.getIsoCode(), getContext());
 
-        final boolean isAlgeria = this.selectedCountry.getPhoneCode().equals("212");
+        final boolean isAlgeria = this.selectedCountry.getPhoneCode().equals("213");
 
         final String currencyCode = CurrencyUtils.getCurrencyCode(this.selectedCountry.getIsoCode().toLowerCase());
         final int resId = CcpCountryUtils.getFlagResId(this.selectedCountry.getIsoCode().toLowerCase());
@@ -225,6 +225,7 @@ public class EnterPhoneNumberFragment extends BaseFragment {
         final String intermediatePhoneNumber = binding.phoneNumberInput.getText().toString();
         if (StringUtils.isEmpty(intermediatePhoneNumber)) {
             binding.phoneNumberInput.setError(getString(R.string.please_enter_valid_phone_number));
+            return;
         }
 
         // Same concatenation as in onOtpResult, e.g. "+212" and "600000000" give "+212600000000".
