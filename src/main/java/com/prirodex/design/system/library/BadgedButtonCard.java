@@ -37,6 +37,8 @@ public class BadgedButtonCard extends FrameLayout {
     private Integer badgeImageRes;
     private int badgeIconRes;
     private int titleColor;
+    private int badgeBackgroundColor;
+    private int badgeVisibility;
     private int iconHeight;
     private int iconWidth;
 
@@ -51,6 +53,11 @@ public class BadgedButtonCard extends FrameLayout {
         Drawable drawable = ContextCompat.getDrawable(getContext(), cardIconRes);
         iconView.setImageDrawable(drawable);
         badgeView.setImageDrawable(ContextCompat.getDrawable(getContext(), badgeIconRes));
+        badgeView.setBackgroundColor(ContextCompat.getColor(getContext(), badgeBackgroundColor));
+        badgeView.setVisibility(badgeVisibility);
+        if (badgeImageRes != null && badgeImageRes != 0) {
+            imageView.setImageDrawable(ContextCompat.getDrawable(getContext(), badgeImageRes));
+        }
         setIconSize(iconWidth, iconHeight);
         titleView.setTextColor(titleColor);
         invalidate();
@@ -61,7 +68,7 @@ public class BadgedButtonCard extends FrameLayout {
         cardIconRes = typedArray.getResourceId(StyleableIds.BadgedButtonCard_badgedButtonCardIcon, defaultIconRes);
         badgeImageRes = typedArray.getResourceId(StyleableIds.BadgedButtonCard_badgeImage, 0);
         badgeIconRes = typedArray.getResourceId(StyleableIds.BadgedButtonCard_badgedButtonCardBadgeIcon, defaultBadgeIconRes);
-        typedArray.getResourceId(StyleableIds.BadgedButtonCard_badgedButtonCardBadgeBackgroundColor, defaultBadgeBackgroundColor);
+        badgeBackgroundColor = typedArray.getResourceId(StyleableIds.BadgedButtonCard_badgedButtonCardBadgeBackgroundColor, defaultBadgeBackgroundColor);
         // Both sizes fall back to button_card_default_size and are truncated to whole pixels, e.g.
         // 47.6px becomes 47.
         iconHeight = (int) typedArray.getDimension(
@@ -72,7 +79,7 @@ public class BadgedButtonCard extends FrameLayout {
                 StyleableIds.BadgedButtonCard_iconWidth,
                 getResources().getDimension(defaultIconSize)
         );
-        typedArray.getInt(StyleableIds.BadgedButtonCard_badgeVisibility, View.GONE);
+        badgeVisibility = typedArray.getInt(StyleableIds.BadgedButtonCard_badgeVisibility, View.GONE);
     }
 
     private void init() {
@@ -100,6 +107,7 @@ public class BadgedButtonCard extends FrameLayout {
         badgeView = findViewById(ResourceIds.badge);
         imageView = findViewById(ResourceIds.image);
         cardView = findViewById(ResourceIds.card_view);
+        titleColor = titleView.getCurrentTextColor();
 
         // Pushes every stored value onto the views in one pass. Values set before this point would
         // otherwise not show.
