@@ -327,6 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/snippet_general_summary_0", LayoutIds.snippet_general_summary);
             sKeys.put("layout/snippet_item_component_quantity_0", LayoutIds.snippet_item_component_quantity);
             sKeys.put("layout/snippet_online_order_temporary_0", LayoutIds.snippet_online_order_temporary);
+            sKeys.put("layout-sw600dp/snippet_online_order_temporary_0", LayoutIds.snippet_online_order_temporary);
             sKeys.put("layout/snippet_purchase_order_item_detail_0", LayoutIds.snippet_purchase_order_item_detail);
             sKeys.put("layout/snippet_purchase_order_item_detail_with_discount_0", LayoutIds.snippet_purchase_order_item_detail_with_discount);
             sKeys.put("layout/snippet_quotation_general_0", LayoutIds.snippet_quotation_general);
