@@ -94,7 +94,9 @@ public class DraggableFloatingActionButton extends FloatingActionButton implemen
     private void showTrash() {
         // Returns early when there is no trash button or it is already showing, so repeated calls
         // do not restart the slide-in.
-        if (trashFab == null || trashFab.getVisibility() == VISIBLE) return;
+        if (trashFab == null) return;
+        trashFab.animate().cancel();
+        if (trashFab.getVisibility() == VISIBLE && trashFab.getTranslationY() == 0f) return;
 
         trashFab.setVisibility(VISIBLE);
         trashFab.setAlpha(1f);
@@ -230,6 +232,10 @@ public class DraggableFloatingActionButton extends FloatingActionButton implemen
                     float newX = event.getRawX() + offsetX;
                     float newY = event.getRawY() + offsetY;
 
+                    if (parentLayout == null) {
+                        findParentLayout();
+                    }
+
                     if (parentLayout != null) {
                         int[] parentLoc = new int[2];
                         parentLayout.getLocationOnScreen(parentLoc);
@@ -283,6 +289,17 @@ public class DraggableFloatingActionButton extends FloatingActionButton implemen
                     // This listener consumes every down, move and up, so a tap must be forwarded
                     // to performClick for click listeners to fire.
                     view.performClick();
+                }
+                dragging = false;
+                return true;
+
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    snapToEdge();
+
+                    if (trashFab != null) {
+                        hideTrashAnimated();
+                    }
                 }
                 dragging = false;
                 return true;
