@@ -96,9 +96,9 @@ public class EmptyPlaceHolderWithIllustrationLegacy extends FrameLayout {
      * Method to set the Image Drawable of Empty Placeholder
      */
     public void setIcon(Drawable icon) {
-        // Only the drawable changes. If the image was hidden for lack of an icon attribute, it
-        // stays GONE.
+        // The image is shown when an icon is given and hidden when it is null.
         iconView.setImageDrawable(icon);
+        iconView.setVisibility(icon != null ? VISIBLE : View.GONE);
     }
 
     /**
