@@ -86,12 +86,14 @@ public class HeadLineThumbnail extends FrameLayout {
     }
 
     private void updateInitialLetter() {
-        // Without text, the icon is set only when one exists, and no visibility is changed. A
-        // letter shown earlier stays visible.
+        // Without text, the icon is shown in place of the letter only when one exists;
+        // otherwise no visibility is changed.
         if (text == null || text.isEmpty()) {
             if (icon != null) {
                 iconView.setImageDrawable(icon);
                 iconView.setColorFilter(iconTint);
+                iconView.setVisibility(VISIBLE);
+                initialLetterView.setVisibility(GONE);
             }
         } else {
             // Takes only the first char, e.g. "Anna" shows "A".
