@@ -20,6 +20,7 @@ public class NoteEditText extends LinearLayoutCompat {
   public NoteEditText(@NonNull final Context context) {
     super(context);
     setupView(null);
+    editText = findViewById(R.id.note_edit_text_view);
   }
 
   public NoteEditText(@NonNull final Context context, @Nullable final AttributeSet attrs) {
