@@ -28,6 +28,7 @@ public class PairButtonsPanelCustomViewLegacy extends LinearLayout {
     public PairButtonsPanelCustomViewLegacy(Context context) {
         super(context);
         inflateLayout();
+        onFinishInflate();
     }
 
     public PairButtonsPanelCustomViewLegacy(Context context, AttributeSet attrs) {
