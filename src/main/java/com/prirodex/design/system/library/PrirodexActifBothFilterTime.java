@@ -38,6 +38,7 @@ public class PrirodexActifBothFilterTime extends LinearLayoutCompat {
 
     private void initialize() {
         setup(null);
+        onFinishInflate();
     }
 
     private void setup(AttributeSet attrs) {
