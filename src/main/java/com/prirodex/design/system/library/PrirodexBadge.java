@@ -70,6 +70,7 @@ public class PrirodexBadge extends AppCompatTextView {
 
     private void initialize() {
         setup(null);
+        onFinishInflate();
     }
 
     public int getBackgroundColor() {
