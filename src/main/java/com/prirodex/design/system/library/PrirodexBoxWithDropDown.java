@@ -39,15 +39,24 @@ public class PrirodexBoxWithDropDown extends ConstraintLayout {
 
     private void setup(AttributeSet attrs) {
         TypedArray read = getContext().obtainStyledAttributes(attrs, StyleableIds.PrirodexBoxWithDropDown, 0, 0);
-        readAttributes(read);
-        // Attributes are read before inflation. The views they would apply to exist only once
-        // onFinishInflate has run.
+        // Inflation runs first so that the attributes can be applied to the child views.
         LayoutInflater.from(getContext()).inflate(LayoutIds.include_box_with_drop_down, this, true);
+        dropdownItemsView = (AppCompatAutoCompleteTextView) findViewById(ResourceIds.dropdown_items);
+        switchButton = (AppCompatImageView) findViewById(ResourceIds.switch_button);
+        textView = (TextView) findViewById(ResourceIds.text);
+        readAttributes(read);
+        read.recycle();
     }
 
     private void readAttributes(TypedArray read) {
         icon = read.getDrawable(StyleableIds.PrirodexBoxWithDropDown_icon);
-        read.getString(StyleableIds.PrirodexBoxWithDropDown_android_text);
+        if (icon != null) {
+            switchButton.setImageDrawable(icon);
+        }
+        String text = read.getString(StyleableIds.PrirodexBoxWithDropDown_android_text);
+        if (text != null) {
+            textView.setText(text);
+        }
     }
 
     private void initialize() {
