@@ -69,7 +69,8 @@ public class PrirodexButtonTooltip extends LinearLayout {
         if (childView == null) {
             return;
         }
-        setTooltipVisible(childView.getVisibility() == View.VISIBLE && tooltipVisible);
+        boolean show = childView.getVisibility() == View.VISIBLE && tooltipVisible;
+        tooltipButton.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     private void setup(AttributeSet attrs) {
@@ -93,6 +94,7 @@ public class PrirodexButtonTooltip extends LinearLayout {
             }
         }
         LayoutInflater.from(getContext()).inflate(LayoutIds.include_button_tooltip, this, true);
+        tooltipButton = (AppCompatTextView) findViewById(ResourceIds.tooltip_button);
     }
 
     public void setTooltipVisible(boolean visible) {
