@@ -31,6 +31,9 @@ public class PrirodexButtonWithTopLoader extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.prirodex_button_with_loader, this, true);
         // With null attrs the array holds no values, so the text and icon stay null.
         readAttributes(context, null);
+        // Views created in code never get onFinishInflate from an inflater, so look up the
+        // children here.
+        onFinishInflate();
     }
 
     public PrirodexButtonWithTopLoader(Context context, AttributeSet attrs) {
@@ -42,10 +45,11 @@ public class PrirodexButtonWithTopLoader extends LinearLayout {
 
 
     /**
-     * This constructor does not inflate the layout, unlike the other two.
+     * This constructor inflates the layout, like the other two.
      */
     public PrirodexButtonWithTopLoader(Context context, AttributeSet attrs, int defStyleAttrs) {
         super(context, attrs, defStyleAttrs);
+        LayoutInflater.from(context).inflate(R.layout.prirodex_button_with_loader, this, true);
         readAttributes(context, attrs);
     }
 
