@@ -81,6 +81,7 @@ public class PrirodexChip extends LinearLayoutCompat {
 
     private void initialize() {
         setup(null);
+        onFinishInflate();
     }
 
     /**
