@@ -13,17 +13,14 @@ public class PrirodexClickableEditText extends PrirodexEditText {
 
     public PrirodexClickableEditText(Context context) {
         super(context);
-        initialize();
     }
 
     public PrirodexClickableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setup(attrs);
     }
 
     public PrirodexClickableEditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setup(attrs);
     }
 
     @Override
