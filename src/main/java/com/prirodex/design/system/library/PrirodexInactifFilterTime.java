@@ -32,6 +32,8 @@ public class PrirodexInactifFilterTime extends LinearLayoutCompat {
 
     private void initialize() {
         setup(null);
+        this.startDateLayout = (LinearLayoutCompat) findViewById(ResourceIds.start_date_layout);
+        this.endDateLayout = (LinearLayoutCompat) findViewById(ResourceIds.end_date_layout);
     }
 
     private void setup(AttributeSet attrs) {
