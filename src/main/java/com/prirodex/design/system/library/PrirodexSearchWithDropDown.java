@@ -49,6 +49,7 @@ public class PrirodexSearchWithDropDown extends FrameLayout {
     public PrirodexSearchWithDropDown(@NonNull Context context) {
         super(context);
         inflateLayout();
+        onFinishInflate();
     }
 
     /**
@@ -57,9 +58,9 @@ public class PrirodexSearchWithDropDown extends FrameLayout {
      */
     private void onSwitchClick(TextInputLayout dropdownContainer, Button switchButton, View v) {
         ViewHelper.toggleKeyboard(getContext());
-        searchView.requestFocus();
         ViewHelper.toggleVisibility(dropdownContainer);
         ViewHelper.toggleVisibility(searchView);
+        searchView.requestFocus();
         // Passing true submits the empty query, so a query listener on searchView sees an empty
         // submit on every switch.
         searchView.setQuery("", true);
