@@ -82,6 +82,7 @@ public class PrirodexToolTipsButton extends LinearLayout {
             // setButtonColor maps to the plain rounded background.
             buttonColor = typedArray.getColor(R.styleable.PrirodexButtonToolTips_buttonColor, getResources().getColor(R.color.secondary_button_background_color));
             buttonText = typedArray.getString(R.styleable.PrirodexButtonToolTips_middleText);
+            typedArray.recycle();
         }
 
         LayoutInflater.from(getContext()).inflate(R.layout.button_with_tooltip, this, true);
@@ -147,6 +148,24 @@ public class PrirodexToolTipsButton extends LinearLayout {
     public void setupButtonText(String text) {
         this.buttonText = text;
         middleTextView.setText(text);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (leftAnimator != null && !leftAnimator.isStarted())
+            leftAnimator.start();
+        if (rightAnimator != null && !rightAnimator.isStarted())
+            rightAnimator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (leftAnimator != null)
+            leftAnimator.cancel();
+        if (rightAnimator != null)
+            rightAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     public PrirodexToolTipsButton(Context context) {
