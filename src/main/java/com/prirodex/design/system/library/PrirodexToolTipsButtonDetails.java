@@ -77,6 +77,7 @@ public class PrirodexToolTipsButtonDetails extends LinearLayout {
             TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.PrirodexButtonWithTwoFingers, 0, 0);
             firstText = typedArray.getString(R.styleable.PrirodexButtonWithTwoFingers_firstText);
             subText = typedArray.getString(R.styleable.PrirodexButtonWithTwoFingers_subText);
+            typedArray.recycle();
         }
 
         LayoutInflater.from(getContext()).inflate(R.layout.button_with_fingers, this, true);
@@ -117,6 +118,24 @@ public class PrirodexToolTipsButtonDetails extends LinearLayout {
         setupButtonText(firstText, subText);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (leftAnimator != null && !leftAnimator.isStarted())
+            leftAnimator.start();
+        if (rightAnimator != null && !rightAnimator.isStarted())
+            rightAnimator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (leftAnimator != null)
+            leftAnimator.cancel();
+        if (rightAnimator != null)
+            rightAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     public void setOnButtonClickListener(OnClickListener onClickListener) {
         buttonClickListener = onClickListener;
     }
@@ -134,6 +153,7 @@ public class PrirodexToolTipsButtonDetails extends LinearLayout {
     public PrirodexToolTipsButtonDetails(Context context) {
         super(context);
         setup(null);
+        onFinishInflate();
     }
 
     public PrirodexToolTipsButtonDetails(Context context, AttributeSet attrs) {
