@@ -89,6 +89,7 @@ public class ProgressButton extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.progress_button, this, true);
         // With no attributes the button starts with no text and no icon.
         readAttributes(null);
+        onFinishInflate();
     }
 
 
