@@ -110,19 +110,17 @@ public class SubscriptionNumberPicker extends LinearLayout {
 
     /**
      * Returns early when no initial quantity is set. In that case the decrease button is never
-     * disabled here, and visibility is left to the click handlers.
+     * disabled here, and only visibility is updated.
      */
     private void updateButtonsState() {
         if (decreaseButton == null)
             return;
+        // Shows the picker for any positive quantity, such as one set by setQuantity. Quantity 0
+        // shows the add button.
+        numberPickerContainer.setVisibility(quantity > 0 ? View.VISIBLE : View.GONE);
+        addToCartButton.setVisibility(quantity > 0 ? View.GONE : View.VISIBLE);
         if (initialQuantity == null)
             return;
-        // Shows the picker for any positive quantity, such as one set by setQuantity. Quantity 0
-        // leaves visibility unchanged.
-        if (quantity > 0) {
-            numberPickerContainer.setVisibility(View.VISIBLE);
-            addToCartButton.setVisibility(View.GONE);
-        }
 
         // Unboxes initialQuantity, which is known to be non-null here.
         if (quantity == initialQuantity) {
@@ -186,6 +184,7 @@ public class SubscriptionNumberPicker extends LinearLayout {
      */
     private void initialize() {
         setup(null);
+        onFinishInflate();
     }
 
     private void bindListeners() {
@@ -200,6 +199,7 @@ public class SubscriptionNumberPicker extends LinearLayout {
         // not exist yet.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SubscriptionNumberPicker, 0, 0);
         this.readAttributes(typedArray);
+        typedArray.recycle();
         LayoutInflater.from(getContext()).inflate(R.layout.subscription_number_picker, this, true);
     }
 
