@@ -109,6 +109,7 @@ public class TicketCard extends LinearLayoutCompat {
     public TicketCard(Context context) {
         super(context);
         inflateLayout();
+        onFinishInflate();
     }
 
     @Override
