@@ -56,6 +56,9 @@ public class TicketChip extends ConstraintLayout {
 
     private void initChip() {
         setup(null);
+        titleView = findViewById(ResourceIds.title);
+        subtitleView = findViewById(ResourceIds.subtitle);
+        refreshContent();
     }
 
     private void onChipClicked(View view) {
