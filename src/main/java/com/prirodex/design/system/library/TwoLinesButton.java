@@ -60,13 +60,16 @@ public class TwoLinesButton extends LinearLayoutCompat {
 
     private void initButton() {
         setup(null);
+        onFinishInflate();
     }
 
     private void hideSecondLineIfEmpty() {
         // Null and "" count alike, so a button with no second-line attribute starts with that line
-        // gone. Nothing here makes it visible again.
+        // gone. A non-empty text makes it visible again.
         if (TextUtils.isEmpty(secondLineText)) {
             hideSecondLine();
+        } else {
+            secondLineView.setVisibility(VISIBLE);
         }
     }
 
