@@ -16,14 +16,13 @@ import com.bumptech.glide.Glide;
 import com.prirodex.design.system.library.PrirodexButton;
 import com.prirodex.design.system.library.R;
 
-import com.bumptech.glide.request.RequestOptions;
-
 import com.bumptech.glide.load.Transformation;
 
 import listeners.ItemActionListener;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
@@ -140,11 +139,9 @@ public class CustomKioskItemView<T> extends ConstraintLayout {
 
         Glide.with(context)
                 .load(imageUrl)
-                .centerCrop()
                 .thumbnail(0.5f)
-                .transform(transformation)
+                .transform(new CenterCrop(), transformation, new RoundedCorners(8))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .apply(new RequestOptions().transform(new RoundedCorners(8)))
                 .into(imageView);
 
     }
