@@ -58,6 +58,7 @@ public class BradenexSharedViewModel extends ViewModel {
     private FlowState flowState;
     private Boolean termsAccepted;
     private Runnable onApplicationLoaded;
+    private boolean applicationLoaded;
 
     @Inject
     public BradenexSharedViewModel(FinancialServiceApplicationRepository applicationService, CountryCodeSource sessionProvider, RemoteConfigSource remoteConfig) {
@@ -92,6 +93,7 @@ public class BradenexSharedViewModel extends ViewModel {
      * needs the application waits for it with setOnApplicationLoaded.
      */
     public void loadApplication(String identityType) {
+        applicationLoaded = false;
         ObservableRunner.instance.run(applicationService.getApplication(identityType), new ResultCallback<FinancialServiceApplicationDTO>() {
             @Override
             public void onSuccess(FinancialServiceApplicationDTO applicationDto) {
@@ -100,6 +102,7 @@ public class BradenexSharedViewModel extends ViewModel {
                 verificationDto.setId(applicationDto.getId());
                 verificationDto.setHasPhysicalStore(applicationDto.getHasPhysicalStore());
                 verificationDto.setCity(applicationDto.getCity());
+                applicationLoaded = true;
                 if (onApplicationLoaded != null) {
                     Runnable waiting = onApplicationLoaded;
                     onApplicationLoaded = null;
@@ -184,6 +187,10 @@ public class BradenexSharedViewModel extends ViewModel {
 
     /** Runs the action once, when loadApplication's onSuccess has set verificationDto. */
     public void setOnApplicationLoaded(Runnable onApplicationLoaded) {
+        if (applicationLoaded && onApplicationLoaded != null) {
+            onApplicationLoaded.run();
+            return;
+        }
         this.onApplicationLoaded = onApplicationLoaded;
     }
 
