@@ -332,6 +332,11 @@ public class BusinessAccountFormFragment extends BusinessAccountFormHiltFragment
      */
     private void onDeleteConfirmed(AppCompatImageView imageView, PrirodexButton bt, AppCompatImageView deleteImageView, DialogInterface dialog, int which) {
         updateAttachmentView(true, null, imageView, bt, deleteImageView);
+        if (imageView == binding.commercialRegisterImageView) {
+            commercialRegisterAttachment.setLocalPath(null);
+        } else if (imageView == binding.taxIdImageView) {
+            taxIdAttachment.setLocalPath(null);
+        }
         dialog.dismiss();
     }
 
