@@ -138,7 +138,7 @@ public class StartVerificationFragment extends StartVerificationHiltFragment imp
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = StartVerificationBinding.inflate(inflater, container, false);
         // Underlined so the terms text reads as a link.
-        binding.acceptTermsTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.acceptTermsTextView.setPaintFlags(binding.acceptTermsTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         return binding.getRoot();
     }
 
