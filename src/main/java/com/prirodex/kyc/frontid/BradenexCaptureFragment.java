@@ -142,7 +142,7 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
             // On failure getPeriod() carries the error whose message is shown. Popping with false
             // keeps SelectAccountTypeFragment itself on the stack.
             Toast.makeText(getContext(), getContext().getString(filterSelection.getPeriod().getMessageResId()), Toast.LENGTH_SHORT).show();
-            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.SelectAccountTypeFragment, false);
+            exitToAccountSelection(binding.getRoot());
         }
     }
 
@@ -163,7 +163,7 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
             }
         } else if (request.isEnabled()) {
             Toast.makeText(requireContext(), requireContext().getString(request.getSource().getMessageResId()), Toast.LENGTH_SHORT).show();
-            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.SelectAccountTypeFragment, false);
+            exitToAccountSelection(binding.getRoot());
             // This logs the message resource id, not the message text.
             LOGGER.error("bradenex error {}", request.getSource().getMessageResId());
         }
@@ -181,7 +181,7 @@ public class BradenexCaptureFragment extends HiltInjectableFragment implements A
             Navigation.findNavController(binding.getRoot()).navigate(R.id.action_BradenexFrontIdFragment_to_BradenexBackIdFragment);
         } else if (request.isEnabled()) {
             Toast.makeText(requireContext(), requireContext().getString(request.getPeriod().getMessageResId()), Toast.LENGTH_SHORT).show();
-            Navigation.findNavController(binding.getRoot()).popBackStack(R.id.SelectAccountTypeFragment, false);
+            exitToAccountSelection(binding.getRoot());
         }
     }
 
