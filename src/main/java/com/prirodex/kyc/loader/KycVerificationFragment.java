@@ -37,6 +37,10 @@ public class KycVerificationFragment extends HiltVerificationFragmentBase {
         super.onCreate(savedInstanceState);
         sharedViewModel = new ViewModelProvider(requireActivity()).get(BradenexSharedViewModel.class);
         verificationViewModel = new ViewModelProvider(this).get(KycVerificationViewModel.class);
+        // Submits once per fragment; a recreated view or configuration change keeps the pending result.
+        if (savedInstanceState == null) {
+            requestVerification();
+        }
     }
 
     @Override
@@ -48,8 +52,6 @@ public class KycVerificationFragment extends HiltVerificationFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs every time onViewCreated runs, so a recreated view submits the DTO again.
-        requestVerification();
         verificationViewModel.getVerificationResult().observe(getViewLifecycleOwner(), this::navigateToResult);
     }
 
