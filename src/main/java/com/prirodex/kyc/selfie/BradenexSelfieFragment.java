@@ -51,9 +51,17 @@ public class BradenexSelfieFragment extends BradenexSelfieHiltFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // This runs on every view creation, so a recreated view starts a new capture.
-        viewModel.startCapture(requireActivity().getSupportFragmentManager(), KycIdResources.fragment_container_selfie, sharedViewModel.getFlowState());
-        viewModel.getCaptureResult().observe(getViewLifecycleOwner(), this::handleCaptureState);
+        // This runs on every view creation; a recreated view starts a new capture only if no result exists yet,
+        // and a result that was already handled is not handled again.
+        ContentFilterRequest existingCaptureResult = viewModel.getCaptureResult().getValue();
+        if (existingCaptureResult == null) {
+            viewModel.startCapture(requireActivity().getSupportFragmentManager(), KycIdResources.fragment_container_selfie, sharedViewModel.getFlowState());
+        }
+        viewModel.getCaptureResult().observe(getViewLifecycleOwner(), contentFilterRequest -> {
+            if (contentFilterRequest != existingCaptureResult) {
+                handleCaptureState(contentFilterRequest);
+            }
+        });
         viewModel.getUploadResult().observe(getViewLifecycleOwner(), this::handleUploadState);
         // A back press calls cancel on the shared flow state before popping. Passing false to
         // popBackStack keeps the account type screen itself on the stack.
