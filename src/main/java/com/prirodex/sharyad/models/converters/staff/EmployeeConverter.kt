@@ -33,8 +33,8 @@ object EmployeeConverter : BaseConverter<Employee, EmployeeDTO> {
             employee.documentId,
             employee.otherInfo,
             employee.salaryPaymentTypeId,
-            // a missing pin falls back to the default one
-            employee.pin ?: BaseFragment.defaultPin(),
+            // a missing pin stays missing
+            employee.pin,
             employee.isEnrolled,
             employee.localId,
             employee.remoteId,
@@ -63,8 +63,8 @@ object EmployeeConverter : BaseConverter<Employee, EmployeeDTO> {
         employee.shiftMinutes = dto.shiftMinutes
         employee.role = dto.role
         employee.documentId = dto.documentId
-        // pin is copied as given. Because toDto substitutes the default pin for a null one, an
-        // entity without a pin comes back from a round trip with the default pin set.
+        // pin is copied as given. Because toDto keeps a null pin as null, an
+        // entity without a pin comes back from a round trip still without a pin.
         employee.pin = dto.pin
         employee.otherInfo = dto.otherInfo
         employee.salaryPaymentTypeId = dto.salaryPaymentTypeId
