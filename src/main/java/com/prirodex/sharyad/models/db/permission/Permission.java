@@ -56,7 +56,7 @@ public class Permission extends BaseEntity implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, code, description, application, module, screen, deleted, activated, groupId, isGroupMaster);
+        return Objects.hashCode(code);
     }
 
     @Override
