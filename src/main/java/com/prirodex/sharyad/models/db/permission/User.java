@@ -54,7 +54,7 @@ public class User extends BaseEntity implements SynchronizableEntity {
     private String pin;
 
     /**
-     * Also included in hashCode, though not in equals.
+     * Not included in equals or hashCode.
      */
     @SerializedName("account_id")
     private Long accountId;
@@ -148,7 +148,7 @@ public class User extends BaseEntity implements SynchronizableEntity {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, uuid, deleted, isSynchronized, firstName, lastName, phone, pin, accountId);
+        return Objects.hash(id, uuid);
     }
 
     public Long getId() {
