@@ -13,11 +13,11 @@ abstract class BaseProgressBar @JvmOverloads constructor(
     var isLoading: Boolean = false
 
     /**
-     * The density is cut to a whole number before multiplying, so at density 2.75 a value of 2 dp
-     * gives 4 px.
+     * The value is multiplied by the density and the result is cut to a whole number, so at
+     * density 2.75 a value of 2 dp gives 5 px.
      */
     fun dpToPx(dp: Int): Int {
-        return dp * context.resources.displayMetrics.density.toInt()
+        return (dp * context.resources.displayMetrics.density).toInt()
     }
 
     abstract fun start()

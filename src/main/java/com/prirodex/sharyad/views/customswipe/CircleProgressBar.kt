@@ -159,7 +159,7 @@ class CircleProgressBar @JvmOverloads constructor(
      * @param size_ taille en pixels indépendants de la densité.
      */
     fun setSize(size_: Int) {
-        // This uses the full density, unlike dpToPx. For example, 80 at density 2.75 gives 220 px.
+        // This uses the full density, as dpToPx does. For example, 80 at density 2.75 gives 220 px.
         size = (size_ * context.resources.displayMetrics.density).toInt()
     }
 }
