@@ -51,6 +51,7 @@ class CircleProgressBar @JvmOverloads constructor(
 
     private fun startAnimation() {
         if (animator != null && animator!!.isRunning) {
+            animator?.removeAllListeners()
             animator?.cancel()
         }
         animator = ValueAnimator.ofFloat(0f, 360f)
