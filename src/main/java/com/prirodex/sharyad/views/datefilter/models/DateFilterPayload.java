@@ -68,7 +68,7 @@ public class DateFilterPayload implements Parcelable {
         long longDate = 80000000000000L;
         Date date = new Date(longDate);
         calendar.setTime(date);
-        calendar.set(Calendar.HOUR,23);
+        calendar.set(Calendar.HOUR_OF_DAY,23);
         calendar.set(Calendar.MINUTE,59);
         calendar.set(Calendar.SECOND,59);
         calendar.set(Calendar.MILLISECOND,59);
