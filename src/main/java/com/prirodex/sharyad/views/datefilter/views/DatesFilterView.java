@@ -117,6 +117,7 @@ public class DatesFilterView extends FrameLayout {
 
     private void initView() {
         this.setup(null);
+        this.labelView = findViewById(Ids.label_text_view);
     }
 
     private void setLabel(String text) {
