@@ -23,11 +23,23 @@ public class PrirodexRecyclerView extends RecyclerView {
                     super.onChanged();
                     updateEmptyViewVisibility();
                 }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    super.onItemRangeInserted(positionStart, itemCount);
+                    updateEmptyViewVisibility();
+                }
+
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    super.onItemRangeRemoved(positionStart, itemCount);
+                    updateEmptyViewVisibility();
+                }
             };
 
     private void updateEmptyViewVisibility() {
         // Does nothing until both an empty view and an adapter are set. setEmptyView does not
-        // refresh on its own, so the first update waits for the observer callback.
+        // refresh on its own, so the first update waits for setAdapter or the observer callback.
         if (emptyView != null && getAdapter() != null) {
             boolean isEmpty = getAdapter().getItemCount() == 0;
             ((View) emptyView).setVisibility(isEmpty ? View.VISIBLE : View.GONE);
@@ -61,6 +73,7 @@ public class PrirodexRecyclerView extends RecyclerView {
         }
 
         super.setAdapter(adapter);
+        updateEmptyViewVisibility();
     }
 
     public void setEmptyView(EmptyStateView emptyStateView) {
