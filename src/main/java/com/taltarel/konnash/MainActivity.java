@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
@@ -136,11 +137,16 @@ public class MainActivity extends LocalizationActivity {
           }
 
           @Override
-          public void onFinish() {}
+          public void onFinish() {
+            idleMillis = 120000;
+          }
         };
 
     // Lock Screen.
-    if (LocalStorage.get("is_pin_enabled") != null
+    PinLockFragment restoredLock = findRestoredPinLock();
+    if (restoredLock != null) {
+      pinLockFragment = restoredLock;
+    } else if (LocalStorage.get("is_pin_enabled") != null
         && LocalStorage.get("pin_code") != null) {
       pinLockFragment.j2(getSupportFragmentManager(), null);
     }
@@ -234,8 +240,8 @@ public class MainActivity extends LocalizationActivity {
         && LocalStorage.get("is_pin_enabled") != null
         && LocalStorage.get("access_token") != null) {
 
-      // The lock is shown again only if the counter reached exactly 120000, which is 120 ticks of
-      // 1000 ms from the timer started in onStop.
+      // The lock is shown again only if the counter reached 120000, which the timer started in
+      // onStop sets when it finishes.
       if (idleMillis == 120000) {
         if (!pinLockFragment.j0()) {
 
@@ -259,6 +265,15 @@ public class MainActivity extends LocalizationActivity {
     if (LocalStorage.get("is_pin_enabled") != null && LocalStorage.get("pin_code") != null) {
       inactivityTimer.start();
     }
+  }
+
+  private PinLockFragment findRestoredPinLock() {
+    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof PinLockFragment) {
+        return (PinLockFragment) fragment;
+      }
+    }
+    return null;
   }
 
   private void setupCurrency() {
