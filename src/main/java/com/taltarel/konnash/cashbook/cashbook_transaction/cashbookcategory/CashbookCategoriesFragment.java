@@ -70,7 +70,9 @@ public class CashbookCategoriesFragment extends BaseFragment implements HeaderCo
         viewModel = new ViewModelProvider(this).get(CashbookCategoriesViewModel.class);
         // From here on the view model holds the direction, and both the fetch and the new-category
         // dialog read it from there.
-        viewModel.setCashbookOperationIn(isIn);
+        if (savedInstanceState == null) {
+            viewModel.setCashbookOperationIn(isIn);
+        }
     }
 
     @Override
