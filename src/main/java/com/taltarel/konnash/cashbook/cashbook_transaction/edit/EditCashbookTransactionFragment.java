@@ -19,8 +19,6 @@ import com.taltarel.konnash.shared.models.CashbookTransaction;
 
 import java.io.File;
 
-import org.apache.commons.lang3.StringUtils;
-
 public class EditCashbookTransactionFragment extends BaseOperationFragment {
 
   private CashbookViewModel viewModel3;
@@ -91,10 +89,9 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
   public void requestStorageAccess() {
     CommonUtils.hideKeyboard(requireActivity());
     viewModel.getTransaction().getValue().setAmount(imageHelper.getResult());
-    // Notes are overwritten only when the field is non-empty, so clearing the field keeps the
-    // earlier notes.
-    if (StringUtils.isNotEmpty(binding.notesInput.getText().toString()))
-      viewModel.getTransaction().getValue().setNotes(binding.notesInput.getText().toString());
+    // Notes are taken from the field; an empty field clears the earlier notes (as "", which the
+    // server receives, where null would be left out of the update).
+    viewModel.getTransaction().getValue().setNotes(binding.notesInput.getText().toString());
 
     // The edited transaction is written through viewModel3, which is scoped to this fragment,
     // before leaving the screen.
