@@ -71,9 +71,10 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
   private void attachContentFragment() {
     // Gated on contentFragment.isAdded(); the fragment and the transaction object are both created
-    // once in onCreate.
+    // once in onCreate. Replace drops a summary the child manager restored (rebuilt as
+    // ALL_DRAWERS), so only this one shows.
     if (!contentFragment.isAdded())
-      fragmentManager.add(binding.summaryContainer.getId(), contentFragment).commit();
+      fragmentManager.replace(binding.summaryContainer.getId(), contentFragment).commit();
   }
 
   private void onDrawerChanged(Drawer drawer) {
@@ -208,12 +209,14 @@ public class ActiveDrawerFragment extends LoggingFragment {
     logFirstOperation(transactionAndBalanceList);
     updateTransactionCount(transactionAndBalanceList.size());
 
-    // The adapter is attached again on every emission, then recyclerPosition is passed to the
-    // layout manager so a refresh keeps the scroll place.
-    binding.operationsRecyclerView.setAdapter(transactionAdapter);
+    // The adapter is attached only once per view, then recyclerPosition is passed to the
+    // layout manager; later emissions only update the items so a refresh keeps the scroll place.
     transactionAdapter.setItems(transactionAndBalanceList);
-    if (binding.operationsRecyclerView.getLayoutManager() != null)
-      binding.operationsRecyclerView.getLayoutManager().scrollToPosition(recyclerPosition);
+    if (binding.operationsRecyclerView.getAdapter() != transactionAdapter) {
+      binding.operationsRecyclerView.setAdapter(transactionAdapter);
+      if (binding.operationsRecyclerView.getLayoutManager() != null)
+        binding.operationsRecyclerView.getLayoutManager().scrollToPosition(recyclerPosition);
+    }
   }
 
   private void updateBalanceIcon(Boolean show) {
@@ -304,6 +307,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    if (savedInstanceState != null) savedState = savedInstanceState;
     // The summary fragment is built once here and added in attachContentFragment.
     contentFragment = new CashbookSummaryFragment(DrawerLockMode.ACTIVE_DRAWER, StringUtils.EMPTY);
     fragmentManager = getChildFragmentManager().beginTransaction();
@@ -347,6 +351,8 @@ public class ActiveDrawerFragment extends LoggingFragment {
       recyclerPosition =
           ((LinearLayoutManager) binding.operationsRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     savedState = saveRecyclerState();
+    binding.operationsRecyclerView.setAdapter(null);
+    binding = null;
     super.onDestroyView();
   }
 
@@ -366,6 +372,9 @@ public class ActiveDrawerFragment extends LoggingFragment {
     super.onSaveInstanceState(outState);
     // Same key as saveRecyclerState and restoreRecyclerPosition, so all three paths share one
     // value.
+    if (binding != null && binding.operationsRecyclerView.getLayoutManager() != null)
+      recyclerPosition =
+          ((LinearLayoutManager) binding.operationsRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     outState.putInt("saved_recycler_position", recyclerPosition);
   }
 
