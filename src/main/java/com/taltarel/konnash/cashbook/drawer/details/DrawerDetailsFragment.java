@@ -76,7 +76,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
         drawerUuid = getArguments().getString(DrawerConstants.drawerUuidParam);
         // The summary is locked to this single drawer, so its figures follow drawerUuid.
         filterFragment = new CashbookSummaryFragment(DrawerLockMode.SPECIFIC_DRAWER, drawerUuid);
-        // Opened once per fragment instance and committed later in addFilterFragment.
+        // Opened once per fragment instance; addFilterFragment opens its own transaction.
         fragmentTransaction = getParentFragmentManager().beginTransaction();
     }
 
@@ -248,7 +248,8 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
 
     private void addFilterFragment() {
         if (!filterFragment.isAdded()) {
-            // Commits the transaction that was opened in onCreate.
+            // Commits a fresh transaction on the child manager, so the summary follows this view.
+            fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction
                     .add(binding.filterContainer.getId(), filterFragment)
                     .commit();
@@ -275,6 +276,8 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
         // from a pushed screen, the paused position is used.
         if (savedState != null) {
             recyclerPosition = savedState.getInt("saved_recycler_position");
+        } else if (savedInstanceState != null) {
+            recyclerPosition = savedInstanceState.getInt("saved_recycler_position");
         }
         addFilterFragment();
         // All three loads are keyed by the uuid from the arguments.
