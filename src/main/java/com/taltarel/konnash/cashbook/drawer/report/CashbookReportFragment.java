@@ -71,7 +71,6 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
         viewModel = new ViewModelProvider(this).get(CashbookReportViewModel.class);
         // Initialize the filter fragment without a predefined drawer
         filterFragment = new CashbookSummaryFragment(DrawerLockMode.ALL_DRAWERS, "");
-        fragmentTransaction = getParentFragmentManager().beginTransaction();
         filterSheet = new DateRangeDialog();
         // Built in onCreate, so the same adapter is reattached to each new recycler in
         // onViewCreated.
@@ -245,6 +244,7 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
 
     private void addFilterFragment() {
         if (!filterFragment.isAdded()) {
+            fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction
                     .add(binding.filterContainer.getId(), filterFragment)
                     .commit();
