@@ -430,7 +430,9 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
                     }
 
                     @Override
-                    public void onFinish() {}
+                    public void onFinish() {
+                        elapsedMillis = 120000;
+                    }
                 };
 
         showPinLockIfNeeded();
@@ -539,7 +541,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         if (PreferencesHelper.getString("pin_code") != null
                 && PreferencesHelper.getString("is_pin_enabled") != null
                 && PreferencesHelper.getString("access_token") != null
-                && elapsedMillis == 120000
+                && elapsedMillis >= 120000
                 && pinLockFragment.isUnlocked()) {
             // A fresh fragment is shown rather than the earlier instance.
             pinLockFragment = new PinLockFragment();
