@@ -151,6 +151,14 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         return ViewIds.billersCategoriesFragment;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (toolTipAnimator != null) {
+            toolTipAnimator.end();
+        }
+        super.onDestroyView();
+    }
+
     public void startToolTipAnimation(View view, String propertyName) {
 
         // Keyframes -30, 30, -30 over 900 ms, so every cycle returns to its start offset. With
@@ -174,13 +182,16 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         ApplicationStatus applicationStatus = pair.first;
         LinkStatus verificationStatus = pair.second;
 
-        // This replaces any header set earlier by updateSearchHintAndHeader with the back-only
-        // header from provideActionItem.
-        binding.header.setupHeader(provideActionItem());
+        // Outside Egypt this sets the back-only header from provideActionItem. Egypt keeps the
+        // header with the tutorial icon set by updateSearchHintAndHeader.
+        if (!PhoneCountryProvider.getInstance().isCountry("eg")) {
+            binding.header.setupHeader(provideActionItem());
+        }
         // Only ACTIVE enables search and printer. Any other status, null included, hides the
         // printer and sends search to verification.
         if (LinkStatus.ACTIVE.equals(verificationStatus)) {
             binding.verifyButton.setVisibility(View.GONE);
+            binding.printerButton.setVisibility(View.VISIBLE);
             binding.searchView.setOnClickListener(this::onSearchClicked);
             binding.printerButton.setOnClickListener(this::onPrinterClicked);
         } else {
@@ -255,8 +266,11 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         if (banners.isEmpty()) {
             hideBanners();
         } else if (banners.size() == 1) {
+            binding.bannerViewPager.setVisibility(View.VISIBLE);
             hideBannerIndicator();
         } else {
+            binding.bannerViewPager.setVisibility(View.VISIBLE);
+            binding.tabLayout.setVisibility(View.VISIBLE);
             setupBannerTabs();
         }
         bannersAdapter.setBanners(banners);
