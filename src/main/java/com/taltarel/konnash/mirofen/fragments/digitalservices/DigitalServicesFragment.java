@@ -36,6 +36,12 @@ public class DigitalServicesFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         // Dropping the binding releases the inflated views. binding stays null until onCreateView
         // runs again, so nothing may touch it after this.
