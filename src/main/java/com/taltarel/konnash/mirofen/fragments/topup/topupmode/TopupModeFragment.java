@@ -266,6 +266,14 @@ public class TopupModeFragment extends HiltInjectedFragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.web.stopLoading();
+        binding.web.setWebViewClient(new WebViewClient());
+        binding = null;
+    }
+
+    @Override
     public ActionItem provideActionItem() {
         return new ActionItem.Builder()
                 .setTitle(getString(StringResources.bills_services_topup_account))
