@@ -173,6 +173,13 @@ public class TopupViewModel extends ViewModel {
      */
     public void setFilter(DateFilterPayload payload) {
         this.filterPayload = payload;
+        disposables.clear();
         refreshAll(filterPayload.getStartTimestamp(), filterPayload.getEndTimestamp());
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }
