@@ -106,6 +106,13 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter = null;
+        binding = null;
+    }
+
     /**
      * Called by the search view host. viewModel is only assigned in onViewCreated, so a call
      * before that throws a NullPointerException.
