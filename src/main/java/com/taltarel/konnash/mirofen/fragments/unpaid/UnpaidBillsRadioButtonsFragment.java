@@ -30,9 +30,10 @@ public class UnpaidBillsRadioButtonsFragment extends UnpaidBillsFragment {
     private UnpaidBillsRadioAdapter adapter;
 
     private void refreshButtonEnabled() {
-        // The pay button is disabled when the phone country is "ma" and enabled otherwise. It is
-        // set only when the view is created.
-        final boolean enabled = !PhoneCountryProvider.getInstance().isCountry("ma");
+        // The pay button is disabled when the phone country is "ma" until a bill is selected, and
+        // enabled otherwise. It is set when the view is created and whenever a bill is chosen.
+        final boolean enabled = !PhoneCountryProvider.getInstance().isCountry("ma")
+                || !viewModel.getSelectedBills().isEmpty();
         binding.payButton.setEnabled(enabled);
     }
 
@@ -45,6 +46,7 @@ public class UnpaidBillsRadioButtonsFragment extends UnpaidBillsFragment {
         viewModel.getSelectedBills().clear();
         viewModel.getSelectedBills().add(bill);
         recalculateTotals();
+        refreshButtonEnabled();
     }
 
     @Override
