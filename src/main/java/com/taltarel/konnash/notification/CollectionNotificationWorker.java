@@ -87,7 +87,7 @@ public class CollectionNotificationWorker extends Worker {
                     context,
                     2019,
                     intent,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
     alarmManager.set(
             AlarmManager.RTC_WAKEUP,
