@@ -66,7 +66,7 @@ public abstract class AppDatabase extends RoomDatabase {
   /**
    * Set once under the class lock and reused by every caller afterwards.
    */
-  private static AppDatabase INSTANCE;
+  private static volatile AppDatabase INSTANCE;
 
   /**
    * Builds the database on first use. The inner null check stops two threads that both passed the
