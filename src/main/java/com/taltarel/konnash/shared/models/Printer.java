@@ -104,7 +104,7 @@ public class Printer {
 
     @Override
     public int hashCode() {
-        return Objects.hash(uuid, name, type, address, deleted, isSynchronized);
+        return Objects.hash(uuid, name, type, address, deleted);
     }
 
     public enum Type {
