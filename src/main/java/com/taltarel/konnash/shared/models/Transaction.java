@@ -214,18 +214,12 @@ public class Transaction extends ImageBaseEntity {
     @Override
     public int hashCode() {
         return Objects.hash(
-                getId(),
                 getUuid(),
                 getDate(),
                 getAmount(),
-                getIsIn(),
                 getNotes(),
-                getImageUrl(),
-                getImageBody(),
-                getImageLocalPath(),
-                getCustomerId(),
-                getCustomerUuid(),
-                getDeleted(),
+                getIsArchived(),
+                getArchivalDate(),
                 getIsSynchronized());
     }
 
