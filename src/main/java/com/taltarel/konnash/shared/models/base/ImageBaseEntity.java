@@ -25,9 +25,15 @@ public abstract class ImageBaseEntity extends BaseEntity {
     public abstract String getImageBody();
 
     private static String replaceServerHost(String newRepositorySettingsServiceHost, String imageUrl) {
-        String part = (StringUtils.isNotEmpty(imageUrl))
-                ? imageUrl.substring(imageUrl.indexOf(FIRST_SERVER_INDEX), imageUrl.indexOf(LAST_SERVER_INDEX) + 5)
-                : "";
+        String part = "";
+        if (StringUtils.isNotEmpty(imageUrl)) {
+            int start = imageUrl.indexOf(FIRST_SERVER_INDEX);
+            int end = start < 0 ? -1 : imageUrl.indexOf(LAST_SERVER_INDEX, start);
+            if (start < 0 || end < 0) {
+                return imageUrl;
+            }
+            part = imageUrl.substring(start, end + 5);
+        }
         return (StringUtils.isNotEmpty(imageUrl)) ? imageUrl.replace(part, newRepositorySettingsServiceHost) : "";
     }
 
