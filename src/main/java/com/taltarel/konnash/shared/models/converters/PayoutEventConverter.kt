@@ -33,7 +33,7 @@ object PayoutEventConverter : BaseConverter<PayoutEvent, PayoutEventDTO> {
         // The arguments are positional, so their order must follow the PayoutEventDTO constructor.
         return if (item == null) null else PayoutEventDTO(item.id, item.reference,
                 item.amountInCents, item.currency, item.status,
-                item.creationTimeMillis, item.modificationDate)
+                item.creationDate, item.modificationDate)
     }
 
 }
