@@ -30,6 +30,7 @@ public class ReportGenerator {
 
   private final Context context;
   private String fileName;
+  private boolean fileNameGenerated;
   private final boolean isRtl;
   private Store store;
   private String reportHtml = "";
@@ -52,7 +53,7 @@ public class ReportGenerator {
   private void buildFileName() {
 
     StringBuilder builder = new StringBuilder();
-    if (fileName == null) {
+    if (fileName == null || fileNameGenerated) {
       if (this.store != null && this.store.getName() != null) {
         builder.append(store.getName() + "_");
       }
@@ -64,6 +65,7 @@ public class ReportGenerator {
       String date = ReportDates.formatDate(currentTime, "dd-MM-yyyy") + "_";
       String time = ReportDates.formatDate(currentTime, "HH-mm-ss");
       fileName = storeName + date + time;
+      fileNameGenerated = true;
     }
 
     // .pdf is appended once, and a name already ending in .pdf is kept.
