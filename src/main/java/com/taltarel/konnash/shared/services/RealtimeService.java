@@ -68,9 +68,14 @@ public class RealtimeService extends Service implements Callback {
   public void startWebSocket() {
     // Only an explicit FALSE starts a connect. A null state is treated like connected.
     if (Boolean.FALSE.equals(realtimeClient.isConnected())) {
-      Completable.fromAction(() -> connect()).subscribe();
-      // running is set as soon as the connect is started, not when it succeeds.
+      // running is set as soon as the connect is started and cleared again if it fails.
       running = true;
+      Completable.fromAction(() -> connect())
+          .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+          .subscribe(() -> {}, error -> {
+            running = false;
+            FirebaseCrashlytics.getInstance().recordException(error);
+          });
     } else {
       logger.info("WebSocket is already connected.");
     }
