@@ -78,7 +78,7 @@ public class DateFilterPayload implements Parcelable {
         long maxDateMilliS = 80000000000000L;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(maxDateMilliS));
-        calendar.set(Calendar.HOUR, 23);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.SECOND, 59);
         calendar.set(Calendar.MILLISECOND, 59);
