@@ -64,6 +64,7 @@ public class DatesFilterView extends FrameLayout {
 
     private void initialize() {
         setup(null);
+        onFinishInflate();
     }
 
     private void setLabel(String label) {
