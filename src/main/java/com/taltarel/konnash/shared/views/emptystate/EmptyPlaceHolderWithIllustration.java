@@ -73,6 +73,8 @@ public class EmptyPlaceHolderWithIllustration extends FrameLayout implements Emp
         // Attributes are read before inflating so that onFinishInflate can apply them.
         LayoutInflater.from(this.getContext())
                 .inflate(LayoutResources.view_empty_placeholder_with_illustration, this, true);
+        this.textView = this.findViewById(ViewIds.empty_placeholder_text);
+        this.iconView = this.findViewById(ViewIds.empty_placeholder_image);
     }
 
     /**
@@ -98,7 +100,7 @@ public class EmptyPlaceHolderWithIllustration extends FrameLayout implements Emp
     }
 
     /**
-     * Needs iconView, which onFinishInflate sets. Does not make a hidden image view visible again.
+     * Needs iconView, which setup and onFinishInflate set. Does not make a hidden image view visible again.
      */
     public void setIcon(@NonNull Drawable icon) {
         this.iconView.setImageDrawable(icon);
