@@ -115,6 +115,12 @@ public class ConnectFragment extends LoggingFragment {
                 .getOnBackPressedDispatcher()
                 .addCallback(getViewLifecycleOwner(), callback);
 
-        viewModel.getState().observe(getViewLifecycleOwner(), this::onStateChanged);
+        viewModel.getState().observe(getViewLifecycleOwner(), action -> {
+            // On an error the screen is left, so the back press must reach the activity.
+            if (action instanceof PhoneCodeAction.Selected) {
+                callback.setEnabled(false);
+            }
+            onStateChanged(action);
+        });
     }
 }
