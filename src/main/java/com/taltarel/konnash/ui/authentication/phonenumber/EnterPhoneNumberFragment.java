@@ -66,6 +66,9 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
     /** Currently selected country. */
     private Country selectedCountry;
 
+    /** Complete phone number sent with the last provider request. */
+    private String requestedPhoneNumber;
+
     /**
      * Handles country selection from the {@link PhoneCodeDialog}. Stores the
      * selected country and currency, and updates the flag, phone code and
@@ -143,6 +146,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
                 binding.selectedCountryText.getText()
                         + binding.phoneNumberEdit.getText().toString();
 
+        requestedPhoneNumber = phoneNumber;
         viewModel.requestAuthProvider(phoneNumber);
     }
 
@@ -193,7 +197,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
             // hint.
             showCountry(selectedCountry);
 
-        } else {
+        } else if (selectedCountry != null) {
             showCountry(CountryCodes.fromCode(selectedCountry.getIsoCode()));
         }
     }
@@ -285,10 +289,11 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
 
         final PhoneNumberState.Success success = (PhoneNumberState.Success) state;
 
-        // The number is rebuilt from the fields when the response arrives, so edits made after
-        // submitting change what is passed on.
-        final String msisdn =
-                binding.selectedCountryText.getText()
+        // The number sent with the request is passed on, so edits made after submitting do not
+        // change it. A view re-created while the request ran rebuilds it from the fields.
+        final String msisdn = requestedPhoneNumber != null
+                ? requestedPhoneNumber
+                : binding.selectedCountryText.getText()
                         + binding.phoneNumberEdit.getText().toString();
 
         navigateToOtp(success, msisdn);
