@@ -132,10 +132,20 @@ public class PhoneNumberViewModel extends AndroidViewModel {
                     public void onNext(@NonNull AuthenticationProviderResponse authenticationProviderResponse) {
 
                         // valueOf needs the provider string to match a constant name exactly, e.g.
-                        // "UNIFONIC"; any other value, or null, throws.
+                        // "UNIFONIC"; any other value, or null, is emitted as Failure.
+                        final OtpProvider otpProvider;
+                        try {
+                            otpProvider = OtpProvider.valueOf(authenticationProviderResponse.getProvider());
+                        } catch (IllegalArgumentException | NullPointerException ex) {
+                            state.setValue(
+                                    new PhoneNumberState.Failure(
+                                            StringIds.authentication_failed_verification_default_error_message));
+                            LOGGER.error("Unknown authentication provider", ex);
+                            return;
+                        }
                         state.setValue(
                                 new PhoneNumberState.Success(
-                                        OtpProvider.valueOf(authenticationProviderResponse.getProvider()),
+                                        otpProvider,
                                         authenticationProviderResponse.getChannel()));
                     }
                 });
