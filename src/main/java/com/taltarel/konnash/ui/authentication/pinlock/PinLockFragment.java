@@ -36,6 +36,7 @@ public class PinLockFragment extends DialogFragment implements Listener {
      * starts the lockout.
      */
     private Long failedAttempts = 0L;
+    private CountDownTimer retryDelayCountDownTimer;
 
     @Override
     public View onCreateView(
@@ -69,6 +70,15 @@ public class PinLockFragment extends DialogFragment implements Listener {
 
         binding.pinKeyboard.setPinButtonClickListener(this);
         binding.centerTitleTextView.setOnClickListener(this::onResetClick);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (retryDelayCountDownTimer != null) {
+            retryDelayCountDownTimer.cancel();
+            retryDelayCountDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -224,7 +234,7 @@ public class PinLockFragment extends DialogFragment implements Listener {
     private void lockForRetry() {
         lockPinEntry();
 
-        CountDownTimer retryDelayCountDownTimer =
+        retryDelayCountDownTimer =
                 new CountDownTimer(30000L, 1000) {
 
                     @Override
