@@ -467,7 +467,7 @@ public final class PaymentRequestDaoImpl implements PaymentRequestDao {
   public DataSource.Factory<Integer, PaymentRequestAndCustomer> getPaymentRequestsWithCustomer(
       final String filter, final long fromDate, final long toDate, final List<String> status) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM payment_request AS pr LEFT JOIN customer AS c ON pr.customer_id = c.id ");
+    _stringBuilder.append("SELECT pr.* FROM payment_request AS pr LEFT JOIN customer AS c ON pr.customer_id = c.id ");
     // BETWEEN includes both ends. With fromDate 100 and toDate 200, rows created at exactly 100 or
     // exactly 200 are kept. If fromDate is greater than toDate, no row matches.
     _stringBuilder.append(" WHERE (pr.creation_date BETWEEN ");
