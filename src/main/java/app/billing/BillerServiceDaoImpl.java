@@ -673,9 +673,9 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
     @Override
     public Observable<BillerService> getBillerServiceById(final Long billingOperationId) {
         // The argument is compared with billing_operation.id, not biller_service.id, so the
-        // service returned is the one the given billing operation references. SELECT * returns the
-        // columns of both tables.
-        final String _sql = "SELECT * FROM biller_service JOIN billing_operation ON biller_service.id = billing_operation.biller_service_id WHERE billing_operation.id=?";
+        // service returned is the one the given billing operation references. Only the service's
+        // columns are returned.
+        final String _sql = "SELECT biller_service.* FROM biller_service JOIN billing_operation ON biller_service.id = billing_operation.biller_service_id WHERE billing_operation.id=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (billingOperationId == null) {
             _statement.bindNull(1);
@@ -697,10 +697,8 @@ public final class BillerServiceDaoImpl implements BillerServiceDao {
                     final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
                     final int _cursorIndexOfBillerId = CursorUtil.getColumnIndexOrThrow(_cursor, "biller_id");
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-                    // Both tables have creation_date, modification_date, status, biller_id and id,
-                    // so these names are looked up a second time. The setters below are called
-                    // again with whatever column each name resolves to, and that later call is the
-                    // value the result keeps.
+                    // These names are looked up a second time and resolve to the same service
+                    // columns, so the setters below set the same values again.
                     final int _cursorIndexOfCreationDate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "creation_date");
                     final int _cursorIndexOfModificationDate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "modification_date");
                     final int _cursorIndexOfStatus_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
