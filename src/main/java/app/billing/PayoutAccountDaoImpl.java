@@ -341,6 +341,7 @@ public final class PayoutAccountDaoImpl implements PayoutAccountDao {
           return null;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     });
@@ -373,6 +374,7 @@ public final class PayoutAccountDaoImpl implements PayoutAccountDao {
           return null;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     });
@@ -515,6 +517,7 @@ public final class PayoutAccountDaoImpl implements PayoutAccountDao {
           return null;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     });
