@@ -28,12 +28,10 @@ public class DateUtils2 {
     public static long daysFromToday(String date) {
         Date dateDeadline = TimeUtils.string2Date(date, "yyyy-MM-dd");
         Date now = startOfToday();
-        // Whole-day difference, then wrapped by % 365, since / and % run left to right: 400 days
-        // gives 35, and a negative difference stays negative.
+        // Whole-day difference; a negative difference stays negative.
         long daysLeft = (TimeUtils.getMillis(dateDeadline, 0L, 86400000) -
                          TimeUtils.getMillis(now, 0L, 86400000)) /
-                        86400000L
-                % 365L;
+                        86400000L;
         return daysLeft;
     }
 
@@ -53,8 +51,7 @@ public class DateUtils2 {
         } else {
             long daysLeft = (TimeUtils.getMillis(dateDeadline, 0L, 86400000) -
                              TimeUtils.getMillis(now, 0L, 86400000)) /
-                            86400000L
-                    % 365L;
+                            86400000L;
 
             // Zero or negative day counts use the same "today ... at" wording.
             if (daysLeft <= 0) {
