@@ -129,6 +129,15 @@ public class PrinterListFragment extends Fragment implements ActionItemProvider 
                         bundle);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        super.onDestroyView();
+    }
+
     public void animateView(View view, String property) {
         // Moves the button from -30 to 30 and back to -30 within each 900 ms cycle. Starting and
         // ending on the same value keeps the infinite repeats from jumping.
