@@ -136,6 +136,10 @@ public class PaymentTransactionsFragment extends Hilt_PaymentTransactionsFragmen
     @Override
     public void onDestroyView() {
         // The binding is valid only up to here. Code that touches it after this point finds null.
+        if (toolTipAnimator != null) {
+            toolTipAnimator.cancel();
+            toolTipAnimator = null;
+        }
         binding = null;
         super.onDestroyView();
     }
