@@ -173,4 +173,22 @@ public class LedgerJobsTest extends LedgerSteps {
         assertTrue(pdf, pdf.contains("(Hanout Report)") && pdf.contains("(Number of customers   1)") && pdf.contains("(Number of transactions   2)")
                 && pdf.contains("(To be paid   120,00)") && pdf.contains("(Paid   45,00)") && pdf.contains("(Balance   75,00)"));
     }
+
+    /** An account's PDF report with its notes: 20 entries whose notes run over four lines each are all laid out on its pages. */
+    @Test
+    public void anAccountsReportWithLongNotesPagesEveryEntry() {
+        java.util.List<com.taltarel.konnash.shared.models.Transaction> entries = new java.util.ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            com.taltarel.konnash.shared.models.Transaction entry = new com.taltarel.konnash.shared.models.Transaction();
+            entry.setAmount(10f);
+            entry.setIsIn(true);
+            entry.setNotes("Farine, sucre, huile et the pour la semaine. ".repeat(7));
+            entries.add(entry);
+        }
+        int paged = 0;
+        for (app.reporting.Paginator.Page page : app.reporting.Paginator.paginateTransactions(entries, true)) {
+            paged += page.getTransactions().size();
+        }
+        assertEquals(20, paged);
+    }
 }
