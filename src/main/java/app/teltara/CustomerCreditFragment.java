@@ -51,8 +51,10 @@ import observers.NoOpSingleObserver;
  */
 public class CustomerCreditFragment extends SheetDialogFragment {
 
+    private static final String KEY_MODE = "mode";
+    private static final String KEY_REPORT_LINK = "report_link";
     private final MutableLiveData<Customer> customerLiveData = new MutableLiveData<>();
-    private final int mode;
+    private int mode;
     private String smsReminderText;
     private String creditReminderText;
     /**
@@ -67,6 +69,10 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     private String customerName;
     private String reportLink;
     private VignettePaymentReminderBinding binding;
+
+    public CustomerCreditFragment() {
+        this(0, null);
+    }
 
     public CustomerCreditFragment(int mode, String reportLink) {
         this.mode = mode;
@@ -119,10 +125,21 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mode = savedInstanceState.getInt(KEY_MODE, mode);
+            reportLink = savedInstanceState.getString(KEY_REPORT_LINK, reportLink);
+        }
         if (getArguments() != null) {
             customerName = getArguments().getString("client_name");
             reportLink = getArguments().getString("report_link_param", reportLink);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_MODE, mode);
+        outState.putString(KEY_REPORT_LINK, reportLink);
     }
 
     @Override
