@@ -47,6 +47,10 @@ public class ReminderDialog extends BottomSheetDialogFragment implements Calenda
 
   private final Customer customer;
 
+  public ReminderDialog() {
+    this(null, null);
+  }
+
   public ReminderDialog(Customer customer, Consumer2<Pair<String, String>> callback) {
     this.selectionCallback = callback;
     this.customer = customer;
@@ -132,6 +136,10 @@ public class ReminderDialog extends BottomSheetDialogFragment implements Calenda
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    // Re-created by the framework without a customer: the sheet just closes.
+    if (customer == null) {
+      dismissAllowingStateLoss();
+    }
 
     bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
