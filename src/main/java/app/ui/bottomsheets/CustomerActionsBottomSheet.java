@@ -44,6 +44,12 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
+     * Required for restoring the fragment; a restored sheet has no listener and closes.
+     */
+    public CustomerActionsBottomSheet() {
+    }
+
+    /**
      * Updates the visibility of UI elements based on the user's linking status.
      * If the user is actively linked, options are displayed; otherwise, they are hidden.
      *
@@ -111,6 +117,9 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(0, StyleResources.AppBottomSheetDialogTheme);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
         if (getArguments() != null) {
             isCustomer = getArguments().getBoolean("CUSTOMER_param");
             isSupplier = getArguments().getBoolean("is_supplier_param", false);
