@@ -61,6 +61,7 @@ public class EnterPhoneNumberFragment extends BaseFragment {
     private EnterPhoneNumberViewModel viewModel;
     private CountryPicker countryPicker;
     private CcpCountry selectedCountry;
+    private String requestedPhoneNumber;
 
     @Inject
     AnalyticsTracker analytics;
@@ -170,9 +171,9 @@ public class EnterPhoneNumberFragment extends BaseFragment {
             Toast.makeText(requireContext(), getString(((OtpResult.Error) result).getMessageResId()), Toast.LENGTH_SHORT)
                 .show();
         } else {
-            // The number is rebuilt from the displayed code and the input, e.g. "+33" and
-            // "612345678" give "+33612345678".
-            navigateToOtp((OtpResult.Success) result, binding.countryCodeText.getText() + binding.phoneNumberInput.getText().toString());
+            // The number sent with the request is passed on, so edits made after submitting do
+            // not change it.
+            navigateToOtp((OtpResult.Success) result, requestedPhoneNumber);
             LoadingIndicator.show(requireActivity(), getString(R.string.toast_text_sending_sms_to));
         }
     }
@@ -228,9 +229,10 @@ public class EnterPhoneNumberFragment extends BaseFragment {
             return;
         }
 
-        // Same concatenation as in onOtpResult, e.g. "+212" and "600000000" give "+212600000000".
+        // The displayed code is joined to the input, e.g. "+212" and "600000000" give "+212600000000".
         final String phoneNumber = binding.countryCodeText.getText() + binding.phoneNumberInput.getText().toString();
 
+        requestedPhoneNumber = phoneNumber;
         viewModel.submit(phoneNumber);
     }
 
