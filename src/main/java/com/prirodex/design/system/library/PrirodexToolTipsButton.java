@@ -171,6 +171,7 @@ public class PrirodexToolTipsButton extends LinearLayout {
     public PrirodexToolTipsButton(Context context) {
         super(context);
         setup(null);
+        onFinishInflate();
     }
 
     public PrirodexToolTipsButton(Context context, AttributeSet attrs) {
