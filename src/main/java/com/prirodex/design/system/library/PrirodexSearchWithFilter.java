@@ -50,6 +50,7 @@ public class PrirodexSearchWithFilter extends FrameLayout {
     public PrirodexSearchWithFilter(@NonNull Context context) {
         super(context);
         inflateLayout();
+        onFinishInflate();
     }
 
     private void onSearchIconClick(View v) {
