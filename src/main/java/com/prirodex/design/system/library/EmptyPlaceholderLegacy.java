@@ -21,6 +21,7 @@ public class EmptyPlaceholderLegacy extends FrameLayout {
     public EmptyPlaceholderLegacy(@NonNull Context context) {
         super(context);
         setup(null);
+        onFinishInflate();
     }
 
     public EmptyPlaceholderLegacy(Context context, AttributeSet attrs) {
