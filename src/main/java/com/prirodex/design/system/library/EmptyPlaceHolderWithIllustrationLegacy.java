@@ -26,6 +26,7 @@ public class EmptyPlaceHolderWithIllustrationLegacy extends FrameLayout {
     public EmptyPlaceHolderWithIllustrationLegacy(@NonNull Context context) {
         super(context);
         setup(null);
+        onFinishInflate();
     }
 
     public EmptyPlaceHolderWithIllustrationLegacy(@NonNull Context context, @Nullable AttributeSet attrs) {
