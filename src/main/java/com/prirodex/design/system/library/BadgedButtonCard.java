@@ -84,6 +84,7 @@ public class BadgedButtonCard extends FrameLayout {
 
     private void init() {
         setup(null);
+        onFinishInflate();
     }
 
     /**
