@@ -76,6 +76,7 @@ public class HeadLineThumbnail extends FrameLayout {
 
     private void init() {
         setup(null);
+        onFinishInflate();
     }
 
     private void updateBackground() {
