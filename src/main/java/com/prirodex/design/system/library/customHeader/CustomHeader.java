@@ -72,6 +72,7 @@ public class CustomHeader extends ConstraintLayout {
     public CustomHeader(@NonNull Context context) {
         super(context);
         readAttributes(null);
+        onFinishInflate();
     }
 
     private void setupLeftIcon(ActionItem actionItem) {
