@@ -104,6 +104,20 @@ public class CashbookJobsTest extends CashbookScreens {
         assertNotEquals("a new drawer", first, record("cashbook-transactions", "notes", "morning").get("drawer_uuid").getAsString());
     }
 
+    /** F2: a note removed from an entry on another device leaves the open drawer's row with no note. */
+    @Test
+    public void noteRemovedElsewhereLeavesTheRow() throws Exception {
+        signUp("Epicerie Atlas");
+        reopen();
+        openCashbook();
+        cash("cash_in_button", "500", "sale");
+        waitFor("the entry on the server", () -> record("cashbook-transactions", "notes", "sale") != null);
+        waitFor("the note listed", () -> List.of("sale").equals(rowTexts("operations_and_balance_recycler_view", "operation_note_text_view")));
+
+        operator("cashbook-transactions", "{\"uuid\":\"" + record("cashbook-transactions", "notes", "sale").get("uuid").getAsString() + "\",\"notes\":\"\"}");
+        waitFor("the row with no note", () -> List.of("").equals(rowTexts("operations_and_balance_recycler_view", "operation_note_text_view")));
+    }
+
     /** F5: an entry opened from the drawer is edited on its form, then deleted; the server follows both. */
     @Test
     public void entryIsEditedThenDeleted() throws Exception {
