@@ -249,9 +249,10 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     private void addFilterFragment() {
         if (!filterFragment.isAdded()) {
             // Commits a fresh transaction on the child manager, so the summary follows this view.
+            // Replace drops a summary the child manager restored (rebuilt as ALL_DRAWERS).
             fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction
-                    .add(binding.filterContainer.getId(), filterFragment)
+                    .replace(binding.filterContainer.getId(), filterFragment)
                     .commit();
         }
     }
