@@ -61,8 +61,8 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
       Bundle savedInstanceState) {
     binding = VerifyProfileBinding.inflate(inflater);
 
-    // This replaces the text's other paint flags with the underline flag alone.
-    binding.acceptTermsTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+    // Adds the underline flag to the text's other paint flags.
+    binding.acceptTermsTextView.setPaintFlags(binding.acceptTermsTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
     return binding.getRoot();
   }
