@@ -45,7 +45,7 @@ public class VerifyBillsProfileFragment extends DialogFragment implements Action
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = VerifyBillsProfileBinding.inflate(inflater);
         // The underline makes the terms text read as a link; tapping it opens the terms URL.
-        binding.acceptTermsTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.acceptTermsTextView.setPaintFlags(binding.acceptTermsTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         return binding.getRoot();
     }
 
