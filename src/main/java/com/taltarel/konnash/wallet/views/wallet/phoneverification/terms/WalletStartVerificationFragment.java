@@ -61,9 +61,8 @@ public class WalletStartVerificationFragment extends BaseWalletStartVerification
         binding =
             WalletStartVerificationBinding.inflate(inflater, container, false);
 
-        // This replaces the view's whole paint flag set with underline only, rather than adding to
-        // the existing flags.
-        binding.termsLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Adds underline to the view's existing paint flags.
+        binding.termsLink.setPaintFlags(binding.termsLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         return binding.getRoot();
     }
