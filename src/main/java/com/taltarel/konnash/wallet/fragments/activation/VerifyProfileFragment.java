@@ -64,7 +64,7 @@ public class VerifyProfileFragment extends BaseVerifyProfileFragment implements 
         binding = FragmentVerifyProfileBinding.inflate(inflater);
 
         // Underline the terms of service link
-        binding.termsLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.termsLink.setPaintFlags(binding.termsLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         return binding.getRoot();
     }
