@@ -18,13 +18,25 @@ public class PrirodexRecyclerView extends RecyclerView {
     private EmptyStateView emptyView;
 
     /**
-     * Only full onChanged notifications update the empty view; item-range notifications do not.
+     * Full onChanged and item-range insert and remove notifications update the empty view.
      */
     private final RecyclerView.AdapterDataObserver adapterDataObserver =
             new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     super.onChanged();
+                    PrirodexRecyclerView.this.updateEmptyViewVisibility();
+                }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    super.onItemRangeInserted(positionStart, itemCount);
+                    PrirodexRecyclerView.this.updateEmptyViewVisibility();
+                }
+
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    super.onItemRangeRemoved(positionStart, itemCount);
                     PrirodexRecyclerView.this.updateEmptyViewVisibility();
                 }
             };
@@ -63,11 +75,12 @@ public class PrirodexRecyclerView extends RecyclerView {
             adapter.registerAdapterDataObserver(this.adapterDataObserver);
         }
         super.setAdapter(adapter);
+        updateEmptyViewVisibility();
     }
 
     /**
-     * Visibility is not refreshed here; it changes at the next onChanged. The empty view must be a
-     * View, since it is cast to one when shown.
+     * Visibility is not refreshed here; it changes at setAdapter or the next notification. The
+     * empty view must be a View, since it is cast to one when shown.
      */
     public void setEmptyView(EmptyStateView emptyView) {
         this.emptyView = emptyView;
