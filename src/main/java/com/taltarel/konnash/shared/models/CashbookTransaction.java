@@ -115,8 +115,7 @@ public class CashbookTransaction extends ImageBaseEntity {
     }
 
     /**
-     * Hashes a different field set from equals: modificationDate is included, while the image
-     * paths and drawerId are left out.
+     * Hashes a subset of the fields equals compares: the image paths and drawerId are left out.
      */
     @Override
     public int hashCode() {
@@ -125,7 +124,6 @@ public class CashbookTransaction extends ImageBaseEntity {
                 getUuid(),
                 getDate(),
                 getCreationDate(),
-                getModificationDate(),
                 getAmount(),
                 getIsIn(),
                 getNotes(),
