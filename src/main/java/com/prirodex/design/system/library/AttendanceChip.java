@@ -22,6 +22,7 @@ public class AttendanceChip extends AppCompatTextView {
     public AttendanceChip(Context context) {
         super(context);
         readAttributes(null);
+        onFinishInflate();
     }
 
     private void updateStyle() {
@@ -77,8 +78,8 @@ public class AttendanceChip extends AppCompatTextView {
         // toggling.
         setChecked(checkable);
         if (clickable) {
-            // onFinishInflate runs only for XML inflation, so a chip built in code gets neither
-            // centering nor the toggle listener.
+            // A chip built in code gets the centering and the toggle listener from its
+            // constructor, which calls onFinishInflate.
             setOnClickListener(this::onChipClicked);
         }
     }
