@@ -91,6 +91,7 @@ public class PrirodexEditText extends LinearLayoutCompat {
 
     protected void initialize() {
         setup(null);
+        onFinishInflate();
     }
 
     public EditText getEditText() {
