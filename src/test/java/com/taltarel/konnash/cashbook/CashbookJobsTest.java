@@ -143,6 +143,23 @@ public class CashbookJobsTest extends CashbookScreens {
                 && rowTexts("operations_and_balance_recycler_view", "operation_amount_text_view").isEmpty());
     }
 
+    /** F5: an entry's note emptied on its edit form is cleared on the server too. */
+    @Test
+    public void entryNoteIsClearedOnItsEditForm() throws Exception {
+        signUp("Epicerie Atlas");
+        openCashbook();
+        cash("cash_in_button", "200", "sale");
+        waitFor("the entry on the server", () -> record("cashbook-transactions", "notes", "sale") != null);
+        String uuid = record("cashbook-transactions", "notes", "sale").get("uuid").getAsString();
+        touch(((RecyclerView) view("operations_and_balance_recycler_view")).getChildAt(0));
+        waitFor("the entry's details", () -> "operationDetailsFragment".equals(dest()) && shows("edit_operation_button"));
+        tap("edit_operation_button");
+        waitFor("the edit form", () -> "editOperationFragment".equals(dest()));
+        type("stacked_fragment_operation_edit_3", "");
+        tap("stacked_fragment_operation_edit_4");
+        waitFor("the note cleared on the server", () -> "".equals(record("cashbook-transactions", "uuid", uuid).get("notes").getAsString()));
+    }
+
     /** F6: a past drawer opened from the drawer history lists its entries and exports them as a PDF. */
     @Test
     public void pastDrawerListsItsEntriesAndExportsAPdf() throws Exception {
