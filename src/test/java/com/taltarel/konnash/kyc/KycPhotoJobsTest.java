@@ -132,4 +132,24 @@ public class KycPhotoJobsTest extends AroundTheShop {
         }
         assertEquals(Set.of("commercial register", "tax id"), documents);
     }
+
+    @Test
+    public void l3_deletedDocumentPhotoIsAskedForAgain() throws Exception {
+        startIdentityCheck("business_account_container");
+        waitFor("the business form", () -> shows("business_name"));
+        typeInto("business_name", "Epicerie Atlas");
+        typeInto("commercial_register", "RC-48213");
+        typeInto("tax_id", "IF-99017");
+        tap("commercial_register_photo");
+        tap("galerie_item");
+        answer(Intent.ACTION_GET_CONTENT, pickedPicture("register.png", Color.BLUE));
+        tap("commercial_register_img_v");
+        tapText("Delete");
+        tap("tax_id_photo");
+        tap("galerie_item");
+        answer(Intent.ACTION_GET_CONTENT, pickedPicture("tax-id.png", Color.GREEN));
+        tap("next_button");
+
+        assertTrue("the form stays for the deleted photo\n" + screen(), shows("business_name") && shows("commercial_register_photo"));
+    }
 }
