@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import app.billing.CustomerDao;
 import app.billing.LanguageDao;
 
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Language;
+import com.taltarel.konnash.shared.models.relations.ChaabipayWalletTransactionAndPaymentRequestAndCustomer;
+import com.taltarel.konnash.shared.models.relations.PaymentRequestAndCustomer;
+import com.prirodex.sharyad.models.db.ChaabipayWalletTransaction;
+import com.prirodex.sharyad.models.db.PaymentRequest;
 
 import java.util.List;
 
@@ -25,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * Rules of the app's AppDatabase (through AppDatabase_Impl, in memory) that the jobs rest on: a
  * soft-deleted customer leaves the lists but stays in the table, the collection count matches the
  * day and skips deleted customers, languages are read back until deleted, the OPEN drawer is the
- * current one, and users are marked synchronized.
+ * current one, users are marked synchronized, and a search by customer name returns the wallet
+ * transactions and payment requests of the range and statuses as they were stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
@@ -111,5 +117,58 @@ public class AppDatabaseTest {
         db.userDao().markSynced(user.getUuid()).blockingAwait();
         assertTrue(db.userDao().findUser().blockingFirst().getIsSynchronized());
         assertTrue(db.userDao().getUnsynced().isEmpty().blockingGet());
+    }
+
+    private void newCustomerWithId(long id) {
+        Customer customer = new Customer();
+        customer.setUuid("c-" + id);
+        customer.setId(id);
+        customer.setFirstName("Amina");
+        customers.insertCustomer(customer);
+    }
+
+    @Test
+    public void walletSearchByCustomerNameKeepsTheTransactionsOwnIdAndDate() {
+        newCustomerWithId(7L);
+        ChaabipayWalletTransaction payment = new ChaabipayWalletTransaction();
+        payment.setId(1L);
+        payment.setCreationDate(1000L);
+        payment.setReference("WTX-1");
+        payment.setStatus("CONFIRMED");
+        payment.setCustomerId(7);
+        db.chaabipayWalletTransactionDao().insertTransaction(payment);
+
+        List<ChaabipayWalletTransactionAndPaymentRequestAndCustomer> found =
+                ((LimitOffsetDataSource<ChaabipayWalletTransactionAndPaymentRequestAndCustomer>) db.chaabipayWalletTransactionDao()
+                        .findWithPaymentRequestByCustomer("Amina", 0L, 2000L).create()).loadRange(0, 10);
+        assertEquals(1, found.size());
+        assertEquals(Long.valueOf(1L), found.get(0).getChaabipayWalletTransaction().getId());
+        assertEquals(Long.valueOf(1000L), found.get(0).getChaabipayWalletTransaction().getCreationDate());
+        assertEquals("Amina", found.get(0).getCustomer().getFirstName());
+    }
+
+    private void newPaymentRequest(long id, long creationDate, String status) {
+        PaymentRequest request = new PaymentRequest();
+        request.setId(id);
+        request.setCreationDate(creationDate);
+        request.setReference("PR-" + id);
+        request.setStatus(status);
+        request.setCustomerId(7);
+        db.paymentRequestDao().insertPaymentRequest(request);
+    }
+
+    @Test
+    public void paymentRequestSearchByCustomerNameKeepsTheRangeAndStatuses() {
+        newCustomerWithId(7L);
+        newPaymentRequest(1L, 1000L, "PAID");
+        newPaymentRequest(2L, 5000L, "PAID");
+        newPaymentRequest(3L, 1000L, "PENDING");
+
+        List<PaymentRequestAndCustomer> found =
+                ((LimitOffsetDataSource<PaymentRequestAndCustomer>) db.paymentRequestDao()
+                        .getPaymentRequestsWithCustomer("Amina", 0L, 2000L, java.util.Collections.singletonList("PAID")).create())
+                        .loadRange(0, 10);
+        assertEquals(1, found.size());
+        assertEquals(Long.valueOf(1L), found.get(0).getPaymentRequest().getId());
     }
 }
