@@ -67,7 +67,7 @@ public class BootUpReceiver extends BroadcastReceiver {
                     context,
                     2019,
                     new Intent(context, AlarmBroadcast.class),
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
     // RTC_WAKEUP fires at wall-clock time and wakes the device if it is asleep.
     alarmManager.set(
