@@ -41,6 +41,8 @@ public class ReportGenerator {
 
     private String fileName;
 
+    private boolean fileNameGenerated;
+
     private PdfGenerator pdfGenerator;
 
     private TextCallback listener;
@@ -78,12 +80,12 @@ public class ReportGenerator {
     }
 
     /**
-     * The name is built only once per instance and never reset, so every later report from the
-     * same generator reuses it and writes to the same file. For example, store "My Shop!" gives
+     * The name is built again for every report, so a later report from the same generator gets
+     * its own file. For example, store "My Shop!" gives
      * "MyShop_" + "dd-MM-yyyy_" + "HH-mm-ss" + ".pdf".
      */
     private void buildFileName() {
-        if (fileName == null) {
+        if (fileName == null || fileNameGenerated) {
             String basename = (store == null || store.getName() == null) ? "" : store.getName() + '_';
 
             Date dateToday = Calendar.getInstance().getTime();
@@ -94,6 +96,7 @@ public class ReportGenerator {
             basename = basename.replaceAll("[^a-zA-Z0-9_]", "");
 
             fileName = basename + date + time;
+            fileNameGenerated = true;
         }
 
         // This check also runs for a reused name, and it adds the extension only once.
