@@ -70,10 +70,12 @@ public class EmptyPlaceHolderWithIllustration extends FrameLayout implements Emp
         // attachToRoot is true, so the inflated children become children of this FrameLayout and
         // can be found by id in onFinishInflate.
         LayoutInflater.from(this.getContext()).inflate(LayoutRes.view_empty_placeholder_with_illustration, this, true);
+        textView = this.findViewById(IdRes.empty_placeholder_text);
+        iconView = this.findViewById(IdRes.empty_placeholder_image);
     }
 
     /**
-     * Needs onFinishInflate to have run first, since iconView is assigned only there. Visibility
+     * Needs iconView, which setup and onFinishInflate assign. Visibility
      * is not changed here, so an image hidden at inflation stays GONE.
      */
     public void setIcon(Drawable drawable) {
