@@ -213,6 +213,7 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
      */
     public void setDateFilter(DateFilterPayload dateFilterPayload) {
         currentPayload = dateFilterPayload;
+        disposables.clear();
         this.loadAllTotals(
                 currentPayload.getStartTimestamp(),
                 currentPayload.getEndTimestamp()
@@ -229,5 +230,11 @@ public class MiroFenTransactionsHistoryViewModel extends ViewModel {
                 currentPayload.getEndTimestamp(),
                 nextText
         );
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
     }
 }
