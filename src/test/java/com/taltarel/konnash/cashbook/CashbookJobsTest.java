@@ -210,6 +210,24 @@ public class CashbookJobsTest extends CashbookScreens {
                 && pdf.contains("(Date   Note   Cash in   Cash out   Balance)"));
     }
 
+    /** F7, then F5 from the report: back from an entry's details, the report shows its balance again. */
+    @Test
+    public void reportShowsItsBalanceAgainBackFromAnEntry() throws Exception {
+        signUp("Epicerie Atlas");
+        openCashbook();
+        cash("cash_in_button", "300", "sale");
+
+        tap("first_button_layout");
+        waitFor("the report's balance", () -> "cashbookReportFragment".equals(dest())
+                && shows("balance_text_view") && text("balance_text_view").startsWith("300"));
+        waitFor("the entry listed", () -> rowTexts("cashbook_transactions_and_balance_recycler_view", "operation_amount_text_view").size() == 1);
+        touch(((RecyclerView) view("cashbook_transactions_and_balance_recycler_view")).getChildAt(0));
+        waitFor("the entry's details", () -> "operationDetailsFragment".equals(dest()));
+        back();
+        waitFor("the report's balance again", () -> "cashbookReportFragment".equals(dest())
+                && shows("balance_text_view") && text("balance_text_view").startsWith("300"));
+    }
+
     /** F3's amounts: the keypad's decimal point is read, whatever the locale's own separator. */
     @Test
     public void keypadAmountKeepsItsDecimals() {
