@@ -49,6 +49,7 @@ public class PinLockFragment extends BaseFragment implements PinKeypadListener {
      * and restoreUi sets it back to 0.
      */
     private Long attempts = 0L;
+    private CountDownTimer lockCountdown;
 
     @Override
     public View onCreateView(
@@ -67,6 +68,14 @@ public class PinLockFragment extends BaseFragment implements PinKeypadListener {
         super.onViewCreated(view, savedInstanceState);
         binding.pinKeypad.setPinButtonClickListener(this);
         binding.forgotPinButton.setOnClickListener(this::onLogoutClick);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (lockCountdown != null) {
+            lockCountdown.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -218,7 +227,7 @@ public class PinLockFragment extends BaseFragment implements PinKeypadListener {
     // Blocks input for 30 seconds, showing the remaining time, then restores the keypad.
     private void startLockCountdown() {
         lockInput();
-        new CountDownTimer(30000L, 1000) {
+        lockCountdown = new CountDownTimer(30000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division rounds down, e.g. 29,600 ms left shows 29.
