@@ -61,13 +61,17 @@ public class FirebaseAuthViewModel extends AndroidViewModel {
     }
 
     private void handleIdToken(Task task) {
-        // On failure only the log is written and no state is posted.
+        // On failure the error is logged and a retryable failure state is posted.
         if (task.isSuccessful()) {
             sendVerifyRequest(((GetTokenResult) task.getResult()).getToken());
         } else {
             LOG.error(
                     "failed getting user id token, exception {}",
                     task.getException().getLocalizedMessage());
+            authState.setValue(
+                    new VerifyState.Failure(
+                            StringIds2.authentication_failed_verification_default_error_message,
+                            true));
         }
     }
 
