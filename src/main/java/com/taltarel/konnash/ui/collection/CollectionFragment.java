@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.PreferencesHelper;
@@ -39,6 +40,7 @@ public class CollectionFragment extends LoggingFragment {
     private CounterViewModel sharedViewModel;
     private CustomerViewModel viewModel;
     private CollectionPagerAdapter adapter;
+    private LiveData<Integer> countLiveData;
 
     /**
      * Both tutorial buttons just close the dialog; the View parameter only matches the
@@ -53,7 +55,7 @@ public class CollectionFragment extends LoggingFragment {
     }
 
     private void showDateLeftWithCount(Float amount, String centralText, Integer totalCount) {
-        var text = amount == (float) 1
+        var text = Integer.valueOf(1).equals(totalCount)
                 ? getString(StringIds2.collection_date_left_client, centralText)
                 : getResources().getString(StringIds2.collection_date_left_clients, centralText, totalCount);
         binding.unpaidCollectionTextView.setText(text);
@@ -66,11 +68,14 @@ public class CollectionFragment extends LoggingFragment {
      * comparison unboxes it.
      */
     private void showAmountOwed(Float amount) {
+        if (countLiveData != null) {
+            countLiveData.removeObservers(getViewLifecycleOwner());
+        }
         if (amount < 0) {
             var centralText = getString(
                     StringIds2.amount_with_currency, Math.abs(amount), CommonUtils.getCurrencyLabel(requireContext()));
-            viewModel
-                    .getCount()
+            countLiveData = viewModel.getCount();
+            countLiveData
                     .observe(getViewLifecycleOwner(), count -> showDateLeftWithCount(amount, centralText, count));
         } else {
             binding.setCollectionDateButton.setVisibility(View.GONE);
