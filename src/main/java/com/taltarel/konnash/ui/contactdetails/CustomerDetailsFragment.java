@@ -175,9 +175,9 @@ public class CustomerDetailsFragment extends BaseFragment {
   @Override
   public void onDestroyView() {
     if (binding.transactionsRecyclerView.getLayoutManager() != null) {
-      // The stored position is one less than the value findFirstVisibleItemPosition() returns. A result of 0 counts as
+      // The stored position is the value findFirstVisibleItemPosition() returns. A result of 0 counts as
       // "nothing to restore" in showTransactions, so that case never scrolls.
-      savedRecyclerPosition = ((LinearLayoutManager)binding.transactionsRecyclerView.getLayoutManager()).findFirstVisibleItemPosition() - 1;
+      savedRecyclerPosition = ((LinearLayoutManager)binding.transactionsRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     // The bundle must be built after savedRecyclerPosition is updated above, or it would carry the
@@ -260,7 +260,9 @@ public class CustomerDetailsFragment extends BaseFragment {
     }
 
     transactionAdapter.submitList(transactions);
-    binding.transactionsRecyclerView.setAdapter(transactionAdapter);
+    if (binding.transactionsRecyclerView.getAdapter() != transactionAdapter) {
+      binding.transactionsRecyclerView.setAdapter(transactionAdapter);
+    }
     // The scroll happens once and the position is then reset to 0, so later list updates leave the
     // user's place alone.
     if (binding.transactionsRecyclerView.getLayoutManager() != null && savedRecyclerPosition != 0) {
@@ -596,7 +598,7 @@ public class CustomerDetailsFragment extends BaseFragment {
     // count as owing.
     boolean isCustomerOwes =
         (viewModel.totalPayments != null
-            ? viewModel.totalSales - viewModel.totalPayments < 0
+            ? (viewModel.totalSales != null ? viewModel.totalSales : 0) - viewModel.totalPayments < 0
             : viewModel.totalSales != null && viewModel.totalSales > 0);
 
 
@@ -608,12 +610,19 @@ public class CustomerDetailsFragment extends BaseFragment {
     } else {
       if (CommonUtils.isConnected()) {
         LoadingDialog.showProgressMessage(requireContext(), getString(R.string.processing_report_message));
+        BalanceSummary staleFeedback = viewModel.getFeedback().getValue();
         viewModel.loadCustomerSituation(clientName);
+        viewModel.getFeedback().removeObservers(getViewLifecycleOwner());
         viewModel
             .getFeedback()
             .observe(
                 getViewLifecycleOwner(),
-                this::shareReportLink);
+                feedback -> {
+                  if (feedback != staleFeedback) {
+                    viewModel.getFeedback().removeObservers(getViewLifecycleOwner());
+                    shareReportLink(feedback);
+                  }
+                });
       } else {
         showReportOptions(isCustomerOwes, null);
       }
