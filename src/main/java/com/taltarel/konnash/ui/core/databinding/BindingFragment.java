@@ -63,4 +63,10 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Logging
         this.binding = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
         return this.binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
 }
