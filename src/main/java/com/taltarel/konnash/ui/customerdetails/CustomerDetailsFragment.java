@@ -284,7 +284,7 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
     private void shareReport() {
         boolean generateReport;
 
-        if (viewModel.totalOut != null) {
+        if (viewModel.totalOut != null && viewModel.totalIn != null) {
             // The report is flagged only when money in exceeds money out. For example, in 500 and
             // out 200 gives 300 > 0, which is true. Equal totals give false.
             generateReport = viewModel.totalIn - viewModel.totalOut > 0;
