@@ -43,8 +43,8 @@ public class CustomerTagListDialogFragment extends BaseDialogFragment
     private CustomerTagListViewModel viewModel;
 
     /**
-     * One static instance is shared. Each withSelection call on it replaces the previous callback
-     * and selection.
+     * One static instance is shared until it is destroyed. Each withSelection call on it replaces
+     * the previous callback and selection.
      */
     private static CustomerTagListDialogFragment instance;
 
@@ -52,7 +52,15 @@ public class CustomerTagListDialogFragment extends BaseDialogFragment
 
     private Consumer<List<CustomerTag>> onSelected;
 
-    private CustomerTagListDialogFragment() {}
+    public CustomerTagListDialogFragment() {}
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
