@@ -80,7 +80,7 @@ public class ChoseLanguageFragment extends Fragment {
             // "ma".toUpperCase() gives "MA", so the stored tag is "ar-MA".
             applyLocaleWithRegion("ar", "ma".toUpperCase());
         } else if (binding.englishChip.isChecked()) {
-            applyLocaleWithRegion("ar", "ma".toUpperCase());
+            applyLocaleWithRegion("ar", "eg".toUpperCase());
         } else if (binding.turkishChip.isChecked()) {
             applyLanguage("tr");
         }
