@@ -187,12 +187,14 @@ public class ImportContactsFragment extends LoggingFragment {
           List<Object> items = new ArrayList<>();
 
           // Headers here use the first char as is, not lowercased, so "Ali" and "amal" get
-          // separate 'A' and 'a' headers. Each last name must have at least one character.
-          char firstLetter = filteredCustomer.get(0).getCustomer().getLastName().charAt(0);
+          // separate 'A' and 'a' headers. An empty or null first last name gives a ' ' header.
+          String firstLastName = filteredCustomer.get(0).getCustomer().getLastName();
+          char firstLetter = StringUtils.isEmpty(firstLastName) ? ' ' : firstLastName.charAt(0);
           items.add(firstLetter);
           for (int i = 0; i < filteredCustomer.size(); i++) {
-            if (filteredCustomer.get(i).getCustomer().getLastName().charAt(0) != firstLetter) {
-              firstLetter = filteredCustomer.get(i).getCustomer().getLastName().charAt(0);
+            String lastName = filteredCustomer.get(i).getCustomer().getLastName();
+            if (StringUtils.isNotEmpty(lastName) && lastName.charAt(0) != firstLetter) {
+              firstLetter = lastName.charAt(0);
               items.add(firstLetter);
             }
             items.add(filteredCustomer.get(i));
@@ -285,11 +287,11 @@ public class ImportContactsFragment extends LoggingFragment {
       items.add(contacts);
     }
 
-    // Each call to showContacts registers this observer again.
-    viewModel.getContacts().observe(getViewLifecycleOwner(), this::markExistingCustomers);
-
     binding.importContactsList.setAdapter(adapter);
     adapter.setItems(items);
+
+    // Each call to showContacts registers this observer again.
+    viewModel.getContacts().observe(getViewLifecycleOwner(), this::markExistingCustomers);
     binding.noContactsText.setVisibility(View.GONE);
   }
 
