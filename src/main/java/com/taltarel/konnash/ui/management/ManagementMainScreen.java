@@ -169,7 +169,8 @@ public class ManagementMainScreen extends BaseFragment {
     private void observeSyncState(final AccountState syncState) {
         configureUpdateNotice(false, syncState.getAppVersion());
 
-        // A new observer is added for every account state received.
+        // The observer from the previous account state is replaced by one for this state.
+        viewModel.getVerificationStatus().removeObservers(getViewLifecycleOwner());
         viewModel.getVerificationStatus().observe(getViewLifecycleOwner(), (status) -> {
             // NONE switches the notice to the main app link. PENDING is moved on to SUBMITTED.
             if (VerificationStatus.NONE == status) {
@@ -362,7 +363,7 @@ public class ManagementMainScreen extends BaseFragment {
         currencies.add(new ExtendedCurrency("DZ", "Algeria", getString(Strings.algerian_currency), Drawables.flag_algeria));
         currencies.add(new ExtendedCurrency("JOR", "Jordan", getString(Strings.jordan_currency), Drawables.flag_jordan));
         currencies.add(new ExtendedCurrency("TUN", "Tunisia", getString(Strings.tunisian_currency), Drawables.flag_tunisia));
-        currencies.add(new ExtendedCurrency("TUN", "Saudi2", getString(Strings.saudiarabia_currency), Drawables.flag_saudi_arabia));
+        currencies.add(new ExtendedCurrency("SAU", "Saudi2", getString(Strings.saudiarabia_currency), Drawables.flag_saudi_arabia));
         return currencies;
     }
 
