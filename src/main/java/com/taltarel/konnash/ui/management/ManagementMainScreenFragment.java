@@ -76,6 +76,12 @@ public class ManagementMainScreenFragment extends LoggingFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The view model is scoped to this fragment, so it outlives configuration changes. The
@@ -208,9 +214,10 @@ public class ManagementMainScreenFragment extends LoggingFragment {
         // replaces it with the activation link only when the status is NONE.
         updateHelpLink(false, accountState.getCount());
 
-        // Each emission of the financial statuses registers one more observer on the application
-        // status, and each one keeps the accountState it was created with. All of them fire on a
-        // later status change, and they are removed only when the view is destroyed.
+        // Each emission of the financial statuses replaces the observer on the application
+        // status, and the new one keeps the accountState it was created with. It is removed
+        // when the view is destroyed.
+        viewModel.getFinancialServiceApplication().removeObservers(getViewLifecycleOwner());
         viewModel.getFinancialServiceApplication().observe(
                 getViewLifecycleOwner(),
                 applicationStatus -> {
