@@ -134,8 +134,8 @@ public class BusinessListFragment extends Fragment implements Callback<String> {
             viewModel.update(viewModel.selection);
         });
 
-        // Once the update reports done, the last value passed to onItemSelected is stored as the
-        // type or category, then the screen closes.
+        // Once the update reports done, the last value passed to onItemSelected (or the name
+        // entered in the add-new dialog) is stored as the type or category, then the screen closes.
         viewModel.done.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
 
@@ -162,6 +162,7 @@ public class BusinessListFragment extends Fragment implements Callback<String> {
             if (businessName.equals("add_new_cat")) {
 
                 AddNewBusinessDialog dialog = new AddNewBusinessDialog(listType, this.businessName, businessName1 -> {
+                    selectedValue = businessName1;
                     viewModel.selection.setValue(businessName1);
                     viewModel.update(viewModel.selection);
                 });
@@ -178,6 +179,7 @@ public class BusinessListFragment extends Fragment implements Callback<String> {
             if (businessName.equals("add_new_cat")) {
 
                 AddNewBusinessDialog dialog = new AddNewBusinessDialog(listType, this.businessName, businessName1 -> {
+                    selectedValue = businessName1;
                     viewModel.selection.postValue(businessName1);
                     viewModel.update(viewModel.selection);
                 });
