@@ -39,7 +39,7 @@ public class ComplexBusinessListAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void setItems(List<Object> items) {
         this.items = items;
-        notifyItemRangeChanged(0, items.size());
+        notifyDataSetChanged();
     }
 
     /**
