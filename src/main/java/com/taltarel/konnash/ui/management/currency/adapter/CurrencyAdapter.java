@@ -138,6 +138,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
             // A full refresh is needed because the previously highlighted row is not tracked
             // separately and must be repainted.
             selectedPosition = holderPosition;
+            pendingSelectedPosition = -1;
             listener.accept(currencies.get(holderPosition));
             notifyDataSetChanged();
         }
