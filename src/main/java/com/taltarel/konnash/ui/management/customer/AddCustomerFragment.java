@@ -215,7 +215,7 @@ public class AddCustomerFragment extends LoggingFragment {
 
         // A selection passed under "client_name" switches to edit mode and prefills only the name
         // and phone.
-        CustomerSelection customerSelection = (CustomerSelection) requireArguments().getSerializable("client_name");
+        CustomerSelection customerSelection = getArguments() != null ? (CustomerSelection) getArguments().getSerializable("client_name") : null;
 
         if (customerSelection != null) {
             isEditMode = true;
