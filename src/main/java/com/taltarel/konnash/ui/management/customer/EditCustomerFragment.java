@@ -75,10 +75,10 @@ public class EditCustomerFragment extends LoggingFragment {
         // handling delete loader progressDialog
         progressDialog.setMessage(requireActivity().getResources().getString(StringIds2.deleting_in_progress));
         progressDialog.show();
-        // Delete chain: the customer row is removed, then on completion its transactions, then the
-        // sync and navigation run. Any error dismisses the dialog and leaves the user on this
-        // screen, so later steps never run after a failed one.
-        RxLiveDataUtils.subscribeCompletable(AppDatabase.getInstance().customerDao().deleteCustomer(clientName), new NoOpCompletableObserver() {
+        // Delete chain: the customer's transactions are removed, then on completion the customer
+        // row, then the sync and navigation run. Any error dismisses the dialog and leaves the user
+        // on this screen, so later steps never run after a failed one.
+        RxLiveDataUtils.subscribeCompletable(AppDatabase.getInstance().transactionDao().deleteByCustomer(clientName), new NoOpCompletableObserver() {
             @Override
             public void onError(Throwable e) {
 
@@ -136,7 +136,7 @@ public class EditCustomerFragment extends LoggingFragment {
     public void onDestroy() {
         // flushing the progressDialog
         if (progressDialog != null) {
-            progressDialog = null;
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }
@@ -183,7 +183,7 @@ public class EditCustomerFragment extends LoggingFragment {
 
     private void deleteCustomerRecord() {
         RxLiveDataUtils.subscribeCompletable(
-            AppDatabase.getInstance().transactionDao().deleteByCustomer(clientName),
+            AppDatabase.getInstance().customerDao().deleteCustomer(clientName),
             new NoOpCompletableObserver() {
                 @Override
                 public void onError(Throwable e) {
@@ -277,8 +277,11 @@ public class EditCustomerFragment extends LoggingFragment {
      */
     private void saveEditedCustomer() {
         Customer customer = null;
-        if (customerData.getValue().getUuid() != null) {
+        if (customerData.getValue() != null) {
             customer = customerData.getValue();
+        }
+        if (customer == null) {
+            return;
         }
 
         ActivityItem selectedItemAddressInfo = customerViewModel.getSelectedItem().getValue();
