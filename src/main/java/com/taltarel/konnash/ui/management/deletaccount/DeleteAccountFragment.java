@@ -221,7 +221,15 @@ public class DeleteAccountFragment extends Fragment {
                         // failure logs, dismisses the dialog and stops the chain, leaving later
                         // tables untouched.
                         clearCustomerTable();
+                    } else {
+                        showDeactivateError();
                     }
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    logger.error("error while deactivating account, exception {}", e.getLocalizedMessage());
+                    showDeactivateError();
                 }
             }
         );
@@ -295,6 +303,13 @@ public class DeleteAccountFragment extends Fragment {
                 }
             }
         );
+    }
+
+    private void showDeactivateError() {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        Toast.makeText(requireContext(), getString(StringIds2.check_connexion), Toast.LENGTH_SHORT).show();
     }
 
     private void clearPinSettings() {
