@@ -147,8 +147,7 @@ public class AddPrinterFragment extends Fragment implements ActionItemProvider {
     }
 
     private void requestBluetoothPermissionOnDismiss(DialogInterface dialog) {
-        requireActivity()
-                .requestPermissions(
+        requestPermissions(
                         new String[] {
                             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
                         },
@@ -172,8 +171,7 @@ public class AddPrinterFragment extends Fragment implements ActionItemProvider {
                 builder.setOnDismissListener(dialog -> requestBluetoothPermissionOnDismiss(dialog));
                 builder.show();
             } else {
-                requireActivity()
-                        .requestPermissions(
+                requestPermissions(
                                 new String[] {
                                     Manifest.permission.BLUETOOTH_CONNECT,
                                     Manifest.permission.BLUETOOTH_SCAN
