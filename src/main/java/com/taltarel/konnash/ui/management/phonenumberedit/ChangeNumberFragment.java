@@ -87,10 +87,10 @@ public class ChangeNumberFragment extends Fragment implements Callback<Country> 
     @Override
     public void onItemSelected(Country selectedCountry) {
 
-        showCountry(country);
+        showCountry(selectedCountry);
 
         // "phone_code" holds the country ISO code
-        country = CountryUtils.getCountry(country.getIso());
+        country = CountryUtils.getCountry(selectedCountry.getIso());
         LocalStorage.save("phone_code", country.getIso());
         currency = AppUtils.getCurrency(country.getIso().toLowerCase());
 
