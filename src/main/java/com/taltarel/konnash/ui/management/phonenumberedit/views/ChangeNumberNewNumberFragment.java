@@ -90,7 +90,17 @@ public class ChangeNumberNewNumberFragment extends Fragment {
             public void onVerificationCompleted(@NonNull PhoneAuthCredential credential) {
                 // Automatic verification skips code entry. The credential goes to the
                 // activity-scoped view model, where the OTP screen's observer signs in with it.
+                LoadingDialog.dismissProgress();
                 viewModel.postCredential(credential);
+
+                Bundle bundle = new Bundle();
+                bundle.putString("phoneNumber", phoneNumber);
+
+                NavigationHelper.getInstance()
+                    .navigateToIdWithArgs(
+                        binding.getRoot(),
+                        R.id.action_ChangeNumberNewNumberFragment_to_ChangeNumberNewNumberOTPFragment,
+                        bundle);
             }
 
             @Override
@@ -283,7 +293,7 @@ public class ChangeNumberNewNumberFragment extends Fragment {
         if (countryCodeStored != null) {
             this.selectedCountry = CountryCodes.fromCode(countryCodeStored);
             showCountry(this.selectedCountry);
-        } else {
+        } else if (selectedCountry != null) {
             showCountry(CountryCodes.fromCode(selectedCountry.getCountryCode()));
         }
 
