@@ -346,6 +346,16 @@ public class ChangeNumberNewNumberOTPFragment extends LoggingFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Restarts the timer cancelled in onPause when the view was kept.
+        if (savedSmsState != null) {
+            startResendTimer(savedSmsState.getLong("seconds_left"));
+            savedSmsState = null;
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Prefers the pending onPause snapshot and takes a fresh one only when none exists.
