@@ -179,6 +179,8 @@ if (!isDetached()) {
     private android.os.Bundle saveState() {
         android.os.Bundle state = new android.os.Bundle();
         state.putLong("seconds_left", secondsLeft);
+        state.putString("verification_id", verificationId);
+        state.putParcelable("resend_token", resendToken);
         // Reads binding, so this call needs a live view.
         state.putInt("resend_visibility", binding.resendCodeButton.getVisibility());
         return state;
@@ -218,6 +220,10 @@ if (!isDetached()) {
         // Restore sms code and resend sms area state.
         if (savedInstanceState != null && savedSmsCodeState == null) {
             savedSmsCodeState = savedInstanceState.getBundle("sms_code_state");
+        }
+        if (savedSmsCodeState != null && savedSmsCodeState.containsKey("verification_id")) {
+            verificationId = savedSmsCodeState.getString("verification_id");
+            resendToken = savedSmsCodeState.getParcelable("resend_token");
         }
     }
 
