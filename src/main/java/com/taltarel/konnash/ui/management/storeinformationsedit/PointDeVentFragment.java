@@ -125,6 +125,7 @@ public class PointDeVentFragment extends Fragment {
     } else {
       Toast.makeText(requireContext(), requireActivity().getString(Strings.check_connexion), Toast.LENGTH_SHORT)
           .show();
+      binding.saveButton.setEnabled(true);
     }
   }
 
