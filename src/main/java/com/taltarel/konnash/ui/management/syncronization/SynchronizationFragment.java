@@ -86,9 +86,12 @@ public class SynchronizationFragment extends Fragment {
         list -> {
           // The spinner goes on the first list delivered, even if that list is empty.
           binding.progressBar.setVisibility(View.GONE);
-          // updateSyncStatus also sets this visibility. Whichever callback runs last decides
-          // whether the list stays shown.
-          binding.transactionsList.setVisibility(View.VISIBLE);
+          // updateSyncStatus also sets this visibility. The list is shown here only while the
+          // count is unknown or above zero.
+          Integer count = viewModel.unsyncedCount.getValue();
+          if (count == null || count > 0) {
+            binding.transactionsList.setVisibility(View.VISIBLE);
+          }
           adapter.submitList(list);
         });
 
@@ -97,8 +100,11 @@ public class SynchronizationFragment extends Fragment {
 
   @Override
   public void onDestroy() {
-    // The view model's subscriptions are disposed before the superclass call.
-    viewModel.disposables.dispose();
+    // The view model's subscriptions are disposed before the superclass call, unless the
+    // activity is being recreated and the view model is kept.
+    if (!requireActivity().isChangingConfigurations()) {
+      viewModel.disposables.dispose();
+    }
 
     super.onDestroy();
   }
