@@ -74,7 +74,7 @@ public class WebKonnashFragment extends Fragment {
             if (isValidJson(contents)) {
                 JsonObject obj = new Gson().fromJson(contents, JsonObject.class);
 
-                if (obj.has("connection_id")) {
+                if (obj.has("connection_id") && obj.get("connection_id").isJsonPrimitive()) {
                     String connectionId = new Gson()
                             .fromJson(contents, JsonObject.class)
                             .get("connection_id")
