@@ -88,6 +88,7 @@ public class ReportFragment extends LoggingFragment {
     private int savedRecyclerPosition = 0;
     private ReportGenerator reportGenerator;
     private CustomerReportViewModel viewModel;
+    private boolean shareLinkRequested = false;
 
     private ReportFilterFragment dateSheet;
     private SortFilterFragment filterSheet;
@@ -146,8 +147,11 @@ public class ReportFragment extends LoggingFragment {
 
     @Override
     public void onDestroy() {
-        // Pending subscriptions held by the view model are disposed when the fragment goes away.
-        viewModel.disposables.dispose();
+        // Pending subscriptions held by the view model are disposed when the fragment goes away,
+        // but not across a configuration change, which keeps the view model.
+        if (!requireActivity().isChangingConfigurations()) {
+            viewModel.disposables.dispose();
+        }
         viewModel = null;
         super.onDestroy();
     }
@@ -155,12 +159,11 @@ public class ReportFragment extends LoggingFragment {
     @Override
     public void onDestroyView() {
         if (binding.operationsRecyclerView.getLayoutManager() != null) {
-            // Captured while the list still exists. The stored value is one less than what the
-            // layout manager reports.
+            // Captured while the list still exists. The stored value is what the layout manager
+            // reports.
             savedRecyclerPosition =
                     ((LinearLayoutManager) binding.operationsRecyclerView.getLayoutManager())
-                                    .findFirstVisibleItemPosition()
-                            - 1;
+                                    .findFirstVisibleItemPosition();
         }
         // Snapshot taken here because onSaveInstanceState may run after the view is gone.
         savedStateBundle = saveState();
@@ -497,6 +500,7 @@ public class ReportFragment extends LoggingFragment {
             shareText(viewModel.getReportPath());
         } else {
             LoadingDialog.showProgress(requireContext(), StringIds.processing_report_message);
+            shareLinkRequested = true;
             viewModel.loadSituation(clientName);
         }
     }
@@ -511,6 +515,8 @@ public class ReportFragment extends LoggingFragment {
 
     private void onShareLinkReady(String s) {
         LoadingDialog.dismissProgress();
+        if (!shareLinkRequested) return;
+        shareLinkRequested = false;
         shareText(getString(StringIds.share_weblink_customer_report, CommonUtils.buildSituationUrl(s)));
     }
 
