@@ -159,7 +159,7 @@ class SituationReportBuilder {
     }
 
     private String buildFooterRow() {
-        String currentRow = "<tr><th class=\"noBorders\"></th><th class=\"colspan=\"3\" class=\"totalFooterText\">" + context.getString(StringIds2.total) + "</th>" +
+        String currentRow = "<tr><th class=\"noBorders\"></th><th class=\"totalFooterText\">" + context.getString(StringIds2.total) + "</th>" +
                 "<th class=\"totalFooterText\"></th>" +
                 "<th class=\"footerNegativeValue totalFooterText\">" + CommonUtils.formatLocalized("%.02f", totalCredit) + "</th>" +
                 "<th class=\"footerPositiveValue totalFooterText\">" + CommonUtils.formatLocalized("%.02f", totalPaid) + "</th>";
