@@ -102,15 +102,17 @@ class TeltaRaReportGenerator {
             toDate = DateHelper.parseDateTime(transactions.get(0).getTransaction().getDate());
         }
 
-        // Clears hours, minutes and seconds on both ends, so the equality check below compares
-        // calendar days.
+        // Clears hours, minutes, seconds and milliseconds on both ends, so the equality check below
+        // compares calendar days.
         fromDate.setHours(0);
         fromDate.setMinutes(0);
         fromDate.setSeconds(0);
+        fromDate = new Date(fromDate.getTime() / 1000 * 1000);
 
         toDate.setHours(0);
         toDate.setMinutes(0);
         toDate.setSeconds(0);
+        toDate = new Date(toDate.getTime() / 1000 * 1000);
 
         // Single-day range: only the "to" label followed by one date, with no space between them.
         if (fromDate.compareTo(toDate) == 0) {
