@@ -72,6 +72,8 @@ class TransactionsReportBuilder {
         toDate.setHours(0);
         toDate.setMinutes(0);
         toDate.setSeconds(0);
+        fromDate.setTime(fromDate.getTime() / 1000 * 1000);
+        toDate.setTime(toDate.getTime() / 1000 * 1000);
         // When both ends fall on the same day, only the "to" label and a single date are shown.
         if (fromDate.compareTo(toDate) == 0) {
             String fromDateText = startDate != null ? DateHelper.formatIsoDate(fromDate) :
@@ -151,6 +153,7 @@ class TransactionsReportBuilder {
     private String buildPages(List<Transaction> transactions, boolean includeNotes) {
         totalCredit = 0;
         totalPaid = 0;
+        rowCount = 0;
         // The page split depends on includeNotes, which is passed on to every page so that the
         // header, rows and footer agree.
         List<Paginator.Page> paginations = Paginator.paginateTransactions(transactions, includeNotes);
@@ -186,7 +189,7 @@ class TransactionsReportBuilder {
                 "<td class=\"dataRows date\">" + DateHelper.formatIsoDate(DateHelper.parseDateTime(transaction.getDate())) + "</td>";
 
         if (includeNotes) {
-            currentRow += "<td class=\"dataRows\">" + TextUtils.htmlEncode(String.valueOf(transaction.getNotes())) + "</td>";
+            currentRow += "<td class=\"dataRows\">" + TextUtils.htmlEncode(transaction.getNotes() != null ? String.valueOf(transaction.getNotes()) : "") + "</td>";
         }
 
         // An incoming amount goes in the paid column, anything else in the to-be-paid column. The
