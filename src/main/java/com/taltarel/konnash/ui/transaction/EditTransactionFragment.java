@@ -80,7 +80,10 @@ public class EditTransactionFragment extends LoggingFragment
     private String clientName;
     private CalculatorPresenter calculator;
 
-    private final Customer customer = new Customer();
+    private Customer customer = new Customer();
+
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
 
     private boolean shouldScrollToTop = false;
 
@@ -385,6 +388,7 @@ public class EditTransactionFragment extends LoggingFragment
 
     private void showCustomer(Customer customer) {
 
+        this.customer = customer;
         binding.headerLayout.leftIcon.setBackgroundResource(DrawableIds.ic_back);
 
         // The title is last name, then first name when one is present, for example "<last>
@@ -409,7 +413,7 @@ public class EditTransactionFragment extends LoggingFragment
         contentView
                 .getViewTreeObserver()
                 .addOnGlobalLayoutListener(
-                        new ViewTreeObserver.OnGlobalLayoutListener() {
+                        keyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                             private final int keyboardThreshold =
                                     (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                                                     ? 48
@@ -547,8 +551,15 @@ public class EditTransactionFragment extends LoggingFragment
         binding.setTransactionDateButton.setOnClickListener(v -> onDateClicked(v));
         binding.scrollView
                 .getViewTreeObserver()
-                .addOnScrollChangedListener(() -> resetScroll());
+                .addOnScrollChangedListener(scrollListener = () -> resetScroll());
         observeKeyboard(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        binding.scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        super.onDestroyView();
     }
 
     /**
