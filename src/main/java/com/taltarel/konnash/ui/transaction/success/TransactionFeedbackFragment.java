@@ -134,7 +134,7 @@ public class TransactionFeedbackFragment extends Fragment {
         if (PreferencesHelper.getString("current_local_currency") != null && !PreferencesHelper.getString("current_local_currency").equals("dirham")) {
             binding.dialogContainer.convertedAmountText.setVisibility(View.VISIBLE);
             float ratio = CurrencyConstants.currencyRates.get(PreferencesHelper.getString("current_local_currency")).floatValue();
-            binding.dialogContainer.convertedAmountText.setText(CommonUtils.divide(transactionAmount, ratio) + " " + CommonUtils.getCurrencyName(requireContext(), "dirham"));
+            binding.dialogContainer.convertedAmountText.setText(CommonUtils.divide(Math.abs(transactionAmount), ratio) + " " + CommonUtils.getCurrencyName(requireContext(), "dirham"));
         }
         binding.transactionShareButton.setOnClickListener(v -> onShareClick(transactionAmountText, v));
 
