@@ -63,6 +63,7 @@ public class OnboardingContainerFragment extends LoggingFragment {
     }
 
     public void onGetStartedClick(View view) {
+        currentPage = binding.onboardingPager.getCurrentItem();
         // Onboarding is saved as completed only when currentPage is 4. Navigation happens on every
         // click.
         if (currentPage == 4) {
