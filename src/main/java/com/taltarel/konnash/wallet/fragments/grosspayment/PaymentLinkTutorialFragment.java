@@ -40,7 +40,6 @@ public class PaymentLinkTutorialFragment extends Hilt_PaymentLinkTutorialFragmen
         // inflated in onCreateView.
         Dialog dialog = new Dialog(requireContext(), CommonStyleIds.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(walletres.LayoutIds.fragment_payment_link_tutorial);
-        dialog.show();
         return dialog;
     }
 
