@@ -68,10 +68,11 @@ public class PaymentTransactionsViewModel extends ViewModel {
     private final MutableLiveData<Double> pendingBalance = new MutableLiveData<>(0.0);
     private final MutableLiveData<Integer> transactionCount = new MutableLiveData<>(0);
     /**
-     * Every loader subscription except activation status is collected here, and the fragment
+     * Every loader subscription is collected here, and the fragment
      * clears the group.
      */
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable activationDisposable;
     /**
      * Null until the first search. It is passed as is to getPaymentRequests.
      */
@@ -179,6 +180,16 @@ public class PaymentTransactionsViewModel extends ViewModel {
 
         ObservableRunner
                 .INSTANCE.runSource(zippedSource, new ResultCallback<Pair<ServiceState, VerificationStatus>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        if (activationDisposable != null) {
+                            disposables.remove(activationDisposable);
+                        }
+                        activationDisposable = d;
+                        disposables.add(d);
+                    }
+
                     @Override
                     public void onSuccess(Pair<ServiceState, VerificationStatus> pair) {
                         activationStatus.setValue(pair);
@@ -297,5 +308,11 @@ public class PaymentTransactionsViewModel extends ViewModel {
             VerificationStatus verificationStatus,
         ServiceState state) throws Exception {
         return new Pair<>(state, verificationStatus);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposables.clear();
     }
 }
