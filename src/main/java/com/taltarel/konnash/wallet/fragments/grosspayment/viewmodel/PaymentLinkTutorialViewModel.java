@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
@@ -57,6 +58,9 @@ public class PaymentLinkTutorialViewModel extends ViewModel {
             Type type = new com.google.gson.reflect.TypeToken<List<PaymentLinkVideo>>() {
             }.getType();
             videoList = gson.fromJson(videoLinks, type);
+            if (videoList == null) {
+                videoList = Collections.emptyList();
+            }
         } catch (JsonSyntaxException e) {
             FirebaseCrashlytics.getInstance()
                     .recordException(new RuntimeException("cannot parse payment link video information"));
