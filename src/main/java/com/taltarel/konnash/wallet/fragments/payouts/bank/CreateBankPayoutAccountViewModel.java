@@ -124,11 +124,11 @@ public class CreateBankPayoutAccountViewModel extends ViewModel {
         boolean isMorocco = this.regionConfig.isCountry("ma");
         boolean isEgypt = this.regionConfig.isCountry("eg");
         // Check if it is a morrocan number and is mentioned to the right length
-         if (isMorocco && account.getAccountNumber().length() < 24) {
+         if (isMorocco && StringUtils.length(account.getAccountNumber()) < 24) {
             validationErrors.setValue(ValidationError.SHORT_MOROCCAN_ACCOUNT_NUMBER);
             // Check if it is an egyptian number and is mentioned to the right length
 
-        }  else if (isEgypt && account.getAccountNumber().length() < 10) {
+        }  else if (isEgypt && StringUtils.length(account.getAccountNumber()) < 10) {
             validationErrors.setValue(ValidationError.SHORT_EGYPTIAN_ACCOUNT_NUMBER);
         }
 
