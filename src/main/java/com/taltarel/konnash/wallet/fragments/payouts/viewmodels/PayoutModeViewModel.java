@@ -251,21 +251,18 @@ public class PayoutModeViewModel extends ViewModel {
     }
 
     public void loadPayoutModes() {
-        // The sync's result is not fed into the read below, so the modes may be built from data
-        // loaded before the sync finishes.
-        this.modeRepository.syncPayoutProviders()
+        // The read below starts only after the sync finishes, whether or not the sync succeeded.
+        // Combines both queries so the merge always runs with providers and accounts together.
+        Single providersAndAccounts = this.modeRepository.syncPayoutProviders()
                 .onErrorComplete()
                 .doFinally(() -> {
                 })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe();
-
-        // Combines both queries so the merge always runs with providers and accounts together.
-        Single providersAndAccounts = Single.zip(
-                this.modeRepository.getPayoutProviders(),
-                this.payoutAccountRepository.getPayoutAccounts(),
-                Pair::new);
+                .andThen(Single.defer(() -> Single.zip(
+                        this.modeRepository.getPayoutProviders(),
+                        this.payoutAccountRepository.getPayoutAccounts(),
+                        Pair::new)));
 
         RequestExecutor.INSTANCE.executeForResult(
                 providersAndAccounts,
