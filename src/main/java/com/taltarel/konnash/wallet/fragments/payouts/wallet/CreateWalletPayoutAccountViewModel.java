@@ -123,8 +123,7 @@ public class CreateWalletPayoutAccountViewModel extends ViewModel {
 
         if (!com.blankj.utilcode.util.StringUtils.isEmpty(payoutAccount.getOwnerName())
                 && !com.blankj.utilcode.util.StringUtils.isEmpty(payoutAccount.getAccountNumber())
-                && isVodafoneWallet
-                && payoutAccount.getAccountNumber().length() >= 10
+                && (!isVodafoneWallet || payoutAccount.getAccountNumber().length() >= 10)
         ) {
             validationResult.setValue(ValidationStatus.VALID);
         }
