@@ -229,9 +229,8 @@ public class LinkContactFragment extends BaseFragment implements HeaderConfigPro
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // The same fragment instances are returned on every call, so the list order defines
-            // the pages.
-            return tabFragments.get(position);
+            // A new fragment is created on every call, following the same order as tabFragments.
+            return new ContactTab(position != 0);
         }
 
         @Override
