@@ -143,7 +143,11 @@ public class LinkContactAdapter extends RecyclerView.Adapter<LinkContactAdapter.
         public void onClick(View view) {
             // setClickListener must have been called before any row is clicked, because the
             // listener is called directly.
-            clickListener.onItemClick(getItem(getAbsoluteAdapterPosition()));
+            int position = getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            clickListener.onItemClick(getItem(position));
         }
     }
 }
