@@ -31,6 +31,7 @@ public class LinkContactListViewModel extends ViewModel {
 
     private final ContactRepository repository;
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable loadDisposable;
 
     private final MutableLiveData<PagedList<Contact>> results;
 
@@ -56,9 +57,21 @@ public class LinkContactListViewModel extends ViewModel {
                 new RxPagedListBuilder<>(repository.getContacts(business), PagingConfig.PAGE_SIZE)
                         .buildObservable();
 
+        if (loadDisposable != null) {
+            disposables.remove(loadDisposable);
+        }
+
         SchedulerHelper.INSTANCE.subscribeObservable(
                 result,
                 new ResultCallback<PagedList<Contact>>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                        super.onSubscribe(d);
+                        // Registering the subscription lets onCleared dispose it.
+                        loadDisposable = d;
+                        disposables.add(d);
+                    }
+
                     @Override
                     public void onNext(@NonNull PagedList<Contact> contactResource) {
                         results.setValue(contactResource);
