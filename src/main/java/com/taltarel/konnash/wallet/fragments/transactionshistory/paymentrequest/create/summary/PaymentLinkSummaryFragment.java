@@ -133,6 +133,7 @@ public class PaymentLinkSummaryFragment extends Hilt_PaymentLinkSummaryFragment 
     }
 
     private void observeSummary() {
+        sharedViewModel.getSummaryLiveData().removeObservers(getViewLifecycleOwner());
         sharedViewModel.getSummaryLiveData().observe(getViewLifecycleOwner(), this::handleSummary);
     }
 
