@@ -66,6 +66,10 @@ public class AcceptancePaymentLinkVideoViewModel extends ViewModel {
             return new VideoMetadata();
         }
 
+        if (links == null) {
+            return new VideoMetadata();
+        }
+
         String countryCode = countryCodeProvider.getCountryCode();
         // If several entries share the country code, the first one in the JSON list wins.
         Optional<VideoMetadata> pickedLink =
