@@ -134,7 +134,7 @@ public class AcceptanceCreateWalletPayoutAccountViewModel extends ViewModel {
         }
 
         // VALID is posted only when none of the error conditions above held.
-        if (!StringUtils.isEmpty(this.payoutAccount.getOwnerName()) && !StringUtils.isEmpty(this.payoutAccount.getNumber()) && isVodafoneWallet && this.payoutAccount.getNumber().length() >= 10) {
+        if (!StringUtils.isEmpty(this.payoutAccount.getOwnerName()) && !StringUtils.isEmpty(this.payoutAccount.getNumber()) && (!isVodafoneWallet || this.payoutAccount.getNumber().length() >= 10)) {
             this.validationResult.setValue(ValidationResult.VALID);
         }
     }
