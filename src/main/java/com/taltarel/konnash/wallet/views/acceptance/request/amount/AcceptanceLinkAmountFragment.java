@@ -101,8 +101,9 @@ public class AcceptanceLinkAmountFragment extends AcceptanceLinkAmountBaseFragme
                 AmountConverter.centsToAmount(
                         financialServiceSetting.getMaxPaymentRequestAmountInCents());
         // Only an ACTIVE setting with a cap value gets the capped listener and the visible limit
-        // text. Every other status gets the uncapped path.
-        if (LinkStatus.ACTIVE.name().equals(financialServiceSetting.getStatus())) {
+        // text. Every other setting gets the uncapped path.
+        if (LinkStatus.ACTIVE.name().equals(financialServiceSetting.getStatus())
+                && financialServiceSetting.getMaxPaymentRequestAmountCapped() != null) {
             // Check if capped maximum
             if (financialServiceSetting.getMaxPaymentRequestAmountCapped() != null) {
                 // The cap value can be unboxed into navigateToSummary's boolean here only because
