@@ -212,9 +212,9 @@ public class AcceptanceLinkContactFragment extends AcceptanceLinkContactBaseFrag
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Returns the instances built in onCreate, so each position always maps to the same
-            // fragment object.
-            return tabFragments.get(position);
+            // Builds a new page each time, with the same customer or supplier flag as the entry
+            // at this position in tabFragments.
+            return new AcceptanceLinkContactFragment2(position != 0);
         }
 
         @Override
