@@ -139,7 +139,11 @@ public class AcceptanceLinkContactAdapter
     public void onClick(View view) {
       // The item is looked up from the position at click time, so it matches the row even after
       // the list has changed.
-      onItemClickListener.accept(getItem(getAbsoluteAdapterPosition()));
+      final int position = getAbsoluteAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
+      onItemClickListener.accept(getItem(position));
     }
   }
 }
