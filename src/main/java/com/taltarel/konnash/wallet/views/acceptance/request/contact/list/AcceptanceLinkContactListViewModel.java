@@ -61,6 +61,12 @@ public class AcceptanceLinkContactListViewModel extends ViewModel {
         query,
         new ResultCallback<PagedList<CustomerDetailsDTO>>() {
           @Override
+          public void onSubscribe(@NonNull Disposable disposable) {
+            super.onSubscribe(disposable);
+            disposables.add(disposable);
+          }
+
+          @Override
           public void onSuccess(@NonNull PagedList<CustomerDetailsDTO> value) {
             // setValue must run on the main thread, so ObservableRunner has to deliver results
             // there.
