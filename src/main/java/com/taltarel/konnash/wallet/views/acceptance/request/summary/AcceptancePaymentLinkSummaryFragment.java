@@ -98,7 +98,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
     }
 
     private void onNextClicked(@NonNull View view) {
-        // Each click registers another observer on the state, and handleSummaryState runs whenever
+        // Each click replaces the observer on the state, and handleSummaryState runs whenever
         // that state is emitted.
         observeSummaryState();
     }
@@ -134,6 +134,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
 
     private void observeSummaryState() {
 
+        viewModel.getPaymentLinkState().removeObservers(getViewLifecycleOwner());
         viewModel
                 .getPaymentLinkState()
                 .observe(getViewLifecycleOwner(), paymentLinkSummaryState -> handleSummaryState(paymentLinkSummaryState));
