@@ -124,7 +124,7 @@ public class AcceptancePaymentTransactionDetailFragment extends HiltFragmentBase
      */
     private void bindDetails(PaymentRequestDetails details) {
         bindAllFields(details);
-        String link = details.getPaymentLink().getPaymentLinkUrl();
+        String link = details.getPaymentLink() != null ? details.getPaymentLink().getPaymentLinkUrl() : null;
         binding.shareReceiptButton.setOnClickListener(view -> onCopyLinkClicked(link, view));
         binding.closeButton.setOnClickListener(view -> onShareLinkClicked(link, details, view));
     }
