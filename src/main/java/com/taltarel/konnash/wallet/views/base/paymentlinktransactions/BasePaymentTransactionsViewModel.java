@@ -256,6 +256,12 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
             summaryObservable,
             new ResultCallback<Pair<LinkStatus, ApplicationStatus>>() {
                 @Override
+                public void onSubscribe(final Disposable disposable) {
+                    super.onSubscribe(disposable);
+                    disposables.add(disposable);
+                }
+
+                @Override
                 public void onSuccess(Pair<LinkStatus, ApplicationStatus> result) {
                     summary.setValue(result);
                 }
