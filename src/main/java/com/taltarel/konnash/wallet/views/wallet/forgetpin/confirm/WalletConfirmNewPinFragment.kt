@@ -25,7 +25,8 @@ class WalletConfirmNewPinFragment : WalletPinFragment() {
         viewModel = ViewModelProvider(this)[WalletConfirmNewPinViewModel::class.java]
         viewModel.pin = arguments?.getString("wallet_pin_arg").toString()
         viewModel.setResetPinDestinationId(
-            arguments?.getInt("wallet_reset_pin_destination_id")
+            arguments?.takeIf { it.containsKey("wallet_reset_pin_destination_id") }
+                ?.getInt("wallet_reset_pin_destination_id")
         )
     }
 
