@@ -133,6 +133,7 @@ public class WalletLinkContactAdapter extends PagedListAdapter<CustomerDTO, Recy
         }
 
         public void bindTo(@NonNull CustomerDTO customerDTO) {
+            itemView.setVisibility(View.VISIBLE);
             binding.nameText.setText(customerDTO.getName());
             binding.phoneText.setText(customerDTO.getPhoneNumber());
             // The radio is not clickable or focusable, so taps reach the row listener and the
@@ -188,12 +189,14 @@ public class WalletLinkContactAdapter extends PagedListAdapter<CustomerDTO, Recy
 
         public void bindTo(@NonNull CustomerDTO customerDTO) {
 
+            itemView.setVisibility(View.VISIBLE);
             binding.nameText.setText(customerDTO.getName());
             binding.phoneText.setText(customerDTO.getPhoneNumber());
 
             // A null or empty description hides the text view.
             if (StringUtils.isNotEmpty(customerDTO.getDescription())) {
                 binding.descriptionText.setText(customerDTO.getDescription());
+                binding.descriptionText.setVisibility(View.VISIBLE);
             } else {
                 binding.descriptionText.setVisibility(View.GONE);
             }
