@@ -47,9 +47,11 @@ class WalletLoginDialogFragment @JvmOverloads constructor(val standalone:Boolean
      */
     private var loginSuccessDestination:String? = null
     private var listener: LoginDialogListener? = null
+    private var isStandalone: Boolean = standalone
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isStandalone = savedInstanceState?.getBoolean("standalone", standalone) ?: standalone
         if(arguments?.getString("loginSuccessDestination") != null){
             loginSuccessDestination = arguments?.getString("loginSuccessDestination")
         }
@@ -57,6 +59,11 @@ class WalletLoginDialogFragment @JvmOverloads constructor(val standalone:Boolean
         // Back presses and outside taps do not close the dialog. It closes only on success,
         // password expiry, forgot password or the toolbar back action.
         this.isCancelable = false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("standalone", isStandalone)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -82,7 +89,7 @@ class WalletLoginDialogFragment @JvmOverloads constructor(val standalone:Boolean
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (standalone){
+        if (isStandalone){
             binding.header.visibility = View.GONE
         }else{
             setupToolbar()
@@ -101,7 +108,7 @@ class WalletLoginDialogFragment @JvmOverloads constructor(val standalone:Boolean
             inputMethodManager.hideSoftInputFromWindow(binding.passwordEditText.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 when(it){
                     is WalletLoginState.Success -> {
-                        if (standalone) {
+                        if (isStandalone) {
                             this.dismiss()
                             listener?.onLoggedIn()
                         } else{
@@ -178,7 +185,7 @@ class WalletLoginDialogFragment @JvmOverloads constructor(val standalone:Boolean
         viewModel.login(binding.passwordEditText.text.toString())
     }
     private fun finishOrNavigateBack(){
-        if(standalone){
+        if(isStandalone){
             this.dismiss()
         }else{
             val internalDeepdeeplinks = internalDeepLinksManager.backUri()
