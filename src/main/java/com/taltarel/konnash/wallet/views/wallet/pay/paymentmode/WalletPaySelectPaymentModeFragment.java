@@ -32,7 +32,9 @@ public class WalletPaySelectPaymentModeFragment extends PaymentModeHiltFragment 
         // Scoped to the activity, so the chosen method is also visible to the PIN and success
         // screens of the same activity.
         sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletPaySharedViewModel.class);
-        sharedViewModel.clearState();
+        if (savedInstanceState == null) {
+            sharedViewModel.clearState();
+        }
     }
 
     @Override
