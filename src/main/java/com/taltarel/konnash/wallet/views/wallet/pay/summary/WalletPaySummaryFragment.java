@@ -189,11 +189,13 @@ public class WalletPaySummaryFragment extends WalletPaySummaryBaseFragment imple
     }
 
     private void observeNextStep() {
+        sharedViewModel.getStatusHolder().removeObservers(getViewLifecycleOwner());
         sharedViewModel.getStatusHolder().observe(getViewLifecycleOwner(),this::handleStatus);
     }
 
     private void observeStatusEvents() {
         sharedViewModel.loadKycVerificationStatus();
+        sharedViewModel.getKycState().removeObservers(getViewLifecycleOwner());
         sharedViewModel.getKycState().observe(getViewLifecycleOwner(), this::handleStatusEvent);
     }
 
