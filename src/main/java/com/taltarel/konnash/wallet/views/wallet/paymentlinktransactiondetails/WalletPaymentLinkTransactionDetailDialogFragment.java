@@ -120,7 +120,7 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
 
         // Listeners are re-set on every emission, so copy and share always use the latest link
         // URL.
-        String link = details.getPaymentLink().getPaymentLinkUrl();
+        String link = details.getPaymentLink() == null ? null : details.getPaymentLink().getPaymentLinkUrl();
 
         binding.copyButton.setOnClickListener(view -> onCopyLinkClicked(link, view));
         binding.shareButton.setOnClickListener(view -> onShareLinkClicked(link, details, view));
