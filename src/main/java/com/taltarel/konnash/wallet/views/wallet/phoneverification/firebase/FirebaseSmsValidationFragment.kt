@@ -77,7 +77,7 @@ class FirebaseSmsValidationFragment : BaseSmsValidationFragment() {
         // Gestion des évenements
         viewModel.verifyOtpResponse.observe(viewLifecycleOwner) { this.handleVerifyOtpResponse(it) }
         viewModel.resendCounter
-            .observe(requireActivity()) { text: Pair<Int, String> -> updateResendCounterText(text) }
+            .observe(viewLifecycleOwner) { text: Pair<Int, String> -> updateResendCounterText(text) }
         viewModel.isCounting.observe(viewLifecycleOwner) { isCounting: Boolean ->
             this.updateViewsVisibility(
                 isCounting
