@@ -76,7 +76,7 @@ class UnifonicSmsValidationFragment : NavFragment() {
 
         viewModel.verifyOtpResponse.observe(viewLifecycleOwner) { handleVerifyOtpResponse(it) }
         viewModel.requestOtpResponse.observe(viewLifecycleOwner) { handleRequestOtpResponse(it) }
-        viewModel.resendCounter.observe(requireActivity()) { showResendCounter(it) }
+        viewModel.resendCounter.observe(viewLifecycleOwner) { showResendCounter(it) }
         viewModel.isCounting.observe(viewLifecycleOwner) { updateResendVisibility(it) }
     }
 
