@@ -20,6 +20,7 @@ class WalletVerifyAccountExistenceFragment : NavFragment() {
     private lateinit var binding: WalletVerifyAccountExistenceBinding
     private lateinit var viewModel: WalletCreateNewContactViewModel
     private lateinit var sharedViewModel: WalletSharedViewModel
+    private var requestSent = false
 
     override fun getDestinationId(): Int {
         return NavDestinationIds.walletVerifyAccountExistence
@@ -32,6 +33,7 @@ class WalletVerifyAccountExistenceFragment : NavFragment() {
         // Scoped to the activity, so the phone, amount and currency entered on earlier screens are
         // read from here.
         sharedViewModel = ViewModelProvider(requireActivity())[WalletSharedViewModel::class.java]
+        requestSent = savedInstanceState?.getBoolean(KEY_REQUEST_SENT) ?: false
         // Runs in onCreate, once per fragment instance, not again when only the view is recreated.
         viewModel.start(sharedViewModel.savedPhone)
     }
@@ -58,7 +60,8 @@ class WalletVerifyAccountExistenceFragment : NavFragment() {
         viewModel.viewState.observe(viewLifecycleOwner) {
             when (it) {
                 is ViewState.Found ->
-                    sharedViewModel.currencyCode?.let { currencyCode ->
+                    if (!requestSent) sharedViewModel.currencyCode?.let { currencyCode ->
+                        requestSent = true
                         sharedViewModel.sendRequest(
                             receiverIdentifier = it.phone,
                             amount = AmountConverter.amountToCents(sharedViewModel.getAmount()).toInt(),
@@ -91,6 +94,15 @@ class WalletVerifyAccountExistenceFragment : NavFragment() {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_REQUEST_SENT, requestSent)
+    }
+
+    private companion object {
+        const val KEY_REQUEST_SENT = "request_sent"
     }
 
     private fun navigateToStartVerification() {
