@@ -112,7 +112,6 @@ public class WalletRequestQrCodeDialog extends HiltDialogFragmentBase implements
         // Window features must be requested before setContentView, or Android throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(LayoutIds.dialog_wallet_request_qr_code);
-        dialog.show();
         return dialog;
     }
 
