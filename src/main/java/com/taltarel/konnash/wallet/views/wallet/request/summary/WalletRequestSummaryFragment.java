@@ -257,6 +257,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     }
 
     private void observeStatus() {
+        sharedViewModel.getStatusHolder().removeObservers(getViewLifecycleOwner());
         sharedViewModel.getStatusHolder().observe(getViewLifecycleOwner(), this::handleStatusUpdate);
     }
 
