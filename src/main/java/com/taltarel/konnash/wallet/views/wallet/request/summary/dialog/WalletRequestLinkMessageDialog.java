@@ -111,7 +111,6 @@ public class WalletRequestLinkMessageDialog extends DialogFragment implements Ac
         // The window feature must be requested before setContentView, otherwise Android throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(LayoutIds.dialog_wallet_request_link_message);
-        dialog.show();
         return dialog;
     }
 }
