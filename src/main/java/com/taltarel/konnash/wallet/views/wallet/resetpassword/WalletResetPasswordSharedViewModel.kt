@@ -249,7 +249,7 @@ class WalletResetPasswordSharedViewModel @Inject constructor( private val connec
     }
 
     companion object {
-        private val logger: Logger = LoggerFactory.getLogger(WalletTopupSharedViewModel::class.java)
+        private val logger: Logger = LoggerFactory.getLogger(WalletResetPasswordSharedViewModel::class.java)
     }
 
 }
