@@ -126,6 +126,8 @@ class WalletResetPasswordFormFragment :
     private fun renderState(state: ResetPasswordState) {
         when (state) {
             is ResetPasswordState.Error -> {
+                binding.loader.visibility = View.GONE
+                binding.layoutContainer.visibility = View.VISIBLE
                 Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
             }
 
