@@ -17,6 +17,9 @@ class WalletResetPasswordInitFragment : ResetPasswordInitFragmentBase() {
 
     private lateinit var binding: FragmentWalletResetPasswordInitBinding
 
+    private var requestStarted = false
+    private var handledState: InitiateResetPasswordState? = null
+
     /**
      * Same graph entry as the form screen, so both use one shared view model. This fragment's
      * default factory is used only if it is first to create that instance.
@@ -53,10 +56,16 @@ class WalletResetPasswordInitFragment : ResetPasswordInitFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Runs on every view creation, so a recreated view starts a new request.
-        sharedViewModel.initiateResetPassword()
+        // Starts the request once per fragment instance; a recreated view renders only new states.
+        if (!requestStarted) {
+            requestStarted = true
+            sharedViewModel.initiateResetPassword()
+        }
         sharedViewModel.initiateResetPasswordLiveData.observe(viewLifecycleOwner) {
-            renderState(it)
+            if (it !== handledState) {
+                handledState = it
+                renderState(it)
+            }
         }
 
     }
