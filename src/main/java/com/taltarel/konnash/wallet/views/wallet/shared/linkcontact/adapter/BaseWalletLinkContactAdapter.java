@@ -119,13 +119,15 @@ public class BaseWalletLinkContactAdapter extends PagedListAdapter<CustomerDetai
         }
 
         public void bindTo(final CustomerDetailsDTO c, final int position) {
+            itemView.setVisibility(View.VISIBLE);
             binding.thumbnail.setText(String.valueOf(c.getInitial()));
             binding.detailsText.setText(c.getLastName());
             handleAmountView(c.getCustomerTotalBalance());
             // A null or empty phone hides the secondary line.
-            if (StringUtils.isNotEmpty(c.getPhone()))
+            if (StringUtils.isNotEmpty(c.getPhone())) {
                 binding.secondaryText.setText(c.getPhone());
-            else
+                binding.secondaryText.setVisibility(View.VISIBLE);
+            } else
                 binding.secondaryText.setVisibility(View.GONE);
 
             // The selection is recorded before the listener runs. itemClickListener is called
