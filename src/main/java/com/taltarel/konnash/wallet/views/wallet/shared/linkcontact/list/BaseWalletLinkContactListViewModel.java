@@ -32,6 +32,7 @@ public class BaseWalletLinkContactListViewModel extends ViewModel {
     private final CustomerRepository contactRepository;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final MutableLiveData<PagedList<CustomerDetailsDTO>> contacts = new MutableLiveData<>();
+    private Disposable pagedDisposable;
 
     @Inject
     public BaseWalletLinkContactListViewModel(
@@ -52,7 +53,15 @@ public class BaseWalletLinkContactListViewModel extends ViewModel {
         // Pages hold SizeConstants.largeSize items. isWalletCustomers selects which contact set
         // the repository returns.
         Observable pagedObservable = new RxPagedListBuilder<>(contactRepository.getContactsPage(isWalletCustomers), SizeConstants.largeSize).buildObservable();
+        if (pagedDisposable != null) disposables.remove(pagedDisposable);
         ObservableRunner.instance.execute(pagedObservable, new ResultCallback<PagedList<CustomerDetailsDTO>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                pagedDisposable = d;
+                disposables.add(d);
+            }
+
             @Override
             public void onSuccess(PagedList<CustomerDetailsDTO> pagedList) {
                 contacts.setValue(pagedList);
@@ -62,6 +71,7 @@ public class BaseWalletLinkContactListViewModel extends ViewModel {
 
 
     public void searchContacts(boolean isWalletCustomers, String searchRequest) {
+        if (pagedDisposable != null) disposables.remove(pagedDisposable);
         ObservableRunner.instance.execute(contactRepository.searchContacts(isWalletCustomers, searchRequest), new ResultCallback<PagedList<CustomerDetailsDTO>>() {
 
             @Override
