@@ -83,7 +83,7 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
 
     private fun observeResendSms() {
         walletSignupOtpViewModel.getResendSmsText().observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { resendSmsStringRes -> binding.codeNotReceivedTextView.setText(getString(resendSmsStringRes.first, resendSmsStringRes.second)) }
     }
 
