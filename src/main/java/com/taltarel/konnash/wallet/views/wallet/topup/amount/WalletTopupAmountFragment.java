@@ -135,8 +135,9 @@ public class WalletTopupAmountFragment extends HiltWalletTopupAmountFragment imp
     private void submitAmount(Double maxAmount, boolean validated) {
         // The maximum is enforced only for validated (active) settings, and an amount equal to it
         // passes. With max 500.00, 500.00 submits and 500.01 shows the error. Each accepted submit
-        // adds another observer for the view lifecycle.
+        // replaces the previous observer for the view lifecycle.
         if (!validated || !(sharedViewModel.getAmount() > maxAmount)) {
+            sharedViewModel.getStatusHolder().removeObservers(getViewLifecycleOwner());
             sharedViewModel.getStatusHolder().observe(getViewLifecycleOwner(), this::onTopupStatusChanged);
         } else {
             binding.paymentAmount.setError(getString(StringRes.field_required));
