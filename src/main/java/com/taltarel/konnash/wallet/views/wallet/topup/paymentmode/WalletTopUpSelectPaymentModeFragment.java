@@ -34,9 +34,11 @@ public class WalletTopUpSelectPaymentModeFragment extends PaymentModeHiltFragmen
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // Scoped to the activity, not this fragment, so the amount and success screens get the
-        // same instance. initialize() runs on every onCreate, including after recreation.
+        // same instance. The state is cleared only on first creation, not after recreation.
         sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletTopupSharedViewModel.class);
-        sharedViewModel.clearState();
+        if (bundle == null) {
+            sharedViewModel.clearState();
+        }
     }
 
     @Nullable
