@@ -59,7 +59,7 @@ public class WalletTransactionsFragment
     @Inject lateinit var paymentCurrencyManager: CurrencyFormatter
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        fragmentDateFilter.onActivityResult(requestCode, resultCode, data!!)
+        if (data != null) fragmentDateFilter.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
