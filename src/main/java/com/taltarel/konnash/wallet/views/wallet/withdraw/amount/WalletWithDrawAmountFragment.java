@@ -123,12 +123,13 @@ public class WalletWithDrawAmountFragment extends WalletWithDrawAmountBaseFragme
   }
 
   /**
-   * Both callers reach the summary step. The flag only decides whether the stored amount is
-   * compared with the limit first.
+   * Both callers reach the summary step, unless the stored amount is over the limit. The flag
+   * only decides whether the stored amount is compared with the limit first.
    */
   private void validateAndContinue(Double maxPaymentRequestAmount, boolean setAmountIntoThePage) {
     if (setAmountIntoThePage && sharedViewModel.getAmount() > maxPaymentRequestAmount) {
       binding.paymentAmount.setError(getString(StringRes.field_required));
+      return;
     }
     navigate(ResourceIds.action_walletWithDrawAmountFragment_to_walletWithDrawSummaryFragment);
   }
