@@ -88,6 +88,7 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
     }
 
     private void observeStatusUpdates() {
+        viewModel.getStatusHolder().removeObservers(getViewLifecycleOwner());
         viewModel.getStatusHolder().observe(getViewLifecycleOwner(), this::handleState);
     }
 
@@ -203,6 +204,7 @@ public class WalletWithDrawSummaryFragment extends HiltSummaryFragmentBase imple
 
     private void waitForTransaction() {
         viewModel.loadKycVerificationStatus();
+        viewModel.getKycState().removeObservers(getViewLifecycleOwner());
         viewModel.getKycState().observe(getViewLifecycleOwner(), this::handleResult);
     }
 
