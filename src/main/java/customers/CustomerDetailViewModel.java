@@ -80,6 +80,8 @@ public class CustomerDetailViewModel extends ViewModel {
    */
   private final CompositeDisposable disposables = new CompositeDisposable();
 
+  private Disposable balanceSubscription;
+
   public CustomerDetailViewModel() {
     new SingleLiveEvent<>();
   }
@@ -131,6 +133,12 @@ public class CustomerDetailViewModel extends ViewModel {
     RxLiveDataUtils.subscribeMaybe(
         AppDatabase.getInstance().transactionDao().observeTotalOut(customerUID),
         new NoOpSingleObserver<Float>() {
+          @Override
+          public void onSubscribe(Disposable d) {
+            super.onSubscribe(d);
+            disposables.add(d);
+          }
+
           @Override
           public void onNext(Float totalPayments) {
             CustomerDetailViewModel.this.totalPayments = totalPayments;
@@ -301,6 +309,7 @@ public class CustomerDetailViewModel extends ViewModel {
           @Override
           public void onSubscribe(Disposable d) {
             super.onSubscribe(d);
+            balanceSubscription = d;
             disposables.add(d);
           }
 
@@ -338,9 +347,10 @@ public class CustomerDetailViewModel extends ViewModel {
             customer = customerE;
             customerData.setValue(customerE);
 
-            // loadBalance runs only while balance.getValue() returns null, so repeated customer loads do
-            // not query the balance again.
-            if (balance.getValue() == null) {
+            // loadBalance runs only while balance.getValue() returns null and no balance subscription
+            // is live, so repeated customer loads do not query the balance again.
+            if (balance.getValue() == null
+                && (balanceSubscription == null || balanceSubscription.isDisposed())) {
               loadBalance(customerId);
             }
           }
