@@ -83,8 +83,8 @@ public class CustomerListAdapter extends PagedListAdapter<CustomerDetails, Custo
          * space, last name first.
          */
         private String joinNames(String lastName, String firstName) {
-            if (StringUtils.isEmpty(firstName) && StringUtils.isNotEmpty(lastName)) {
-                return lastName;
+            if (StringUtils.isEmpty(firstName)) {
+                return StringUtils.defaultString(lastName);
             } else if (StringUtils.isNotEmpty(firstName) && StringUtils.isEmpty(lastName)) {
                 return firstName;
             } else {
