@@ -25,14 +25,22 @@ public class DailyLimitPopupFragment extends DialogFragment {
     private static DailyLimitPopupFragment instance;
 
     /**
-     * Created lazily and held in a static field, so every caller gets the same fragment object for
-     * the life of the process.
+     * Created lazily and held in a static field, so every caller gets the same fragment object
+     * until that fragment is destroyed.
      */
     public static DailyLimitPopupFragment getInstance() {
         if (instance == null) {
             instance = new DailyLimitPopupFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void updateDescription(final Integer dailyLimit) {
@@ -75,7 +83,6 @@ public class DailyLimitPopupFragment extends DialogFragment {
         // Uses the AppCompat alert dialog theme and sets the popup layout as its content.
         Dialog dialog = new Dialog(requireContext(), androidx.appcompat.R.style.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(LayoutIds.fragment_daily_limit_popup);
-        dialog.show();
         return dialog;
     }
 }
