@@ -13,8 +13,8 @@ public final class CharacterEncodingDetector {
      * Read once when the class loads; later changes to the default charset are not seen.
      */
     private static final String defaultCharsetName = Charset.defaultCharset().name();
-    private static final boolean japaneseCharsetDefault = "SJIS".equalsIgnoreCase(defaultCharsetName)
-            || "EUC_JP".equalsIgnoreCase(defaultCharsetName);
+    private static final boolean japaneseCharsetDefault = "Shift_JIS".equalsIgnoreCase(defaultCharsetName)
+            || "EUC-JP".equalsIgnoreCase(defaultCharsetName);
 
     public static String detect(byte[] rawBytes, Map<com.google.zxing.DecodeHintType, ?> hints) {
         // A CHARACTER_SET hint skips detection entirely, and the hint value's toString() is
