@@ -49,7 +49,7 @@ public abstract class ManualDetectorProcessor<T> implements VisionProcessor {
 
    /**
     * Overwrites any frame still waiting, so only the newest survives. Work starts here only when
-    * nothing is in flight; otherwise the success listener pulls the frame later.
+    * nothing is in flight; otherwise the completion listener pulls the frame later.
     */
    public final void enqueue(ByteBuffer data, FrameMetadata frameMetadata) {
       synchronized (this) {
@@ -75,6 +75,9 @@ public abstract class ManualDetectorProcessor<T> implements VisionProcessor {
          this.pendingMetadata = null;
          if (this.processingFrame != null && this.processingMetadata != null && !this.paused) {
             this.processFrame(this.processingFrame, this.processingMetadata);
+         } else {
+            this.processingFrame = null;
+            this.processingMetadata = null;
          }
       }
 
@@ -89,7 +92,7 @@ public abstract class ManualDetectorProcessor<T> implements VisionProcessor {
       Task task = ((DetectorHost) this).detector.process(image);
       // This listener is added after the detection listeners on the same executor, and pulls the
       // next waiting frame.
-      this.attachListeners(task, bitmap, startTime).addOnSuccessListener(this.executor, result -> {
+      this.attachListeners(task, bitmap, startTime).addOnCompleteListener(this.executor, result -> {
          this.processPending();
       });
    }
