@@ -233,8 +233,8 @@ public class ReportFilterFragment
     @Override
     public void onDateSelected(DateBoundary dateBoundary, CalendarDay calendarDay) {
         LocalDate localDate = DateUtils2.fromCalendarDay(calendarDay);
-        // Dates picked here are shown as yyyy-MM-dd, while showDates writes dd/MM/yyyy.
-        String dateText = DateUtils2.formatLocalDate(localDate, "yyyy-MM-dd");
+        // Dates picked here are shown as dd/MM/yyyy, the same format showDates writes.
+        String dateText = DateUtils2.formatLocalDate(localDate, "dd/MM/yyyy");
 
         switch (dateBoundary) {
             case START_DATE:
