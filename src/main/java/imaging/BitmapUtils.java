@@ -58,9 +58,9 @@ class BitmapUtils {
     }
     FileOutputStream outputStream = null;
     try {
-      // Opened before decoding, so a decode failure leaves an empty file at dstPath.
-      outputStream = new FileOutputStream(dstPath);
+      // Decoded before opening, so a decode failure leaves no new file at dstPath.
       final Bitmap bitmap = BitmapUtils.decodeRotated(file, width, height);
+      outputStream = new FileOutputStream(dstPath);
       bitmap.compress(format, quality, outputStream);
     } finally {
       if (outputStream != null) {
@@ -89,12 +89,15 @@ class BitmapUtils {
     );
     options.inJustDecodeBounds = false;
 
-    // decodeFile returns null for undecodable files, making getWidth below throw
-    // NullPointerException.
+    // decodeFile returns null for undecodable files, which is reported as an
+    // IOException.
     final Bitmap bitmap = BitmapFactory.decodeFile(
       file.getAbsolutePath(),
       options
     );
+    if (bitmap == null) {
+      throw new IOException("Unable to decode image: " + file.getAbsolutePath());
+    }
     ExifInterface exif = new ExifInterface(file.getAbsolutePath());
     int orientation = exif.getAttributeInt(
       ExifInterface.TAG_ORIENTATION,
