@@ -48,7 +48,7 @@ public final class P0 implements Stream {
 
   @Override
   public boolean allMatch(Predicate predicate) {
-    return api.N($r8$wrapper$java$util$function$Predicate$_V_WRP.convert(predicate));
+    return a.N($r8$wrapper$java$util$function$Predicate$_V_WRP.convert(predicate));
   }
 
   @Override
@@ -117,7 +117,7 @@ public final class P0 implements Stream {
 
   @Override
   public LongStream flatMapToLong(Function mapper) {
-    return N0.c0(api.O(M.a(mapper)));
+    return N0.c0(a.O(M.a(mapper)));
   }
 
   @Override
@@ -157,7 +157,7 @@ public final class P0 implements Stream {
 
   @Override
   public DoubleStream mapToDouble(ToDoubleFunction mapper) {
-    return L0.c0(api.Z(A0.a(mapper)));
+    return L0.c0(a.Z(A0.a(mapper)));
   }
 
   @Override
@@ -182,7 +182,7 @@ public final class P0 implements Stream {
 
   @Override
   public boolean noneMatch(Predicate predicate) {
-    return api.T($r8$wrapper$java$util$function$Predicate$_V_WRP.convert(predicate));
+    return a.T($r8$wrapper$java$util$function$Predicate$_V_WRP.convert(predicate));
   }
 
   /**
