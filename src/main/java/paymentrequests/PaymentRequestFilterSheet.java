@@ -151,6 +151,14 @@ public class PaymentRequestFilterSheet extends DialogFragment implements ActionI
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        chipPairs.clear();
+        selectedChip = null;
+        binding = null;
+    }
+
+    @Override
     public ActionItem provideActionItem() {
         return new ActionItem.Builder()
                 .setPrimaryIconAction(DrawableResourceIds.ic_cross, this::onCloseClicked)
