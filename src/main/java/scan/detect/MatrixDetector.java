@@ -332,9 +332,9 @@ public final class MatrixDetector {
     // Coordinates are cut to int, so points under one pixel apart count as the same pixel and give
     // 0.
     int fromX = (int) p0.getX();
-    int fromY = (int) p0.getY();
+    int fromY = Math.min((int) p0.getY(), image.getHeight() - 1);
     int toX = (int) p1.getX();
-    int toY = (int) p1.getY();
+    int toY = Math.min((int) p1.getY(), image.getHeight() - 1);
     final boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
     // The axes are swapped so that the loop always steps one pixel along the longer axis.
     if (steep) {
