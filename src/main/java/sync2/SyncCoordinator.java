@@ -12,6 +12,7 @@ import app.ledger.CashbookTransactionManager;
 import app.rx.RxLiveDataUtils;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -77,6 +78,7 @@ public class SyncCoordinator {
     }
 
     public void syncFromResponse(final ConnectResponse payload) {
+        final List<Drawer> drawers = payload.getDrawers() != null ? payload.getDrawers() : Collections.emptyList();
         if (payload.getDrawers() != null) {
             payload.getDrawers().parallelStream().forEach(drawer -> markDrawerSynced(drawer));
         }
@@ -85,7 +87,7 @@ public class SyncCoordinator {
         Long maxDrawerUpdated = 0L;
 
         // Latest modification date among the drawers
-        for (final Drawer drawer : payload.getDrawers()) {
+        for (final Drawer drawer : drawers) {
             maxDrawerUpdated = Math.max(drawer.getModificationDate(), maxDrawerUpdated);
         }
 
@@ -98,8 +100,8 @@ public class SyncCoordinator {
 
         // Chain the persistence steps and the fetch registry updates
         final var persistencePipeline = drawerSyncStep
-                .insertDrawers(payload.getDrawers())
-                .andThen(linkTransactions(payload.getDrawers(), payload.getCashbookTransactions()))
+                .insertDrawers(drawers)
+                .andThen(linkTransactions(drawers, payload.getCashbookTransactions()))
                 .andThen(transactionLinker.insertTransactions(markTransactionsSynced(payload.getCashbookTransactions())))
                 .andThen(AppDatabase.getInstance().getDataFetchRegistryDao().insert(new DataFetchRegistry("Drawer", maxDrawerUpdated)))
                 .andThen(AppDatabase.getInstance().getDataFetchRegistryDao().insert(new DataFetchRegistry("CashbookTransaction", maxTransactionUpdated)));
