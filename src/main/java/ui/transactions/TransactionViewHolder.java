@@ -87,11 +87,13 @@ public class TransactionViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindNote(String date) {
-        // An empty date leaves the text from the item this view was bound to before.
+        // An empty date clears the text from the item this view was bound to before.
         if (StringUtils.isNotEmpty(date)) {
             String internalDate = CommonUtils.formatRelativeDateTime(date, context);
 
             binding.customerNameTv.setText(internalDate);
+        } else {
+            binding.customerNameTv.setText("");
         }
     }
 
