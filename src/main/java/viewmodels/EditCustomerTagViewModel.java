@@ -91,6 +91,7 @@ public class EditCustomerTagViewModel extends ViewModel {
     /** Sends the tag with the new name and the colour set on getCurrentTag. */
     public void save(String name) {
         currentTag.setName(name);
+        currentTag.setDeleted(false);
         send(currentTag, createResult);
     }
 
