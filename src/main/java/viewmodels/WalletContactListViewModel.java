@@ -32,6 +32,7 @@ public class WalletContactListViewModel extends ViewModel {
 
     private final CustomerQueryBuilder customerQueries = AppDatabase.getInstance().getCustomerQueryBuilder();
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable searchDisposable;
     private final MutableLiveData<PagedList<CustomerDTO>> contacts = new MutableLiveData<>();
     private int destinationId;
     private WalletPaymentMode paymentMode;
@@ -50,6 +51,10 @@ public class WalletContactListViewModel extends ViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        if (searchDisposable != null) {
+                            disposables.remove(searchDisposable);
+                        }
+                        searchDisposable = d;
                         disposables.add(d);
                     }
 
