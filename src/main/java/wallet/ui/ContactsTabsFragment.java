@@ -226,7 +226,11 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
 
         @Override
         public Fragment createFragment(int position) {
-            return fragments.get(position);
+            Fragment fragment = fragments.get(position);
+            if (fragment.isAdded()) {
+                getChildFragmentManager().beginTransaction().remove(fragment).commitNow();
+            }
+            return fragment;
         }
 
         @Override
