@@ -144,8 +144,8 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
     @Override
     public void onDestroyView() {
         if (binding.transactionsList.getLayoutManager() != null) {
-            // The stored position is one below the value the layout manager reports.
-            recyclerPosition = ((LinearLayoutManager) binding.transactionsList.getLayoutManager()).findFirstVisibleItemPosition() - 1;
+            // The stored position is the value the layout manager reports.
+            recyclerPosition = ((LinearLayoutManager) binding.transactionsList.getLayoutManager()).findFirstVisibleItemPosition();
         }
 
         // Keeps the snapshot in a field so that saving state after the view is gone still writes
@@ -395,7 +395,9 @@ public class CustomerDetailsFragment extends BaseFragment implements ActionDialo
         }
 
         transactionAdapter.setItems(transactions);
-        binding.transactionsList.setAdapter(transactionAdapter);
+        if (binding.transactionsList.getAdapter() != transactionAdapter) {
+            binding.transactionsList.setAdapter(transactionAdapter);
+        }
 
         // The saved position is applied once. Resetting it and clearing the snapshot stops later
         // list updates from jumping back to it.
