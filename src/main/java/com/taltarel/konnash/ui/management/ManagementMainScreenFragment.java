@@ -593,7 +593,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
                 getString(StringIds2.jordan_currency), DrawableIds.flag_jordan));
         currencies.add(new ExtendedCurrency("TUN", "Tunisia",
                 getString(StringIds2.tunisian_currency), DrawableIds.flag_tunisia));
-        currencies.add(new ExtendedCurrency("TUN", "Saudi2",
+        currencies.add(new ExtendedCurrency("SAU", "Saudi2",
                 getString(StringIds2.saudiarabia_currency), DrawableIds.flag_saudi_arabia));
         return currencies;
     }
