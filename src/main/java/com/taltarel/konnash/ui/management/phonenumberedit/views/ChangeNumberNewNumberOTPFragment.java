@@ -153,6 +153,8 @@ public class ChangeNumberNewNumberOTPFragment extends LoggingFragment {
         Bundle state = new Bundle();
         // "seconds_left" holds milliseconds, e.g. 42000 when 42 s remain.
         state.putLong("seconds_left", secondsLeft);
+        state.putString("verification_id", verificationId);
+        state.putParcelable("resend_token", resendToken);
         state.putInt("resend_visibility", binding.resendCodeButton.getVisibility());
         return state;
     }
@@ -304,6 +306,10 @@ public class ChangeNumberNewNumberOTPFragment extends LoggingFragment {
         // one.
         if (savedInstanceState != null && savedSmsState == null) {
             savedSmsState = savedInstanceState.getBundle("sms_code_state");
+        }
+        if (savedSmsState != null && savedSmsState.containsKey("verification_id")) {
+            verificationId = savedSmsState.getString("verification_id");
+            resendToken = savedSmsState.getParcelable("resend_token");
         }
 
         // The empty handler consumes the back press while this fragment is started.
