@@ -100,6 +100,10 @@ public class SmsCodeValidationFragment extends BaseFragment {
             // Restore the saved timer state only if no state is kept in memory yet.
             savedState = savedInstanceState.getBundle("sms_code_state");
         }
+        if (savedState != null && savedState.containsKey("verification_id")) {
+            verificationId = savedState.getString("verification_id");
+            resendToken = savedState.getParcelable("resend_token");
+        }
     }
 
     @Override
@@ -328,6 +332,8 @@ public class SmsCodeValidationFragment extends BaseFragment {
     private Bundle saveState() {
         final Bundle bundle = new Bundle();
         bundle.putLong("seconds_left", this.secondsLeft);
+        bundle.putString("verification_id", this.verificationId);
+        bundle.putParcelable("resend_token", this.resendToken);
         bundle.putInt("resend_visibility", this.binding.resendButton.getVisibility());
         return bundle;
     }
