@@ -146,11 +146,9 @@ public class AcceptanceTransactionLimitsInfoFragment
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Builds the dialog on the alert theme with the limits layout and shows it before
-        // returning.
+        // Builds the dialog on the alert theme with the limits layout.
         Dialog dialog = new Dialog(requireContext(), androidx.appcompat.R.style.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(LayoutIds.fragment_transaction_limits_info);
-        dialog.show();
         return dialog;
     }
 }
