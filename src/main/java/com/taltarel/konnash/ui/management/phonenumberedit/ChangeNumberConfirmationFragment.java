@@ -50,7 +50,19 @@ public class ChangeNumberConfirmationFragment extends Fragment {
         return new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             @Override
             public void onVerificationCompleted(@NonNull PhoneAuthCredential phoneAuthCredential) {
+                LoadingDialog.dismissProgress();
                 viewModel.postCredential(phoneAuthCredential);
+
+                final Bundle bundle = new Bundle();
+                bundle.putString("phoneNumber", phoneNumber);
+
+                NavigationHelper.getInstance()
+                        .navigateIfCurrentWithArgs(
+                                activity,
+                                ResourceIds.parent_container,
+                                ResourceIds.ChangeNumberConfirmationFragment,
+                                ResourceIds.action_ChangeNumberConfirmationFragment_to_ChangeNumberOldNumberOTPFragment,
+                                bundle);
             }
 
             @Override
@@ -200,7 +212,7 @@ public class ChangeNumberConfirmationFragment extends Fragment {
 
         // Only spaces are stripped, e.g. "+33 6 12 34 56 78" -> "+33612345678".
         phoneNumber = userMobile.replaceAll(" ", "");
-        // Dismissed in onCodeSent or onVerificationFailed.
+        // Dismissed in onVerificationCompleted, onCodeSent or onVerificationFailed.
         LoadingDialog.showProgressMessage(
                 activity, activity.getString(StringIds2.toast_text_sending_sms_to));
         PhoneAuthOptions options =
