@@ -300,8 +300,8 @@ class TeltaRaReportGenerator {
                         "<td class=\"dataRows date\">" + DateHelper.formatIsoDate(DateHelper.parseDateTime(customerTransaction.getTransaction().getDate())) + "</td>" +
                         "<td class=\"dataRows\">" + TextUtils.htmlEncode(customerFirstName + " " + customerLastName) + "</td>";
         if(showNote) {
-            // String.valueOf turns null notes into the text "null".
-            html += "<td class=\"dataRows\">" + TextUtils.htmlEncode(String.valueOf(customerTransaction.getTransaction().getNotes())) + "</td>";
+            // A null note gives an empty cell.
+            html += "<td class=\"dataRows\">" + TextUtils.htmlEncode(customerTransaction.getTransaction().getNotes() != null ? String.valueOf(customerTransaction.getTransaction().getNotes()) : "") + "</td>";
         }
 
         // Incoming amounts go in the paid column with "-" under to be paid. Outgoing amounts are
