@@ -124,11 +124,10 @@ public class AcceptancePaymentLinkTutorialFragment
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Builds the dialog on the alert theme with the tutorial layout and shows it before
-        // returning.
+        // Builds the dialog on the alert theme with the tutorial layout and returns it; the
+        // fragment shows it.
         Dialog dialog = new Dialog(requireContext(), androidx.appcompat.R.style.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(LayoutIds.fragment_acceptance_payment_link_tutorial);
-        dialog.show();
         return dialog;
     }
 
