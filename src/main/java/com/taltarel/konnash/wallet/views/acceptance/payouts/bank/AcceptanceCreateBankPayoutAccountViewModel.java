@@ -156,7 +156,7 @@ public class AcceptanceCreateBankPayoutAccountViewModel extends ViewModel {
 
     /**
      * One call can post several results. The country length check is posted before the field
-     * checks, and getNumber() must be non-null for it.
+     * checks.
      */
     public void validateInput() {
 
@@ -164,9 +164,9 @@ public class AcceptanceCreateBankPayoutAccountViewModel extends ViewModel {
         boolean isEgyptCountry = countryConfig.isCountry("eg");
 
         // Validate length of moroccan account, else of egyptian account...
-        if (isMoroccoCountry && payoutAccount.getNumber().length() < 24) {
+        if (isMoroccoCountry && StringUtils.length(payoutAccount.getNumber()) < 24) {
             validationResult.setValue(ValidationError.SHORT_MOROCCAN_ACCOUNT_NUMBER);
-        } else if (isEgyptCountry && payoutAccount.getNumber().length() < 10) {
+        } else if (isEgyptCountry && StringUtils.length(payoutAccount.getNumber()) < 10) {
             validationResult.setValue(ValidationError.SHORT_EGYPTIAN_ACCOUNT_NUMBER);
         }
 
