@@ -50,6 +50,10 @@ public class BillsTutorialViewModel extends ViewModel {
             return new VideoMetadata();
         }
 
+        if (videos == null) {
+            return new VideoMetadata();
+        }
+
                 String countryCode = countryProvider.getCountryCode();
 
                 Optional<VideoMetadata> optional =
