@@ -35,7 +35,9 @@ public class WalletWithDrawSelectPaymentModeFragment extends WalletWithDrawPayme
     sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletWithdrawSharedViewModel.class);
     // onCreate runs once per fragment instance, so a view recreated on back navigation does not
     // reset the shared state again.
-    sharedViewModel.clearState();
+    if (savedInstanceState == null) {
+      sharedViewModel.clearState();
+    }
   }
 
   @Override
