@@ -161,6 +161,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
 
     private void observeShareStatus() {
         sharedViewModel.loadKycVerificationStatus();
+        sharedViewModel.getKycState().removeObservers(getViewLifecycleOwner());
         sharedViewModel.getKycState().observe(getViewLifecycleOwner(), this::handleShareState);
     }
 
