@@ -170,6 +170,7 @@ public class BaseWalletLinkContactAdapter extends PagedListAdapter<CustomerDetai
         }
 
         public void bindTo(final CustomerDetailsDTO c, final int position) {
+            itemView.setVisibility(View.VISIBLE);
             binding.thumbnail.setText(String.valueOf(c.getInitial()));
             binding.headerMainText.setText(c.getLastName());
             // The radio button takes no focus or clicks, so the whole row handles selection.
