@@ -77,7 +77,9 @@ public class BaseWalletLinkContactListViewModel extends ViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                // Tracked so a running search stops when the view model is cleared.
+                // Tracked so a running search stops when the view model is cleared or a newer
+                // search starts.
+                pagedDisposable = d;
                 disposables.add(d);
             }
 
