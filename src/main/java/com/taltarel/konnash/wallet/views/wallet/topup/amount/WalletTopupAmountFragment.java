@@ -63,6 +63,7 @@ public class WalletTopupAmountFragment extends HiltWalletTopupAmountFragment imp
 
     private void observeTopupStatus() {
         sharedViewModel.clearState();
+        sharedViewModel.getKycState().removeObservers(getViewLifecycleOwner());
         sharedViewModel.getKycState().observe(getViewLifecycleOwner(), this::handleTopupEvent);
     }
 
