@@ -74,7 +74,6 @@ public class WhatsAppFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = new Dialog(requireContext(), StyleResources.Base_Theme_AppCompat_Dialog_Alert);
         dialog.setContentView(LayoutIds.daily_sales_limit_popup);
-        dialog.show();
 
         return dialog;
     }
