@@ -174,8 +174,6 @@ public class PaymentRequestFilterSheet extends DialogFragment implements ActionI
 
         dialog.setContentView(LayoutIds.fragment_filter_payment_requests);
 
-        dialog.show();
-
         return dialog;
     }
 }
