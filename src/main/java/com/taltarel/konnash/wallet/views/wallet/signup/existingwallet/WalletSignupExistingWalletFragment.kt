@@ -76,7 +76,7 @@ public class WalletSignupExistingWalletFragment : HiltExistingWalletFragment(), 
 
         setupHeader()
 
-        binding.forgotPasswordTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.forgotPasswordTextView.paintFlags = binding.forgotPasswordTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         requireActivity()
                 .window
