@@ -95,7 +95,7 @@ class WalletLoginDialogFragment @JvmOverloads constructor(val standalone:Boolean
             setupToolbar()
         }
 
-        binding.forgotPasswordText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.forgotPasswordText.paintFlags = binding.forgotPasswordText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
 
