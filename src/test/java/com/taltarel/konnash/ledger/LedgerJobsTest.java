@@ -174,6 +174,35 @@ public class LedgerJobsTest extends LedgerSteps {
                 && pdf.contains("(To be paid   120,00)") && pdf.contains("(Paid   45,00)") && pdf.contains("(Balance   75,00)"));
     }
 
+    /**
+     * An entry that reaches the account from the backend without a note (as another of the shop's
+     * devices records it) has an empty notes cell in the account's PDF report, not the word "null".
+     */
+    @Test
+    public void anEntryWithoutANoteHasAnEmptyNotesCellInTheAccountsReport() throws Exception {
+        signUp("Hanout Notes");
+        addCustomer("Amina Notes", "0612345678");
+        record(true, "120", "Farine");
+        JsonObject withoutNote = serverRecord("transactions", "notes", "Farine").deepCopy();
+        tap("close_button");
+        backToMain();
+        reopen();
+        withoutNote.remove("id");
+        withoutNote.remove("notes");
+        withoutNote.addProperty("uuid", "entry-without-note");
+        withoutNote.addProperty("amount", 80);
+        operator("transactions", withoutNote.toString());
+        tapText("Amina Notes");
+        waitFor("the account with both entries", () -> "clientDetailsFragment".equals(dest()) && text("balance_amount_tv").contains("200"));
+        tap("reportBtn");
+        waitFor("the account's report", () -> "reportFragment".equals(dest()) && shows("download_btn"));
+        tap("download_btn");
+        waitFor("the PDF opened", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        java.io.File[] reports = RuntimeEnvironment.getApplication().getExternalFilesDir("reports").listFiles();
+        String pdf = new String(java.nio.file.Files.readAllBytes(reports[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.contains("(Number of transactions   2)") && pdf.contains("   Farine   ") && !pdf.contains("   null   "));
+    }
+
     /** An account's PDF report with its notes: 20 entries whose notes run over four lines each are all laid out on its pages. */
     @Test
     public void anAccountsReportWithLongNotesPagesEveryEntry() {
