@@ -28,6 +28,7 @@ public class LedgerJobsTest extends LedgerSteps {
             android.database.MatrixCursor rows = new android.database.MatrixCursor(projection);
             rows.addRow(new Object[] {"Karim Known", "06 11 11 11 11"});
             rows.addRow(new Object[] {"Nadia New", "0622222222"});
+            rows.addRow(new Object[] {null, "0633333333"});
             return rows;
         }
 
@@ -78,6 +79,18 @@ public class LedgerJobsTest extends LedgerSteps {
         JsonObject nadia = serverRecord("customers", "last_name", "Nadia New");
         assertEquals("0622222222", nadia.get("phone").getAsString());
         assertFalse(nadia.get("is_supplier").getAsBoolean());
+    }
+
+    /** B3: a search typed on the import screen lists a phone contact saved with a number and no name. */
+    @Test
+    public void b3_aContactWithNoNameIsFoundByTheImportSearch() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(AddressBook.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        signUp("Hanout Amina");
+        tap("add_client_button");
+        waitFor("the phone's contacts", () -> showsText("0633333333"));
+        type("search_src_text", "0633");
+        waitFor("the nameless contact alone", () -> showsText("0633333333") && !showsText("0622222222"));
     }
 
     /**
