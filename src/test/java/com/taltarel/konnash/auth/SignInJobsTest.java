@@ -56,6 +56,21 @@ public class SignInJobsTest extends FromLauncher {
         assertEquals("enterPhoneNumberFragment", dest());
     }
 
+    /** A1 on an Egyptian SIM: the chip shown only there keeps and applies Egyptian Arabic, ar-EG. */
+    @Test
+    public void a1_onAnEgyptianSimTheEgyptianArabicChoiceIsKept() {
+        android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        org.robolectric.Shadows.shadowOf(telephony).setNetworkCountryIso("eg");
+        org.robolectric.Shadows.shadowOf(telephony).setSimCountryIso("eg");
+        launch();
+        waitFor("the language choice", () -> shows("english_chip"));
+        tap("english_chip");
+        tap("go_to_next_screen_btn");
+        assertEquals("ar-EG", PreferencesHelper.getString2("Current_lang"));
+        assertEquals("ar-EG", androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags());
+    }
+
     @Test
     public void a3_a4_aFirebaseCodeGoesOnOnlyWhenRight() throws Exception {
         System.setProperty("backend.otpProvider", "FIREBASE");
