@@ -1,6 +1,9 @@
 package com.taltarel.konnash.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +67,20 @@ public class WalletJobsTest extends WalletScreens {
                 .filter(r -> r.startsWith("WTX")).findFirst().get();
         waitFor("the withdrawal in the history as money out, under its reference", () -> "(2)".equals(text("count"))
                 && showsText("-151,50 DH") && showsText(reference));
+    }
+
+    /** J13: a withdrawal above the wallet setting's cap (5,000.00) is refused on the amount screen, not taken to the summary. */
+    @Test
+    public void j13_withdrawalAboveTheCapStaysOnTheAmountScreen() throws Exception {
+        walletSignedUp("1234", "Wallet2026");
+        walletServiceOn();
+
+        tap("withdraw_btn");
+        tap("atm_container");
+        amount("6000");
+        tap("confirm_button");
+        assertEquals("walletWithDrawAmountFragment", dest());
+        assertNotNull("the amount is marked in error", ((TextView) view("payment_amount")).getError());
     }
 
     @Test
