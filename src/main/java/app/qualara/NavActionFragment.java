@@ -77,7 +77,7 @@ public abstract class NavActionFragment extends Fragment {
      */
     protected void navigateIfCurrent(int from, int to, @Nullable Bundle arguments) {
         // navController is dereferenced unchecked, so this must only run between onViewCreated and
-        // T0.
+        // onDestroy.
         if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() == from) {
             navController.navigate(to, arguments);
         }
@@ -123,7 +123,7 @@ public abstract class NavActionFragment extends Fragment {
      * @param inclusive     Whether the given destination should also be popped.
      */
     protected void popBackStackTo(int destinationId, boolean inclusive) {
-        // Silently skipped once T0 has cleared navController.
+        // Silently skipped once onDestroy has cleared navController.
         if (navController != null) {
             navController.popBackStack(destinationId, inclusive);
         }

@@ -55,7 +55,7 @@ public abstract class NavControllerFragment extends DialogFragment {
      * @param inclusive     Whether the given destination should also be popped.
      */
     protected void popBackStackTo(int destinationId, boolean inclusive) {
-        // Silently skipped once T0 has cleared navController.
+        // Silently skipped once onDestroy has cleared navController.
         if (navController != null) {
             navController.popBackStack(destinationId, inclusive);
         }

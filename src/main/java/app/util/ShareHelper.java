@@ -155,7 +155,7 @@ public class ShareHelper {
     File file = saveBitmapToFile(bitmap, activity.getExternalCacheDir());
 
     if (!whatsApp) {
-      // Non-WhatsApp shares go straight to the g_2.c intent built from recipient and shareText.
+      // Non-WhatsApp shares go straight to the SMS intent built from recipient and shareText.
       activity.startActivity(com.blankj.utilcode.util.IntentUtils.getSendSmsIntent(recipient, shareText));
       return;
     }

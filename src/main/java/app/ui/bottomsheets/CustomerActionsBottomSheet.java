@@ -103,7 +103,7 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
      * Dismisses the bottom sheet and triggers the specific amount request action.
      */
     private void dismissAndRequestAmount() {
-        // Only this action calls q2 itself, before notifying. The other handlers only notify the
+        // Only this action calls dismiss itself, before notifying. The other handlers only notify the
         // listener.
         dismiss();
         listener.onActionSelected(CustomerAction.REQUEST_SPECIFIC_AMOUNT);

@@ -120,7 +120,7 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
 
     /**
      * The parent's layout params must be CoordinatorLayout params holding a BottomSheetBehavior,
-     * or the casts fail. Posted from k1 so the view's measured height is read after layout.
+     * or the casts fail. Posted from onStart so the view's measured height is read after layout.
      */
     private static void expandSheet(View view) {
         final View parent = (View) view.getParent();

@@ -122,7 +122,7 @@ public class AddressBottomSheetFragment extends BottomSheetDialogFragment {
         super.onStart();
         final Dialog dialog = getDialog();
         if (dialog != null) {
-            // The dialog must contain this view; its height is reset to MATCH_PARENT each time k1
+            // The dialog must contain this view; its height is reset to MATCH_PARENT each time onStart
             // runs.
             final View layout = dialog.findViewById(ResourceIds.design_bottom_sheet);
             layout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
