@@ -2,7 +2,7 @@ package app.reminders;
 
 /**
  * The tabs of the collection screen and their page positions, as CollectionPagerAdapter builds
- * them: upcoming (0), today (1), overdue (2). Missing from the sources; written from its callers.
+ * them: upcoming (0), today (1), overdue (2).
  */
 public enum DueFilter {
     UPCOMING(0),

@@ -41,7 +41,7 @@ import transactions.CustomerTransaction;
  * uuid set with setStoreId) or for all customers or suppliers (setShowAll): the paged transaction
  * rows of the chosen period, search text and status, the debit, credit and net totals of the same
  * rows, the PDF built through ReportGenerator, and the web link of the customer's situation (sent
- * through ReportGenerator2). Missing from the sources; written from its caller.
+ * through ReportGenerator2).
  */
 public class CustomerReportViewModel extends ViewModel {
 

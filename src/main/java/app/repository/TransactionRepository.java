@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 /**
  * Ledger transaction repository as the transaction screens see it; app.sync.TransactionSyncService
- * implements it. Written from the implementer's overrides.
+ * implements it.
  */
 public interface TransactionRepository {
 

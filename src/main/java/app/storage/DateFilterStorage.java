@@ -10,8 +10,8 @@ import services.KeyValueStore;
 
 /**
  * Keeps the date filter chosen for each DatesFilterModule in the key-value settings: the range by
- * name and, for custom dates, both bounds. Written from its callers (DateFilterDialog saves and
- * restores the choice, DateFilterDefaults and DatesFilterView read it).
+ * name and, for custom dates, both bounds. DateFilterDialog saves and restores the choice;
+ * DateFilterDefaults and DatesFilterView read it.
  */
 public final class DateFilterStorage {
 

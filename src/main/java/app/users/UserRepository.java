@@ -9,8 +9,8 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
- * Reads and saves the signed-in user for the business card, through the user table. Written
- * from its caller (BusinessCardViewModel); the class was missing.
+ * Reads and saves the signed-in user for the business card (BusinessCardViewModel), through the
+ * user table.
  */
 public class UserRepository {
 

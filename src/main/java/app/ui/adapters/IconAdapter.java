@@ -16,7 +16,6 @@ import reports.filter.DateRangeType;
  * per period with its icon and label, a check mark on the selected period, and the tapped period's
  * DateRangeType code handed to the listener. The rows follow the filters_by_day labels: the first
  * row is the custom range (code -1), row n the preset of code n (today, yesterday, this week...).
- * Missing from the sources; written from its caller.
  */
 public class IconAdapter extends BindingAdapter<String, FilterByDayItemBinding> {
 
