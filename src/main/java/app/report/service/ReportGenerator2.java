@@ -5,7 +5,6 @@ import app.network.ApiClient;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.taltarel.konnash.shared.models.Customer;
-import com.taltarel.konnash.shared.models.Transaction;
 import com.taltarel.konnash.shared.models.custom.CustomerSituation;
 
 import app.config.Constants;
@@ -117,7 +116,7 @@ public class ReportGenerator2 {
   public String getLastTransactionDate(Customer mCustomer) {
     if (mCustomer != null && mCustomer.getTransactions() != null) {
       if (!mCustomer.getTransactions().isEmpty()) {
-        return ((Transaction) mCustomer.getTransactions().get(mCustomer.getTransactions().size() - 1))
+        return mCustomer.getTransactions().get(mCustomer.getTransactions().size() - 1)
             .getDate();
       }
     }
@@ -129,7 +128,7 @@ public class ReportGenerator2 {
   public String getFirstTransactionDate(Customer mCustomer) {
     if (mCustomer != null && mCustomer.getTransactions() != null) {
       if (!mCustomer.getTransactions().isEmpty()) {
-        return ((Transaction) mCustomer.getTransactions().get(0)).getDate();
+        return mCustomer.getTransactions().get(0).getDate();
       }
     }
     return "";
