@@ -25,7 +25,7 @@ public class ListQuery {
         this.criteria = criteria;
         this.query = SupportSQLiteQueryBuilder.builder("`customer` INNER JOIN `transaction` ON `customer`.uuid = `transaction`.customer_uuid")
                 .columns(this.buildColumns())
-                .selection((String) this.buildArgs().first, (Object[]) this.buildArgs().second).orderBy(sortOrder(criteria.getSort()))
+                .selection(this.buildArgs().first, this.buildArgs().second).orderBy(sortOrder(criteria.getSort()))
                 .create();
     }
 

@@ -24,7 +24,7 @@ public class SummaryQuery {
         this.criteria = criteria;
         this.query = SupportSQLiteQueryBuilder.builder("`customer` INNER JOIN `transaction` ON `customer`.uuid = `transaction`.customer_uuid")
                 .columns(new String[]{buildSumExpression()})
-                .selection((String) buildArgs().first, (Object[]) buildArgs().second);
+                .selection(buildArgs().first, buildArgs().second);
     }
 
     private String buildSumExpression() {
