@@ -22,7 +22,7 @@ public class SheetDialogFragment extends BottomSheetDialogFragment {
     private static void expandSheet(DialogInterface dialog) {
         // The cast holds because this listener is only registered on the BottomSheetDialog created
         // below.
-        final FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(MaterialIds.design_bottom_sheet);
+        final FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(MaterialIds.design_bottom_sheet);
         // Uses the full physical screen height from system resources, not this window's size.
         BottomSheetBehavior.from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
