@@ -53,7 +53,7 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
         // listener receives the label exactly as displayed.
         binding.phoneCallItem.setOnClickListener(this);
         binding.topLabel.setOnClickListener(this);
-        setStyle(2, 0);
+        setStyle(STYLE_NO_FRAME, 0);
         Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
     }
 

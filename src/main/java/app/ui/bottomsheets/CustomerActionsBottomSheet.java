@@ -116,7 +116,7 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, StyleResources.AppBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, StyleResources.AppBottomSheetDialogTheme);
         if (listener == null) {
             dismissAllowingStateLoss();
         }
@@ -159,7 +159,7 @@ public class CustomerActionsBottomSheet extends BottomSheetDialogFragment {
      */
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        setStyle(2, 0);
+        setStyle(STYLE_NO_FRAME, 0);
         Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
         // Loading starts before the observer is attached. updateVisibility runs for every value
         // the LiveData delivers.

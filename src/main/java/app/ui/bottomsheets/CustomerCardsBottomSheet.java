@@ -216,7 +216,7 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        this.setStyle(2, 0);
+        this.setStyle(STYLE_NO_FRAME, 0);
         Objects.requireNonNull(this.getDialog())
                 .setCanceledOnTouchOutside(true);
         this.setupToolbar();

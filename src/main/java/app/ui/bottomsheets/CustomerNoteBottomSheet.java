@@ -69,7 +69,7 @@ public class CustomerNoteBottomSheet extends BindingBottomSheetFragment<Customer
         // keyboard stays reachable.
         getDialog().getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        this.setStyle(2, 0);
+        this.setStyle(STYLE_NO_FRAME, 0);
         this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding.setViewModel(this.viewModel);
         this.binding.toolbar.backIcon.setBackgroundResource(DrawableIds.ic_drop_cross_mark);
