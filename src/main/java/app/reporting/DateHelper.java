@@ -6,6 +6,7 @@ import android.content.Context;
 import app.resources3.StringIds2;
 import app.util.CommonUtils;
 import app.util.DateUtils2;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.Transaction;
@@ -44,8 +45,8 @@ public class DateHelper {
             return context.getString(StringIds2.today);
         }
 
-        long difference = TimeUtils.getMillis(now, 0L, 86400000)
-                - TimeUtils.getMillis(deltaDate, 0L, 86400000);
+        long difference = TimeUtils.getMillis(now, 0L, TimeConstants.DAY)
+                - TimeUtils.getMillis(deltaDate, 0L, TimeConstants.DAY);
 
         // Milliseconds are divided by 86,400,000 to give days.
         long deltaDays = difference / (1000 * 60 * 60 * 24);
