@@ -15,7 +15,6 @@ public class BaseFragment extends DialogFragment {
     protected Logger logger;
 
     public BaseFragment() {
-        final String TAG = "TAG" + this.getClass().getSimpleName();
         // The logger is named after the runtime subclass, so log lines show the concrete fragment.
         this.logger = LoggerFactory.getLogger(this.getClass());
     }

@@ -14,7 +14,6 @@ public class LoggingFragment extends Fragment {
     protected Logger logger;
 
     public LoggingFragment() {
-        final String TAG = "TAG" + this.getClass().getSimpleName();
         // The logger is named after the runtime subclass, so log lines show the concrete fragment.
         this.logger = LoggerFactory.getLogger(this.getClass());
     }
