@@ -9,9 +9,9 @@ import app.printing3.TextStyle;
  */
 public class SizedPacket extends Packet {
     /**
-     * The first string passed to the formatter.
+     * The label, printed at the start of the line.
      */
-    private final String value;
+    private final String label;
 
     /**
      * The second string passed to the formatter.
@@ -33,12 +33,12 @@ public class SizedPacket extends Packet {
      * Creates a line packet with a width of 32 and the default style.
      *
      * @param session The printing session or context
-     * @param value The first string of the line
+     * @param label The label, at the start of the line
      * @param secret The second string of the line
      */
-    public SizedPacket(ReceiptFormatter session, String value, String secret) {
+    public SizedPacket(ReceiptFormatter session, String label, String secret) {
         // Defaults: a width of 32 and the default text style.
-        this(session, value, secret, 32, TextStyle.createDefault());
+        this(session, label, secret, 32, TextStyle.createDefault());
     }
 
 
@@ -52,16 +52,16 @@ public class SizedPacket extends Packet {
         // The formatter builds one line from both strings and the width. That line is wrapped in a
         // TextPacket carrying this packet's style, so it is encoded like any other text. Both
         // getSession calls return the same session.
-        return new TextPacket(getSession(), super.getSession().formatLine(getValue(), getSecret(), getSize()), options).encode();
+        return new TextPacket(getSession(), super.getSession().formatLine(getLabel(), getSecret(), getSize()), options).encode();
     }
 
     /**
-     * Returns the first string of the line.
+     * Returns the label of the line.
      *
-     * @return the first string of the line
+     * @return the label of the line
      */
-    public String getValue() {
-        return value;
+    public String getLabel() {
+        return label;
     }
 
     /**
@@ -86,15 +86,15 @@ public class SizedPacket extends Packet {
      * Creates a line packet with full customization.
      *
      * @param session The printing session or context
-     * @param value The first string of the line
+     * @param label The label, at the start of the line
      * @param secret The second string of the line
      * @param size Width passed to the formatter when building the line.
      * @param options The {@link TextStyle} to apply to the printed text.
      */
-    public SizedPacket(ReceiptFormatter session, String value, String secret, int size, TextStyle options) {
+    public SizedPacket(ReceiptFormatter session, String label, String secret, int size, TextStyle options) {
         // No checks here: null strings and a zero or negative size go to the formatter unchanged.
         super(session);
-        this.value = value;
+        this.label = label;
         this.secret = secret;
         this.size = size;
         this.options = options;
