@@ -14,9 +14,9 @@ public class SizedPacket extends Packet {
     private final String label;
 
     /**
-     * The second string passed to the formatter.
+     * The value, printed at the end of the line.
      */
-    private final String secret;
+    private final String value;
 
     /**
      * Width passed to the formatter when building the line.
@@ -34,11 +34,11 @@ public class SizedPacket extends Packet {
      *
      * @param session The printing session or context
      * @param label The label, at the start of the line
-     * @param secret The second string of the line
+     * @param value The value, at the end of the line
      */
-    public SizedPacket(ReceiptFormatter session, String label, String secret) {
+    public SizedPacket(ReceiptFormatter session, String label, String value) {
         // Defaults: a width of 32 and the default text style.
-        this(session, label, secret, 32, TextStyle.createDefault());
+        this(session, label, value, 32, TextStyle.createDefault());
     }
 
 
@@ -52,7 +52,7 @@ public class SizedPacket extends Packet {
         // The formatter builds one line from both strings and the width. That line is wrapped in a
         // TextPacket carrying this packet's style, so it is encoded like any other text. Both
         // getSession calls return the same session.
-        return new TextPacket(getSession(), super.getSession().formatLine(getLabel(), getSecret(), getSize()), options).encode();
+        return new TextPacket(getSession(), super.getSession().formatLine(getLabel(), getValue(), getSize()), options).encode();
     }
 
     /**
@@ -65,12 +65,12 @@ public class SizedPacket extends Packet {
     }
 
     /**
-     * Returns the second string of the line.
+     * Returns the value of the line.
      *
-     * @return the second string of the line
+     * @return the value of the line
      */
-    public String getSecret() {
-        return secret;
+    public String getValue() {
+        return value;
     }
 
     /**
@@ -87,15 +87,15 @@ public class SizedPacket extends Packet {
      *
      * @param session The printing session or context
      * @param label The label, at the start of the line
-     * @param secret The second string of the line
+     * @param value The value, at the end of the line
      * @param size Width passed to the formatter when building the line.
      * @param options The {@link TextStyle} to apply to the printed text.
      */
-    public SizedPacket(ReceiptFormatter session, String label, String secret, int size, TextStyle options) {
+    public SizedPacket(ReceiptFormatter session, String label, String value, int size, TextStyle options) {
         // No checks here: null strings and a zero or negative size go to the formatter unchanged.
         super(session);
         this.label = label;
-        this.secret = secret;
+        this.value = value;
         this.size = size;
         this.options = options;
     }
