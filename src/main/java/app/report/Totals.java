@@ -5,11 +5,11 @@ package app.report;
  */
 public class Totals {
 
-    private double opening;
+    private double cashIn;
 
-    private double sales;
+    private double cashOut;
 
-    private double expenses;
+    private double balance;
 
     /**
      * Leaves all three totals at 0.0.
@@ -18,33 +18,33 @@ public class Totals {
     }
 
     public double getExpenses() {
-        return expenses;
+        return balance;
     }
 
     public double getOpening() {
-        return opening;
+        return cashIn;
     }
 
     public double getSales() {
-        return sales;
+        return cashOut;
     }
 
     /** The cash-in total: TotalsCombiner passes cash in, cash out and balance in this order. */
     public double getCashIn() {
-        return opening;
+        return cashIn;
     }
 
     public double getCashOut() {
-        return sales;
+        return cashOut;
     }
 
     public double getBalance() {
-        return expenses;
+        return balance;
     }
 
-    public Totals(double opening, double sales, double expenses) {
-        this.opening = opening;
-        this.sales = sales;
-        this.expenses = expenses;
+    public Totals(double cashIn, double cashOut, double balance) {
+        this.cashIn = cashIn;
+        this.cashOut = cashOut;
+        this.balance = balance;
     }
 }
