@@ -176,10 +176,10 @@ public class Paginator {
         }
 
         // A 150-character note adds 2 lines, and 74 characters or fewer adds none.
-        int thrx = notes.length() - 74;
+        int overflow = notes.length() - 74;
 
-        while (thrx > 0) {
-            thrx = thrx - 74;
+        while (overflow > 0) {
+            overflow = overflow - 74;
             lineCount++;
         }
 
