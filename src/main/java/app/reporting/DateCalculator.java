@@ -65,12 +65,12 @@ public class DateCalculator {
         return cal.getTime();
     }
 
-    public Date getWeekStartShifted(int i) {
+    public Date getWeekStartShifted(int start) {
         Calendar cal = Calendar.getInstance();
         while (cal.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
             cal.add(Calendar.DAY_OF_MONTH, -1);
         }
-        cal.add(Calendar.DAY_OF_MONTH, i);
+        cal.add(Calendar.DAY_OF_MONTH, start);
         return cal.getTime();
     }
 
