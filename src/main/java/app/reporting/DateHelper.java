@@ -205,14 +205,14 @@ public class DateHelper {
     }
 
     /**
-     * Returns s unless it is null or empty, then s1. If both are empty, the result is "".
+     * Returns s unless it is null or empty, then fallback. If both are empty, the result is "".
      */
-    public static String coalesceText(String s, String s1) {
-        if (StringUtils.isEmpty(s1) && StringUtils.isEmpty(s))
+    public static String coalesceText(String s, String fallback) {
+        if (StringUtils.isEmpty(fallback) && StringUtils.isEmpty(s))
             return "";
 
-        if (StringUtils.isNotEmpty(s1) && StringUtils.isEmpty(s))
-            return s1;
+        if (StringUtils.isNotEmpty(fallback) && StringUtils.isEmpty(s))
+            return fallback;
 
         return s;
     }
