@@ -22,9 +22,9 @@ public final class ByteConcatOperator implements BinaryOperator {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object left, Object right) {
         // Both arguments must be byte arrays, or the cast throws ClassCastException. The left
         // operand goes first, so a reduce over a stream keeps the stream's order.
-        return printer.concatBytes((byte[]) obj, (byte[]) obj2);
+        return printer.concatBytes((byte[]) left, (byte[]) right);
     }
 }
