@@ -99,14 +99,14 @@ public class ReportDates {
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         calendar.setTime(date);
         // [d MMM yyyy]
-         String formatter =
+         String monthName =
                 capitalize(
                         new SimpleDateFormat(
                                 "MMM", Locale.getDefault())
                                 .format(date));
 
         return calendar.get(Calendar.DAY_OF_MONTH) + " "
-                + formatter + " "
+                + monthName + " "
                 + calendar.get(Calendar.YEAR);
     }
 
