@@ -176,10 +176,9 @@ public class ReportDates {
         if (s == null) {
             return null;
         }
-        final int delimLength = s.length();
         // For example "mARCH" becomes "March". A single character is upper-cased, and an empty
         // string stays empty.
-        return delimLength < 2 ? s.toUpperCase()
+        return s.length() < 2 ? s.toUpperCase()
                 : s.substring(0, 1).toUpperCase() +
                 s.substring(1).toLowerCase();
     }
