@@ -38,7 +38,7 @@ import transactions.CustomerTransaction;
 
 /**
  * Backs the ledger report (com.taltarel.konnash.ui.report.ReportFragment) for one customer (its
- * uuid set with setStoreId) or for all customers or suppliers (setShowAll): the paged transaction
+ * uuid set with setCustomerUuid) or for all customers or suppliers (setShowAll): the paged transaction
  * rows of the chosen period, search text and status, the debit, credit and net totals of the same
  * rows, the PDF built through ReportGenerator, and the web link of the customer's situation (sent
  * through ReportGenerator2).
@@ -81,7 +81,7 @@ public class CustomerReportViewModel extends ViewModel {
 
     private boolean reportPathWanted;
 
-    public void setStoreId(String customerUuid) {
+    public void setCustomerUuid(String customerUuid) {
         this.customerUuid = customerUuid;
     }
 

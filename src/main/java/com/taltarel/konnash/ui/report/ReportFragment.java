@@ -182,7 +182,7 @@ public class ReportFragment extends LoggingFragment {
     private void initViewModel() {
         // Scoped to this fragment, not the activity.
         viewModel = new ViewModelProvider(this).get(CustomerReportViewModel.class);
-        viewModel.setStoreId(clientName);
+        viewModel.setCustomerUuid(clientName);
         // A null isSupplier counts as false.
         viewModel.setShowAll(isSupplier == null ? false : isSupplier);
     }
