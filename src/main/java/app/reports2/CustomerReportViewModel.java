@@ -38,7 +38,7 @@ import transactions.CustomerTransaction;
 
 /**
  * Backs the ledger report (com.taltarel.konnash.ui.report.ReportFragment) for one customer (its
- * uuid set with setCustomerUuid) or for all customers or suppliers (setShowAll): the paged transaction
+ * uuid set with setCustomerUuid) or for all customers or suppliers (setSupplier): the paged transaction
  * rows of the chosen period, search text and status, the debit, credit and net totals of the same
  * rows, the PDF built through ReportGenerator, and the web link of the customer's situation (sent
  * through ReportGenerator2).
@@ -85,7 +85,7 @@ public class CustomerReportViewModel extends ViewModel {
         this.customerUuid = customerUuid;
     }
 
-    public void setShowAll(boolean supplier) {
+    public void setSupplier(boolean supplier) {
         this.supplier = supplier;
     }
 

@@ -184,7 +184,7 @@ public class ReportFragment extends LoggingFragment {
         viewModel = new ViewModelProvider(this).get(CustomerReportViewModel.class);
         viewModel.setCustomerUuid(clientName);
         // A null isSupplier counts as false.
-        viewModel.setShowAll(isSupplier == null ? false : isSupplier);
+        viewModel.setSupplier(isSupplier == null ? false : isSupplier);
     }
 
     private void initFilterState() {
