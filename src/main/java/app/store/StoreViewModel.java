@@ -25,18 +25,18 @@ public class StoreViewModel extends ViewModel {
      */
     private final LiveData<List<Object>> items = new MutableLiveData<>(BusinessActivityCatalog.getActivities());
     private final StoreRepository repository = new StoreRepository();
-    private String storeId;
+    private String activityType;
 
     public LiveData<List<Object>> getItems() {
         return items;
     }
 
-    public String getStoreId() {
-        return storeId;
+    public String getActivityType() {
+        return activityType;
     }
 
     public void loadStore() {
-        // Loads without storeId; setStoreId only stores the value for getStoreId.
+        // Loads without activityType; setActivityType only stores the value for getActivityType.
         RxLiveDataUtils.subscribeSingleTo(repository.getStores(), store);
     }
 
@@ -44,12 +44,13 @@ public class StoreViewModel extends ViewModel {
         return store;
     }
 
-    public void setStoreId(String storeId) {
-        this.storeId = storeId;
+    public void setActivityType(String activityType) {
+        this.activityType = activityType;
     }
 
-    public void updateStore(String description) {
-        // The description is passed as the new name; nothing reports completion back here.
-        RxLiveDataUtils.runCompletable(repository.changeName(description));
+    public void updateStore(String activityType) {
+        // The activity type is saved on the store through changeName; nothing reports completion
+        // back here.
+        RxLiveDataUtils.runCompletable(repository.changeName(activityType));
     }
 }

@@ -85,15 +85,15 @@ public abstract class BaseBusinessActivityFragment extends BindingFragment<Busin
         if (activity == null) return;
 
         businessListAdapter.setSelectedActivity(activity);
-        // The activity name is what setStoreId holds as the pending choice. onSaveClicked reads it
-        // back through getStoreId.
-        viewModel.setStoreId(activity.getActivityName());
+        // The activity name is what setActivityType holds as the pending choice. onSaveClicked reads
+        // it back through getActivityType.
+        viewModel.setActivityType(activity.getActivityName());
 
         showCard(binding.validateButtonContainer);
     }
 
     private void applyBusinessActivity(@NonNull BusinessActivity businessActivity) {
-        viewModel.setStoreId(businessActivity.getActivityName());
+        viewModel.setActivityType(businessActivity.getActivityName());
         showCard(binding.validateButtonContainer);
     }
 
@@ -102,10 +102,10 @@ public abstract class BaseBusinessActivityFragment extends BindingFragment<Busin
      * either way.
      */
     private void onSaveClicked(View v) {
-        String storeId = viewModel.getStoreId();
-        if (storeId != null) {
-            viewModel.updateStore(storeId);
-            AnalyticsTracker.getInstance().setBusinessType(storeId);
+        String activityType = viewModel.getActivityType();
+        if (activityType != null) {
+            viewModel.updateStore(activityType);
+            AnalyticsTracker.getInstance().setBusinessType(activityType);
         }
         onConfirm();
     }
