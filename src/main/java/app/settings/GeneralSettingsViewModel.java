@@ -157,16 +157,16 @@ public class GeneralSettingsViewModel extends ViewModel {
         // Runs only when a current language is stored. The preference value is what gets saved or
         // synced, not the stored row.
         if (StringUtils.isNotEmpty(language)) {
-            Language language2 = new Language(language);
+            Language currentLanguage = new Language(language);
             RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().languageDao().getAll(), new NoOpObserver<List<Language>>() {
                 @Override
                 public void onSuccess(@NonNull List<Language> languages) {
                     if (languages.isEmpty()) {
-                        saveLanguage(language2);
+                        saveLanguage(currentLanguage);
                     } else {
                         // Only the first row's sync flag is checked.
                         if (!languages.get(0).getIsSynchronized()) {
-                            syncLanguageToServer(language2);
+                            syncLanguageToServer(currentLanguage);
                         }
                     }
                 }
