@@ -42,7 +42,7 @@ public class GeneralSettingsViewModel extends ViewModel {
     /**
      * Customer repository.
      */
-    private final CustomerRepositoryImpl statisticsRepository = new CustomerRepositoryImpl();
+    private final CustomerRepositoryImpl customerRepository = new CustomerRepositoryImpl();
 
     /**
      * Store repository.
@@ -133,7 +133,7 @@ public class GeneralSettingsViewModel extends ViewModel {
     }
 
     public void loadCount() {
-        RxLiveDataUtils.subscribeMaybeTo(statisticsRepository.countCustomers(), count);
+        RxLiveDataUtils.subscribeMaybeTo(customerRepository.countCustomers(), count);
     }
 
     public void loadStores() {
