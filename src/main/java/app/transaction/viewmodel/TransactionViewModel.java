@@ -23,7 +23,7 @@ import io.reactivex.Single;
 public class TransactionViewModel extends ViewModel {
 
     private final CashbookTransactionManager repository = new CashbookTransactionManager();
-    private final StoreRepository transactionSource = new StoreRepository();
+    private final StoreRepository storeRepository = new StoreRepository();
 
     private final MutableLiveData<Pair<CashbookTransaction, String>> transactionResult =
             new MutableLiveData<>();
@@ -37,7 +37,7 @@ public class TransactionViewModel extends ViewModel {
         io.reactivex.Maybe<Pair<CashbookTransaction, String>> single =
                 io.reactivex.Maybe.zip(
                         repository.getTransactionById(transactionId),
-                        transactionSource.getStoreNames(),
+                        storeRepository.getStoreNames(),
                         Pair::new);
         RxLiveDataUtils.singleInto(transactionResult, single);
     }
