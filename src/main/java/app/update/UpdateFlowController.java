@@ -33,10 +33,10 @@ public class UpdateFlowController {
      * TRUE shows the force-update dialog. FALSE hides it and starts an update unless a cancel was
      * seen. Null, the initial state, does nothing.
      */
-    private void onVersionStatus(Boolean validInvalid) {
-        if (Boolean.TRUE.equals(validInvalid)) {
+    private void onVersionStatus(Boolean invalidVersion) {
+        if (Boolean.TRUE.equals(invalidVersion)) {
             forceUpdateHandler.show(activity);
-        } else if (Boolean.FALSE.equals(validInvalid)) {
+        } else if (Boolean.FALSE.equals(invalidVersion)) {
             forceUpdateHandler.dismiss();
             if (!dismissed) {
                 navigator.checkForUpdate();
