@@ -336,25 +336,24 @@ public class TransactionSyncService implements TransactionRepository {
   }
 
   /**
-   * Sums the transactions that match the filter with type NET_BALANCE. date goes to the start
-   * date, status to the end date and paymentMethodId to the name field.
+   * Sums the transactions that match the filter with type NET_BALANCE.
    */
   public Observable<Float> getNetBalance(
       String customerUuid,
       boolean supplier,
-      String date,
-      String status,
-      StatusFilter paymentStatus,
-      String paymentMethodId) {
+      String startDate,
+      String endDate,
+      StatusFilter statusFilter,
+      String name) {
     final TransactionFilter query =
         new TransactionFilter()
-            .setStatus(paymentStatus)
-            .setStartDate(date)
-            .setEndDate(status)
+            .setStatus(statusFilter)
+            .setStartDate(startDate)
+            .setEndDate(endDate)
             .setSupplier(supplier)
             .setCustomerUuid(customerUuid)
             .setType(BalanceType.NET_BALANCE)
-            .setName(paymentMethodId);
+            .setName(name);
     final SummaryQuery summaryQuery = query.buildSummaryQuery();
     return transactionDao.sumByQuery(summaryQuery.getQuery());
   }
@@ -374,19 +373,19 @@ public class TransactionSyncService implements TransactionRepository {
   public Observable<Float> getAdvanceBalance(
       String customerUuid,
       boolean supplier,
-      String date,
-      String status,
-      StatusFilter paymentStatus,
-      String paymentMethodId) {
+      String startDate,
+      String endDate,
+      StatusFilter statusFilter,
+      String name) {
     final TransactionFilter query =
         new TransactionFilter()
-            .setStatus(paymentStatus)
-            .setStartDate(date)
-            .setEndDate(status)
+            .setStatus(statusFilter)
+            .setStartDate(startDate)
+            .setEndDate(endDate)
             .setSupplier(supplier)
             .setCustomerUuid(customerUuid)
             .setType(BalanceType.ADVANCE)
-            .setName(paymentMethodId);
+            .setName(name);
     final SummaryQuery summaryQuery = query.buildSummaryQuery();
     return transactionDao.sumByQuery(summaryQuery.getQuery());
   }
@@ -401,19 +400,19 @@ public class TransactionSyncService implements TransactionRepository {
   public Observable<Float> getDebtBalance(
       String customerUuid,
       boolean supplier,
-      String date,
-      String status,
-      StatusFilter paymentStatus,
-      String paymentMethodId) {
+      String startDate,
+      String endDate,
+      StatusFilter statusFilter,
+      String name) {
     final TransactionFilter query =
         new TransactionFilter()
-            .setStatus(paymentStatus)
-            .setStartDate(date)
-            .setEndDate(status)
+            .setStatus(statusFilter)
+            .setStartDate(startDate)
+            .setEndDate(endDate)
             .setSupplier(supplier)
             .setCustomerUuid(customerUuid)
             .setType(BalanceType.DEBT)
-            .setName(paymentMethodId);
+            .setName(name);
     final SummaryQuery summaryQuery = query.buildSummaryQuery();
     return transactionDao.sumByQuery(summaryQuery.getQuery());
   }
