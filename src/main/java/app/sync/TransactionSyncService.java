@@ -143,11 +143,11 @@ public class TransactionSyncService implements TransactionRepository {
   }
 
   /**
-   * Calls encodeImage on each item in parallel. Each call changes only its own transaction.
+   * Calls padDate on each item in parallel. Each call changes only its own transaction.
    */
-  private void encodeImages(List<Transaction> transactions) {
+  private void padDates(List<Transaction> transactions) {
     transactions.parallelStream()
-        .forEach(TransactionSyncService::encodeImage);
+        .forEach(TransactionSyncService::padDate);
   }
 
   /**
@@ -165,9 +165,9 @@ public class TransactionSyncService implements TransactionRepository {
   }
 
   /**
-   * Pads the date through TimeConverter.padMillis. A null date is left as it is.
+   * Pads the date through DateUtils2.padMillis. A null date is left as it is.
    */
-  private static void encodeImage(Transaction transaction) {
+  private static void padDate(Transaction transaction) {
     if (transaction.getDate() != null) {
       transaction.setDate(DateUtils2.padMillis(transaction.getDate()));
     }
@@ -236,7 +236,7 @@ public class TransactionSyncService implements TransactionRepository {
     transactions.removeAll(removeTransactions);
 
     // Dates are padded before Gson serialises the list.
-    encodeImages(transactions);
+    padDates(transactions);
 
     // create data part
     final RequestBody jsonData =
@@ -263,7 +263,7 @@ public class TransactionSyncService implements TransactionRepository {
 
     if (transactions != null && transactions.size() > 0) {
 
-      encodeImages(transactions);
+      padDates(transactions);
 
       ImageUploader.getInstance()
           .uploadImages(
