@@ -75,10 +75,8 @@ public class TransactionSyncService implements TransactionRepository {
    * logged and nothing is written locally.
    */
   private void uploadTransactions(RequestBody jsonData, MultipartBody.Part[] files) {
-    final Observable<PagedResult<Transaction>> pagedResultSingle =
-        syncApi.synchronizeTransactions(jsonData, files);
     TokenRefreshTransformer.execute(
-        pagedResultSingle,
+        syncApi.synchronizeTransactions(jsonData, files),
         new NoOpObserver<PagedResult<Transaction>>() {
 
           @Override
