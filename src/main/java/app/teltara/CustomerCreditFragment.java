@@ -66,7 +66,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
      * updateBalanceText puts in the message field.
      */
     private boolean isDebtSelected = true;
-    private String customerName;
+    private String customerUuid;
     private String reportLink;
     private VignettePaymentReminderBinding binding;
 
@@ -83,7 +83,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     private void loadCustomer() {
         // The customer is found by name, then its transactions are loaded. customerLiveData is set
         // only after both queries succeed.
-        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().customerDao().getCustomerById(customerName),
+        RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().customerDao().getCustomerById(customerUuid),
                 new NoOpObserver<Customer>() {
                     @Override
                     public void onSuccess(Customer customer) {
@@ -109,7 +109,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
     private void loadTransactions(Customer customer) {
         RxLiveDataUtils.subscribeSingle(
                         AppDatabase.getInstance().transactionDao().getByCustomer(
-                                customerName),
+                                customerUuid),
                         new NoOpObserver<List<Transaction>>() {
                             @Override
                             public void onSuccess(List<Transaction> transactions) {
@@ -130,7 +130,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
             reportLink = savedInstanceState.getString(KEY_REPORT_LINK, reportLink);
         }
         if (getArguments() != null) {
-            customerName = getArguments().getString("client_name");
+            customerUuid = getArguments().getString("client_name");
             reportLink = getArguments().getString("report_link_param", reportLink);
         }
     }
