@@ -65,7 +65,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
      * True while the WhatsApp chip is selected. It starts true to match the WhatsApp text that
      * updateBalanceText puts in the message field.
      */
-    private boolean isDebtSelected = true;
+    private boolean whatsAppSelected = true;
     private String customerUuid;
     private String reportLink;
     private VignettePaymentReminderBinding binding;
@@ -221,9 +221,9 @@ public class CustomerCreditFragment extends SheetDialogFragment {
 
         // Only the WhatsApp chip yields true, which shows the vignette and the credit text. The
         // SMS chip hides the vignette and uses the SMS text.
-        isDebtSelected = binding.whatsappChip.isChecked();
-        binding.dialogContainer.getRoot().setVisibility(isDebtSelected ? View.VISIBLE : View.GONE);
-        binding.messageEditText.setText(isDebtSelected ? creditReminderText : smsReminderText);
+        whatsAppSelected = binding.whatsappChip.isChecked();
+        binding.dialogContainer.getRoot().setVisibility(whatsAppSelected ? View.VISIBLE : View.GONE);
+        binding.messageEditText.setText(whatsAppSelected ? creditReminderText : smsReminderText);
     }
 
     private void applyAmountFormatter() {
@@ -252,7 +252,7 @@ public class CustomerCreditFragment extends SheetDialogFragment {
                 .getRoot());
 
         sharingHelper.shareImage(bitmap,
-                CommonUtils.normalizePhoneNumber(customerPhone), isDebtSelected, requireActivity());
+                CommonUtils.normalizePhoneNumber(customerPhone), whatsAppSelected, requireActivity());
 
         // The sheet closes as soon as the share has been handed off.
         dismiss();
