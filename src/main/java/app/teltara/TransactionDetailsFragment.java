@@ -47,7 +47,7 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
      * Starts true to match binding.messageEditText first showing paymentMessage; selectChip later
      * sets it from binding.whatsappChip.
      */
-    private boolean sendSmsEnabled = true;
+    private boolean whatsAppSelected = true;
     private String paymentMessage;
     private String smsMessage;
 
@@ -63,7 +63,7 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
         shareHelper.shareImage(
                 ImageUtils.view2Bitmap(binding.dialogContainer.getRoot()),
                 CommonUtils.normalizePhoneNumber(customerPhone),
-                sendSmsEnabled,
+                whatsAppSelected,
                 requireActivity());
         // Closes as soon as the share is handed off, without waiting for any result.
         dismiss();
@@ -129,7 +129,7 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
                 transactionAmountFormatted,
                 paymentLinkUrl);
 
-        // paymentMessage goes in first, consistent with sendSmsEnabled starting true.
+        // paymentMessage goes in first, consistent with whatsAppSelected starting true.
         binding.messageEditText.setText(paymentMessage);
         binding.dialogContainer.dateText.setText(CommonUtils.formatDateTime(transaction.getDate(), requireContext()));
     }
@@ -145,12 +145,12 @@ public class TransactionDetailsFragment extends SheetDialogFragment {
         chip.setChecked(true);
 
         // True only when binding.whatsappChip is the chip just selected.
-        sendSmsEnabled = binding.whatsappChip.isChecked();
+        whatsAppSelected = binding.whatsappChip.isChecked();
 
         // binding.whatsappChip shows binding.dialogContainer.getRoot() and paymentMessage;
         // binding.smsChip hides it and shows smsMessage.
-        binding.dialogContainer.getRoot().setVisibility(sendSmsEnabled ? View.VISIBLE : View.GONE);
-        binding.messageEditText.setText(sendSmsEnabled ? paymentMessage : smsMessage);
+        binding.dialogContainer.getRoot().setVisibility(whatsAppSelected ? View.VISIBLE : View.GONE);
+        binding.messageEditText.setText(whatsAppSelected ? paymentMessage : smsMessage);
     }
 
     @Override
