@@ -142,7 +142,7 @@ public class TransactionDetailFragment extends SheetDialogFragment {
      * Builds both share texts once the store arrives. The WhatsApp text carries the detail link
      * only for a custom currency, while the SMS text always embeds the link.
      */
-    private void onTransactionLoaded(String armount, Transaction transaction,
+    private void onTransactionLoaded(String amount, Transaction transaction,
                                      Store store) {
 
         String transactionLink = PaymentUrls.buildUrl(
@@ -157,10 +157,10 @@ public class TransactionDetailFragment extends SheetDialogFragment {
 
         creditMessage =
                 String.format("%s%n%s",
-                        getString(StringIds.credit_book_transaction_received, armount),
+                        getString(StringIds.credit_book_transaction_received, amount),
                         clickDetailLink);
 
-        smsMessage = getString(StringIds.credit_book_transaction_received_sms, armount, transactionLink);
+        smsMessage = getString(StringIds.credit_book_transaction_received_sms, amount, transactionLink);
 
         // Refreshes the field with the text of the selected chip, unless the user has edited it.
         if (previousMessage == null
