@@ -56,7 +56,7 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
     private int currentCardIndex;
     /**
      * Filled by the database lookup started in onCreate and observed in onViewCreated, which copies a
-     * value into customerName.
+     * value into customerPhone.
      */
     private final MutableLiveData<Customer> customerLiveData = new MutableLiveData<>();
 
@@ -64,7 +64,7 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
      * Stays empty until the lookup completes. sendBusinessCard normalizes whatever it holds at
      * click time, and the value copied in is the customer's phone.
      */
-    private String customerName = "";
+    private String customerPhone = "";
 
     public CustomerCardsBottomSheet() {
     }
@@ -130,7 +130,7 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
     }
 
     private void onCustomerLoaded(final Customer customer) {
-        this.customerName = customer.getPhone();
+        this.customerPhone = customer.getPhone();
     }
 
     private void onSendClick(final View v) {
@@ -150,7 +150,7 @@ public class CustomerCardsBottomSheet extends BottomSheetDialogFragment
         viewModel.shareBusinessCard(
                 requireActivity(),
                 getCurrentCardView(),
-                CommonUtils.normalizePhoneNumber(customerName),
+                CommonUtils.normalizePhoneNumber(customerPhone),
                 binding.messageEditText.getText().toString());
         dismiss();
     }
