@@ -107,17 +107,17 @@ public class TransactionReminderFragment extends BaseFormFragment {
         binding.dialogContainer.storeNameTextView.setText(data.getStoreName());
 
         // Both counts use the same "paiements" label, for example "3 paiements".
-        final String format = CommonUtils.formatLocalized("%d %s",
+        final String advanceCountText = CommonUtils.formatLocalized("%d %s",
                 data.getAdvanceOperationsCount(),
                 getString(StringIds.paiements));
 
-        binding.dialogContainer.payedNumberTextView.setText(format);
+        binding.dialogContainer.payedNumberTextView.setText(advanceCountText);
 
-        final String format1 = CommonUtils.formatLocalized("%d %s",
+        final String debtCountText = CommonUtils.formatLocalized("%d %s",
                 data.getDebtOperationsCount(),
                 getString(StringIds.paiements));
 
-        binding.dialogContainer.debtNumberTextView.setText(format1);
+        binding.dialogContainer.debtNumberTextView.setText(debtCountText);
     }
 
     private void updateMessages(BalanceSummary data) {
