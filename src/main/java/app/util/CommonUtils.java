@@ -304,40 +304,40 @@ public class CommonUtils {
         Calendar calendar = Calendar.getInstance(getLocaleForCountry("eg"));
         calendar.setTime(parsedDate);
 
-        int idx = calendar.get(DAY_OF_MONTH);
+        int dayOfMonth = calendar.get(DAY_OF_MONTH);
         String monthOfYear = getMonthName(calendar.get(MONTH), context);
-        Calendar netty = Calendar.getInstance();
-        netty.setTime(parsedDate);
-        Calendar calendar1 = Calendar.getInstance();
-        int year = idx;
-        int year1 = calendar.get(YEAR);
-        int day = calendar1.get(YEAR);
-        int day1 = calendar1.get(DAY_OF_MONTH);
-        int month = calendar1.get(MONTH);
-        String year3;
-        if (day == year1) {
-            year3 = context.getString(StringIds.a);
+        Calendar localCalendar = Calendar.getInstance();
+        localCalendar.setTime(parsedDate);
+        Calendar now = Calendar.getInstance();
+        int day = dayOfMonth;
+        int year = calendar.get(YEAR);
+        int currentYear = now.get(YEAR);
+        int currentDay = now.get(DAY_OF_MONTH);
+        int currentMonth = now.get(MONTH);
+        String yearText;
+        if (currentYear == year) {
+            yearText = context.getString(StringIds.a);
         } else {
-            year3 = formatLocalized("%d %s", year1, context.getString(StringIds.a));
+            yearText = formatLocalized("%d %s", year, context.getString(StringIds.a));
         }
 
         boolean time24 = PreferencesHelper.getInstance().isTwentyFourHourFormat();
         // In 12-hour mode, HOUR runs 0–11, so 12:30 PM prints "00:30" followed by the PM string.
-        int dailyDateHour = netty.get(time24 ? HOUR_OF_DAY : HOUR);
-        int dailyDateMin = netty.get(MINUTE);
+        int dailyDateHour = localCalendar.get(time24 ? HOUR_OF_DAY : HOUR);
+        int dailyDateMin = localCalendar.get(MINUTE);
         String dailyDateTemplate = context.getResources().getString(StringIds.today) + " %s %02d:%02d";
         String monthlyDateTemplate = "%d " + monthOfYear + " %s %02d:%02d";
         if (!time24) {
-            String AmPmDesignator = context.getString(netty.get(AM_PM) == AM ? StringIds.AM : StringIds.PM);
+            String AmPmDesignator = context.getString(localCalendar.get(AM_PM) == AM ? StringIds.AM : StringIds.PM);
             dailyDateTemplate = dailyDateTemplate.concat(" ").concat(AmPmDesignator);
             monthlyDateTemplate = monthlyDateTemplate.concat(" ").concat(AmPmDesignator);
         }
         // The "today" form is chosen when day and month match now; the year is not compared. The
         // year text is the bare StringIds.a string in the current year, and otherwise the year
         // followed by it.
-        return day1 == calendar.get(DAY_OF_MONTH) && month == calendar.get(MONTH) ?
-                formatLocalized(dailyDateTemplate, year3, dailyDateHour, dailyDateMin) :
-                formatLocalized(monthlyDateTemplate, year, year3, dailyDateHour, dailyDateMin);
+        return currentDay == calendar.get(DAY_OF_MONTH) && currentMonth == calendar.get(MONTH) ?
+                formatLocalized(dailyDateTemplate, yearText, dailyDateHour, dailyDateMin) :
+                formatLocalized(monthlyDateTemplate, day, yearText, dailyDateHour, dailyDateMin);
     }
 
     public static String formatDateTime(String date, Context context) {
