@@ -309,7 +309,6 @@ public class CommonUtils {
         Calendar localCalendar = Calendar.getInstance();
         localCalendar.setTime(parsedDate);
         Calendar now = Calendar.getInstance();
-        int day = dayOfMonth;
         int year = calendar.get(YEAR);
         int currentYear = now.get(YEAR);
         int currentDay = now.get(DAY_OF_MONTH);
@@ -337,7 +336,7 @@ public class CommonUtils {
         // followed by it.
         return currentDay == calendar.get(DAY_OF_MONTH) && currentMonth == calendar.get(MONTH) ?
                 formatLocalized(dailyDateTemplate, yearText, dailyDateHour, dailyDateMin) :
-                formatLocalized(monthlyDateTemplate, day, yearText, dailyDateHour, dailyDateMin);
+                formatLocalized(monthlyDateTemplate, dayOfMonth, yearText, dailyDateHour, dailyDateMin);
     }
 
     public static String formatDateTime(String date, Context context) {
