@@ -231,9 +231,9 @@ public class CommonUtils {
                 // This walks TabLayout's child views: the tab strip, then the tab's view, then its
                 // child at index 1. If that layout differs, the cast or index throws and is
                 // logged, and the font is left unchanged.
-                ViewGroup ll = (ViewGroup) tabLayout.getChildAt(0);
-                LinearLayout ll2 = (LinearLayout) ll.getChildAt(tab.getPosition());
-                TextView tabTextView = (TextView) ll2.getChildAt(1);
+                ViewGroup tabStrip = (ViewGroup) tabLayout.getChildAt(0);
+                LinearLayout tabView = (LinearLayout) tabStrip.getChildAt(tab.getPosition());
+                TextView tabTextView = (TextView) tabView.getChildAt(1);
                 Typeface fonts = ResourcesCompat.getFont(context, typeface);
                 tabTextView.setTypeface(fonts);
             } catch (Exception exception) {
