@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Formats dates as the day of the month using {@link b_2}
+ * Formats dates as the day of the month using {@link DateTimeFormatter}
  */
 public class DayNumberFormatter implements DayFormatter {
 

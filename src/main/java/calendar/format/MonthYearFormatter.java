@@ -5,7 +5,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Formats dates as month and year using {@link b_2}
+ * Formats dates as month and year using {@link DateTimeFormatter}
  */
 public class MonthYearFormatter implements TitleFormatter {
 
