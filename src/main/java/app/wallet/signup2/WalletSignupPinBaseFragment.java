@@ -30,7 +30,7 @@ public abstract class WalletSignupPinBaseFragment extends NavActionFragment impl
   private final Object componentLock = new Object();
 
   /**
-   * K0 and L0 both reach inject; this flag ensures the injector runs only once.
+   * onAttach(Activity) and onAttach(Context) both reach inject; this flag ensures the injector runs only once.
    */
   private boolean injected = false;
 
