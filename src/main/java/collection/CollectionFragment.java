@@ -30,6 +30,7 @@ import app.ui.binding.CollectionRecyclerBinding;
 import app.resources3.ResourceIds;
 import app.resources3.StringIds2;
 
+import java.util.Calendar;
 import java.util.List;
 
 import biller.DueStatus;
@@ -103,10 +104,10 @@ public class CollectionFragment extends LoggingFragment implements Consumer2<Pai
         // takes the date string carried in result.second.
         switch ((CollectionAction) result.first) {
             case NEXT_MONTH:
-                viewModel.updateCustomers(collectionAdapter.getSelectedCustomers(), DateUtils2.formatPeriodStart(2, 1));
+                viewModel.updateCustomers(collectionAdapter.getSelectedCustomers(), DateUtils2.formatPeriodStart(Calendar.MONTH, 1));
                 break;
             case NEXT_WEEK:
-                viewModel.updateCustomers(collectionAdapter.getSelectedCustomers(), DateUtils2.formatPeriodStart(4, 1));
+                viewModel.updateCustomers(collectionAdapter.getSelectedCustomers(), DateUtils2.formatPeriodStart(Calendar.WEEK_OF_MONTH, 1));
                 break;
             default:
                 viewModel.updateCustomers(collectionAdapter.getSelectedCustomers(), (String) result.second);
