@@ -3,7 +3,7 @@ package app.wallet.signupconfirmpin;
 import com.taltarel.konnash.wallet.views.wallet.signup.confirmpin.WalletSignupConfirmPinFragment;
 
 /**
- * The result of h() is cast to this; inject() calls it at most once per fragment.
+ * The result of generatedComponent() is cast to this; inject() calls it at most once per fragment.
  */
 public interface SignupConfirmPinFragmentInjector {
     void injectFragment(WalletSignupConfirmPinFragment arg0);
