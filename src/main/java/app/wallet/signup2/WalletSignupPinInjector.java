@@ -7,5 +7,5 @@ import com.taltarel.konnash.wallet.views.wallet.signup.pin.WalletSignupPinFragme
  * WalletSignupPinBaseFragment.inject fails.
  */
 public interface WalletSignupPinInjector {
-    void injectWalletSignupPinFragment(WalletSignupPinFragment place);
+    void injectWalletSignupPinFragment(WalletSignupPinFragment walletSignupPinFragment);
 }
