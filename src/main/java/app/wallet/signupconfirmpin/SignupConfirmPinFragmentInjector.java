@@ -6,5 +6,5 @@ import com.taltarel.konnash.wallet.views.wallet.signup.confirmpin.WalletSignupCo
  * The result of generatedComponent() is cast to this; inject() calls it at most once per fragment.
  */
 public interface SignupConfirmPinFragmentInjector {
-    void injectFragment(WalletSignupConfirmPinFragment arg0);
+    void injectFragment(WalletSignupConfirmPinFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.taltarel.konnash.wallet.views.wallet.getsignupstep.WalletGetSignupSte
  * The result of generatedComponent() is cast to this; inject() calls it at most once per fragment.
  */
 public interface SignupStepFragmentInjector {
-    void injectFragment(WalletGetSignupStepFragment arg0);
+    void injectFragment(WalletGetSignupStepFragment fragment);
 }
