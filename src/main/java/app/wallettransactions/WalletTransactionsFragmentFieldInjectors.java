@@ -19,8 +19,8 @@ public final class WalletTransactionsFragmentFieldInjectors {
     instance.countryCodeSource = countryCodeSource;
   }
 
-  public static void injectPaymentLinkListener(WalletTransactionsFragment instance, FragmentDelegate imagesource) {
-    instance.fragmentDateFilter = imagesource;
+  public static void injectPaymentLinkListener(WalletTransactionsFragment instance, FragmentDelegate fragmentDateFilter) {
+    instance.fragmentDateFilter = fragmentDateFilter;
   }
 
   public static void injectDeepLinkBuilder(WalletTransactionsFragment instance,
