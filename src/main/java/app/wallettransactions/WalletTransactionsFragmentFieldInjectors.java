@@ -19,7 +19,7 @@ public final class WalletTransactionsFragmentFieldInjectors {
     instance.countryCodeSource = countryCodeSource;
   }
 
-  public static void injectPaymentLinkListener(WalletTransactionsFragment instance, FragmentDelegate fragmentDateFilter) {
+  public static void injectFragmentDateFilter(WalletTransactionsFragment instance, FragmentDelegate fragmentDateFilter) {
     instance.fragmentDateFilter = fragmentDateFilter;
   }
 

@@ -1683,9 +1683,9 @@ public final class AppComponent2 {
     @Override
     public void inject(
         WalletTransactionsFragment walletTransactionsFragment) {
-      // The listener and search presenter are bound to the fragment this component was built for.
+      // The date filter and search presenter are bound to the fragment this component was built for.
       // They are not bound to the argument unless the two are the same object.
-      WalletTransactionsFragmentFieldInjectors.injectPaymentLinkListener(walletTransactionsFragment, createTransactionsAdapter());
+      WalletTransactionsFragmentFieldInjectors.injectFragmentDateFilter(walletTransactionsFragment, createTransactionsAdapter());
       WalletTransactionsFragmentFieldInjectors.injectSearchPresenter(walletTransactionsFragment, createFragmentHelper());
       WalletTransactionsFragmentFieldInjectors.injectPhoneCountryProvider(walletTransactionsFragment, singletonC.providePhoneCountryProvider());
       WalletTransactionsFragmentFieldInjectors.injectDeepLinkBuilder(walletTransactionsFragment, new DeepLinkBuilder());
