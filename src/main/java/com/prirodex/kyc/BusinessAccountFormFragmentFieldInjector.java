@@ -8,8 +8,8 @@ import services.PermissionRequestContract;
  */
 public final class BusinessAccountFormFragmentFieldInjector {
 
-    public static void injectAccountCategory(BusinessAccountFormFragment fragment, AppUiProvider accountCategory) {
-        fragment.requestOptionsProvider = accountCategory;
+    public static void injectAccountCategory(BusinessAccountFormFragment fragment, AppUiProvider requestOptionsProvider) {
+        fragment.requestOptionsProvider = requestOptionsProvider;
     }
 
     public static void injectIdentityType(BusinessAccountFormFragment fragment, PermissionRequestContract identityType) {
