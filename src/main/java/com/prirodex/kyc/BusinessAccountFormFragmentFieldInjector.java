@@ -8,7 +8,7 @@ import services.PermissionRequestContract;
  */
 public final class BusinessAccountFormFragmentFieldInjector {
 
-    public static void injectAccountCategory(BusinessAccountFormFragment fragment, AppUiProvider requestOptionsProvider) {
+    public static void injectRequestOptionsProvider(BusinessAccountFormFragment fragment, AppUiProvider requestOptionsProvider) {
         fragment.requestOptionsProvider = requestOptionsProvider;
     }
 

@@ -1284,7 +1284,7 @@ public final class AppComponent2 {
         BusinessAccountFormFragment businessAccountFormFragment) {
       // The AppUiProvider comes through the singleton's provide method, so it arrives with its own
       // image provider and remote config already built.
-      com.prirodex.kyc.BusinessAccountFormFragmentFieldInjector.injectAccountCategory(businessAccountFormFragment, singletonC.provideAppUiProvider());
+      com.prirodex.kyc.BusinessAccountFormFragmentFieldInjector.injectRequestOptionsProvider(businessAccountFormFragment, singletonC.provideAppUiProvider());
       com.prirodex.kyc.BusinessAccountFormFragmentFieldInjector.injectIdentityType(businessAccountFormFragment, new PermissionRequester());
     }
 
