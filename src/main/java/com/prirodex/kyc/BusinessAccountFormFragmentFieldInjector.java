@@ -12,7 +12,7 @@ public final class BusinessAccountFormFragmentFieldInjector {
         fragment.requestOptionsProvider = requestOptionsProvider;
     }
 
-    public static void injectIdentityType(BusinessAccountFormFragment fragment, PermissionRequestContract permissionHelper) {
+    public static void injectPermissionHelper(BusinessAccountFormFragment fragment, PermissionRequestContract permissionHelper) {
         fragment.permissionHelper = permissionHelper;
     }
 }

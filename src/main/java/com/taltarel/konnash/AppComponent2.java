@@ -1285,7 +1285,7 @@ public final class AppComponent2 {
       // The AppUiProvider comes through the singleton's provide method, so it arrives with its own
       // image provider and remote config already built.
       com.prirodex.kyc.BusinessAccountFormFragmentFieldInjector.injectRequestOptionsProvider(businessAccountFormFragment, singletonC.provideAppUiProvider());
-      com.prirodex.kyc.BusinessAccountFormFragmentFieldInjector.injectIdentityType(businessAccountFormFragment, new PermissionRequester());
+      com.prirodex.kyc.BusinessAccountFormFragmentFieldInjector.injectPermissionHelper(businessAccountFormFragment, new PermissionRequester());
     }
 
     @Override
