@@ -13,10 +13,10 @@ public final class WalletPayPinViewModelProvider implements Provider {
      */
     @Override
     public Object get() {
-        return loadViewModelClass();
+        return getViewModelName();
     }
 
-    public static String loadViewModelClass() {
+    public static String getViewModelName() {
         return Preconditions.checkNotNullFromProvides(WalletPayPinViewModelName.getClassName());
     }
 }
