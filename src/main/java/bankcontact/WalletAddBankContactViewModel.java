@@ -6,8 +6,7 @@ import com.prirodex.sharyad.models.WalletBankDTO;
 
 /**
  * State of the new bank contact form (WalletAddNewBankBankContactFragment): the contact's phone
- * number handed on by the phone-number screen and the bank picked in the bank list. Written from
- * its caller.
+ * number handed on by the phone-number screen and the bank picked in the bank list.
  */
 public class WalletAddBankContactViewModel extends ViewModel {
 

@@ -26,8 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The list of wallet banks (POST wallet-banks) for the new bank contact form; the bank tapped goes
- * to the opening screen's BankContactContract.onBankSelected and the list closes. Written from its
- * caller (WalletAddNewBankBankContactFragment).
+ * to the opening screen's BankContactContract.onBankSelected and the list closes.
  */
 public class BankSelectionDialogFragment extends DialogFragment {
 

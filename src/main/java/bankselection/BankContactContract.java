@@ -4,7 +4,7 @@ import com.prirodex.sharyad.models.WalletBankDTO;
 
 /**
  * The screen that opened a BankSelectionDialogFragment (WalletAddNewBankBankContactFragment) and
- * receives the bank the user picks there. Written from its callers.
+ * receives the bank the user picks there.
  */
 public interface BankContactContract {
 

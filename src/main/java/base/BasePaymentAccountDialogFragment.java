@@ -36,7 +36,7 @@ import walletbinding.WalletPaymentAccountBankDialogBinding;
  * (walletaccountinformation Add/EditBankAccountDialogFragment): a form with the bank (tapping it lists the wallet banks from
  * the server; the pick goes to the AccountSelectionListener) and the account number. The subclass keeps
  * the choices (onWalletBankSelected / getSelectedWalletBank) and saves them in onSaveClicked, after
- * isFormValid. Written from its callers.
+ * isFormValid.
  */
 public abstract class BasePaymentAccountDialogFragment extends BaseDialogFragment {
 

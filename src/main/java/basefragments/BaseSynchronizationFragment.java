@@ -19,8 +19,7 @@ import viewmodel.cashbook.CashbookViewModel;
 /**
  * Base of the two "not yet synchronised" lists (ledger entries and cashbook entries): one screen
  * with a header, the count of pending rows, the synchronised / not synchronised status and the
- * rows. Subclasses load and observe their rows and build the adapter. Written from its
- * subclasses; the class was missing.
+ * rows. Subclasses load and observe their rows and build the adapter.
  */
 public abstract class BaseSynchronizationFragment<T> extends Fragment {
 

@@ -5,7 +5,7 @@ import app.navigation.NavFragment;
 /**
  * Base of the wallet screens that name their navigation destination as getLayoutId
  * (WalletAddNewBankBankContactFragment): navigate(id, args) runs only while that destination is
- * current, and onBackClick leaves the screen. Written from its callers.
+ * current, and onBackClick leaves the screen.
  */
 public abstract class BaseWalletFragment extends NavFragment {
 

@@ -21,7 +21,6 @@ import kz.WalletCreateNewContactViewModel;
  * State of the wallet pay flow's add-wallet-account dialog (pay/paymentaccounts/add/wallet): the
  * payee (customer uuid) and the country of the number; submitForm sends the new mobile-wallet
  * account to the server (PUT customer-wallet-information/synchronize) and publishes the outcome.
- * Written from its callers.
  */
 public class AddCustomerWalletAccountViewModel extends ViewModel {
 

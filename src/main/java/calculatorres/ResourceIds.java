@@ -2,7 +2,7 @@ package calculatorres;
 
 /**
  * View ids of the calculator keypad buttons, which CalculatorPresenter reads by this package name.
- * Missing from the sources; each id is the app's own one from app.resources3.ResourceIds.
+ * Each id is the app's own one from app.resources3.ResourceIds.
  */
 public final class ResourceIds {
     public static final int btn0 = app.resources3.ResourceIds.btn0;

@@ -1,8 +1,7 @@
 package callbacks;
 
 /**
- * Receives the address an address sheet saved (CustomerAddressBottomSheetDialog). Written from its
- * caller.
+ * Receives the address an address sheet saved (CustomerAddressBottomSheetDialog).
  */
 public interface AddressCallback<T> {
 

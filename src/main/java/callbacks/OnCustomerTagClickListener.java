@@ -4,7 +4,7 @@ import com.taltarel.konnash.shared.models.CustomerTag;
 
 /**
  * Taps on a row of the customer tag list (CustomerTagAdapter): the edit icon opens the tag's
- * editor. Written from its caller, CustomerTagListDialogFragment.
+ * editor.
  */
 public interface OnCustomerTagClickListener {
 

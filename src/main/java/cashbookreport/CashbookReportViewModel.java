@@ -16,7 +16,7 @@ import app.rx.RxLiveDataUtils;
 
 /**
  * Backs CashbookReportFragment: holds the date range, lists the cash entries of all drawers in
- * that range and builds the report for the PDF. Written from its caller; the class was missing.
+ * that range and builds the report for the PDF.
  */
 public class CashbookReportViewModel extends ViewModel {
 

@@ -23,8 +23,7 @@ import io.reactivex.subjects.PublishSubject;
  * View model of the cashbook categories list (CashbookCategoriesFragment). Categories have no
  * table: they are read from and written to the server through CashbookCategoryApiDao. The list
  * shows the categories of one direction (cash in or cash out) that are not deleted, by position;
- * updateCategories sends back the order the user left and the rows swiped away. Written from the
- * fragment's calls.
+ * updateCategories sends back the order the user left and the rows swiped away.
  */
 public class CashbookCategoriesViewModel extends ViewModel {
 

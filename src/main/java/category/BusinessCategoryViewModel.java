@@ -17,7 +17,7 @@ import store.StoreRepository;
 /**
  * Backs BusinessCategoryFragment: offers the business categories, starts from the store's saved
  * category (its business line) and saves the picked one back to the store. BusinessCategoryDialog
- * uses it for the saved category it pre-fills. Written from its callers; the class was missing.
+ * uses it for the saved category it pre-fills.
  */
 public class BusinessCategoryViewModel extends ViewModel {
 

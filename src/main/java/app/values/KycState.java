@@ -3,7 +3,7 @@ package app.values;
 /**
  * The KYC check a wallet screen runs before it shares a link or pays: loading, verified, not
  * verified, or failed with a message. Each state carries the string resource to show (0 when it
- * has none). Written from the wallet view models that publish it and the screens that observe it.
+ * has none).
  */
 public abstract class KycState {
 

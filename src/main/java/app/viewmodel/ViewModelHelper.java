@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor;
  * Builds a view model straight from the dependencies it takes in its constructor, as in
  * {@code ViewModelHelper.create(new TransactionSyncService(), new CustomerRepositoryImpl())
  * .get(TransactionListViewModel.class)} (ArchiveTransactionsDialog). The instance is not kept in
- * a ViewModelStore. Missing from the sources; written from its caller.
+ * a ViewModelStore.
  */
 public final class ViewModelHelper {
 

@@ -16,7 +16,7 @@ import ry.ColorAdapter;
 /**
  * Dialog with a grid of colour swatches (the ColorPickerView grid, six a row): the given colour
  * starts selected, and tapping a swatch hands its colour to the listener and closes the dialog.
- * Written from its callers, the customer tag dialogs (AddCustomerTagFragment, EditCustomerTagFragment).
+ * Its callers are the customer tag dialogs (AddCustomerTagFragment, EditCustomerTagFragment).
  */
 public class ColorPickerDialog extends BaseDialogFragment {
 
