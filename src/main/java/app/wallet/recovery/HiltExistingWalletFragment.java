@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HiltExistingWalletFragment extends NavFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
-    private boolean hasParentContext;
+    private boolean disableGetContext;
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class HiltExistingWalletFragment extends NavFragment implements 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class HiltExistingWalletFragment extends NavFragment implements 
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         ensureContextWrapper();
