@@ -27,16 +27,16 @@ public abstract class HiltSignupStepFragment extends NavActionFragment implement
 	private final Object componentLock = new Object();
 	private ContextWrapper contextWrapper;
 	private boolean injected = false;
-	private boolean hasParentContext;
+	private boolean disableGetContext;
 
 	/**
-	 * The wrapper is built once per instance and reused. hasParentContext is captured from the
+	 * The wrapper is built once per instance and reused. disableGetContext is captured from the
 	 * same parent context.
 	 */
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -53,9 +53,9 @@ public abstract class HiltSignupStepFragment extends NavActionFragment implement
 
 	@Override
 	public Context getContext() {
-		// Returns null only when there is no parent context and hasParentContext is false;
+		// Returns null only when there is no parent context and disableGetContext is false;
 		// otherwise it always returns the same wrapper.
-		if (super.getContext() == null && !hasParentContext) {
+		if (super.getContext() == null && !disableGetContext) {
 			return null;
 		}
 
