@@ -26,7 +26,7 @@ import app.viewmodel.ViewModelFactoryProvider;
  */
 abstract class StartVerificationHiltFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private boolean hasGeneratedContext;
+    private boolean disableGetContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
@@ -38,15 +38,15 @@ abstract class StartVerificationHiltFragment extends Fragment implements Generat
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Before attach, the super context is null, and null is returned unless a generated
-        // context was already seen.
-        if (super.getContext() == null && !hasGeneratedContext) {
+        // Before attach, the super context is null, and null is returned unless the getContext fix
+        // is disabled.
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         ensureContext();
