@@ -34,7 +34,7 @@ abstract class HiltInjectedFragment extends Fragment implements GeneratedCompone
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock  = new Object();
   private ContextWrapper contextWrapper;
-  private boolean contextChecked;
+  private boolean disableGetContext;
   private boolean injected            = false;
 
   HiltInjectedFragment() {}
@@ -51,15 +51,15 @@ abstract class HiltInjectedFragment extends Fragment implements GeneratedCompone
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null before the first attach. Once the attached context has passed ContextChecker,
-    // the cached wrapper is returned even after the fragment detaches.
-    if (super.getContext() == null && !contextChecked) {
+    // Returns null before the first attach. When the getContext fix is disabled, the cached
+    // wrapper is returned even after the fragment detaches.
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
 
