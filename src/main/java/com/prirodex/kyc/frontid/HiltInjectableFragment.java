@@ -23,7 +23,7 @@ import app.viewmodel.ViewModelFactoryProvider;
  */
 abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
-  private boolean isHiltContext;
+  private boolean disableGetContext;
 
   /**
    * volatile together with componentLock makes the double-checked creation in getComponentManager
@@ -43,23 +43,23 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
   }
 
   /**
-   * The wrapper is built once and then reused. isHiltContext records whether the host context was
-   * a Hilt one.
+   * The wrapper is built once and then reused. disableGetContext records whether the getContext fix
+   * is disabled for the host context.
    */
   private void ensureComponentContext() {
     if (this.contextWrapper == null) {
       this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
           super.getContext(),
           this);
-      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null only when detached from a host that was not a Hilt context. Otherwise the
+    // Returns null only when detached and the getContext fix is not disabled. Otherwise the
     // cached wrapper is returned, even after detaching.
-    if (super.getContext() == null && !isHiltContext) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     ensureComponentContext();
