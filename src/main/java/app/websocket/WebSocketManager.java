@@ -29,7 +29,7 @@ public class WebSocketManager {
     private WebSocket socket;
     private static WebSocketManager instance;
     private static Long lastOpenTime = 0L;
-    public static int retryDelay = 1000;
+    public static int normalClosureCode = 1000;
     private boolean connected = false;
     private Callback messageHandler;
     private boolean tokenRefreshing = false;
@@ -68,7 +68,7 @@ public class WebSocketManager {
 
     public void disconnect() {
         if (socket != null) {
-            socket.close(retryDelay, "NORMAL_CLOSURE");
+            socket.close(normalClosureCode, "NORMAL_CLOSURE");
             this.connected = false;
         }
     }
