@@ -19,6 +19,8 @@ import app.listener.Callback;
 import app.network.ApiClient;
 import app.rx2.NoOpObserver;
 
+import java.net.HttpURLConnection;
+
 /**
  * Lazily created single instance holding one client, one request and the current socket. Every
  * connect or reconnect replaces messageHandler.
@@ -110,7 +112,7 @@ public class WebSocketManager {
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             // Only a 403 starts a token refresh. tokenRefreshing is cleared only in onOpen, so
             // after a failed refresh or reconnect no further refresh starts.
-            if (response != null && response.code() == 403 && !tokenRefreshing) {
+            if (response != null && response.code() == HttpURLConnection.HTTP_FORBIDDEN && !tokenRefreshing) {
                 log.info("Possible cause of websocket failure: token expiration");
                 tokenRefreshing = true;
                 TokenRefreshTransformer.executeSequential(
