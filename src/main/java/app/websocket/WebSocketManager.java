@@ -161,7 +161,6 @@ public class WebSocketManager {
             // A successful open re-enables token refresh and stamps the time that the closing
             // check measures against.
             tokenRefreshing = false;
-            System.currentTimeMillis();
             lastOpenTime = System.currentTimeMillis();
             messageHandler.onComplete();
         }
