@@ -48,7 +48,7 @@ public final class PDF417Reader implements Reader {
          results.add(result);
       }
 
-      return (Result[])results.toArray(EMPTY_RESULT);
+      return results.toArray(EMPTY_RESULT);
    }
 
    /**
