@@ -88,8 +88,8 @@ public class BillingFormViewModel extends ViewModel {
             }
 
             @Override
-            public void onResult(final BillingFormResponseDTO e) {
-                formState.setValue(new BillingFormState(false, false, e));
+            public void onResult(final BillingFormResponseDTO billingForm) {
+                formState.setValue(new BillingFormState(false, false, billingForm));
             }
         });
     }
