@@ -45,14 +45,14 @@ public class PrintingViewModel extends AndroidViewModel {
     private final MutableLiveData<String> storeName;
     private final CompositeDisposable disposables;
     private final PrinterService printerManager = PrinterService.getInstance();
-    private final PrinterRepository billLoader;
+    private final PrinterRepository printerRepository;
     private final StoreRepository storeRepository;
 
     public PrintingViewModel(Application application) {
         super(application);
         billingRepository = new BillingOperationRepository();
         printers = new ArrayList<>();
-        billLoader = new PrinterRepository();
+        printerRepository = new PrinterRepository();
         storeName = new MutableLiveData<>();
         storeRepository = new StoreRepository();
         disposables = new CompositeDisposable();
@@ -105,7 +105,7 @@ public class PrintingViewModel extends AndroidViewModel {
     }
 
     public void loadPrinters() {
-        billLoader.loadPrinters(this::addPrintersFrom);
+        printerRepository.loadPrinters(this::addPrintersFrom);
     }
 
     /**
