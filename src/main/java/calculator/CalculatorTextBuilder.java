@@ -62,7 +62,7 @@ public class CalculatorTextBuilder {
 
     public void notifyVisibility() {
         if (listener != null) {
-            // History counts as visible exactly when keypadButton15 is VISIBLE.
+            // History counts as visible exactly when keypadButtonMinus is VISIBLE.
             listener.onHistoryVisibilityChanged(state.getView().keypadButtonMinus.getVisibility() == View.VISIBLE);
         }
     }
