@@ -38,8 +38,8 @@ public class CalculatorPresenter {
         bindViews(view);
     }
 
-    public CalculatorPresenter(final Context context, final CalculatorBinding voidView, final float valueFromServer) {
-        this(context, voidView);
+    public CalculatorPresenter(final Context context, final CalculatorBinding view, final float valueFromServer) {
+        this(context, view);
         // Seeds the first operand with the float's decimal text, e.g. 12.5f appends "12.5".
         state.getCurrent().appendToFirst(String.valueOf(valueFromServer));
     }
