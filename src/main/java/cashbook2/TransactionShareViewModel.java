@@ -60,10 +60,10 @@ public class TransactionShareViewModel extends ViewModel {
       FrameLayout layout,
       String title,
       String message,
-      boolean createTempFile) {
+      boolean sendViaWhatsApp) {
     Bitmap bitmap = ImageUtils.view2Bitmap(layout);
     ShareHelper shareHelper = new ShareHelper();
     shareHelper.setShareText(title);
-    shareHelper.shareImage(bitmap, message, createTempFile, activity);
+    shareHelper.shareImage(bitmap, message, sendViaWhatsApp, activity);
   }
 }
