@@ -52,18 +52,18 @@ public class TransactionShareViewModel extends ViewModel {
   }
 
   /**
-   * Captures the layout as a bitmap at call time. The title becomes the share text and the message
+   * Captures the layout as a bitmap at call time. shareText becomes the share text and recipient
    * goes with the image.
    */
   public void shareReceipt(
       Activity activity,
       FrameLayout layout,
-      String title,
-      String message,
+      String shareText,
+      String recipient,
       boolean sendViaWhatsApp) {
     Bitmap bitmap = ImageUtils.view2Bitmap(layout);
     ShareHelper shareHelper = new ShareHelper();
-    shareHelper.setShareText(title);
-    shareHelper.shareImage(bitmap, message, sendViaWhatsApp, activity);
+    shareHelper.setShareText(shareText);
+    shareHelper.shareImage(bitmap, recipient, sendViaWhatsApp, activity);
   }
 }
