@@ -184,7 +184,7 @@ public class CashbookTransactionFragment extends DialogFragment {
     }
 
     /**
-     * The channel and the edited message are read at click time. The subject is always empty.
+     * The channel and the edited message are read at click time. The recipient is always empty.
      */
     private void onShareClicked(View view) {
         final boolean sendViaWhatsApp =
@@ -192,14 +192,14 @@ public class CashbookTransactionFragment extends DialogFragment {
         final String message = this.binding.messageEditText
                 .getText()
                 .toString();
-        final String subject = "";
+        final String recipient = "";
 
         this.viewModel
                 .shareReceipt(
                         this.requireActivity(),
                         this.binding.thumbnailContainer.getRoot(),
                         message,
-                        subject,
+                        recipient,
                         sendViaWhatsApp);
         this.dismissAllowingStateLoss();
     }
