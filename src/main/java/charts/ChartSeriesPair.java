@@ -9,7 +9,7 @@ import app.domain.enums.LinkStatus;
  */
 public class ChartSeriesPair {
 
-    private final ApplicationStatus startSeries;
+    private final ApplicationStatus acceptanceApplicationStatus;
     private final LinkStatus startLabels;
     private final ApplicationStatus endSeries;
     private final LinkStatus endLabels;
@@ -21,10 +21,10 @@ public class ChartSeriesPair {
      * Arguments go in pair order: start, end, extra, then count. Nothing is checked, so nulls and
      * negative counts are stored as given.
      */
-    public ChartSeriesPair(ApplicationStatus startSeries, LinkStatus startLabels,
+    public ChartSeriesPair(ApplicationStatus acceptanceApplicationStatus, LinkStatus startLabels,
                            ApplicationStatus endSeries, LinkStatus endLabels,
                            ApplicationStatus extraSeries, LinkStatus extraLabels, int count) {
-        this.startSeries = startSeries;
+        this.acceptanceApplicationStatus = acceptanceApplicationStatus;
         this.startLabels = startLabels;
         this.endSeries = endSeries;
         this.endLabels = endLabels;
@@ -33,8 +33,8 @@ public class ChartSeriesPair {
         this.count = count;
     }
 
-    public ApplicationStatus getStartSeries() {
-        return startSeries;
+    public ApplicationStatus getAcceptanceApplicationStatus() {
+        return acceptanceApplicationStatus;
     }
 
     public LinkStatus getStartLabels() {

@@ -212,7 +212,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         ChartSeriesPair statuses = mainViewModel.getFinancialStatuses().getValue();
 
         if (statuses != null) {
-            boolean startIsNone = ApplicationStatus.NONE.equals(statuses.getStartSeries())
+            boolean startIsNone = ApplicationStatus.NONE.equals(statuses.getAcceptanceApplicationStatus())
                     && LinkStatus.NONE.equals(statuses.getStartLabels());
             boolean endIsNone = ApplicationStatus.NONE.equals(statuses.getEndSeries())
                     && LinkStatus.NONE.equals(statuses.getEndLabels());

@@ -234,7 +234,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
     private void updateSubscriptionState(ChartSeriesPair accountState) {
         final ApplicationStatus pending  = ApplicationStatus.SUBMITTED;
         LinkStatus  status = accountState.getStartLabels();
-        ApplicationStatus    type   = accountState.getStartSeries();
+        ApplicationStatus    type   = accountState.getAcceptanceApplicationStatus();
 
         updateSectionVisibility(accountState.getCount());
         // Resets the acceptance card to the transactions link before deciding. A status that
