@@ -10,7 +10,7 @@ import app.domain.enums.LinkStatus;
 public class ChartSeriesPair {
 
     private final ApplicationStatus acceptanceApplicationStatus;
-    private final LinkStatus startLabels;
+    private final LinkStatus acceptanceSettingStatus;
     private final ApplicationStatus endSeries;
     private final LinkStatus endLabels;
     private final ApplicationStatus extraSeries;
@@ -21,11 +21,11 @@ public class ChartSeriesPair {
      * Arguments go in pair order: start, end, extra, then count. Nothing is checked, so nulls and
      * negative counts are stored as given.
      */
-    public ChartSeriesPair(ApplicationStatus acceptanceApplicationStatus, LinkStatus startLabels,
+    public ChartSeriesPair(ApplicationStatus acceptanceApplicationStatus, LinkStatus acceptanceSettingStatus,
                            ApplicationStatus endSeries, LinkStatus endLabels,
                            ApplicationStatus extraSeries, LinkStatus extraLabels, int count) {
         this.acceptanceApplicationStatus = acceptanceApplicationStatus;
-        this.startLabels = startLabels;
+        this.acceptanceSettingStatus = acceptanceSettingStatus;
         this.endSeries = endSeries;
         this.endLabels = endLabels;
         this.extraSeries = extraSeries;
@@ -37,8 +37,8 @@ public class ChartSeriesPair {
         return acceptanceApplicationStatus;
     }
 
-    public LinkStatus getStartLabels() {
-        return startLabels;
+    public LinkStatus getAcceptanceSettingStatus() {
+        return acceptanceSettingStatus;
     }
 
     public ApplicationStatus getEndSeries() {

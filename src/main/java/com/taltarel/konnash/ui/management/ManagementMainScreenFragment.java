@@ -233,7 +233,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
 
     private void updateSubscriptionState(ChartSeriesPair accountState) {
         final ApplicationStatus pending  = ApplicationStatus.SUBMITTED;
-        LinkStatus  status = accountState.getStartLabels();
+        LinkStatus  status = accountState.getAcceptanceSettingStatus();
         ApplicationStatus    type   = accountState.getAcceptanceApplicationStatus();
 
         updateSectionVisibility(accountState.getCount());
