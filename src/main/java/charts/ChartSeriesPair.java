@@ -11,7 +11,7 @@ public class ChartSeriesPair {
 
     private final ApplicationStatus acceptanceApplicationStatus;
     private final LinkStatus acceptanceSettingStatus;
-    private final ApplicationStatus endSeries;
+    private final ApplicationStatus billsApplicationStatus;
     private final LinkStatus endLabels;
     private final ApplicationStatus extraSeries;
     private final LinkStatus extraLabels;
@@ -22,11 +22,11 @@ public class ChartSeriesPair {
      * negative counts are stored as given.
      */
     public ChartSeriesPair(ApplicationStatus acceptanceApplicationStatus, LinkStatus acceptanceSettingStatus,
-                           ApplicationStatus endSeries, LinkStatus endLabels,
+                           ApplicationStatus billsApplicationStatus, LinkStatus endLabels,
                            ApplicationStatus extraSeries, LinkStatus extraLabels, int count) {
         this.acceptanceApplicationStatus = acceptanceApplicationStatus;
         this.acceptanceSettingStatus = acceptanceSettingStatus;
-        this.endSeries = endSeries;
+        this.billsApplicationStatus = billsApplicationStatus;
         this.endLabels = endLabels;
         this.extraSeries = extraSeries;
         this.extraLabels = extraLabels;
@@ -41,8 +41,8 @@ public class ChartSeriesPair {
         return acceptanceSettingStatus;
     }
 
-    public ApplicationStatus getEndSeries() {
-        return endSeries;
+    public ApplicationStatus getBillsApplicationStatus() {
+        return billsApplicationStatus;
     }
 
     public LinkStatus getEndLabels() {

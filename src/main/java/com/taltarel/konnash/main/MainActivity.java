@@ -214,7 +214,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         if (statuses != null) {
             boolean startIsNone = ApplicationStatus.NONE.equals(statuses.getAcceptanceApplicationStatus())
                     && LinkStatus.NONE.equals(statuses.getAcceptanceSettingStatus());
-            boolean endIsNone = ApplicationStatus.NONE.equals(statuses.getEndSeries())
+            boolean endIsNone = ApplicationStatus.NONE.equals(statuses.getBillsApplicationStatus())
                     && LinkStatus.NONE.equals(statuses.getEndLabels());
             boolean anyIsNone = startIsNone || endIsNone;
             boolean linkIsNotEmpty =
