@@ -12,7 +12,7 @@ public class ChartSeriesPair {
     private final ApplicationStatus acceptanceApplicationStatus;
     private final LinkStatus acceptanceSettingStatus;
     private final ApplicationStatus billsApplicationStatus;
-    private final LinkStatus endLabels;
+    private final LinkStatus billsSettingStatus;
     private final ApplicationStatus extraSeries;
     private final LinkStatus extraLabels;
     private final int count;
@@ -22,12 +22,12 @@ public class ChartSeriesPair {
      * negative counts are stored as given.
      */
     public ChartSeriesPair(ApplicationStatus acceptanceApplicationStatus, LinkStatus acceptanceSettingStatus,
-                           ApplicationStatus billsApplicationStatus, LinkStatus endLabels,
+                           ApplicationStatus billsApplicationStatus, LinkStatus billsSettingStatus,
                            ApplicationStatus extraSeries, LinkStatus extraLabels, int count) {
         this.acceptanceApplicationStatus = acceptanceApplicationStatus;
         this.acceptanceSettingStatus = acceptanceSettingStatus;
         this.billsApplicationStatus = billsApplicationStatus;
-        this.endLabels = endLabels;
+        this.billsSettingStatus = billsSettingStatus;
         this.extraSeries = extraSeries;
         this.extraLabels = extraLabels;
         this.count = count;
@@ -45,8 +45,8 @@ public class ChartSeriesPair {
         return billsApplicationStatus;
     }
 
-    public LinkStatus getEndLabels() {
-        return endLabels;
+    public LinkStatus getBillsSettingStatus() {
+        return billsSettingStatus;
     }
 
     public int getCount() {

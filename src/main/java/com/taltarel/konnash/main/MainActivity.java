@@ -215,7 +215,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
             boolean startIsNone = ApplicationStatus.NONE.equals(statuses.getAcceptanceApplicationStatus())
                     && LinkStatus.NONE.equals(statuses.getAcceptanceSettingStatus());
             boolean endIsNone = ApplicationStatus.NONE.equals(statuses.getBillsApplicationStatus())
-                    && LinkStatus.NONE.equals(statuses.getEndLabels());
+                    && LinkStatus.NONE.equals(statuses.getBillsSettingStatus());
             boolean anyIsNone = startIsNone || endIsNone;
             boolean linkIsNotEmpty =
                     PhoneCountryProvider.getInstance().isEnabled("eg", "ma");
