@@ -13,7 +13,7 @@ public class ChartSeriesPair {
     private final LinkStatus acceptanceSettingStatus;
     private final ApplicationStatus billsApplicationStatus;
     private final LinkStatus billsSettingStatus;
-    private final ApplicationStatus extraSeries;
+    private final ApplicationStatus walletApplicationStatus;
     private final LinkStatus extraLabels;
     private final int count;
 
@@ -23,12 +23,12 @@ public class ChartSeriesPair {
      */
     public ChartSeriesPair(ApplicationStatus acceptanceApplicationStatus, LinkStatus acceptanceSettingStatus,
                            ApplicationStatus billsApplicationStatus, LinkStatus billsSettingStatus,
-                           ApplicationStatus extraSeries, LinkStatus extraLabels, int count) {
+                           ApplicationStatus walletApplicationStatus, LinkStatus extraLabels, int count) {
         this.acceptanceApplicationStatus = acceptanceApplicationStatus;
         this.acceptanceSettingStatus = acceptanceSettingStatus;
         this.billsApplicationStatus = billsApplicationStatus;
         this.billsSettingStatus = billsSettingStatus;
-        this.extraSeries = extraSeries;
+        this.walletApplicationStatus = walletApplicationStatus;
         this.extraLabels = extraLabels;
         this.count = count;
     }
@@ -53,8 +53,8 @@ public class ChartSeriesPair {
         return count;
     }
 
-    public ApplicationStatus getExtraSeries() {
-        return extraSeries;
+    public ApplicationStatus getWalletApplicationStatus() {
+        return walletApplicationStatus;
     }
 
     public LinkStatus getExtraLabels() {

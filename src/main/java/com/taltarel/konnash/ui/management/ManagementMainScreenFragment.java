@@ -259,7 +259,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
 
     private void updateWalletState(ChartSeriesPair accountState) {
         LinkStatus prirodexPayStatus = accountState.getExtraLabels();
-        ApplicationStatus    payType        = accountState.getExtraSeries();
+        ApplicationStatus    payType        = accountState.getWalletApplicationStatus();
 
         // An active wallet whose user has not logged in opens the login deep link, and the early
         // return skips the activation and history choice. The login flag is stored as the string
