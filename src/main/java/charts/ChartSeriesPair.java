@@ -14,7 +14,7 @@ public class ChartSeriesPair {
     private final ApplicationStatus billsApplicationStatus;
     private final LinkStatus billsSettingStatus;
     private final ApplicationStatus walletApplicationStatus;
-    private final LinkStatus extraLabels;
+    private final LinkStatus walletSettingStatus;
     private final int count;
 
     /**
@@ -23,13 +23,13 @@ public class ChartSeriesPair {
      */
     public ChartSeriesPair(ApplicationStatus acceptanceApplicationStatus, LinkStatus acceptanceSettingStatus,
                            ApplicationStatus billsApplicationStatus, LinkStatus billsSettingStatus,
-                           ApplicationStatus walletApplicationStatus, LinkStatus extraLabels, int count) {
+                           ApplicationStatus walletApplicationStatus, LinkStatus walletSettingStatus, int count) {
         this.acceptanceApplicationStatus = acceptanceApplicationStatus;
         this.acceptanceSettingStatus = acceptanceSettingStatus;
         this.billsApplicationStatus = billsApplicationStatus;
         this.billsSettingStatus = billsSettingStatus;
         this.walletApplicationStatus = walletApplicationStatus;
-        this.extraLabels = extraLabels;
+        this.walletSettingStatus = walletSettingStatus;
         this.count = count;
     }
 
@@ -57,7 +57,7 @@ public class ChartSeriesPair {
         return walletApplicationStatus;
     }
 
-    public LinkStatus getExtraLabels() {
-        return extraLabels;
+    public LinkStatus getWalletSettingStatus() {
+        return walletSettingStatus;
     }
 }

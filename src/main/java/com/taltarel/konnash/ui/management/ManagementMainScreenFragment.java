@@ -258,7 +258,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
     }
 
     private void updateWalletState(ChartSeriesPair accountState) {
-        LinkStatus prirodexPayStatus = accountState.getExtraLabels();
+        LinkStatus prirodexPayStatus = accountState.getWalletSettingStatus();
         ApplicationStatus    payType        = accountState.getWalletApplicationStatus();
 
         // An active wallet whose user has not logged in opens the login deep link, and the early
