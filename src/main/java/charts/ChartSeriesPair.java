@@ -4,8 +4,8 @@ import app.domain.enums.ApplicationStatus;
 import app.domain.enums.LinkStatus;
 
 /**
- * Immutable holder of three ApplicationStatus/LinkStatus pairs (start, end, extra) plus a count;
- * every field is set once in the constructor.
+ * Immutable holder of three ApplicationStatus/LinkStatus pairs (acceptance, bills, wallet) plus a
+ * count; every field is set once in the constructor.
  */
 public class ChartSeriesPair {
 
@@ -18,8 +18,8 @@ public class ChartSeriesPair {
     private final int count;
 
     /**
-     * Arguments go in pair order: start, end, extra, then count. Nothing is checked, so nulls and
-     * negative counts are stored as given.
+     * Arguments go in pair order: acceptance, bills, wallet, then count. Nothing is checked, so nulls
+     * and negative counts are stored as given.
      */
     public ChartSeriesPair(ApplicationStatus acceptanceApplicationStatus, LinkStatus acceptanceSettingStatus,
                            ApplicationStatus billsApplicationStatus, LinkStatus billsSettingStatus,

@@ -220,9 +220,9 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
             boolean linkIsNotEmpty =
                     PhoneCountryProvider.getInstance().isEnabled("eg", "ma");
 
-            // The tag shows only on a main destination, when either side has both series and
-            // labels NONE, more than 30 entries exist and the provider is enabled for "eg" and
-            // "ma".
+            // The tag shows only on a main destination, when either side has both application and
+            // setting status NONE, more than 30 entries exist and the provider is enabled for "eg"
+            // and "ma".
             if (anyIsNone
                     && isMainScreenDestination(destination.getId())
                     && statuses.getCount() > 30

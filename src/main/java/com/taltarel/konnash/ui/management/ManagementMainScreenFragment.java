@@ -242,8 +242,8 @@ public class ManagementMainScreenFragment extends LoggingFragment {
         updateBannerLink(false);
 
         if (ApplicationStatus.NONE.equals(type)) {
-            // A switch on an enum throws on null, so the start labels must never be null. ACTIVE
-            // and other values keep the transactions link set above.
+            // A switch on an enum throws on null, so the acceptance setting status must never be
+            // null. ACTIVE and other values keep the transactions link set above.
             switch (status) {
                 case NONE:
                     updateBannerLink(true);
