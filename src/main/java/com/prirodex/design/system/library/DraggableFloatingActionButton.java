@@ -185,9 +185,9 @@ public class DraggableFloatingActionButton extends FloatingActionButton implemen
 
         // Slides the trash down by the parent height over 250 ms, then hideTrash makes it GONE and
         // resets its translation for the next showTrash.
-        final int screenHeight = ((ViewGroup) trashFab.getParent()).getHeight();
+        final int parentHeight = ((ViewGroup) trashFab.getParent()).getHeight();
         trashFab.animate()
-            .translationY(screenHeight)
+            .translationY(parentHeight)
             .setDuration(250L)
             .setInterpolator(new AccelerateInterpolator())
             .withEndAction(this::hideTrash)
