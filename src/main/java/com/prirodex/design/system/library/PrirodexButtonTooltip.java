@@ -127,8 +127,8 @@ public class PrirodexButtonTooltip extends LinearLayout {
     }
 
     /**
-     * Stores the text only. The tooltip text changes only when updateMessage runs, which the shown
-     * code does only in onFinishInflate.
+     * Stores the text only. The tooltip text changes only when updateMessage runs, which happens
+     * only in onFinishInflate.
      */
     public void setMessage(String message) {
         this.message = message;

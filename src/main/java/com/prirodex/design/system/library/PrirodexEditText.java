@@ -199,7 +199,7 @@ public class PrirodexEditText extends LinearLayoutCompat {
     public void setText(String text){
         this.text = text;
         // Puts the container into the activated state, which state-list resources can react to.
-        // The shown code never sets it back to false.
+        // Nothing sets it back to false.
         setActivated(true);
         editText.setText(text);
     }
