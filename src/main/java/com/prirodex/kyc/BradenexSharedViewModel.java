@@ -43,7 +43,7 @@ public class BradenexSharedViewModel extends ViewModel {
 
     private final FinancialServiceApplicationRepository applicationService;
 
-    private final CountryCodeSource sessionProvider;
+    private final CountryCodeSource countryCodeSource;
 
     private final RemoteConfigSource remoteConfig;
 
@@ -61,9 +61,9 @@ public class BradenexSharedViewModel extends ViewModel {
     private boolean applicationLoaded;
 
     @Inject
-    public BradenexSharedViewModel(FinancialServiceApplicationRepository applicationService, CountryCodeSource sessionProvider, RemoteConfigSource remoteConfig) {
+    public BradenexSharedViewModel(FinancialServiceApplicationRepository applicationService, CountryCodeSource countryCodeSource, RemoteConfigSource remoteConfig) {
         this.applicationService = applicationService;
-        this.sessionProvider = sessionProvider;
+        this.countryCodeSource = countryCodeSource;
         this.remoteConfig = remoteConfig;
     }
 
@@ -134,7 +134,7 @@ public class BradenexSharedViewModel extends ViewModel {
         }
 
         // Read on every call, so a change of country takes effect on the next lookup.
-        String country = this.sessionProvider.getCountryCode();
+        String country = this.countryCodeSource.getCountryCode();
         return monthlyLimits.stream()
                 .filter(
                         monthlyLimit -> matchesCountry(country, monthlyLimit)
