@@ -57,9 +57,9 @@ public class KycRequirementViewModel extends AndroidViewModel {
             currency
         );
 
-        final Observable getVerificationTypeLiveData = kycService.fetchVerificationType(verificationRequestDTO);
+        final Observable verificationTypeObservable = kycService.fetchVerificationType(verificationRequestDTO);
 
-        ObservableRunner.INSTANCE.execute(getVerificationTypeLiveData, new ResultCallback<KycVerificationTypeResponseDTO>() {
+        ObservableRunner.INSTANCE.execute(verificationTypeObservable, new ResultCallback<KycVerificationTypeResponseDTO>() {
             @Override
             public void onSuccess(KycVerificationTypeResponseDTO result) {
                 // The status is compared with the enum's toString, case-sensitively. Any other
