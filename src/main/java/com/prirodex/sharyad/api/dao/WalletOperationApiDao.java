@@ -30,10 +30,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import io.reactivex.Single;
 
-/**
- * Single is always written fully qualified here because the g90 import takes the simple name POST.
- * The bare POST and POST annotations are the same type.
- */
 public interface WalletOperationApiDao {
 
     @POST("/api/v2/wallet/fees")
