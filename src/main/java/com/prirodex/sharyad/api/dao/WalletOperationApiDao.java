@@ -45,7 +45,7 @@ public interface WalletOperationApiDao {
     Single<WalletTopupResponseDTO> topup(@Body WalletTopupRequestDTO walletTopupRequestDTO);
 
     @POST("/api/v2/wallet/pay")
-    Single<WalletPayResponseDTO> pay(@Body WalletPayRequestDTO walletTopupRequestDTO);
+    Single<WalletPayResponseDTO> pay(@Body WalletPayRequestDTO walletPayRequestDTO);
 
     @POST("/api/v2/wallet/withdraw")
     Single<WalletWithdrawResponseDTO> withdraw(@Body WalletWithdrawRequestDTO walletWithdrawRequestDTO);
