@@ -54,7 +54,7 @@ public interface WalletOperationApiDao {
     Single<ApiOperationResultDTO> resetWalletPin(@Body WalletResetPinRequestDTO walletResetPinRequestDto);
 
     @POST("/api/v2/wallet/edit-wallet-account-pin")
-    Single<ApiOperationResultDTO> changeWalletPin(@Body WalletChangePinRequestDTO walletResetPinRequestDto);
+    Single<ApiOperationResultDTO> changeWalletPin(@Body WalletChangePinRequestDTO walletChangePinRequestDTO);
 
     /**
      * Creating and updating a payment request both return CreatePaymentRequestResponseDTO, so a
