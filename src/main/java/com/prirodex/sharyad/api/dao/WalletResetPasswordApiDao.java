@@ -29,7 +29,7 @@ public interface WalletResetPasswordApiDao {
     Single<WalletResetPasswordConfirmPinResponseDTO> confirmResetPasswordPin(@Body WalletResetPasswordConfirmPinRequestDTO walletResetPasswordConfirmPinRequestDTO);
 
     @POST("/api/v2/wallet/reset-password/confirm-otp")
-    Single<WalletResetPasswordConfirmOtpResponseDTO> confirmResetPasswordOtp(@Body WalletResetPasswordConfirmOtpRequestDTO walletInitiateResetPasswordRequestDTO);
+    Single<WalletResetPasswordConfirmOtpResponseDTO> confirmResetPasswordOtp(@Body WalletResetPasswordConfirmOtpRequestDTO walletResetPasswordConfirmOtpRequestDTO);
 
     @POST("/api/v2/wallet/reset-password")
     Single<WalletResetPasswordResponseDTO> resetPassword(@Body WalletResetPasswordRequestDTO walletInitiateResetPasswordRequestDTO);
