@@ -32,5 +32,5 @@ public interface WalletResetPasswordApiDao {
     Single<WalletResetPasswordConfirmOtpResponseDTO> confirmResetPasswordOtp(@Body WalletResetPasswordConfirmOtpRequestDTO walletResetPasswordConfirmOtpRequestDTO);
 
     @POST("/api/v2/wallet/reset-password")
-    Single<WalletResetPasswordResponseDTO> resetPassword(@Body WalletResetPasswordRequestDTO walletInitiateResetPasswordRequestDTO);
+    Single<WalletResetPasswordResponseDTO> resetPassword(@Body WalletResetPasswordRequestDTO walletResetPasswordRequestDTO);
 }
