@@ -32,7 +32,7 @@ public interface PaymentLinkApiDao {
      * PaymentLinkDTO or PaymentLink.
      */
     @POST("/api/v2/payment-links/create")
-    Single<PaymentLink> create(@Body PaymentLink paymentLinkUpdateRequestDTO);
+    Single<PaymentLink> create(@Body PaymentLink paymentLink);
 
     /**
      * Synchronously retrieve the data that have been updated after a given date
