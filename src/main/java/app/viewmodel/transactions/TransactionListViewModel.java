@@ -35,8 +35,8 @@ public class TransactionListViewModel extends ViewModel {
      * The whole list goes to markForSync as one completable, and no result is reported back to the
      * caller.
      */
-    public void saveTransactions(List<Transaction> transaction) {
-        RxLiveDataUtils.runCompletable(transactionRepository.markForSync(transaction));
+    public void saveTransactions(List<Transaction> transactions) {
+        RxLiveDataUtils.runCompletable(transactionRepository.markForSync(transactions));
     }
 
     /**
