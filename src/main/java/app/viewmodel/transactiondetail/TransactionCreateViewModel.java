@@ -151,7 +151,7 @@ public class TransactionCreateViewModel extends ViewModel {
                 // The collection date is cleared only if the customer has one and the balance is
                 // zero or positive. A negative balance keeps it.
                 if (StringUtils.isNotEmpty(customer.getCollectionDate()) && balance >= 0F) {
-                    clearCustomerBalance(customer);
+                    clearCollectionDate(customer);
                 }
             }
         });
@@ -190,7 +190,7 @@ public class TransactionCreateViewModel extends ViewModel {
         });
     }
 
-    public void clearCustomerBalance(Customer customer) {
+    public void clearCollectionDate(Customer customer) {
         RxLiveDataUtils.subscribeCompletable(AppDatabase.getInstance().getCustomerDao().clearCollectionDate(customer.getUuid()), new NoOpCompletableObserver() {
             @Override
             public void onComplete() {
