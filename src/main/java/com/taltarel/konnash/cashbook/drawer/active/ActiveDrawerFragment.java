@@ -63,8 +63,8 @@ public class ActiveDrawerFragment extends LoggingFragment {
 
   private void restoreRecyclerPosition() {
     if (savedState != null) {
-      // The key "saved_recycler_position" is shared with saveRecyclerState and j1; savedState is
-      // filled in V0, so a rebuilt view resumes at the stored position.
+      // The key "saved_recycler_position" is shared with saveRecyclerState and onSaveInstanceState;
+      // savedState is filled in onDestroyView, so a rebuilt view resumes at the stored position.
       recyclerPosition = savedState.getInt("saved_recycler_position");
     }
   }
@@ -184,8 +184,8 @@ public class ActiveDrawerFragment extends LoggingFragment {
     SuccessBottomSheetFragment bs = SuccessBottomSheetFragment.newInstance();
     bs.setMessage(getString(StringIds.cashbook_close_success_drawer_title));
     bs.show(requireActivity().getSupportFragmentManager(), SuccessBottomSheetFragment.TAG);
-    // Repeats the selectDrawer call from O0, with the row-name resource formatted with a literal
-    // "{}" argument, so the selection is made again after closing.
+    // Repeats the selectDrawer call from onCreate, with the row-name resource formatted with a
+    // literal "{}" argument, so the selection is made again after closing.
     String drawerName = requireContext().getString(StringResources.cashbook_drawer_row_name, "{}");
     drawerViewModel.selectDrawer(drawerName);
   }
