@@ -241,11 +241,10 @@ public class ActiveDrawerFragment extends LoggingFragment {
     binding.operationsHeader.drawerDetailsButton.setVisibility(size == 0 ? View.INVISIBLE : View.VISIBLE);
     binding.operationsRecyclerView.setVisibility(size == 0 ? View.GONE : View.VISIBLE);
 
-    // balanceHidden holds the value of getDrawerCount; the text shows only with a non-zero drawer
-    // count and zero operations.
-    Long balanceHidden = drawerViewModel.getDrawerCount().getValue();
+    // The text shows only with a non-zero drawer count and zero operations.
+    Long drawerCount = drawerViewModel.getDrawerCount().getValue();
     binding.noOperationsText.setVisibility(
-        (balanceHidden != null) && balanceHidden != 0 && size == 0
+        (drawerCount != null) && drawerCount != 0 && size == 0
             ? View.VISIBLE
             : View.GONE);
   }
