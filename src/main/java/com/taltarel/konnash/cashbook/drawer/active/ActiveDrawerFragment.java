@@ -52,7 +52,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
   private DrawerViewModel drawerViewModel;
   private BalanceVisibilityViewModel balanceViewModel;
 
-  private FragmentTransaction fragmentManager;
+  private FragmentTransaction fragmentTransaction;
   private Fragment contentFragment;
   private StoreSetupListener listener;
   private Bundle savedState = null;
@@ -74,7 +74,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
     // once in onCreate. Replace drops a summary the child manager restored (rebuilt as
     // ALL_DRAWERS), so only this one shows.
     if (!contentFragment.isAdded())
-      fragmentManager.replace(binding.summaryContainer.getId(), contentFragment).commit();
+      fragmentTransaction.replace(binding.summaryContainer.getId(), contentFragment).commit();
   }
 
   private void onDrawerChanged(Drawer drawer) {
@@ -309,7 +309,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
     if (savedInstanceState != null) savedState = savedInstanceState;
     // The summary fragment is built once here and added in attachContentFragment.
     contentFragment = new CashbookSummaryFragment(DrawerLockMode.ACTIVE_DRAWER, StringUtils.EMPTY);
-    fragmentManager = getChildFragmentManager().beginTransaction();
+    fragmentTransaction = getChildFragmentManager().beginTransaction();
 
     drawerViewModel.loadStore();
     drawerViewModel.loadDrawerCount();
