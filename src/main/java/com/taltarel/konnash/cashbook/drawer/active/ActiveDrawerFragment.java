@@ -174,7 +174,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
     }
   }
 
-  private void setupStoreNameTooltip() {
+  private void occludeStoreName() {
     AnalyticsTracker.getInstance().occludeView(binding.storeNameText);
   }
 
@@ -386,7 +386,7 @@ public class ActiveDrawerFragment extends LoggingFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setupStoreNameTooltip();
+    occludeStoreName();
     attachContentFragment();
     setupClickListeners();
     restoreRecyclerPosition();
