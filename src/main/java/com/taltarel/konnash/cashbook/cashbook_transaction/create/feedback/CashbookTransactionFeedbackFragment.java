@@ -60,13 +60,13 @@ public class CashbookTransactionFeedbackFragment extends Fragment {
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    logScreenView();
+    occludeMessageText();
 
     binding.closeButton.setOnClickListener(this::onCloseClicked);
     binding.shareButton.setOnClickListener(this::onShareClicked);
   }
 
-  private void logScreenView() {
+  private void occludeMessageText() {
     // The message text view (the store name) is hidden from session recordings.
     AnalyticsTracker.getInstance().occludeView(binding.thumbnailContainer.messageText);
   }
