@@ -77,7 +77,7 @@ public class CashbookTransactionDetailsFragment extends LoggingFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    bindSyncViews();
+    occludeImageAndNote();
     setupToolbar();
 
     // The lifecycle owner must be set for data binding expressions on the view model to update
@@ -96,7 +96,7 @@ public class CashbookTransactionDetailsFragment extends LoggingFragment {
     confirmationHelper = new ConfirmBottomSheet(this::openEditScreen);
   }
 
-  private void bindSyncViews() {
+  private void occludeImageAndNote() {
     AnalyticsTracker.getInstance().occludeViews(binding.imageView, binding.noteText);
   }
 
