@@ -23,7 +23,7 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
 
   private CashbookViewModel viewModel3;
 
-  private void setupDescriptionTooltip() {
+  private void occludeTitle() {
     AnalyticsTracker.getInstance().occludeView(binding.toolbar.title);
   }
 
@@ -102,7 +102,7 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setupDescriptionTooltip();
+    occludeTitle();
     updateAttachmentVisibility();
     viewModel.getTransaction().observe(getViewLifecycleOwner(), transaction -> showTransaction(transaction));
   }
