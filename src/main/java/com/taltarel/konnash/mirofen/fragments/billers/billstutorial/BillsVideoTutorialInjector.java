@@ -1,8 +1,8 @@
 package com.taltarel.konnash.mirofen.fragments.billers.billstutorial;
 
 /**
- * Implemented by the component returned from h(). The base dialog uses it to inject
- * BillsVideoTutorialDialog.
+ * Implemented by the component returned from generatedComponent(). The base dialog uses it to
+ * inject BillsVideoTutorialDialog.
  */
 public interface BillsVideoTutorialInjector {
   void inject(BillsVideoTutorialDialog dialog);
