@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
-    private boolean contextInjected;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -32,7 +32,7 @@ abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment imple
         // The wrapper is built once, the first time a context is available, and reused afterwards.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +40,7 @@ abstract class BaseHiltBottomSheetDialog extends BottomSheetDialogFragment imple
     public Context getContext() {
         // Before attach, the base context is null, so null is returned instead of wrapping a null
         // context.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
