@@ -26,7 +26,7 @@ import app.viewmodel.ViewModelFactoryProvider;
  */
 abstract class HiltTopupFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private boolean hasParentContext;
+    private boolean disableGetContextFix;
 
     // Lazily created in componentManager()
     private volatile FragmentComponentManager componentManager;
@@ -50,15 +50,15 @@ abstract class HiltTopupFragment extends Fragment implements GeneratedComponentM
     private void initializeContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Before attach, with no parent context recorded, this returns null just as a detached
-        // Fragment would.
-        if (super.getContext() == null && !hasParentContext) {
+        // Before attach, unless the get-context fix is disabled, this returns null just as a
+        // detached Fragment would.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeContext();
