@@ -25,7 +25,7 @@ import app.viewmodel.ViewModelFactoryProvider;
  */
 abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
-  private boolean hasWrappedContext;
+  private boolean disableGetContextFix;
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -41,18 +41,18 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      // The wrapper is created only once. hasWrappedContext records whether the original context
-      // already came from Hilt.
+      // The wrapper is created only once. disableGetContextFix records whether Hilt's
+      // FragmentGetContextFix is disabled.
       contextWrapper  = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // When detached, this returns null unless an earlier attach saw a Hilt context. In that case
-    // the cached wrapper keeps being returned.
-    if (super.getContext() == null && !hasWrappedContext) {
+    // When detached, this returns null unless the get-context fix is disabled. In that case the
+    // cached wrapper keeps being returned.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
