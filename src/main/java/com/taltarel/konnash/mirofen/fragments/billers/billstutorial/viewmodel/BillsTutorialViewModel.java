@@ -74,20 +74,20 @@ public class BillsTutorialViewModel extends ViewModel {
         return Objects.equals(countryCode, video.getCountryCode());
     }
 
-    private VideoMetadata findTutorialVideo(BillsVideoType top) {
+    private VideoMetadata findTutorialVideo(BillsVideoType videoType) {
         // Only BILLS_USAGE_VIDEO reads bills_usage_tutorial_json. Every other type, including
         // null, reads bills_tutorial_json.
-        boolean isComingFromTop = top == BillsVideoType.BILLS_USAGE_VIDEO;
+        boolean isUsageVideo = videoType == BillsVideoType.BILLS_USAGE_VIDEO;
         String videosConfig =
-            isComingFromTop
+            isUsageVideo
                 ? remoteConfig.getConfigString("bills_usage_tutorial_json")
                 : remoteConfig.getConfigString("bills_tutorial_json");
         Gson gson = new Gson();
         return parseVideos(videosConfig, gson);
     }
 
-    public String getTutorialLink(BillsVideoType top) {
-        VideoMetadata videoMetadata = findTutorialVideo(top);
+    public String getTutorialLink(BillsVideoType videoType) {
+        VideoMetadata videoMetadata = findTutorialVideo(videoType);
         return videoMetadata.getVideoId();
     }
 }
