@@ -82,8 +82,7 @@ public class BillsTutorialViewModel extends ViewModel {
             isUsageVideo
                 ? remoteConfig.getConfigString("bills_usage_tutorial_json")
                 : remoteConfig.getConfigString("bills_tutorial_json");
-        Gson gson = new Gson();
-        return parseVideos(videosConfig, gson);
+        return parseVideos(videosConfig, new Gson());
     }
 
     public String getTutorialLink(BillsVideoType videoType) {
