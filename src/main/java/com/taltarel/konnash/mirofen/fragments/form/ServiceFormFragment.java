@@ -60,9 +60,9 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
      * has seen a non-null one.
      */
     private FormWizard getWizard() {
-        return ((BillingFormState) viewModel
+        return viewModel
                 .getFormState()
-                .getValue())
+                .getValue()
                 .getBillingForm()
                 .getFormWizard();
     }
@@ -157,9 +157,9 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
                 viewModel
                         .getValidationErrors();
 
-        BillingFormResponseDTO billingFormResponseDTO = ((BillingFormState) viewModel
+        BillingFormResponseDTO billingFormResponseDTO = viewModel
                 .getFormState()
-                .getValue())
+                .getValue()
                 .getBillingForm();
 
         billingFormResponseDTO
