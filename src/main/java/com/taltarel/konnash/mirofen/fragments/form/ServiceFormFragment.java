@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -339,7 +340,7 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
         viewModel.loadKycControl(billerId);
         viewModel.loadBillerService(serviceId);
         viewModel.loadBillingForm(serviceId);
-        requireActivity().getWindow().setSoftInputMode(16);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
