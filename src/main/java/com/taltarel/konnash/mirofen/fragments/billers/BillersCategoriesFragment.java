@@ -136,7 +136,7 @@ public class BillersCategoriesFragment extends NavFragment implements ActionItem
         binding.salesAndTopupButtons.getFirstButtonLayout().setOnClickListener(this::onTransactionsHistoryClicked);
         binding.salesAndTopupButtons.getSecondButtonLayout().setOnClickListener(this::onTopupClicked);
         // The top-up button opens the top-up onboarding and the verify-profile card the profile
-        // verification (their listeners were crossed).
+        // verification.
         binding.topupBalanceButton.setOnClickListener(this::onTopupOnboardingClicked);
         binding.verifyProfileButton.setOnClickListener(this::onVerifyProfileClicked);
 
