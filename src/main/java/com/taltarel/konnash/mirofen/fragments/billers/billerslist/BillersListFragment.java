@@ -56,7 +56,7 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
     private BillersAdapter billersAdapter;
     private BillerViewModel viewModel;
     private BillersListBinding binding;
-    private BillerDisplayNameResolver imageLoader;
+    private BillerDisplayNameResolver displayNameResolver;
     private SearchPresenter loadingIndicator;
 
     private void showBillers(List<Biller> billers) {
@@ -100,10 +100,10 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        imageLoader = new BillerDisplayNameResolver(requireContext());
+        displayNameResolver = new BillerDisplayNameResolver(requireContext());
         // The click listener is supplied later by showBillerStates, once the status pair is
         // emitted.
-        billersAdapter = new BillersAdapter(null, imageLoader);
+        billersAdapter = new BillersAdapter(null, displayNameResolver);
 
         viewModel = new ViewModelProvider(this).get(BillerViewModel.class);
         // Loading runs in onCreate, so it happens once per fragment instance and not again when
@@ -125,7 +125,7 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
         // The query is stored before searching, so the search combines it with any category set
         // from the arguments.
         viewModel.setQuery(text);
-        viewModel.searchBillers(PhoneCountryProvider.getInstance().getCountryCode(), imageLoader);
+        viewModel.searchBillers(PhoneCountryProvider.getInstance().getCountryCode(), displayNameResolver);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
                 BillCategory billCategory = BillCategory.valueOf(categoryTitle);
 
                 viewModel.setCategory(categoryTitle);
-                viewModel.searchBillers(PhoneCountryProvider.getInstance().getCountryCode(), imageLoader);
+                viewModel.searchBillers(PhoneCountryProvider.getInstance().getCountryCode(), displayNameResolver);
                 binding.header.setTitle(getString(billCategory.getCategoryRes()));
 
             } catch (Exception e) {
