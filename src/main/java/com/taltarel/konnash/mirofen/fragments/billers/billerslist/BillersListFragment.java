@@ -57,7 +57,7 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
     private BillerViewModel viewModel;
     private BillersListBinding binding;
     private BillerDisplayNameResolver displayNameResolver;
-    private SearchPresenter loadingIndicator;
+    private SearchPresenter searchPresenter;
 
     private void showBillers(List<Biller> billers) {
         billersAdapter.setBillers(billers);
@@ -110,7 +110,7 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
         // only the view is rebuilt.
         viewModel.loadBills();
 
-        loadingIndicator = new SearchPresenter(this);
+        searchPresenter = new SearchPresenter(this);
     }
 
     @Override
@@ -131,8 +131,8 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
     @Override
     public void onResume() {
         super.onResume();
-        if (loadingIndicator != null) {
-            loadingIndicator.clearSearchFocus();
+        if (searchPresenter != null) {
+            searchPresenter.clearSearchFocus();
         }
     }
 
@@ -164,7 +164,7 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
             }
         }
 
-        loadingIndicator.setupSearchView();
+        searchPresenter.setupSearchView();
     }
 
     @Override
