@@ -48,7 +48,7 @@ public class SearchBillersServicesFragment extends Fragment implements SearchVie
     private BillerSearchViewModel viewModel;
     private BillerServicesAdapter resultsAdapter;
     private SearchBillersServicesFragmentBinding binding;
-    private BillerServiceDisplayNameResolver imageLoader;
+    private BillerServiceDisplayNameResolver displayNameResolver;
     private SearchPresenter loadingIndicator;
 
     private void updateSearchHint() {
@@ -79,12 +79,12 @@ public class SearchBillersServicesFragment extends Fragment implements SearchVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        imageLoader = new BillerServiceDisplayNameResolver(requireContext());
+        displayNameResolver = new BillerServiceDisplayNameResolver(requireContext());
         viewModel = new ViewModelProvider(this).get(BillerSearchViewModel.class);
 
         // The adapter is built in onCreate, so it outlives view recreation and keeps its current
         // list.
-        resultsAdapter = new BillerServicesAdapter(this::onBillerClicked, imageLoader);
+        resultsAdapter = new BillerServicesAdapter(this::onBillerClicked, displayNameResolver);
 
         loadingIndicator = new SearchPresenter(this);
     }
@@ -101,7 +101,7 @@ public class SearchBillersServicesFragment extends Fragment implements SearchVie
     public void setSearchText(String text) {
         // Every text change starts a new load with the full text. No query is kept in this
         // fragment.
-        viewModel.loadBillers(text, imageLoader);
+        viewModel.loadBillers(text, displayNameResolver);
     }
 
     @Override
