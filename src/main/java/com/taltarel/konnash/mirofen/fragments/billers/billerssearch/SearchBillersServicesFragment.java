@@ -49,7 +49,7 @@ public class SearchBillersServicesFragment extends Fragment implements SearchVie
     private BillerServicesAdapter resultsAdapter;
     private SearchBillersServicesFragmentBinding binding;
     private BillerServiceDisplayNameResolver displayNameResolver;
-    private SearchPresenter loadingIndicator;
+    private SearchPresenter searchPresenter;
 
     private void updateSearchHint() {
         // Only "ma" and "eg" get a country-specific hint. Any other country keeps the hint from
@@ -86,7 +86,7 @@ public class SearchBillersServicesFragment extends Fragment implements SearchVie
         // list.
         resultsAdapter = new BillerServicesAdapter(this::onBillerClicked, displayNameResolver);
 
-        loadingIndicator = new SearchPresenter(this);
+        searchPresenter = new SearchPresenter(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SearchBillersServicesFragment extends Fragment implements SearchVie
         // previous mode.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         binding.header.setupHeader(this.provideActionItem());
-        loadingIndicator.setupSearchView();
+        searchPresenter.setupSearchView();
 
         updateSearchHint();
 
