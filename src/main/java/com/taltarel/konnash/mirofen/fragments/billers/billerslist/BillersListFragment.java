@@ -150,12 +150,12 @@ public class BillersListFragment extends NavFragment implements ActionItemProvid
 
         if (getArguments() != null) {
             try {
-                String categoryTitle = getArguments().getString("CATEGORY_NAME_ARG");
+                String categoryName = getArguments().getString("CATEGORY_NAME_ARG");
                 // valueOf throws for a null or unknown name. It runs first, so a bad argument
                 // skips setting the category, the search and the title, and is only logged.
-                BillCategory billCategory = BillCategory.valueOf(categoryTitle);
+                BillCategory billCategory = BillCategory.valueOf(categoryName);
 
-                viewModel.setCategory(categoryTitle);
+                viewModel.setCategory(categoryName);
                 viewModel.searchBillers(PhoneCountryProvider.getInstance().getCountryCode(), displayNameResolver);
                 binding.header.setTitle(getString(billCategory.getCategoryRes()));
 
