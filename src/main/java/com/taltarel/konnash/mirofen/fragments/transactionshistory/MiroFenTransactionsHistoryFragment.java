@@ -66,7 +66,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
     private MiroFenTransactionsHistoryFragmentBinding binding;
     private MiroFenTransactionsHistoryViewModel viewModel;
     private BillingHistoryAdapter adapter;
-    private SearchPresenter lifecycleHelper;
+    private SearchPresenter searchPresenter;
     private BillerDisplayNameResolver currencyHelper;
     private DatesFilterDelegate activityResultHandler;
 
@@ -92,7 +92,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
         // Registration happens once per fragment instance, in onCreate rather than per view, so it
         // survives view re-creation.
         activityResultHandler.onAttach();
-        lifecycleHelper = new SearchPresenter(this);
+        searchPresenter = new SearchPresenter(this);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
         if (resultHandler != null) {
             resultHandler.bindListener();
         }
-        lifecycleHelper.setupSearchView();
+        searchPresenter.setupSearchView();
         // This observer is what triggers the first load. The view model's constructor loads
         // nothing, so without this no totals or list appear. It is bound to the view lifecycle, so
         // a re-created view reloads.
