@@ -67,7 +67,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
     private MiroFenTransactionsHistoryViewModel viewModel;
     private BillingHistoryAdapter adapter;
     private SearchPresenter searchPresenter;
-    private BillerDisplayNameResolver currencyHelper;
+    private BillerDisplayNameResolver displayNameResolver;
     private DatesFilterDelegate activityResultHandler;
 
     /**
@@ -87,7 +87,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
         super.onCreate(savedInstanceState);
         // requireContext is safe here because onCreate runs after attach. This resolver is later
         // handed to the adapter.
-        currencyHelper = new BillerDisplayNameResolver(requireContext());
+        displayNameResolver = new BillerDisplayNameResolver(requireContext());
         activityResultHandler = new DatesFilterDelegate(this);
         // Registration happens once per fragment instance, in onCreate rather than per view, so it
         // survives view re-creation.
@@ -186,7 +186,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
     }
 
     private void setupOperationsAdapter() {
-        adapter = new BillingHistoryAdapter(operation -> openOperationDetails(operation), currencyHelper);
+        adapter = new BillingHistoryAdapter(operation -> openOperationDetails(operation), displayNameResolver);
         binding.recyclerView.setAdapter(adapter);
     }
 
