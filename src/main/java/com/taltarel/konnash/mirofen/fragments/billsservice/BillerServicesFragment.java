@@ -60,9 +60,7 @@ public class BillerServicesFragment extends Fragment implements ActionItemProvid
 
 
         if (!CommonUtils.isNetworkConnected()) {
-            String websiteRelatedErrorMessage = requireContext().getString(StringResources.bills_services_missing_internet_connection_error);
-
-            Toast.makeText(requireContext(), websiteRelatedErrorMessage, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), requireContext().getString(StringResources.bills_services_missing_internet_connection_error), Toast.LENGTH_SHORT).show();
             Navigation.findNavController(binding.getRoot()).popBackStack(ViewIds.billersCategoriesFragment, false);
         }
     }
