@@ -185,11 +185,11 @@ public class TopupFragment extends HiltTopupFragment implements ActionItemProvid
         );
     }
 
-    public void startShakeAnimation(View view, String column) {
+    public void startShakeAnimation(View view, String propertyName) {
         // Each cycle moves the named property from -30 to 30 and back to -30. For "translationX",
         // that is a horizontal shake in pixels.
         animator =
-            ObjectAnimator.ofFloat(view, column, -30f, 30f, -30f);
+            ObjectAnimator.ofFloat(view, propertyName, -30f, 30f, -30f);
 
         animator.setDuration(900); // Duration of the shake animation
         animator.setRepeatCount(ValueAnimator.INFINITE); // Repeat indefinitely
