@@ -80,12 +80,12 @@ public class TopupOnboardingFragment extends NavDialogFragment implements Action
         // The support number comes from remote config. It is normalized, and then separators such
         // as spaces and dashes are removed before it goes into the phone query.
         String contact = CommonUtils.normalizePhone(RemoteConfigManager.getInstance().getConfigString("contact_phone_number"));
-        Intent intent2 = new Intent(Intent.ACTION_VIEW);
-        intent2.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + PhoneNumberUtils.stripSeparators(contact)));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + PhoneNumberUtils.stripSeparators(contact)));
         // Thrown when no installed app can open the link; the user gets a toast instead of a
         // crash.
         try {
-            startActivity(intent2);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(requireContext(), getString(StringResources.whatsapp_not_installed), Toast.LENGTH_SHORT).show();
         }
