@@ -236,11 +236,10 @@ public class TopupModeFragment extends HiltInjectedFragment
                     public boolean shouldOverrideUrlLoading(
                             WebView view, WebResourceRequest request) {
                         final String urlString = request.getUrl().toString();
-                        // This holds the host, not the full URL. URLs without a host are left to
-                        // the WebView.
-                        final String url = Uri.parse(urlString).getHost();
+                        // URLs without a host are left to the WebView.
+                        final String host = Uri.parse(urlString).getHost();
 
-                        if (url != null && isAllowedHost(url)) {
+                        if (host != null && isAllowedHost(host)) {
                             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
                             view.getContext().startActivity(intent);
                             return true;
