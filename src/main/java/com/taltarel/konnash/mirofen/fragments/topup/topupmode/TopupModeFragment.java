@@ -180,9 +180,9 @@ public class TopupModeFragment extends HiltInjectedFragment
                                     .getConfigString("web_view_outbound_domains_json");
 
                         try {
-                            JSONArray reference = new JSONArray(jsonString);
+                            JSONArray outboundDomains = new JSONArray(jsonString);
 
-                            for (JSONObject object : CommonUtils.toIterable(reference)) {
+                            for (JSONObject object : CommonUtils.toIterable(outboundDomains)) {
                                 String key = object.keys().next();
 
                                 final String allowedHost = object.getString(key);
