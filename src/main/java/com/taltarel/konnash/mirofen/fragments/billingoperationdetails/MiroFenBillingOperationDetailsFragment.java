@@ -46,14 +46,14 @@ public class MiroFenBillingOperationDetailsFragment extends Fragment implements 
      * 123.45 and then the currency.
      */
     private void bindOperation(BillingOperation operation) {
-        var currencyPreference = operation.getCurrency();
+        var currency = operation.getCurrency();
 
         binding.feeText.setText(
                 String.format(
                         "%s %s",
                         NumberFormatter.formatAmount(AmountConverter.centsToAmount(operation.getAmountInCents())
                                 .doubleValue()),
-                        currencyPreference
+                        currency
                 )
         );
 
@@ -97,7 +97,7 @@ public class MiroFenBillingOperationDetailsFragment extends Fragment implements 
                         "%s %s",
                         NumberFormatter.formatAmount(AmountConverter.centsToAmount(operation.getAmountInCents())
                                 .doubleValue()),
-                        currencyPreference
+                        currency
                 )
         );
 
@@ -109,7 +109,7 @@ public class MiroFenBillingOperationDetailsFragment extends Fragment implements 
                         NumberFormatter.formatAmount(AmountConverter.centsToAmount(operation.getMerchantCommissionAmountInCents
                                 ())
                                 .doubleValue()),
-                        currencyPreference
+                        currency
                 )
         );
 
@@ -119,7 +119,7 @@ public class MiroFenBillingOperationDetailsFragment extends Fragment implements 
                         NumberFormatter.formatAmount(AmountConverter.centsToAmount(operation.getGatewayFeesAmountInCents
                                 ())
                                 .doubleValue()),
-                        currencyPreference
+                        currency
                 )
         );
 
@@ -132,7 +132,7 @@ public class MiroFenBillingOperationDetailsFragment extends Fragment implements 
                             NumberFormatter.formatAmount(AmountConverter.centsToAmount(operation.getStampFeesAmountInCents
                                     ())
                                     .doubleValue()),
-                            currencyPreference
+                            currency
                     )
             );
         } else {
