@@ -10,9 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The services list of DigitalServicesFragment. Written from its one caller (no copy is in the
- * sources): the screen creates it with no arguments and hands it no services, so its list stays
- * empty and the screen shows its header and history button only.
+ * The services list of DigitalServicesFragment. The screen creates it with no arguments and hands
+ * it no services, so its list stays empty and the screen shows its header and history button only.
  */
 public class DigitalServicesAdapter extends RecyclerView.Adapter<DigitalServicesAdapter.ServiceViewHolder> {
 
