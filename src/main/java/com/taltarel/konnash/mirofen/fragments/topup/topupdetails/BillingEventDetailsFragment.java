@@ -58,10 +58,10 @@ public class BillingEventDetailsFragment extends Fragment implements ActionItemP
                         billingEventAndBillingTopupRequest.getBillingEvent().getCurrency());
 
         binding.billingEventBalance.setText(balanceFormatted);
-        final String patter = DateUtils2.getFullDatePattern(this.requireContext());
+        final String datePattern = DateUtils2.getFullDatePattern(this.requireContext());
         final long creationTimeMillis =
                 billingEventAndBillingTopupRequest.getBillingEvent().getCreationTimeMillis();
-        binding.billingEventDate.setText(DateUtils2.formatDate(creationTimeMillis, patter));
+        binding.billingEventDate.setText(DateUtils2.formatDate(creationTimeMillis, datePattern));
 
         // If bindTopupRequest skips its block, the event has no fee data and the total stays equal
         // to the event amount.
