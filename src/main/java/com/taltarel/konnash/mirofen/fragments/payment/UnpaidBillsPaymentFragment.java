@@ -246,7 +246,7 @@ public class UnpaidBillsPaymentFragment extends Fragment {
         navigateToBillersCategories();
     }
 
-    private void onRetryClicked(String billingRequestId, View view1) {
+    private void onRetryClicked(String billingRequestId, View view) {
         retryBillPayment(billingRequestId);
     }
 
