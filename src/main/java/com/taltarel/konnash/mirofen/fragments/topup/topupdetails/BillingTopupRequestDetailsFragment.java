@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.taltarel.konnash.shared.models.Attachment;
 import com.taltarel.konnash.shared.models.relations.BillingTopupRequestAndAttachment;
 
@@ -112,9 +111,9 @@ public class BillingTopupRequestDetailsFragment extends Fragment implements Head
      * The attachment's placeholder is shown until the image at its path loads.
      */
     private void loadAttachmentImage(Attachment attachment) {
-        ((RequestBuilder) Glide.with(binding.getRoot())
+        Glide.with(binding.getRoot())
                 .load(attachment.getDisplayPath())
-                .placeholder(AppUiProvider.getInstance().createShimmer()))
+                .placeholder(AppUiProvider.getInstance().createShimmer())
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .apply(AppUiProvider.getInstance().createDefaultRequest())
                 .into(binding.attachmentImage);
