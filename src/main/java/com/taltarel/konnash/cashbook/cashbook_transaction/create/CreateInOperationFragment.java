@@ -75,10 +75,10 @@ public class CreateInOperationFragment extends AbstractTransactionFragment {
 
       CommonUtils.hideKeyboard(requireActivity());
       // The feedback screen reads only this uuid and loads the transaction itself.
-      Bundle operationUuid = new Bundle();
-      operationUuid.putString("intent_operation_uuid_param", cashbookTransaction.getUuid());
+      Bundle bundle = new Bundle();
+      bundle.putString("intent_operation_uuid_param", cashbookTransaction.getUuid());
       NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRoot(),
-          ViewIds.action_createInOperationFragment_to_cashbookTransactionFeedbackFragment, operationUuid);
+          ViewIds.action_createInOperationFragment_to_cashbookTransactionFeedbackFragment, bundle);
     }
   }
 
