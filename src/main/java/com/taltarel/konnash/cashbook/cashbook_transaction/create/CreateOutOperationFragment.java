@@ -78,12 +78,12 @@ public class CreateOutOperationFragment extends AbstractTransactionFragment {
       recordOutTransaction(cashbookTransaction);
       sendTransactionAnalytics(cashbookTransaction);
       CommonUtils.hideKeyboard(requireActivity());
-      Bundle operationUuid = new Bundle();
+      Bundle bundle = new Bundle();
       // The same argument key as the cash-in screen, because both screens navigate to the same
       // feedback screen.
-      operationUuid.putString("intent_operation_uuid_param", cashbookTransaction.getUuid());
+      bundle.putString("intent_operation_uuid_param", cashbookTransaction.getUuid());
       NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRoot(),
-          ViewIds.action_createOutOperationFragment_to_cashbookTransactionFeedbackFragment, operationUuid);
+          ViewIds.action_createOutOperationFragment_to_cashbookTransactionFeedbackFragment, bundle);
     }
   }
 
