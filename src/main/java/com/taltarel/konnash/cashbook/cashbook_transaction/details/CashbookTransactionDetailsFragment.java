@@ -176,16 +176,16 @@ public class CashbookTransactionDetailsFragment extends LoggingFragment {
     // The value is null until the load completes, and a click before then is ignored.
     CashbookTransactionAndBalance cashbookTransactionAndBalance = viewModel.getBalance().getValue();
     if (cashbookTransactionAndBalance != null) {
-      Bundle operationUuid = new Bundle();
+      Bundle bundle = new Bundle();
       // The edit screen receives both the drawer uuid and the transaction uuid.
-      operationUuid.putString(
+      bundle.putString(
           DrawerConstants.drawerUuidParam,
           cashbookTransactionAndBalance.getCashbookTransaction().getDrawerUuid());
-      operationUuid.putString(
+      bundle.putString(
           "intent_operation_uuid_param",
           cashbookTransactionAndBalance.getCashbookTransaction().getUuid());
       Navigation.findNavController(binding.getRoot())
-          .navigate(ViewIds.action_operationDetailsFragment_to_editOperationFragment, operationUuid);
+          .navigate(ViewIds.action_operationDetailsFragment_to_editOperationFragment, bundle);
     }
   }
 
@@ -195,11 +195,11 @@ public class CashbookTransactionDetailsFragment extends LoggingFragment {
       CashbookTransaction cashbookTransaction =
           cashbookTransactionAndBalance.getCashbookTransaction();
 
-      Bundle operationUuid = new Bundle();
-      operationUuid.putString("intent_operation_uuid_param", cashbookTransaction.getUuid());
+      Bundle bundle = new Bundle();
+      bundle.putString("intent_operation_uuid_param", cashbookTransaction.getUuid());
 
       CashbookTransactionFragment cashbookTransactionFragment = new CashbookTransactionFragment();
-      cashbookTransactionFragment.setArguments(operationUuid);
+      cashbookTransactionFragment.setArguments(bundle);
       cashbookTransactionFragment.show(
           requireActivity().getSupportFragmentManager(), CashbookTransactionFragment.TAG);
     }
