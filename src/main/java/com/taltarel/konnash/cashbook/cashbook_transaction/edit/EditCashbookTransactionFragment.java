@@ -21,7 +21,7 @@ import java.io.File;
 
 public class EditCashbookTransactionFragment extends BaseOperationFragment {
 
-  private CashbookViewModel viewModel3;
+  private CashbookViewModel cashbookViewModel;
 
   private void occludeTitle() {
     AnalyticsTracker.getInstance().occludeView(binding.toolbar.title);
@@ -82,7 +82,7 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    viewModel3 = new ViewModelProvider(this).get(CashbookViewModel.class);
+    cashbookViewModel = new ViewModelProvider(this).get(CashbookViewModel.class);
   }
 
   @Override
@@ -93,9 +93,9 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
     // server receives, where null would be left out of the update).
     viewModel.getTransaction().getValue().setNotes(binding.notesInput.getText().toString());
 
-    // The edited transaction is written through viewModel3, which is scoped to this fragment,
-    // before leaving the screen.
-    viewModel3.updateTransaction(viewModel.getTransaction().getValue());
+    // The edited transaction is written through cashbookViewModel, which is scoped to this
+    // fragment, before leaving the screen.
+    cashbookViewModel.updateTransaction(viewModel.getTransaction().getValue());
     NavigationHelper.getInstance().navigateUp(binding.getRoot());
   }
 
