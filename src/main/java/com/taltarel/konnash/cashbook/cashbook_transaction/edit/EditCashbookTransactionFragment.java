@@ -44,9 +44,8 @@ public class EditCashbookTransactionFragment extends BaseOperationFragment {
     presenter.setListener(uiListener);
     binding.amountInput.requestFocus();
     binding.notesInput.setText(transaction.getNotes());
-    String str = "%.2f";
     // Shown with two decimals, e.g. an amount of 12.5 appears as 12.50.
-    binding.amountInput.setText(CommonUtils.formatLocalized(str, transaction.getAmount()));
+    binding.amountInput.setText(CommonUtils.formatLocalized("%.2f", transaction.getAmount()));
     if (transaction.getImageSource() != null) {
       showImage(false, Uri.parse(String.valueOf(transaction.getImageSource())));
     }
