@@ -167,7 +167,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
 
     private void showDrawerBalance(DrawerAndBalance drawerAndBalance) {
         // Without a starting date, the drawer closing date is shown instead.
-        String initialAmount = DateUtils2.reformatDateTime(
+        String initialDate = DateUtils2.reformatDateTime(
                 StringUtils.isEmpty(drawerAndBalance.getStartingDate())
                         ? drawerAndBalance.getDrawer().getClosingDate()
                         : drawerAndBalance.getStartingDate(),
@@ -175,9 +175,9 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
                 requireContext());
         // The final date always uses the drawer closing date. With an empty starting date, both
         // texts therefore show the same value.
-        String finalAmount = DateUtils2.reformatDateTime(drawerAndBalance.getDrawer().getClosingDate(), DateTimePatterns.getDateTimePattern(), requireContext());
-        binding.balanceLayout.initialAmountText.setText(initialAmount);
-        binding.balanceLayout.finalAmountText.setText(finalAmount);
+        String finalDate = DateUtils2.reformatDateTime(drawerAndBalance.getDrawer().getClosingDate(), DateTimePatterns.getDateTimePattern(), requireContext());
+        binding.balanceLayout.initialAmountText.setText(initialDate);
+        binding.balanceLayout.finalAmountText.setText(finalDate);
     }
 
     private void showTransactions(List<CashbookTransactionAndBalance> transactionAndBalances) {
