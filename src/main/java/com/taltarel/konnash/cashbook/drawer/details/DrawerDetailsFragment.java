@@ -196,11 +196,11 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
         binding.pdfButton.setOnClickListener(this::loadDrawer);
     }
 
-    private void generatePdf(StoreReport reportGeneratorHelper) {
+    private void generatePdf(StoreReport report) {
         // A fresh generator is made per report, and its callbacks come back to this fragment.
-        reportGenerator = new ReportGenerator(requireContext(), reportGeneratorHelper.getStore());
+        reportGenerator = new ReportGenerator(requireContext(), report.getStore());
         reportGenerator.setListener(this);
-        reportGenerator.generateDrawerReport(reportGeneratorHelper);
+        reportGenerator.generateDrawerReport(report);
     }
 
     private void setupToolbar() {
