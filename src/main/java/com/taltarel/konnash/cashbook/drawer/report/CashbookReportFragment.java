@@ -283,10 +283,10 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
         viewModel.setFilter(dateRangeFilter);
     }
 
-    private void generatePdf(StoreReport reportGeneratorHelper) {
-        reportGenerator = new ReportGenerator(requireContext(), reportGeneratorHelper.getStore());
+    private void generatePdf(StoreReport report) {
+        reportGenerator = new ReportGenerator(requireContext(), report.getStore());
         reportGenerator.setListener(this);
-        reportGenerator.generateCashbookReport(reportGeneratorHelper);
+        reportGenerator.generateCashbookReport(report);
     }
 
     public void onFilterApplied(DateRangeFilter dateRangeFilter) {
