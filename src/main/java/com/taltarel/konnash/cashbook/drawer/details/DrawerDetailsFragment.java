@@ -193,7 +193,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
     private void setupObservers() {
         // Bound to the view lifecycle, so emissions stop reaching a destroyed view.
         viewModel.getReport().observe(getViewLifecycleOwner(), this::generatePdf);
-        binding.pdfButton.setOnClickListener(this::loadDrawer);
+        binding.pdfButton.setOnClickListener(this::onPdfClick);
     }
 
     private void generatePdf(StoreReport report) {
@@ -263,7 +263,7 @@ public class DrawerDetailsFragment extends Fragment implements ReportListener {
         return state;
     }
 
-    private void loadDrawer(final View v) {
+    private void onPdfClick(final View v) {
         viewModel.generateReport(drawerUuid);
     }
 
