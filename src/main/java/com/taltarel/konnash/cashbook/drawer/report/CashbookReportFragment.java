@@ -183,13 +183,13 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
     private void updateFilterSummary() {
         // A titled period shows its label, plus its start date unless it covers all dates.
         // Otherwise both from and to are shown.
-        boolean isCustomDates = viewModel.getFilter().getSelectedRange().isPreset();
+        boolean isPreset = viewModel.getFilter().getSelectedRange().isPreset();
         boolean isAllDates = viewModel.getFilter().getSelectedRange().isAllDates();
 
-        binding.periodLayout.setVisibility(isCustomDates ? View.VISIBLE : View.GONE);
-        binding.dateRangeLayout.setVisibility(isCustomDates ? View.GONE : View.VISIBLE);
+        binding.periodLayout.setVisibility(isPreset ? View.VISIBLE : View.GONE);
+        binding.dateRangeLayout.setVisibility(isPreset ? View.GONE : View.VISIBLE);
 
-        if (isCustomDates) {
+        if (isPreset) {
             binding.periodLabel.setText(
                     CommonUtils.getLocalizedString(
                             requireContext(),
