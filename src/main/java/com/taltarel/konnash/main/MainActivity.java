@@ -91,7 +91,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
     private DashboardViewModel mainViewModel;
     private NavController navController;
     private ActivityMainBinding binding;
-    private UpdateFlowController kycFlow;
+    private UpdateFlowController updateFlow;
     private LiveData<Integer> transactionCount;
     private Observer<Integer> transactionCountObserver;
     private RealtimeLifecycleObserver realtimeObserver;
@@ -289,22 +289,22 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
     }
 
     /**
-     * kycFlow must exist before onResume and onActivityResult use it; this runs in onCreate, ahead
-     * of both.
+     * updateFlow must exist before onResume and onActivityResult use it; this runs in onCreate,
+     * ahead of both.
      */
     private void initKycFlow() {
 
         ForceUpdateHandler upgradeChecker = new ForceUpdateHandler();
         AppUpdateManager upgradeAdapter = new AppUpdateManager(this);
 
-        kycFlow =
+        updateFlow =
                 new UpdateFlowController(
                         upgradeChecker,
                         upgradeAdapter,
                         VersionStatusChecker.getInstance(),
                         this);
 
-        kycFlow.observeVersionStatus();
+        updateFlow.observeVersionStatus();
     }
 
     private void initAnalytics() {
@@ -347,7 +347,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The update flow sees the result before the superclass dispatches it to fragments.
-        kycFlow.onActivityResult(requestCode, resultCode);
+        updateFlow.onActivityResult(requestCode, resultCode);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -521,7 +521,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
     protected void onResume() {
         super.onResume();
         {
-            kycFlow.onResume();
+            updateFlow.onResume();
         }
 
         LocalBroadcastManager.getInstance(this)
