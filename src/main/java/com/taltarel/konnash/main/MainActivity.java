@@ -292,7 +292,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
      * updateFlow must exist before onResume and onActivityResult use it; this runs in onCreate,
      * ahead of both.
      */
-    private void initKycFlow() {
+    private void initUpdateFlow() {
 
         ForceUpdateHandler upgradeChecker = new ForceUpdateHandler();
         AppUpdateManager upgradeAdapter = new AppUpdateManager(this);
@@ -468,7 +468,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         mainViewModel.clearDateFilters();
 
         initAnalytics();
-        initKycFlow();
+        initUpdateFlow();
 
         boolean isFirstTimeVerified =
                 Boolean.parseBoolean(PreferencesHelper.getString("is_kyc_property_logged"));
