@@ -470,10 +470,10 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         initAnalytics();
         initUpdateFlow();
 
-        boolean isFirstTimeVerified =
+        boolean isKycPropertyLogged =
                 Boolean.parseBoolean(PreferencesHelper.getString("is_kyc_property_logged"));
 
-        if (!isFirstTimeVerified) {
+        if (!isKycPropertyLogged) {
             // Records on every emission while the activity lives, not just the first.
             mainViewModel
                     .getIsLoaded()
