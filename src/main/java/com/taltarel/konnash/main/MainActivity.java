@@ -247,8 +247,8 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         // Any failure while building or showing the dialog is logged and recorded instead of
         // propagating to the executor.
         try {
-            WalletLoginDialogFragment loginDialogHolder = new WalletLoginDialogFragment(true);
-            loginDialogHolder.setListener(
+            WalletLoginDialogFragment loginDialog = new WalletLoginDialogFragment(true);
+            loginDialog.setListener(
                     new LoginDialogListener() {
                         @Override
                         public void onLoggedIn() {
@@ -259,7 +259,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
                                             .resetPasswordUri());
                         }
                     });
-            loginDialogHolder.show(
+            loginDialog.show(
                     getSupportFragmentManager(), WalletLoginDialogFragment.class.getCanonicalName());
         } catch (Exception e) {
             LOG.error("error while showing LoginDialogHolder", e);
