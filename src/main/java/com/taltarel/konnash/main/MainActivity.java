@@ -217,7 +217,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
             boolean endIsNone = ApplicationStatus.NONE.equals(statuses.getBillsApplicationStatus())
                     && LinkStatus.NONE.equals(statuses.getBillsSettingStatus());
             boolean anyIsNone = startIsNone || endIsNone;
-            boolean linkIsNotEmpty =
+            boolean isCountryEnabled =
                     PhoneCountryProvider.getInstance().isEnabled("eg", "ma");
 
             // The tag shows only on a main destination, when either side has both application and
@@ -226,7 +226,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
             if (anyIsNone
                     && isMainScreenDestination(destination.getId())
                     && statuses.getCount() > 30
-                    && linkIsNotEmpty) {
+                    && isCountryEnabled) {
 
                 binding.newTag.setVisibility(View.VISIBLE);
             } else {
