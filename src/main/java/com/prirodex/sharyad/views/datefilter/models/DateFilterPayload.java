@@ -65,9 +65,7 @@ public class DateFilterPayload implements Parcelable {
         // Only the date part matters here. setEndDate drops the time fields set below and appends
         // its own end-of-day time.
         Calendar calendar = Calendar.getInstance();
-        long longDate = 80000000000000L;
-        Date date = new Date(longDate);
-        calendar.setTime(date);
+        calendar.setTime(new Date(80000000000000L));
         calendar.set(Calendar.HOUR_OF_DAY,23);
         calendar.set(Calendar.MINUTE,59);
         calendar.set(Calendar.SECOND,59);
