@@ -13,7 +13,7 @@ object AccessControlEventConverter : BaseConverter<AccessControlEvent, AccessCon
     override fun toEntity(dto: AccessControlEventDTO?): AccessControlEvent? {
         if (dto == null) return null
         // Positional, so this field order must match the AccessControlEvent constructor.
-        val evt = AccessControlEvent(
+        return AccessControlEvent(
             dto.serialNo,
             dto.employeeId,
             dto.employeeName,
@@ -21,7 +21,6 @@ object AccessControlEventConverter : BaseConverter<AccessControlEvent, AccessCon
             dto.eventTime,
             dto.pictureUrl,
         )
-        return evt
     }
 
     override fun toDto(event: AccessControlEvent?): AccessControlEventDTO? {
