@@ -9,28 +9,28 @@ object WalletBankConverter : BaseConverter<WalletBank, WalletBankDTO> {
     /**
      * A null DTO gives null; the fields are copied one to one, including accountNumberLength.
      */
-    override fun toEntity(o: WalletBankDTO?): WalletBank? {
-        if (o == null) return null
+    override fun toEntity(dto: WalletBankDTO?): WalletBank? {
+        if (dto == null) return null
         val walletBank = WalletBank()
-        walletBank.id = o.id
-        walletBank.code = o.code
-        walletBank.name = o.name
-        walletBank.accountNumberLength = o.accountNumberLength
-        walletBank.creationDate = o.creationDate
-        walletBank.modificationDate = o.modificationDate
+        walletBank.id = dto.id
+        walletBank.code = dto.code
+        walletBank.name = dto.name
+        walletBank.accountNumberLength = dto.accountNumberLength
+        walletBank.creationDate = dto.creationDate
+        walletBank.modificationDate = dto.modificationDate
         return walletBank
     }
 
-    override fun toDto(o: WalletBank?): WalletBankDTO? {
-        if (o == null) return null
+    override fun toDto(entity: WalletBank?): WalletBankDTO? {
+        if (entity == null) return null
         // Positional arguments in WalletBankDTO constructor order; the DTO id is a non-null Long.
         return WalletBankDTO(
-            o.id,
-            o.code,
-            o.name,
-            o.accountNumberLength,
-            o.creationDate,
-            o.modificationDate
+            entity.id,
+            entity.code,
+            entity.name,
+            entity.accountNumberLength,
+            entity.creationDate,
+            entity.modificationDate
         )
     }
 }
