@@ -97,8 +97,8 @@ public class Attachment extends BaseEntity implements SynchronizableEntity {
         this.path = path;
     }
 
-    public void setSynchronized(Boolean synchronized1) {
-        isSynchronized = synchronized1;
+    public void setSynchronized(Boolean isSynchronized) {
+        this.isSynchronized = isSynchronized;
     }
 
     public void setUuid(String uuid) {

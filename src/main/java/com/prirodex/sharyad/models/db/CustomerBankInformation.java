@@ -129,8 +129,8 @@ public class CustomerBankInformation extends BaseEntity implements Serializable 
     /**
      * Accepts null. The getter still reports false for it.
      */
-    public void setIsSynchronized(Boolean synchronized1) {
-        isSynchronized = synchronized1;
+    public void setIsSynchronized(Boolean isSynchronized) {
+        this.isSynchronized = isSynchronized;
     }
 
     public void setType(String type) {

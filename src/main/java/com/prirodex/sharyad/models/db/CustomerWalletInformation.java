@@ -134,8 +134,8 @@ public class CustomerWalletInformation extends BaseEntity implements Serializabl
         this.name = name;
     }
 
-    public void setIsSynchronized(Boolean synchronized1) {
-        isSynchronized = synchronized1;
+    public void setIsSynchronized(Boolean isSynchronized) {
+        this.isSynchronized = isSynchronized;
     }
 
     public void setType(String type) {
