@@ -102,7 +102,7 @@ public class CollectionNotificationWorker extends Worker {
                         context,
                         2019,
                         alarmBroadcast,
-                        Build.VERSION.SDK_INT >= 23
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                 ? PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
                                 : PendingIntent.FLAG_ONE_SHOT);
 
