@@ -298,7 +298,7 @@ public class EnterPhoneNumberFragment extends LoggingFragment {
 
         navigateToOtp(success, msisdn);
 
-        // Shown after navigation is requested. The T0 override in this class dismisses it.
+        // Shown after navigation is requested. The onDestroy override in this class dismisses it.
         LoadingDialog.showProgressMessage(
                 requireActivity(),
                 getString(StringIds.toast_text_sending_sms_to));
