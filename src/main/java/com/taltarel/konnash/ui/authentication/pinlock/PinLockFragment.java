@@ -181,7 +181,7 @@ public class PinLockFragment extends DialogFragment implements Listener {
     private void restartApp() {
         AnalyticsTracker.getInstance().pinForgotten();
         AuthTokenStore.getInstance().clearTokens();
-        // The intent is read before finish() and handed to i2 afterwards.
+        // The intent is read before finish() and handed to startActivity afterwards.
         Intent intent = requireActivity().getIntent();
         requireActivity().finish();
         startActivity(intent);
