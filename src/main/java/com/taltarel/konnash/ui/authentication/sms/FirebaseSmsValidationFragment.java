@@ -168,8 +168,8 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
             public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
                 // Auto-verify or instant verification
                 binding.receivedSmsCodeEdit.setText(phoneAuthCredential.getSmsCode());
-                // The sign-in result arrives through the auth state observed in m1. The catch only
-                // hides the progress dialog.
+                // The sign-in result arrives through the auth state observed in onViewCreated. The
+                // catch only hides the progress dialog.
                 try {
                     LoadingDialog.showProgressMessage(
                             requireActivity(),
