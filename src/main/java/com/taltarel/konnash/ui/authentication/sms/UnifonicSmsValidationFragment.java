@@ -183,7 +183,7 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
                         requireActivity(),
                         requireActivity().getString(StringIds2.verification));
 
-                // The result arrives through the verify state observed in m1.
+                // The result arrives through the verify state observed in onViewCreated.
                 viewModel.verifyOtp(smsCode);
             }
         } else {
