@@ -130,8 +130,8 @@ public class CustomerDetailsFragment extends BaseFragment {
 
     // Check if the savedInstanceState is not null and retrieve data from it
     if (savedInstanceState != null) {
-        // An in-memory bundle built in V0 wins over the one the system hands back. The saved
-        // instance state is read only when no such bundle exists yet.
+        // An in-memory bundle built in onDestroyView wins over the one the system hands back. The
+        // saved instance state is read only when no such bundle exists yet.
         if (savedStateBundle == null) {
             savedStateBundle = savedInstanceState.getBundle(RECYCLER_STATE_BUNDLE_KEY);
         }
@@ -191,8 +191,8 @@ public class CustomerDetailsFragment extends BaseFragment {
     super.onSaveInstanceState(outState);
 
     Bundle currentState = savedStateBundle;
-    // If V0 never ran, nothing was snapshotted, so a fresh bundle is built from the current
-    // position.
+    // If onDestroyView never ran, nothing was snapshotted, so a fresh bundle is built from the
+    // current position.
     outState.putBundle(RECYCLER_STATE_BUNDLE_KEY, currentState != null? currentState : buildRecyclerStateBundle());
   }
 
