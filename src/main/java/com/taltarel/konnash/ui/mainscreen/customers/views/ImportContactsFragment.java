@@ -94,8 +94,8 @@ public class ImportContactsFragment extends LoggingFragment {
     args.putBoolean("is_supplier_param", isSupplier);
     // isSelected is set by markExistingCustomers when a stored customer shares the phone number.
     if (customerSelection.isSelected()) {
-      // navigationSource is never null here, because O0 falls back to an empty string, which goes
-      // to default.
+      // navigationSource is never null here, because onCreate falls back to an empty string, which
+      // goes to default.
       switch (navigationSource) {
         case "from_wallet_request":
           Navigation.findNavController(binding.getRoot())
