@@ -100,8 +100,8 @@ public class CurrencyFragment extends LoggingFragment implements Consumer2<Strin
         super.onCreate(savedInstanceState);
 
         viewModel = new ViewModelProvider(this).get(CurrencyViewModel.class);
-        // The "is_management" flag chooses the header layout in S0 and the destination after
-        // saving.
+        // The "is_management" flag chooses the header layout in onCreateView and the destination
+        // after saving.
         isManagement = requireArguments().getBoolean("is_management");
         // The stored code preselects a row when the list is first bound.
         currencyCode = PreferencesHelper.getString2("current_local_currency");
@@ -116,7 +116,7 @@ public class CurrencyFragment extends LoggingFragment implements Consumer2<Strin
         setupToolbar();
 
         // Loading starts here, but the list reaches the adapter only through the currencyCodes
-        // observer registered in m1.
+        // observer registered in onViewCreated.
         viewModel.loadCurrencyCodes();
         if (!isManagement) {
             binding.currencyTitle.setVisibility(View.VISIBLE);
