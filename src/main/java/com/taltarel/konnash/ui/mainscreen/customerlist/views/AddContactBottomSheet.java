@@ -34,7 +34,8 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
   private final Consumer2 listener;
 
   /**
-   * Registered only on the dialog built in v2, so the cast to BottomSheetDialog always holds.
+   * Registered only on the dialog built in onCreateDialog, so the cast to BottomSheetDialog always
+   * holds.
    */
   private static void expandBottomSheet(final DialogInterface dialogInterface) {
     final FrameLayout bottomSheet = ((BottomSheetDialog) dialogInterface)
@@ -46,7 +47,7 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
   }
 
   /**
-   * The customer row reports false and the supplier row reports true; both then call q2.
+   * The customer row reports false and the supplier row reports true; both then call dismiss.
    */
   private void onNegativeClicked(View view) {
     listener.accept(false);
