@@ -62,7 +62,7 @@ public class ChangeContactTypeBottomSheet extends BottomSheetDialogFragment {
   }
 
   /**
-   * Only a true result reaches q2 and the dismiss listener; false leaves the sheet open for
+   * Only a true result reaches dismiss and the dismiss listener; false leaves the sheet open for
    * another try.
    */
   private void onConfirmed(Boolean success) {
@@ -113,7 +113,7 @@ public class ChangeContactTypeBottomSheet extends BottomSheetDialogFragment {
     setStyle(0, 0);
     Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
     binding.changeButton.setOnClickListener(this::onChangeClicked);
-    // viewModel is assigned in v2, which must have run before this line.
+    // viewModel is assigned in onCreateDialog, which must have run before this line.
     viewModel.successLiveData.observe(getViewLifecycleOwner(), this::onConfirmed);
   }
 
