@@ -145,8 +145,8 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
         binding.searchClient.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String query) {
-                // Each call adds another observer tied to the view lifecycle. b ignores its text,
-                // so only a triggers a search.
+                // Each call adds another observer tied to the view lifecycle. onQueryTextSubmit
+                // ignores its text, so only onQueryTextChange triggers a search.
                 viewModel
                         .searchCustomers(query, 0)
                         .observe(getViewLifecycleOwner(), customers -> onSearchResults(customers));
