@@ -57,8 +57,8 @@ public class ImportContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
   @Override
   public int getItemViewType(int position) {
-    // Items must be CustomerSelection or Character. Anything else gets -1, which t and v route to
-    // the header path and its Character cast.
+    // Items must be CustomerSelection or Character. Anything else gets -1, which
+    // onBindViewHolder and onCreateViewHolder route to the header path and its Character cast.
     if (items.get(position) instanceof CustomerSelection) {
       return IntConstants.SECOND_VALUE;
     } else if (items.get(position) instanceof Character) {
