@@ -67,12 +67,9 @@ public class VerifyAccountPopUpFragment extends BaseHiltFragment implements Acti
     @Override
     public ActionItem provideActionItem() {
 
-        final ActionItem build =
-                new ActionItem.Builder()
-                        .setPrimaryIconAction(DrawableResources.ic_cross, this::onBackClicked)
-                        .build();
-
-        return build;
+        return new ActionItem.Builder()
+                .setPrimaryIconAction(DrawableResources.ic_cross, this::onBackClicked)
+                .build();
     }
 
     private void onBackClicked(View view) {
