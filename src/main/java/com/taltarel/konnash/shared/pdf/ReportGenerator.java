@@ -35,7 +35,7 @@ public class ReportGenerator {
   private Store store;
   private String reportHtml = "";
   private String filePath;
-  private final ReportLocalizer sanitizer;
+  private final ReportLocalizer localizer;
   private boolean autoOpen = true;
   private HtmlToPdfConverter pdfRequest;
   private ReportListener listener;
@@ -44,7 +44,7 @@ public class ReportGenerator {
     this.context = context;
     this.isRtl = isRtlLayout();
     this.store = store;
-    this.sanitizer = ReportLocalizer.create(context);
+    this.localizer = ReportLocalizer.create(context);
   }
 
   /**
@@ -127,7 +127,7 @@ public class ReportGenerator {
 
   public void preparePdf() {
     // Order matters: localize first, then replace the direction placeholders, then convert.
-    this.reportHtml = sanitizer.localize(reportHtml);
+    this.reportHtml = localizer.localize(reportHtml);
     reportHtml = localizeDirection(reportHtml);
     createPdf();
   }
