@@ -111,12 +111,12 @@ public class ReportGenerator {
 
   private void openFile(File path, String type) {
     final Intent intent = new Intent(Intent.ACTION_VIEW);
-    Uri mPictureUri =
+    Uri fileUri =
         FileProvider.getUriForFile(
             this.context,
             context.getApplicationContext().getPackageName() + ".provider",
             path);
-    intent.setDataAndType(mPictureUri, type);
+    intent.setDataAndType(fileUri, type);
     intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
     // The read grant lets the chosen viewer open the provider URI.
