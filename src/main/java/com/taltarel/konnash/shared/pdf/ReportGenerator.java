@@ -148,9 +148,7 @@ public class ReportGenerator {
     final Pair<String, String> footer =
         new Pair<String, String>(reportData.getCode(), reportData.getName());
 
-    CashbookTransactionsReport cashbookReport =
-            new CashbookTransactionsReport(this.context, footer, reportData);
-    reportHtml = cashbookReport.getHtml();
+    reportHtml = new CashbookTransactionsReport(this.context, footer, reportData).getHtml();
 
     // With autoOpen off, the HTML is only kept in reportHtml and no PDF is made.
     if (autoOpen) {
@@ -173,9 +171,7 @@ public class ReportGenerator {
     final Pair<String, String> footer =
         new Pair<>(reportData.getCode(), reportData.getName());
 
-    CashbookArchiveReport cashbookReport =
-            new CashbookArchiveReport(this.context, footer, reportData);
-    reportHtml = cashbookReport.getHtml();
+    reportHtml = new CashbookArchiveReport(this.context, footer, reportData).getHtml();
 
     if (autoOpen) {
       preparePdf();
