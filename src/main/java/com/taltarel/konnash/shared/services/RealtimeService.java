@@ -89,7 +89,7 @@ public class RealtimeService extends Service implements Callback {
     logger.info("Reconnecting ...");
 
     // Errors during reconnect are recorded to Crashlytics.
-    Completable.fromCallable(() -> disconnect())
+    Completable.fromCallable(() -> reconnectClient())
         .onErrorResumeNext(error -> {
                   return handleReconnectError(error);
                 })
@@ -98,7 +98,7 @@ public class RealtimeService extends Service implements Callback {
         .subscribe();
   }
 
-  private Object disconnect() throws Exception {
+  private Object reconnectClient() throws Exception {
     realtimeClient.reconnect(this);
     return "";
   }
