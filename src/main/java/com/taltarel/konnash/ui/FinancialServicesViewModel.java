@@ -51,7 +51,7 @@ public class FinancialServicesViewModel extends ViewModel {
      */
     private final MutableLiveData<Boolean> hasPositiveTotal = new MutableLiveData<>();
 
-    private final MutableLiveData<String> storeName = new MutableLiveData<>();
+    private final MutableLiveData<String> storePhone = new MutableLiveData<>();
 
     private final MutableLiveData<ChartSeriesPair> financialStatuses = new MutableLiveData<>();
 
@@ -163,13 +163,13 @@ public class FinancialServicesViewModel extends ViewModel {
                 });
     }
 
-    public void loadStoreName() {
+    public void loadStorePhone() {
         RxLiveDataUtils.subscribeSingle(
                 AppDatabase.getInstance().getStoreDao().observeStore(),
                 new NoOpObserver<Store>() {
                     @Override
                     public void onSuccess(@NonNull Store store) {
-                        storeName.setValue(store.getPhone());
+                        storePhone.setValue(store.getPhone());
                     }
                 });
     }

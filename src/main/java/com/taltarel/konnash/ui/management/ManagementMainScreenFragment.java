@@ -88,7 +88,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
         // load calls still run again each time the view is recreated.
         viewModel = new ViewModelProvider(this).get(FinancialServicesViewModel.class);
         viewModel.loadCount();
-        viewModel.loadStoreName();
+        viewModel.loadStorePhone();
         viewModel.loadFinancialStatuses();
         viewModel.loadFinancialServiceApplication();
         // LiveData delivers the latest value once the view lifecycle is started, so registering
