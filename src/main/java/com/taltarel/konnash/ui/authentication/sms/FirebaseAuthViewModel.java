@@ -179,7 +179,7 @@ public class FirebaseAuthViewModel extends AndroidViewModel {
             String phoneNumber,
             PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks) {
         // Stored first so that sign-in analytics use the number the SMS was sent to.
-        setPhoneNumber2(phoneNumber);
+        setPhoneNumber(phoneNumber);
         // The 60 second timeout matches the resend countdown in the validation fragment.
         PhoneAuthProvider.verifyPhoneNumber(
                 PhoneAuthOptions.newBuilder(firebaseAuth)
@@ -190,7 +190,7 @@ public class FirebaseAuthViewModel extends AndroidViewModel {
                         .build());
     }
 
-    public void setPhoneNumber2(String phoneNumber) {
+    public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 

@@ -92,7 +92,7 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
         setupPhoneMask();
         viewModel = new ViewModelProvider(this).get(FirebaseAuthViewModel.class);
 
-        viewModel.setPhoneNumber2(requireArguments().getString("PHONE_NUMBER"));
+        viewModel.setPhoneNumber(requireArguments().getString("PHONE_NUMBER"));
 
         // A new SMS is requested each time the view is created, including after recreation.
         viewModel.sendVerificationCode(
