@@ -118,11 +118,11 @@ public class FirebaseAuthViewModel extends AndroidViewModel {
         message.setPayload(payload);
         message.setHeader(header);
 
-        Observable<OTPMessage<VerifyOTPResponsePayload>> authService =
+        Observable<OTPMessage<VerifyOTPResponsePayload>> request =
                 BasicApiClient.getAuthService().verifyFirebaseOtp(message);
 
         ObservableRunner.INSTANCE.run(
-                authService,
+                request,
                 new ResultCallback<OTPMessage<VerifyOTPResponsePayload>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
