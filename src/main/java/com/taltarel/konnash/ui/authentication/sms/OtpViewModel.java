@@ -46,7 +46,7 @@ public class OtpViewModel extends AndroidViewModel {
     private final MutableLiveData<VerifyState> verifyState = new MutableLiveData<>();
     private MutableLiveData<OtpRequestState> requestState = new MutableLiveData<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private String phoneNumber;
+    private String otpChannel;
     private String verificationId;
 
     public OtpViewModel(Application application) {
@@ -61,8 +61,8 @@ public class OtpViewModel extends AndroidViewModel {
         super.onCleared();
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
+    public String getOtpChannel() {
+        return otpChannel;
     }
 
     public String getVerificationId() {
@@ -157,8 +157,8 @@ public class OtpViewModel extends AndroidViewModel {
         ObservableRunner.instance.run(request, apiRequestVerifyCodeListener);
     }
 
-    public void setPhoneNumber(String phoneNumberFormatted) {
-        this.phoneNumber = phoneNumberFormatted;
+    public void setOtpChannel(String otpChannel) {
+        this.otpChannel = otpChannel;
     }
 
     public void setVerificationId(String verificationId) {

@@ -86,10 +86,10 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
         // Cleared before the observers are attached below.
         viewModel.clearRequestState();
         if (getArguments() != null) {
-            // The PHONE_NUMBER argument goes into verificationId and OTP_CHANNEL into phoneNumber.
+            // The PHONE_NUMBER argument goes into verificationId and OTP_CHANNEL into otpChannel.
             // requestOtp, the label, resend and the WhatsApp check all read them in that sense.
             viewModel.setVerificationId(requireArguments().getString("PHONE_NUMBER"));
-            viewModel.setPhoneNumber(requireArguments().getString("OTP_CHANNEL"));
+            viewModel.setOtpChannel(requireArguments().getString("OTP_CHANNEL"));
         }
         // The OTP is requested on every view creation.
         viewModel.requestOtp(viewModel.getVerificationId());
@@ -240,8 +240,8 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
     }
 
     private void updateWhatsAppVisibility() {
-        // Needs the OTP_CHANNEL argument, since phoneNumber holds the channel label here.
-        if (viewModel.getPhoneNumber().equals(MessageChannel.WHATSAPP.getLabel())) {
+        // Needs the OTP_CHANNEL argument, which otpChannel holds.
+        if (viewModel.getOtpChannel().equals(MessageChannel.WHATSAPP.getLabel())) {
             binding.whatsappIcon.setVisibility(View.VISIBLE);
         } else {
             binding.whatsappIcon.setVisibility(View.GONE);
