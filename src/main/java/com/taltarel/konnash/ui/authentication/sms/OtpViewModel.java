@@ -47,7 +47,7 @@ public class OtpViewModel extends AndroidViewModel {
     private MutableLiveData<OtpRequestState> requestState = new MutableLiveData<>();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private String otpChannel;
-    private String verificationId;
+    private String phoneNumber;
 
     public OtpViewModel(Application application) {
         super(application);
@@ -65,8 +65,8 @@ public class OtpViewModel extends AndroidViewModel {
         return otpChannel;
     }
 
-    public String getVerificationId() {
-        return verificationId;
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
     public LiveData<OtpRequestState> getRequestState() {
@@ -161,13 +161,13 @@ public class OtpViewModel extends AndroidViewModel {
         this.otpChannel = otpChannel;
     }
 
-    public void setVerificationId(String verificationId) {
-        this.verificationId = verificationId;
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     /**
      * Checks code against the service. The payload's phone-number field is filled from the
-     * verificationId field, so setVerificationId must be called before this.
+     * phoneNumber field, so setPhoneNumber must be called before this.
      */
     public void verifyOtp(String code) {
         Header header = new Header();
@@ -175,7 +175,7 @@ public class OtpViewModel extends AndroidViewModel {
         header.setTimestamp(new Date().getTime());
         header.setLanguage(Locale.getDefault().getLanguage());
         VerifyOTPRequestPayload payload = new VerifyOTPRequestPayload();
-        payload.setPhoneNumber(verificationId);
+        payload.setPhoneNumber(phoneNumber);
         payload.setOtp(code);
         OTPMessage<VerifyOTPRequestPayload> requestPayload = new OTPMessage<>();
         requestPayload.setPayload(payload);
@@ -194,9 +194,9 @@ public class OtpViewModel extends AndroidViewModel {
             public void onSuccess(OTPMessage<VerifyOTPResponsePayload> model) {
                 // Properties of any previous user are reset before the new identity is set.
                 // verifyState is updated last, so observers react only after analytics are
-                // current. verificationId is read when the call succeeds, not when it was sent.
+                // current. phoneNumber is read when the call succeeds, not when it was sent.
                 AnalyticsTracker.getInstance().resetUserProperties();
-                AnalyticsTracker.getInstance().setUserIdentity(verificationId);
+                AnalyticsTracker.getInstance().setUserIdentity(phoneNumber);
                 AnalyticsTracker.getInstance().otpSucceeded();
                 app.analytics.AnalyticsTracker.getInstance().trackFirstTouch();
                 verifyState.setValue(new VerifyState.Success(model));

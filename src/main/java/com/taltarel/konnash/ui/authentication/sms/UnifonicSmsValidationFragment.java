@@ -86,15 +86,15 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
         // Cleared before the observers are attached below.
         viewModel.clearRequestState();
         if (getArguments() != null) {
-            // The PHONE_NUMBER argument goes into verificationId and OTP_CHANNEL into otpChannel.
+            // The PHONE_NUMBER argument goes into phoneNumber and OTP_CHANNEL into otpChannel.
             // requestOtp, the label, resend and the WhatsApp check all read them in that sense.
-            viewModel.setVerificationId(requireArguments().getString("PHONE_NUMBER"));
+            viewModel.setPhoneNumber(requireArguments().getString("PHONE_NUMBER"));
             viewModel.setOtpChannel(requireArguments().getString("OTP_CHANNEL"));
         }
         // The OTP is requested on every view creation.
-        viewModel.requestOtp(viewModel.getVerificationId());
+        viewModel.requestOtp(viewModel.getPhoneNumber());
 
-        binding.phoneConfirmationLabel.setText(viewModel.getVerificationId());
+        binding.phoneConfirmationLabel.setText(viewModel.getPhoneNumber());
 
         binding.validateButton.setOnClickListener(this::onSubmitClick);
         binding.resendCodeButton.setOnClickListener(this::onResendClick);
@@ -197,9 +197,9 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
 
     private void resendCode() {
         AnalyticsTracker.getInstance().resendSms();
-        viewModel.requestOtp(viewModel.getVerificationId());
+        viewModel.requestOtp(viewModel.getPhoneNumber());
         LoadingDialog.showProgressMessage(
-                requireActivity(), requireActivity().getString(StringIds2.resending) + " " + viewModel.getVerificationId());
+                requireActivity(), requireActivity().getString(StringIds2.resending) + " " + viewModel.getPhoneNumber());
     }
 
     private void startCountdown() {
