@@ -26,7 +26,6 @@ import com.google.firebase.FirebaseTooManyRequestsException;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
-import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -212,11 +211,11 @@ public class FirebaseSmsValidationFragment extends LoggingFragment {
         if (state instanceof VerifyState.Success) {
             VerifyState.Success success = (VerifyState.Success) state;
             Bundle bundle = new Bundle();
-            bundle.putString("ACCESS_TOKEN", ((VerifyOTPResponsePayload) success.getMessage().getPayload()).getAccessToken());
+            bundle.putString("ACCESS_TOKEN", success.getMessage().getPayload().getAccessToken());
             bundle.putString(
-                    "REFRESH_TOKEN", ((VerifyOTPResponsePayload) success.getMessage().getPayload()).getRefreshToken());
+                    "REFRESH_TOKEN", success.getMessage().getPayload().getRefreshToken());
             bundle.putBoolean(
-                            "NEW_ACCOUNT", ((VerifyOTPResponsePayload) success.getMessage().getPayload()).getNewAccount());
+                            "NEW_ACCOUNT", success.getMessage().getPayload().getNewAccount());
 
             LoadingDialog.dismissProgress();
 
