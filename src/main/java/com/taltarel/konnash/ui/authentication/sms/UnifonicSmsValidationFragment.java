@@ -22,7 +22,6 @@ import app.util.LoadingDialog;
 import app.util.NavigationHelper;
 import app.ui.binding.AuthNumberConfirmationBinding;
 
-import com.taltarel.konnash.shared.models.transients.VerifyOTPResponsePayload;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -125,10 +124,10 @@ public class UnifonicSmsValidationFragment extends LoggingFragment {
             VerifyState.Success success = (VerifyState.Success) state; // Downcast to Success
             Bundle bundle = new Bundle();
             bundle.putString(
-                    "ACCESS_TOKEN", ((VerifyOTPResponsePayload) success.getMessage().getPayload()).getAccessToken());
+                    "ACCESS_TOKEN", success.getMessage().getPayload().getAccessToken());
             bundle.putString(
-                    "REFRESH_TOKEN", ((VerifyOTPResponsePayload) success.getMessage().getPayload()).getRefreshToken());
-            bundle.putBoolean("NEW_ACCOUNT", ((VerifyOTPResponsePayload) success.getMessage().getPayload()).getNewAccount());
+                    "REFRESH_TOKEN", success.getMessage().getPayload().getRefreshToken());
+            bundle.putBoolean("NEW_ACCOUNT", success.getMessage().getPayload().getNewAccount());
 
             LoadingDialog.dismissProgress();
 
