@@ -218,7 +218,7 @@ public class PinLockFragment extends DialogFragment implements Listener {
                 new CountDownTimer(duration, 1000) {
 
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         // Unused
                     }
 
@@ -238,9 +238,9 @@ public class PinLockFragment extends DialogFragment implements Listener {
                 new CountDownTimer(30000L, 1000) {
 
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         // Integer division, so 29 999 ms remaining shows 29.
-                        Long secondsUntilFinished = l / 1000;
+                        Long secondsUntilFinished = millisUntilFinished / 1000;
                         binding.centerTitleTextView.setText(
                                 getResources().getQuantityString(
                                         StringIds.pin_retry_seconds_count_down,
