@@ -215,12 +215,9 @@ public class CollectionFragment extends LoggingFragment {
         dialog.show();
         tutorialBinding.leftIcon.setOnClickListener(view1 -> dismissTutorialStepOne(dialog, view1));
         tutorialBinding.reminderButton.setOnClickListener(view1 -> dismissTutorialStepTwo(dialog, view1));
-        var reminderTitle = CommonUtils.formatLocalized("%d", 1);
-        tutorialBinding.reminderText.setText(reminderTitle);
-        var title2 = CommonUtils.formatLocalized("%d", 2);
-        tutorialBinding.circleNumber2.setText(title2);
-        var title3 = CommonUtils.formatLocalized("%d", 3);
-        tutorialBinding.circleNumber3.setText(title3);
+        tutorialBinding.reminderText.setText(CommonUtils.formatLocalized("%d", 1));
+        tutorialBinding.circleNumber2.setText(CommonUtils.formatLocalized("%d", 2));
+        tutorialBinding.circleNumber3.setText(CommonUtils.formatLocalized("%d", 3));
         // The flag is written only once; its presence is what stops onViewCreated from opening the
         // tutorial again.
         if (PreferencesHelper.getString2("collection_dialog_tutorial") == null) {
