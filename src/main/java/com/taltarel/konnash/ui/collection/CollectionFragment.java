@@ -293,8 +293,8 @@ public class CollectionFragment extends LoggingFragment {
         sharedViewModel.getCounter().observe(getViewLifecycleOwner(), this::updateToolbar);
         viewModel
                 .totals
-                .observe(getViewLifecycleOwner(), (centralText) -> {
-                    showDateLeftFromPair(centralText);
+                .observe(getViewLifecycleOwner(), (totals) -> {
+                    showDateLeftFromPair(totals);
                 });
         binding.setCollectionDateButton.setOnClickListener(view1 -> openCollectionDate(view1));
     }
