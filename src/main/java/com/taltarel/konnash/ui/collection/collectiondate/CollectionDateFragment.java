@@ -30,6 +30,7 @@ import com.taltarel.konnash.shared.models.Customer;
 import com.taltarel.konnash.shared.models.custom.CustomerDetails;
 import com.taltarel.konnash.ui.collection.adapters.CollectionAdapter;
 
+import java.util.Calendar;
 import java.util.List;
 
 @SuppressLint("StringFormatMatches")
@@ -77,10 +78,10 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
             case NEXT_WEEK:
                 // Keep these arguments identical to the ones in accept() so the bulk and
                 // single-customer paths give the same date.
-                viewModel.updateCustomersByDetails(adapter.getSelectedCustomers(), DateUtils2.formatPeriodStart(4, 1));
+                viewModel.updateCustomersByDetails(adapter.getSelectedCustomers(), DateUtils2.formatPeriodStart(Calendar.WEEK_OF_MONTH, 1));
                 break;
             case NEXT_MONTH:
-                viewModel.updateCustomersByDetails(adapter.getSelectedCustomers(), DateUtils2.formatPeriodStart(2, 1));
+                viewModel.updateCustomersByDetails(adapter.getSelectedCustomers(), DateUtils2.formatPeriodStart(Calendar.MONTH, 1));
                 break;
             default:
                 viewModel.updateCustomersByDetails(adapter.getSelectedCustomers(), actionPair.second);
@@ -172,10 +173,10 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
     public void accept(Pair<CollectionAction, String> actionPair) {
         switch (actionPair.first) {
             case NEXT_WEEK:
-                viewModel.selectedCustomer.setCollectionDate(DateUtils2.formatPeriodStart(4, 1));
+                viewModel.selectedCustomer.setCollectionDate(DateUtils2.formatPeriodStart(Calendar.WEEK_OF_MONTH, 1));
                 break;
             case NEXT_MONTH:
-                viewModel.selectedCustomer.setCollectionDate(DateUtils2.formatPeriodStart(2, 1));
+                viewModel.selectedCustomer.setCollectionDate(DateUtils2.formatPeriodStart(Calendar.MONTH, 1));
                 break;
             default:
                 viewModel.selectedCustomer.setCollectionDate(actionPair.second);
