@@ -42,10 +42,9 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
     private CustomerSearchViewModel viewModel;
 
     /**
-     * Despite the name, this shows the set-collection-date button, and only while at least one row
-     * is selected.
+     * Shows the set-collection-date button, and only while at least one row is selected.
      */
-    private void setLoadingVisible(boolean visible) {
+    private void setCollectionDateButtonVisible(boolean visible) {
         binding.setCollectionDateButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -61,11 +60,11 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
     }
 
     private void onSelectionCountChanged(Integer count) {
-        setLoadingVisible(count > 0);
+        setCollectionDateButtonVisible(count > 0);
     }
 
     private void onSelectAllChecked(CompoundButton buttonView, boolean isChecked) {
-        setLoadingVisible(isChecked);
+        setCollectionDateButtonVisible(isChecked);
         adapter.selectAll(isChecked);
     }
 
