@@ -123,7 +123,7 @@ public class CustomerDetailsFragment extends BaseFragment {
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    binding = (FragmentCustomerDetailsBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_customer_detail_screen, container, false);
+    binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_customer_detail_screen, container, false);
 
     RecyclerViewConfigurator listDecorator = RecyclerViewConfigurator.getInstance(requireContext());
     listDecorator.configureRecyclerView(binding.transactionsRecyclerView, 3, true, true);
@@ -297,7 +297,7 @@ public class CustomerDetailsFragment extends BaseFragment {
     // The tutorial shows only when the stored list exists and its entry at index 1 is false. Index
     // 1 is then flagged so later visits skip it.
     if (PreferencesHelper.getString("tutorial_list_state") != null
-        && !(Boolean) PreferencesHelper.getBooleanList("tutorial_list_state").get(1)) {
+        && !PreferencesHelper.getBooleanList("tutorial_list_state").get(1)) {
       binding.tutorialTextView.setVisibility(View.VISIBLE);
       PreferencesHelper.setBooleanAt("tutorial_list_state", 1);
     }
