@@ -125,8 +125,7 @@ public class CustomerDetailsFragment extends BaseFragment {
 
     binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_customer_detail_screen, container, false);
 
-    RecyclerViewConfigurator listDecorator = RecyclerViewConfigurator.getInstance(requireContext());
-    listDecorator.configureRecyclerView(binding.transactionsRecyclerView, 3, true, true);
+    RecyclerViewConfigurator.getInstance(requireContext()).configureRecyclerView(binding.transactionsRecyclerView, 3, true, true);
 
     // Check if the savedInstanceState is not null and retrieve data from it
     if (savedInstanceState != null) {
