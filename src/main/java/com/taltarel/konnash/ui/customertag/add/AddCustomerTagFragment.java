@@ -38,7 +38,7 @@ public class AddCustomerTagFragment extends BaseDialogFragment
     @Nullable
     private FragmentAddCustomerTagBinding binding;
 
-    private boolean showDeleteButton;
+    private boolean showLinkButton;
 
     @Nullable
     private AddCustomerTagViewModel viewModel;
@@ -81,9 +81,9 @@ public class AddCustomerTagFragment extends BaseDialogFragment
         binding.colorCard.setOnClickListener(this::openColorPicker);
         binding.linkContactsButton.setOnClickListener(this::openContactPicker);
 
-        // showDeleteButton is read only here, so it must be set before the view is created. The
+        // showLinkButton is read only here, so it must be set before the view is created. The
         // default false hides the button.
-        binding.linkContactsButton.setVisibility(showDeleteButton ? View.VISIBLE : View.GONE);
+        binding.linkContactsButton.setVisibility(showLinkButton ? View.VISIBLE : View.GONE);
 
         viewModel.getCreationResult().observe(getViewLifecycleOwner(), this::onSaveResult);
     }
@@ -186,7 +186,7 @@ public class AddCustomerTagFragment extends BaseDialogFragment
     /**
      * Read in onViewCreated, so it must be called before the dialog is shown.
      */
-    public void setShowDeleteButton(boolean showDeleteButton) {
-        this.showDeleteButton = showDeleteButton;
+    public void setShowLinkButton(boolean showLinkButton) {
+        this.showLinkButton = showLinkButton;
     }
 }
