@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.core.CleverTapProfile;
@@ -90,8 +89,7 @@ public class ChoseLanguageFragment extends Fragment {
     }
 
     private void navigateToOnboarding() {
-        NavController navC = Navigation.findNavController(binding.getRoot());
-        navC.navigate(ResourceIds.action_choseLanguageFragment_to_onboardingContainerFragment);
+        Navigation.findNavController(binding.getRoot()).navigate(ResourceIds.action_choseLanguageFragment_to_onboardingContainerFragment);
     }
 
     /**
