@@ -80,8 +80,7 @@ public class MainScreenFragment extends LoggingFragment {
             NavOptions navOptions = new NavOptions.Builder()
                     .setPopUpTo(ResourceIds.nav_graph, true)
                     .build();
-            NavController navC = Navigation.findNavController(binding.getRoot());
-            navC.navigate(ResourceIds.action_customerListFragment_to_currencyFragment, bundle, navOptions);
+            Navigation.findNavController(binding.getRoot()).navigate(ResourceIds.action_customerListFragment_to_currencyFragment, bundle, navOptions);
         }
     }
 
