@@ -72,7 +72,7 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
 
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    setStyle(0, 0);
+    setStyle(STYLE_NORMAL, 0);
     // Tapping outside closes the sheet without calling listener at all.
     Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
     binding.addCustomerLayout.setOnClickListener(this::onNegativeClicked);
