@@ -110,7 +110,7 @@ public class ChangeContactTypeBottomSheet extends BottomSheetDialogFragment {
 
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    setStyle(0, 0);
+    setStyle(STYLE_NORMAL, 0);
     Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
     binding.changeButton.setOnClickListener(this::onChangeClicked);
     // viewModel is assigned in onCreateDialog, which must have run before this line.
