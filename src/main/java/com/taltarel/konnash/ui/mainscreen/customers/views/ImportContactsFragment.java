@@ -324,8 +324,7 @@ public class ImportContactsFragment extends LoggingFragment {
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     setupToolbar();
-    LinearLayoutManager l = new LinearLayoutManager(requireContext());
-    binding.importContactsList.setLayoutManager(l);
+    binding.importContactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
     Bundle args = new Bundle();
     args.putBoolean("is_supplier_param", isSupplier);
