@@ -132,11 +132,11 @@ public class ImportContactsFragment extends LoggingFragment {
       // callback.
       if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), READ_CONTACTS)) {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(requireContext());
-        builder1.setTitle(StringIds2.contact_access_permission);
-        builder1.setPositiveButton(android.R.string.ok, null);
-        builder1.setOnDismissListener(this::onPermissionRationaleConfirmed);
-        builder1.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle(StringIds2.contact_access_permission);
+        builder.setPositiveButton(android.R.string.ok, null);
+        builder.setOnDismissListener(this::onPermissionRationaleConfirmed);
+        builder.show();
 
       } else {
         String[] permissions = {READ_CONTACTS};
