@@ -116,10 +116,10 @@ public class ChangePinConfirmationFragment extends LoggingFragment implements Li
      * for new, 2 for edited. Mode 1 has no branch here.
      */
     @Override
-    public void attach(PinDigit p) {
+    public void attach(PinDigit pinDigit) {
         String pin;
 
-        int digit = p.getDigit();
+        int digit = pinDigit.getDigit();
 
         if (StringUtils.isEmpty(binding.pinLockPv.getText().toString())) {
             pin = String.valueOf(digit);

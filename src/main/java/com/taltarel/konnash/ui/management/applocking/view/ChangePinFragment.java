@@ -99,10 +99,10 @@ public class ChangePinFragment extends Fragment implements Listener {
     }
 
     @Override
-    public void attach(PinDigit p) {
+    public void attach(PinDigit pinDigit) {
         String pin;
 
-        int digit = p.getDigit();
+        int digit = pinDigit.getDigit();
 
         if (StringUtils.isEmpty(binding.pinView.getText().toString())) {
             pin = String.valueOf(digit);

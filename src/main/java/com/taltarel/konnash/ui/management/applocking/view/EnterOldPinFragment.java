@@ -76,9 +76,9 @@ public class EnterOldPinFragment extends Fragment implements Listener {
     }
 
     @Override
-    public void attach(PinDigit p) {
+    public void attach(PinDigit pinDigit) {
         String pin;
-        int digit = p.getDigit();
+        int digit = pinDigit.getDigit();
 
         if (StringUtils.isEmpty(binding.pinLockPv.getText().toString())) {
             pin = String.valueOf(digit);
