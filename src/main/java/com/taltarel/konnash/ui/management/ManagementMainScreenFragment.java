@@ -232,7 +232,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
     }
 
     private void updateSubscriptionState(ChartSeriesPair accountState) {
-        final ApplicationStatus pending  = ApplicationStatus.SUBMITTED;
+        final ApplicationStatus submitted = ApplicationStatus.SUBMITTED;
         LinkStatus  status = accountState.getAcceptanceSettingStatus();
         ApplicationStatus    type   = accountState.getAcceptanceApplicationStatus();
 
@@ -251,7 +251,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
                 case INACTIVE:
                 case PENDING:
                     viewModel.enablePaymentAcceptance(
-                            pending, ServiceCategory.ACCEPTANCE);
+                            submitted, ServiceCategory.ACCEPTANCE);
                     break;
             }
         }
