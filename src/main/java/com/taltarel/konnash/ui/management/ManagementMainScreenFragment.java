@@ -424,7 +424,7 @@ public class ManagementMainScreenFragment extends LoggingFragment {
         // spaces and dashes. For example, "+1 555-0100" becomes "+15550100".
         final String phone = CommonUtils.normalizePhoneNumber(
                 RemoteConfigManager.getInstance().getConfigString(CONTACT_PHONE_NUMBER));
-        final Intent sendIntent = new Intent("android.intent.action.VIEW");
+        final Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         final String url = "https://api.whatsapp.com/send?" +
                 "phone=" + PhoneNumberUtils.stripSeparators(phone);
         sendIntent.setData(Uri.parse(url));
