@@ -16,7 +16,9 @@ import app.core.AnalyticsTracker;
 import app.resources3.LayoutIds;
 import app.store.StoreViewModel;
 
+import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.taltarel.konnash.shared.models.Store;
 import com.taltarel.konnash.shared.models.custom.BusinessActivity;
 import com.taltarel.konnash.ui.core.databinding.BindingFragment;
@@ -112,8 +114,8 @@ public abstract class BaseBusinessActivityFragment extends BindingFragment<Busin
 
     private void setupFlexboxLayout(RecyclerView recyclerView) {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        flexboxLayoutManager.setFlexDirection(0);
-        flexboxLayoutManager.setJustifyContent(0);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         recyclerView.setAdapter(businessListAdapter);
         recyclerView.setLayoutManager(flexboxLayoutManager);
     }
