@@ -10,8 +10,8 @@ import com.google.gson.annotations.SerializedName;
 
 public abstract class ImageBaseEntity extends BaseEntity {
 
-    private static final String FIRST_SERVER_INDEX = "http";
-    private static final String LAST_SERVER_INDEX = ":5001";
+    private static final String SERVER_URL_START = "http";
+    private static final String SERVER_URL_END = ":5001";
 
     @SerializedName("image_local_path")
     protected String imageLocalPath;
@@ -27,8 +27,8 @@ public abstract class ImageBaseEntity extends BaseEntity {
     private static String replaceServerHost(String newRepositorySettingsServiceHost, String imageUrl) {
         String part = "";
         if (StringUtils.isNotEmpty(imageUrl)) {
-            int start = imageUrl.indexOf(FIRST_SERVER_INDEX);
-            int end = start < 0 ? -1 : imageUrl.indexOf(LAST_SERVER_INDEX, start);
+            int start = imageUrl.indexOf(SERVER_URL_START);
+            int end = start < 0 ? -1 : imageUrl.indexOf(SERVER_URL_END, start);
             if (start < 0 || end < 0) {
                 return imageUrl;
             }
