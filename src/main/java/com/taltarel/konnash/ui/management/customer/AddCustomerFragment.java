@@ -43,8 +43,8 @@ public class AddCustomerFragment extends LoggingFragment {
     private CustomerViewModel sharedViewModel;
 
     /**
-     * Holds the address picker sheet. It is created in m1, so showItemPicker must not run before
-     * m1.
+     * Holds the address picker sheet. It is created in onViewCreated, so showItemPicker must not run
+     * before onViewCreated.
      */
     private AddressBottomSheetFragment viewModel;
 
@@ -151,7 +151,7 @@ public class AddCustomerFragment extends LoggingFragment {
         args.putString("client_name", clientName);
         args.putBoolean("is_supplier_param", isSupplier);
 
-        // O0 sets this to "" when it is missing, so the default branch usually handles the plain
+        // onCreate sets this to "" when it is missing, so the default branch usually handles the plain
         // case and the null branch only covers a null argument value.
         if (Objects.isNull(navigationSource)) {
             NavigationHelper.getInstance().navigateToIdWithArgs(binding.getRootLayout(), ResourceIds.action_addClientFragment_to_clientDetailsFragment, args);
