@@ -46,7 +46,7 @@ public class AddCustomerFragment extends LoggingFragment {
      * Holds the address picker sheet. It is created in onViewCreated, so showItemPicker must not run
      * before onViewCreated.
      */
-    private AddressBottomSheetFragment viewModel;
+    private AddressBottomSheetFragment addressSheet;
 
     private boolean isSupplier;
 
@@ -59,7 +59,7 @@ public class AddCustomerFragment extends LoggingFragment {
      * or from an empty ActivityItem when none was chosen.
      */
     private void showItemPicker() {
-        if (!viewModel.isAdded()) {
+        if (!addressSheet.isAdded()) {
             CommonUtils.hideKeyboard(requireActivity());
             ActivityItem activityItem;
             if (sharedViewModel.getSelectedAddress().getValue() != null) {
@@ -67,8 +67,8 @@ public class AddCustomerFragment extends LoggingFragment {
             } else {
                 activityItem = new ActivityItem();
             }
-            viewModel.setAddress(activityItem);
-            viewModel.show(requireActivity().getSupportFragmentManager(), "TAG_ITEM_CLICK");
+            addressSheet.setAddress(activityItem);
+            addressSheet.show(requireActivity().getSupportFragmentManager(), "TAG_ITEM_CLICK");
         }
     }
 
@@ -228,7 +228,7 @@ public class AddCustomerFragment extends LoggingFragment {
 
         // The sheet's choice goes into the view model, which then updates the field through the
         // observer above.
-        viewModel = new AddressBottomSheetFragment(item -> onItemSelected(item));
+        addressSheet = new AddressBottomSheetFragment(item -> onItemSelected(item));
 
         binding.addressEditText.setOnClickListener(view1 -> onItemFieldClicked(view1));
     }
