@@ -67,7 +67,7 @@ public class TransactionFeedbackFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TransactionFeedbackBinding.inflate(getLayoutInflater());
-        // The timer restarts on every view creation. Only T0 and onShareClick cancel it.
+        // The timer restarts on every view creation. Only onDestroy and onShareClick cancel it.
         handler.postDelayed(backRunnable, 5000);
         viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
         viewModel.loadStore();
