@@ -120,7 +120,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
 
     private void navigateToSharePaymentRequest() {
         Bundle bundle = new Bundle();
-        // This is the same key O0 reads from its arguments, so the next screen can read the flag
+        // This is the same key onCreate reads from its arguments, so the next screen can read the flag
         // the same way.
         bundle.putBoolean("isFromTeltaRa", fromTeltaRa);
         Navigation.findNavController(binding.getRoot())
@@ -212,7 +212,7 @@ public class AcceptancePaymentLinkSummaryFragment extends HiltInjectedFragment i
         super.onCreate(savedInstanceState);
 
         // viewModel is assigned here, and every other method uses it without a null check,
-        // including calculateFees in S0.
+        // including calculateFees in onCreateView.
         viewModel = new ViewModelProvider(requireActivity()).get(AcceptanceSharedPaymentLinkViewModel.class);
         if (getArguments() != null) {
             // Defaults to false when the argument is missing.
