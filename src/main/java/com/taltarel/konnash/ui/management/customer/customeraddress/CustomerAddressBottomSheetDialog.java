@@ -80,8 +80,8 @@ public class CustomerAddressBottomSheetDialog extends BottomSheetDialogFragment 
         Dialog d = getDialog();
         if (d != null) {
             View bottomSheetInternal = d.findViewById(Ids.design_bottom_sheet);
-            // -1 is MATCH_PARENT, so the sheet container takes the full available height.
-            bottomSheetInternal.getLayoutParams().height = -1;
+            // MATCH_PARENT makes the sheet container take the full available height.
+            bottomSheetInternal.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         final View view = getView();
