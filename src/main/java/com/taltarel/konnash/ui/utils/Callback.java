@@ -2,8 +2,7 @@ package com.taltarel.konnash.ui.utils;
 
 /**
  * Told which item the user picked: a business type in the business lists, a country in the
- * change-number screen, supplier or customer in the add-client sheet. Written from its callers;
- * the interface was missing.
+ * change-number screen, supplier or customer in the add-client sheet.
  */
 public interface Callback<T> {
 

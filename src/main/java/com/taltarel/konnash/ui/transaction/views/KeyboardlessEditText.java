@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Amount field of the transaction forms: it takes focus and shows a cursor, but never opens the
- * soft keyboard, because the form's own calculator keys type into it. Written from the bindings
- * that hold it; the class was missing.
+ * soft keyboard, because the form's own calculator keys type into it.
  */
 public class KeyboardlessEditText extends AppCompatEditText {
 

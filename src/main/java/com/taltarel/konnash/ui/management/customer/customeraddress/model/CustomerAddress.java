@@ -1,8 +1,7 @@
 package com.taltarel.konnash.ui.management.customer.customeraddress.model;
 
 /**
- * The three address lines CustomerAddressFragment shows and saves. Written from the fragment's
- * calls.
+ * The three address lines CustomerAddressFragment shows and saves.
  */
 public class CustomerAddress {
 

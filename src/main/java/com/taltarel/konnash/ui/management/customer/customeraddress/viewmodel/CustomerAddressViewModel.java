@@ -8,7 +8,7 @@ import com.taltarel.konnash.ui.management.customer.customeraddress.model.Custome
 
 /**
  * Holds the address entered in CustomerAddressFragment. The fragment scopes it to the activity, so
- * the previous screen reads the saved address from the same instance. Written from its caller.
+ * the previous screen reads the saved address from the same instance.
  */
 public class CustomerAddressViewModel extends ViewModel {
 

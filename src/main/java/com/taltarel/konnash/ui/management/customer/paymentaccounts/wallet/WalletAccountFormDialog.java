@@ -28,7 +28,7 @@ import walletbinding.WalletAccountFormDialogBinding;
  * Add/EditWalletAccountDialogFragment): a form with the name and the phone number after
  * the country's dial code. setupForm shows getSelectedCountry's dial code (tapping it lists the countries
  * to take another one) and wires the save button to submitForm, which the subclass writes after
- * isFormValid. Written from its callers.
+ * isFormValid.
  */
 public abstract class WalletAccountFormDialog extends BaseDialogFragment {
 
