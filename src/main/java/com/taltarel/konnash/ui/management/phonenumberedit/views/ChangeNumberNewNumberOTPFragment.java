@@ -59,10 +59,10 @@ public class ChangeNumberNewNumberOTPFragment extends LoggingFragment {
     private String phoneNumber;
     private CountDownTimer countDownTimer;
     /**
-     * Holds milliseconds, not seconds, as given by onTick. It is fed back into startResendTimer as
+     * Holds milliseconds, as given by onTick. It is fed back into startResendTimer as
      * a duration.
      */
-    private long secondsLeft;
+    private long millisLeft;
     /**
      * Timer snapshot set in onPause or read in onCreate. onViewCreated consumes and clears it.
      */
@@ -152,7 +152,7 @@ public class ChangeNumberNewNumberOTPFragment extends LoggingFragment {
     private Bundle saveState() {
         Bundle state = new Bundle();
         // "seconds_left" holds milliseconds, e.g. 42000 when 42 s remain.
-        state.putLong("seconds_left", secondsLeft);
+        state.putLong("seconds_left", millisLeft);
         state.putString("verification_id", verificationId);
         state.putParcelable("resend_token", resendToken);
         state.putInt("resend_visibility", binding.resendCodeButton.getVisibility());
@@ -204,7 +204,7 @@ public class ChangeNumberNewNumberOTPFragment extends LoggingFragment {
             new CountDownTimer(timerDuration, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    secondsLeft = millisUntilFinished;
+                    millisLeft = millisUntilFinished;
                     // Integer division floors the value: 59400 ms shows 59 and 1500 ms shows 1.
                     long seconds = millisUntilFinished / 1000;
                     // The plural text is used above one second; 1 and 0 use the singular string.
@@ -222,7 +222,7 @@ public class ChangeNumberNewNumberOTPFragment extends LoggingFragment {
                 public void onFinish() {
                     // A snapshot taken after this point restarts the timer with 0 ms, which shows
                     // the button again almost at once.
-                    secondsLeft = 0;
+                    millisLeft = 0;
                     binding.codeNotReceivedTv.setText(R.string.code_non_revevied);
                     binding.resendCodeButton.setVisibility(View.VISIBLE);
                 }
@@ -343,7 +343,7 @@ public class ChangeNumberNewNumberOTPFragment extends LoggingFragment {
     @Override
     public void onPause() {
         // The snapshot is taken before cancelling, because a cancelled timer stops updating
-        // secondsLeft.
+        // millisLeft.
         savedSmsState = saveState();
         if (countDownTimer != null) {
             countDownTimer.cancel();

@@ -54,10 +54,10 @@ public class ChangeNumberOldNumberOTPFragment extends LoggingFragment {
     private android.os.CountDownTimer resendTimer;
 private Bundle savedSmsCodeState;
     /**
-     * Holds milliseconds, not seconds: onTick stores millisUntilFinished here, and startCountdown
+     * Holds milliseconds: onTick stores millisUntilFinished here, and startCountdown
      * takes this value back as its duration.
      */
-    private long secondsLeft;
+    private long millisLeft;
 
     private FragmentActivity activity;
 
@@ -178,7 +178,7 @@ if (!isDetached()) {
     }
     private android.os.Bundle saveState() {
         android.os.Bundle state = new android.os.Bundle();
-        state.putLong("seconds_left", secondsLeft);
+        state.putLong("seconds_left", millisLeft);
         state.putString("verification_id", verificationId);
         state.putParcelable("resend_token", resendToken);
         // Reads binding, so this call needs a live view.
@@ -241,7 +241,7 @@ if (!isDetached()) {
 
         resendTimer = new android.os.CountDownTimer(millis, 1000L) {
             @Override public void onTick(long millisUntilFinished) {
-                secondsLeft = millisUntilFinished;
+                millisLeft = millisUntilFinished;
                 long seconds = millisUntilFinished / 1000L;
                 // Integer division: 59 400 ms gives 59 (plural text), and 1 999 ms gives 1
                 // (singular text).
@@ -257,7 +257,7 @@ if (!isDetached()) {
             }
 
             @Override public void onFinish() {
-                secondsLeft = 0;
+                millisLeft = 0;
                 binding.codeNotReceivedTv.setText(StringIds2.code_non_revevied);
                 binding.resendCodeButton.setVisibility(View.VISIBLE);
             }
