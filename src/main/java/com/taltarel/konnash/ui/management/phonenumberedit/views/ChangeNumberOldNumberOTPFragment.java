@@ -305,8 +305,7 @@ setupPhoneTextField();
         binding.phoneConfirmationLabel.setText(described, TextView.BufferType.SPANNABLE);
         // Resumes the remaining time. A stored 0 finishes at once and shows the resend button.
         if (savedSmsCodeState != null) {
-            long resumed = savedSmsCodeState.getLong("seconds_left");
-            startCountdown(resumed);
+            startCountdown(savedSmsCodeState.getLong("seconds_left"));
         } else {
             startCountdown(60000);
         }
