@@ -78,7 +78,7 @@ public class WebKonnashConnectedFragment extends Fragment {
         requireActivity().onBackPressed();
     }
 
-    private void onConnectClicked(View view) {
+    private void onDisconnectClicked(View view) {
         // Stored as the text "false", not a boolean, so readers must compare strings.
         PreferencesHelper.putString2("web_konnash_connected_preference", String.valueOf(false));
 
@@ -101,6 +101,6 @@ public class WebKonnashConnectedFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Runs after onCreateView, so binding is already inflated here.
         setupToolbar();
-        binding.disconnectButton.setOnClickListener(this::onConnectClicked);
+        binding.disconnectButton.setOnClickListener(this::onDisconnectClicked);
     }
 }
