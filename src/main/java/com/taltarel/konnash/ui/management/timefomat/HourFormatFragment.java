@@ -92,7 +92,7 @@ public class HourFormatFragment extends Fragment {
         }
 
         if (isSelected) {
-            applyHighlightStyle(
+            styleTwentyFourHourRow(
                     ColorRes.white,
                     ColorRes.white,
                     DrawableIds.bg_selected_commerce_type);
@@ -107,7 +107,7 @@ public class HourFormatFragment extends Fragment {
                     ColorRes.white,
                     DrawableIds.bg_selected_commerce_type);
 
-            applyHighlightStyle(
+            styleTwentyFourHourRow(
                     ColorRes.header_blue,
                     ColorRes.sub_header_blue,
                     DrawableIds.bg_unselected_commerce_type);
@@ -115,10 +115,10 @@ public class HourFormatFragment extends Fragment {
     }
 
     /**
-     * Despite the name, this styles only the 24-hour row. The colors passed in decide whether it
+     * This styles only the 24-hour row. The colors passed in decide whether it
      * looks selected.
      */
-    private void applyHighlightStyle(int titleColor, int valueColor, int background) {
+    private void styleTwentyFourHourRow(int titleColor, int valueColor, int background) {
         binding.twentyFourFormatTitleTv
                 .setTextColor(ContextCompat.getColor(requireContext(), titleColor));
 
