@@ -97,12 +97,12 @@ public class HourFormatFragment extends Fragment {
                     ColorRes.white,
                     DrawableIds.bg_selected_commerce_type);
 
-            applyPlainStyle(
+            styleTwelveHourRow(
                     ColorRes.header_blue,
                     ColorRes.sub_header_blue,
                     DrawableIds.bg_unselected_commerce_type);
         } else {
-            applyPlainStyle(
+            styleTwelveHourRow(
                     ColorRes.white,
                     ColorRes.white,
                     DrawableIds.bg_selected_commerce_type);
@@ -133,7 +133,7 @@ public class HourFormatFragment extends Fragment {
      * This styles only the 12-hour (AM/PM) row. The colors passed in decide whether it looks
      * selected.
      */
-    private void applyPlainStyle(int titleColor, int valueColor, int background) {
+    private void styleTwelveHourRow(int titleColor, int valueColor, int background) {
         binding.amPmFormatTitleTv
                 .setTextColor(ContextCompat.getColor(requireContext(), titleColor));
 
