@@ -28,7 +28,7 @@ class TeltaRaReportGenerator {
     private final Context context;
     private final String title;
     private final Store store;
-    private final boolean isCompact;
+    private final boolean rtl;
     private final Boolean isSupplier;
 
     /**
@@ -45,11 +45,11 @@ class TeltaRaReportGenerator {
     private Date startDate;
     private Date endDate;
 
-    public TeltaRaReportGenerator(Context context, String title, Store store, boolean isCompact, Boolean isSupplier) {
+    public TeltaRaReportGenerator(Context context, String title, Store store, boolean rtl, Boolean isSupplier) {
         this.context = context;
         this.title = title;
         this.store = store;
-        this.isCompact = isCompact;
+        this.rtl = rtl;
         this.isSupplier = isSupplier;
     }
 
@@ -379,7 +379,7 @@ class TeltaRaReportGenerator {
             final float startBalance,
             final boolean showNote) {
         String header = ReportHeaderBuilder
-                .create(context, isCompact)
+                .create(context, rtl)
                 .build(title, store);
 
         String report = DateHelper.readAssetFile(context, "report.html");
