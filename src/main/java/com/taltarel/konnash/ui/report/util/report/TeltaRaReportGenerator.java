@@ -138,17 +138,17 @@ class TeltaRaReportGenerator {
     }
 
     /**
-     * Renders one page: the table, then a margin div, then the footer. forceBreakClass is true
+     * Renders one page: the table, then a margin div, then the footer. isLastPage is true
      * only for the last page, and it also adds the totals row.
      */
     private String buildPageTable(
             final List<CustomerTransaction> transactions,
-            final boolean forceBreakClass,
+            final boolean isLastPage,
             final int pageNumber,
             final int totalPages,
             final boolean showNote) {
 
-        String html = "<table class='fixedSizeTable'>" + buildTableBody(transactions, forceBreakClass, showNote) + "</table>";
+        String html = "<table class='fixedSizeTable'>" + buildTableBody(transactions, isLastPage, showNote) + "</table>";
 
         String pageMargin = "<div class=\"pageMargin\"></div>";
 
@@ -213,7 +213,7 @@ class TeltaRaReportGenerator {
      * Adds each row's amount to the totals as a side effect. Rendering the same rows twice counts
      * them twice.
      */
-    private String buildTableBody(final List<CustomerTransaction> transactions, final boolean forceBreakClass, final boolean showNote) {
+    private String buildTableBody(final List<CustomerTransaction> transactions, final boolean isLastPage, final boolean showNote) {
         // Build table header
         String body = this.buildTableHeader(showNote);
         body += "<tbody>";
@@ -231,7 +231,7 @@ class TeltaRaReportGenerator {
         }
 
         // Add total footer when is last page
-        if (forceBreakClass) {
+        if (isLastPage) {
             body += buildTotalFooter(showNote);
         }
 
