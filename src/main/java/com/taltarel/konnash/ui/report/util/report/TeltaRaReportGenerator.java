@@ -95,9 +95,7 @@ class TeltaRaReportGenerator {
 
             // With no explicit range, the list is taken as newest first. The last element gives
             // the start and the first gives the end.
-            int txSize = transactions.size();
-
-            fromDate = DateHelper.parseDateTime(transactions.get((txSize - 1)).getTransaction().getDate());
+            fromDate = DateHelper.parseDateTime(transactions.get((transactions.size() - 1)).getTransaction().getDate());
             
             toDate = DateHelper.parseDateTime(transactions.get(0).getTransaction().getDate());
         }
