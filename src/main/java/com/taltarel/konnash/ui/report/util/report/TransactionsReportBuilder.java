@@ -82,10 +82,9 @@ class TransactionsReportBuilder {
         }
         String fromDateText = DateHelper.formatIsoDate(fromDate);
         String toDateText = DateHelper.formatIsoDate(toDate);
-        String messageFormat = context.getString(StringIds2.teltara_pdf_from_label) + " " + fromDateText +
+        return context.getString(StringIds2.teltara_pdf_from_label) + " " + fromDateText +
                 " " + context.getString(StringIds2.teltara_pdf_to_label) + " " +
                 toDateText;
-        return messageFormat;
     }
 
     private String buildPage(Paginator.Page page, boolean isLastPage, int pageNo, int totalPages, boolean includeNotes) {
