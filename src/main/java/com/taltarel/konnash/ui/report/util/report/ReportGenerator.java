@@ -213,9 +213,9 @@ public class ReportGenerator {
         // Only this report upper-cases its title.
         reportTitle = getReportTitle(ReportType.CUSTOMER_TRANSACTIONS_HISTORIC, customer.getIsSupplier()).toUpperCase();
 
-        TransactionsReportBuilder trx = new TransactionsReportBuilder(context, reportTitle, store, rtl);
-        trx.setDateRange(startDate, endDate);
-        htmlContent = replaceDeviseInfo(trx.build(customer, startBalance, includeNotes));
+        TransactionsReportBuilder transactionsReportBuilder = new TransactionsReportBuilder(context, reportTitle, store, rtl);
+        transactionsReportBuilder.setDateRange(startDate, endDate);
+        htmlContent = replaceDeviseInfo(transactionsReportBuilder.build(customer, startBalance, includeNotes));
 
         // Update rtl for html content
         htmlContent = applyTextDirection(htmlContent);
