@@ -541,7 +541,7 @@ public class CreateTransactionFragment extends LoggingFragment
                     .addOnGlobalLayoutListener(
                             new ViewTreeObserver.OnGlobalLayoutListener() {
                                 // 148 dp on Lollipop and later, otherwise 100 dp.
-                                private final int thresholdPx =
+                                private final int thresholdDp =
                                         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 48 : 0) + 100;
 
                                 private final Rect visibleFrame = new Rect();
@@ -555,7 +555,7 @@ public class CreateTransactionFragment extends LoggingFragment
                                     final int threshold =
                                             (int) TypedValue.applyDimension(
                                                     TypedValue.COMPLEX_UNIT_DIP,
-                                                    thresholdPx,
+                                                    thresholdDp,
                                                     contentView.getResources().getDisplayMetrics());
                                     contentView.getWindowVisibleDisplayFrame(visibleFrame);
 
