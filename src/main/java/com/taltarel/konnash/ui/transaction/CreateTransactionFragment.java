@@ -226,8 +226,7 @@ public class CreateTransactionFragment extends LoggingFragment
         keypad = new CalculatorPresenter(requireContext(), binding.calculatorLayout);
         keypad.setListener(keypadListener);
 
-        ViewTreeObserver vto = binding.scrollView.getViewTreeObserver();
-        vto.addOnScrollChangedListener(this::restoreScroll);
+        binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(this::restoreScroll);
 
         // This fragment receives the keyboard changes through onResult.
         listenKeyboard(this);
