@@ -457,7 +457,7 @@ public class EditTransactionFragment extends LoggingFragment
                 DateBoundary.START_DATE,
                 getString(StringIds2.edit_date_of_operation),
                 null);
-        datePickerDialog.setListener((date, day) -> onDateSelected(date, day));
+        datePickerDialog.setListener((boundary, day) -> onDateSelected(boundary, day));
 
         // The stored date must parse with this pattern for the picker to start on the
         // transaction's day.
