@@ -266,16 +266,16 @@ public class TransactionDetailsFragment extends LoggingFragment {
         float absoluteAmount = CommonUtils.roundToTwoDecimals(t.getTransaction().getAmount());
         boolean isPositive = Boolean.TRUE.equals(t.getTransaction().getIsIn());
         boolean hasImage = t.getTransaction().getImageSource() != null;
-        // This is true when the notes are empty; true hides the note label and text.
-        boolean hasNote = StringUtils.isEmpty(t.getTransaction().getNotes());
+        // An empty note hides the note label and text.
+        boolean isNoteEmpty = StringUtils.isEmpty(t.getTransaction().getNotes());
 
         binding.noteTextView.setText(t.getTransaction().getNotes());
 
         binding.priceTextView.setBalance(isPositive ? absoluteAmount : -absoluteAmount);
 
         binding.balanceStateTv.setText(isPositive ? StringIds2.he_pays : StringIds2.he_takes);
-        binding.noteLabel.setVisibility(hasNote ? View.GONE : View.VISIBLE);
-        binding.noteTextView.setVisibility(hasNote ? View.GONE : View.VISIBLE);
+        binding.noteLabel.setVisibility(isNoteEmpty ? View.GONE : View.VISIBLE);
+        binding.noteTextView.setVisibility(isNoteEmpty ? View.GONE : View.VISIBLE);
 
         binding.transactionImage.setVisibility(hasImage ? View.VISIBLE : View.GONE);
         if (hasImage) {
