@@ -133,7 +133,7 @@ public class TransactionDetailsFragment extends LoggingFragment {
         binding.headerToolbarLayout.titleText.setText(customer.getFullName());
     }
 
-    private void applyRippleEffect() {
+    private void occludeSensitiveViews() {
         app.analytics2.AnalyticsTracker.getInstance()
                 .occludeViews(
                         new View[] {
@@ -353,7 +353,7 @@ public class TransactionDetailsFragment extends LoggingFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        applyRippleEffect();
+        occludeSensitiveViews();
         setupBackButton();
 
         viewModel.getCustomer().observe(getViewLifecycleOwner(), customer -> showCustomerName(customer));
