@@ -194,7 +194,7 @@ public class TransactionDetailsFragment extends LoggingFragment {
     /**
      * A null archive flag is treated as not archived.
      */
-    private void showReference(Boolean isArchived, String archiveDate) {
+    private void showArchiveState(Boolean isArchived, String archiveDate) {
         if (Boolean.TRUE.equals(isArchived)) {
             binding.archiveDate.setText(CommonUtils.formatRelativeDateTime(archiveDate, requireContext()));
             binding.archiveContainer.setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public class TransactionDetailsFragment extends LoggingFragment {
     }
 
     private void bindTransaction(TransactionAndBalance t) {
-        showReference(t.getTransaction().getIsArchived(), t.getTransaction().getArchivalDate());
+        showArchiveState(t.getTransaction().getIsArchived(), t.getTransaction().getArchivalDate());
 
         updateBalance(t.getCumulativeBalance());
         // An empty date leaves the date view's previous text in place.
