@@ -287,9 +287,9 @@ public class LanguageEditFragment extends LoggingFragment {
      * Clearing the group first keeps at most one chip checked, which the if-chain in
      * onValidateClicked relies on.
      */
-    private void selectChip(Chip b) {
+    private void selectChip(Chip chip) {
         binding.languageChipGroup.clearCheck();
-        b.setChecked(true);
+        chip.setChecked(true);
         binding.validateButton.setVisibility(View.VISIBLE);
     }
 
