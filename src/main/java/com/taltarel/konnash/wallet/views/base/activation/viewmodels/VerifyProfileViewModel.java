@@ -29,8 +29,8 @@ public class VerifyProfileViewModel extends ViewModel {
     private final FinancialServiceApplicationRepository applicationRepository;
 
     @Inject
-    public VerifyProfileViewModel(final FinancialServiceApplicationRepository f) {
-        applicationRepository = f;
+    public VerifyProfileViewModel(final FinancialServiceApplicationRepository applicationRepository) {
+        this.applicationRepository = applicationRepository;
     }
 
     public LiveData<Boolean> getProfileVerified() {
