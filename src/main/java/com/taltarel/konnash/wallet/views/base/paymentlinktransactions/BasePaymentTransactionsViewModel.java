@@ -96,14 +96,14 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
 
     @Inject
     public BasePaymentTransactionsViewModel(
-        final FinancialServiceApplicationRepository f,
-        final FinancialServiceSettingRepository s,
-        final PayoutStatusRepository t,
+        final FinancialServiceApplicationRepository applicationRepository,
+        final FinancialServiceSettingRepository paymentRepository,
+        final PayoutStatusRepository transactionRepository,
         final KeyValueStore keyValueStore
     ) {
-        applicationRepository = f;
-        paymentRepository = s;
-        transactionRepository = t;
+        this.applicationRepository = applicationRepository;
+        this.paymentRepository = paymentRepository;
+        this.transactionRepository = transactionRepository;
         this.preferences = keyValueStore;
         // The default date range comes from the ACCEPTANCE module's defaults, read through the
         // same key-value store.
