@@ -21,7 +21,7 @@ import runner.ObservableRunner;
 public class AcceptancePaymentLinkTutorialViewModel extends ViewModel {
 
     private final FinancialServiceSettingRepository repository;
-    private final MutableLiveData<LinkStatus> tutorial = new MutableLiveData<>();
+    private final MutableLiveData<LinkStatus> linkStatus = new MutableLiveData<>();
 
     @Inject
     public AcceptancePaymentLinkTutorialViewModel(FinancialServiceSettingRepository repository) {
@@ -29,7 +29,7 @@ public class AcceptancePaymentLinkTutorialViewModel extends ViewModel {
     }
 
     public LiveData<LinkStatus> getTutorial() {
-        return tutorial;
+        return linkStatus;
     }
 
     /**
@@ -42,7 +42,7 @@ public class AcceptancePaymentLinkTutorialViewModel extends ViewModel {
                 new ResultCallback<LinkStatus>() {
                     @Override
                     public void onResult(LinkStatus result) {
-                        tutorial.setValue(result);
+                        linkStatus.setValue(result);
                     }
                 });
     }
