@@ -85,13 +85,13 @@ public class AcceptancePaymentLinkTutorialFragment
         super.onViewCreated(view, savedInstanceState);
         // The header gets the close action from provideActionItem.
         binding.header.setupHeader(provideActionItem());
-        viewModel.loadTutorial();
+        viewModel.loadLinkStatus();
         binding.watchVideoButton.setOnClickListener(this::onVideoClicked);
         binding.learnMoreButton.setOnClickListener(this::onLimitsClicked);
         // Video visibility is set once per view creation. The limits button keeps its layout
-        // default until the tutorial LiveData emits.
+        // default until the link status LiveData emits.
         updateVisibilityByFlag();
-        viewModel.getTutorial().observe(getViewLifecycleOwner(), this::applyActiveState);
+        viewModel.getLinkStatus().observe(getViewLifecycleOwner(), this::applyActiveState);
     }
 
     // -------------------------------------------------------------------------

@@ -28,7 +28,7 @@ public class AcceptancePaymentLinkTutorialViewModel extends ViewModel {
         this.repository = repository;
     }
 
-    public LiveData<LinkStatus> getTutorial() {
+    public LiveData<LinkStatus> getLinkStatus() {
         return linkStatus;
     }
 
@@ -36,7 +36,7 @@ public class AcceptancePaymentLinkTutorialViewModel extends ViewModel {
      * Each call starts a new fetch, and the latest result replaces the previous value. setValue
      * only works on the main thread, so the runner must deliver the callback there.
      */
-    public void loadTutorial() {
+    public void loadLinkStatus() {
         ObservableRunner.INSTANCE.run(
                 repository.getLinkStatus(ServiceCategory.ACCEPTANCE),
                 new ResultCallback<LinkStatus>() {
