@@ -78,7 +78,7 @@ public class WebKonnashSuccessFragment extends Fragment {
         navController.popBackStack(ResourceIds.mainScreenFragment, false);
     }
 
-    private void updateStatus() {
+    private void setupHeader() {
         // INVISIBLE rather than GONE, so the hidden back button still takes its space in the
         // header.
         binding.header.backButtonLayout.setVisibility(View.INVISIBLE);
@@ -88,7 +88,7 @@ public class WebKonnashSuccessFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        updateStatus();
+        setupHeader();
         binding.validateButton.setOnClickListener(this::onHomeClicked);
     }
 }
