@@ -298,10 +298,10 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
                 }
 
                 @Override
-                public void onDenied(List<String> denied, List<String> deniedForever) {
-                    // The settings prompt appears only if this request denied something. A storage
+                public void onDenied(List<String> deniedForever, List<String> denied) {
+                    // The settings prompt appears only if something was denied forever. A storage
                     // denial below prompts every time.
-                    if (!denied.isEmpty()) {
+                    if (!deniedForever.isEmpty()) {
                         showPermissionDialog(
                                 WalletStrings.wallet_payout_account_camera_permission_message,
                                 android.R.string.cancel,
@@ -321,7 +321,7 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
                 }
 
                 @Override
-                public void onDenied(List<String> denied, List<String> deniedForever) {
+                public void onDenied(List<String> deniedForever, List<String> denied) {
                     showPermissionDialog(
                             StringRes.external_storage_access_nedded,
                             android.R.string.cancel,
