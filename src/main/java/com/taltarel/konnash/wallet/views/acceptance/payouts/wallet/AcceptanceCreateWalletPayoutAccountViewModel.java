@@ -34,7 +34,7 @@ public class AcceptanceCreateWalletPayoutAccountViewModel extends ViewModel {
 
     private final SingleLiveEvent<Boolean> creationResult = new SingleLiveEvent<>();
     private final SingleLiveEvent<ValidationResult> validationResult = new SingleLiveEvent<>();
-    private final CountryCodeSource repository;
+    private final CountryCodeSource countryConfig;
     private final PayoutAccountRepository payoutAccountService;
 
     private PayoutAccountDTO payoutAccount;
@@ -42,8 +42,8 @@ public class AcceptanceCreateWalletPayoutAccountViewModel extends ViewModel {
     private Long payoutChannelId;
 
     @Inject
-    public AcceptanceCreateWalletPayoutAccountViewModel(final CountryCodeSource repository, final PayoutAccountRepository payoutAccountService) {
-        this.repository = repository;
+    public AcceptanceCreateWalletPayoutAccountViewModel(final CountryCodeSource countryConfig, final PayoutAccountRepository payoutAccountService) {
+        this.countryConfig = countryConfig;
         this.payoutAccountService = payoutAccountService;
 
         this.payoutAccount = new PayoutAccountDTO();
@@ -116,7 +116,7 @@ public class AcceptanceCreateWalletPayoutAccountViewModel extends ViewModel {
 
     public void validate() {
         // Wallet numbers for the "eg" country need at least 10 characters
-        boolean isVodafoneWallet = this.repository.isCountry("eg");
+        boolean isVodafoneWallet = this.countryConfig.isCountry("eg");
         // Example: a 9-character number posts SHORT_VODAFONE_WALLET_NUMBER, and a 10-character one
         // passes this check.
         if (isVodafoneWallet && this.payoutAccount.getNumber().length() < 10) {
