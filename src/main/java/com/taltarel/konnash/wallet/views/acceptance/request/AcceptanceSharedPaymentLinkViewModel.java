@@ -86,7 +86,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	private final FinancialServiceSettingRepository feeRepository;
 	private final PaymentLinkRepository paymentLinkCreator;
 	private final PayoutStatusRepository feeCalculator;
-	private final KycStatusStore cartRepository;
+	private final KycStatusStore kycStatusStore;
 	private final RemoteConfigSource configRepository;
 	private final SupportContextHelper networkMonitor;
 
@@ -97,7 +97,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 			final FinancialServiceSettingRepository feeRepository,
 			final PaymentLinkRepository paymentLinkCreator,
 			final PayoutStatusRepository feeCalculator,
-			final KycStatusStore cartRepository,
+			final KycStatusStore kycStatusStore,
 			final SupportContextHelper networkMonitor,
 			final RemoteConfigSource configRepository) {
 
@@ -106,7 +106,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 		this.feeRepository = feeRepository;
 		this.paymentLinkCreator = paymentLinkCreator;
 		this.feeCalculator = feeCalculator;
-		this.cartRepository = cartRepository;
+		this.kycStatusStore = kycStatusStore;
 		this.configRepository = configRepository;
 		this.networkMonitor = networkMonitor;
 	}
@@ -353,7 +353,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 						// The link is stored before the result is posted, so an observer reading
 						// getPaymentLink sees the new link.
 						paymentLink = p;
-						cartRepository.refresh();
+						kycStatusStore.refresh();
 						paymentLinkResult.setValue(new Priority.Bounded(
 								WalletStrings.wallet_payment_link_creation_success_message));
 					}
