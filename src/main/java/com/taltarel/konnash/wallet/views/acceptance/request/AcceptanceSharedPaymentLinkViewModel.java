@@ -82,7 +82,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	private final MutableLiveData<Double> feesLiveData = new MutableLiveData<>();
 
 	private final CustomerRepository customerRepository;
-	private final FinancialServiceApplicationRepository paymentLinkRepository;
+	private final FinancialServiceApplicationRepository applicationRepository;
 	private final FinancialServiceSettingRepository feeRepository;
 	private final PaymentLinkRepository paymentLinkCreator;
 	private final PayoutStatusRepository feeCalculator;
@@ -93,7 +93,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	@Inject
 	public AcceptanceSharedPaymentLinkViewModel(
 			final CustomerRepository customerRepository,
-			final FinancialServiceApplicationRepository paymentLinkRepository,
+			final FinancialServiceApplicationRepository applicationRepository,
 			final FinancialServiceSettingRepository feeRepository,
 			final PaymentLinkRepository paymentLinkCreator,
 			final PayoutStatusRepository feeCalculator,
@@ -102,7 +102,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 			final RemoteConfigSource configRepository) {
 
 		this.customerRepository = customerRepository;
-		this.paymentLinkRepository = paymentLinkRepository;
+		this.applicationRepository = applicationRepository;
 		this.feeRepository = feeRepository;
 		this.paymentLinkCreator = paymentLinkCreator;
 		this.feeCalculator = feeCalculator;
@@ -188,7 +188,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 						feeCalculator.countRequestsByTypes(PENDING_STATUSES),
 						feeRepository.getMaxFees(),
 						feeRepository.isFeeCollectionActive(),
-						paymentLinkRepository.observeApplicationStatus(ServiceCategory.ACCEPTANCE),
+						applicationRepository.observeApplicationStatus(ServiceCategory.ACCEPTANCE),
 						feeRepository.getLinkStatus(ServiceCategory.ACCEPTANCE),
 						AcceptanceSharedPaymentLinkViewModel::buildPaymentLinkState),
 				new ResultCallback<PaymentConfig>() {
