@@ -75,7 +75,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	private final SingleLiveEvent<Priority> paymentLinkResult = new SingleLiveEvent<>();
-	private final MutableLiveData<PaymentConfig> feeCalculationState = new MutableLiveData<>();
+	private final MutableLiveData<PaymentConfig> paymentLinkState = new MutableLiveData<>();
 	private final MutableLiveData<FinancialServiceSettingDTO> financialServiceSetting = new MutableLiveData<>();
 	private final MutableLiveData<CustomerDetailsDTO> customerDetailsLiveData = new MutableLiveData<>();
 	private final SingleLiveEvent<Tier> feeResult = new SingleLiveEvent<>();
@@ -163,7 +163,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 	}
 
 	public LiveData<PaymentConfig> getPaymentLinkState() {
-		return feeCalculationState;
+		return paymentLinkState;
 	}
 
 	public LiveData<Priority> getPaymentLinkResult() {
@@ -202,7 +202,7 @@ public class AcceptanceSharedPaymentLinkViewModel extends ViewModel {
 
 					@Override
 					public void onSuccess(final PaymentConfig state) {
-						feeCalculationState.setValue(state);
+						paymentLinkState.setValue(state);
 					}
 				});
 	}
