@@ -39,15 +39,15 @@ import uistate.UiState;
  */
 public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
 
-    private final CustomerRepository requestRepository;
+    private final CustomerRepository customerRepository;
 
-    private final PayoutStatusRepository paymentLinkRepository;
+    private final PayoutStatusRepository requestRepository;
 
-    private final PaymentLinkRepository customerRepository;
+    private final PaymentLinkRepository paymentLinkRepository;
 
-    private final TransactionSyncService storeRepository;
+    private final TransactionSyncService transactionSyncService;
 
-    private final StoreRepository storeFetcher;
+    private final StoreRepository storeRepository;
 
     private final MutableLiveData<PaymentRequestDetails> detailsData = new MutableLiveData<>();
 
@@ -59,17 +59,17 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
 
     @Inject
     public AcceptancePaymentTransactionDetailViewModel(
-        CustomerRepository requestRepository,
-        PayoutStatusRepository paymentLinkRepository,
-        PaymentLinkRepository customerRepository,
-        TransactionSyncService storeRepository,
-        StoreRepository storeFetcher
+        CustomerRepository customerRepository,
+        PayoutStatusRepository requestRepository,
+        PaymentLinkRepository paymentLinkRepository,
+        TransactionSyncService transactionSyncService,
+        StoreRepository storeRepository
     ) {
+        this.customerRepository = customerRepository;
         this.requestRepository = requestRepository;
         this.paymentLinkRepository = paymentLinkRepository;
-        this.customerRepository = customerRepository;
+        this.transactionSyncService = transactionSyncService;
         this.storeRepository = storeRepository;
-        this.storeFetcher = storeFetcher;
     }
 
     public LiveData<PaymentRequestDetails> getDetailsData() {
@@ -80,7 +80,7 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
         this.reference = reference;
         // The request is fetched first because every other source needs its link id and customer
         // id.
-        Observable<PaymentRequestDetails> singleObservable = paymentLinkRepository
+        Observable<PaymentRequestDetails> singleObservable = requestRepository
             .getPaymentRequestById(reference)
             .flatMap(this::buildDetails);
 
@@ -94,16 +94,15 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
     }
 
     /**
-     * Sources go by declared type, not field name: the customer comes from CustomerRepository and
-     * the link from PaymentLinkSource.
+     * The customer comes from CustomerRepository and the link from PaymentLinkRepository.
      */
     private Observable<PaymentRequestDetails> buildDetails(PaymentRequestDTO dto) throws Exception {
-        Observable<PaymentLinkDTO> paymentLinkObservable = customerRepository.findByCustomerId(
+        Observable<PaymentLinkDTO> paymentLinkObservable = paymentLinkRepository.findByCustomerId(
             dto.getPaymentLinkId()
         );
-        Observable<CustomerDTO> customerObservable = requestRepository.fetchCustomer(dto.getCustomerId());
-        Observable<Float> balanceObservable = storeRepository.getPaymentMethodTotal(dto.getCustomerId());
-        Observable<StoreDTO> storeObservable = storeFetcher.getStoreDtos();
+        Observable<CustomerDTO> customerObservable = customerRepository.fetchCustomer(dto.getCustomerId());
+        Observable<Float> balanceObservable = transactionSyncService.getPaymentMethodTotal(dto.getCustomerId());
+        Observable<StoreDTO> storeObservable = storeRepository.getStoreDtos();
 
         // Without a customer id, the customer source is left unused and details carry no customer.
         // The balance is still requested with the null id.
