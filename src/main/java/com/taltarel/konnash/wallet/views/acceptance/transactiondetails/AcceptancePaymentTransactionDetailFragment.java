@@ -98,11 +98,11 @@ public class AcceptancePaymentTransactionDetailFragment extends HiltFragmentBase
     @Override
     public ActionItem provideActionItem() {
         return new ActionItem.Builder()
-            .setPrimaryIconAction(DrawableResourceIds.ic_chevron_left, this::onBackPressed2)
+            .setPrimaryIconAction(DrawableResourceIds.ic_chevron_left, this::onBackClicked)
             .build();
     }
 
-    private void onBackPressed2(View v) {
+    private void onBackClicked(View v) {
         requireActivity().onBackPressed();
     }
 
