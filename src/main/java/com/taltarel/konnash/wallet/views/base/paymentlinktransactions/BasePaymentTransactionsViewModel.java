@@ -150,10 +150,9 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onSuccess(Integer count) {
+                public void onSuccess(Integer amountInCents) {
                     // The repository returns whole cents, and they are converted before display.
-                    // Despite its name, count here is a sum.
-                    pendingAmount.setValue(AmountConverter.centsToAmount(count));
+                    pendingAmount.setValue(AmountConverter.centsToAmount(amountInCents));
                 }
             }
         );
@@ -170,9 +169,9 @@ public class BasePaymentTransactionsViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onSuccess(Integer count) {
+                public void onSuccess(Integer amountInCents) {
                     // Converted from cents like the pending amount.
-                    settledAmount.setValue(AmountConverter.centsToAmount(count));
+                    settledAmount.setValue(AmountConverter.centsToAmount(amountInCents));
                 }
             }
         );
