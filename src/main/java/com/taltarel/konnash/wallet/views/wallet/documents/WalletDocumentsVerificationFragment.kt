@@ -61,9 +61,9 @@ class WalletDocumentsVerificationFragment : NavFragment() {
 
     private fun showDocumentsWebView() {
         val documentsUri = internalDeepLinksManager.getDocumentsUri().toString()
-        val destinationId = internalDeepLinksManager.getDocumentsUri().toString()
+        val skipDestinationUri = internalDeepLinksManager.getDocumentsUri().toString()
         val webUri = internalDeepLinksManager.buildDocumentsUrl(
-            DeepLinkSection.WALLET, documentsUri, destinationId, true, false
+            DeepLinkSection.WALLET, documentsUri, skipDestinationUri, true, false
         )
         NavControllerFactory.forView(binding.root).navigate(webUri, NavAnimations.DEFAULT)
     }
