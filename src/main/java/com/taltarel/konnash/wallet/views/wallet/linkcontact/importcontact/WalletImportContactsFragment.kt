@@ -172,12 +172,11 @@ class WalletImportContactsFragment : NavFragment(), HeaderConfigProvider {
     override fun onQueryTextChange(newText: String): Boolean {
       // With no contacts loaded, typing leaves the list and empty view as they are.
       if (list.isNotEmpty()) {
-        val searchQuery = newText
         val viewModel = fragment.viewModel
 
         val filtered =
             list
-                .filter { viewModel.matches(it, searchQuery) }
+                .filter { viewModel.matches(it, newText) }
                 .sortedBy { it.customer.name }
 
         if (filtered.isEmpty()) {
