@@ -26,7 +26,7 @@ abstract class HiltInjectedFragment extends Fragment implements GeneratedCompone
     // The context wrapper holding the Hilt component.
     private ContextWrapper contextWrapper;
 
-    // Whether H() may return the wrapper while the base context is null.
+    // Whether getContext() may return the wrapper while the base context is null.
     private boolean isContextReady;
 
     // Created lazily in getComponentManager().
