@@ -249,13 +249,13 @@ public class DeleteAccountFragment extends Fragment {
 
                 @Override
                 public void onComplete() {
-                    clearDatabaseTables();
+                    clearTransactionTable();
                 }
             }
         );
     }
 
-    private void clearDatabaseTables() {
+    private void clearTransactionTable() {
         RxLiveDataUtils.subscribeCompletable(
             AppDatabase.getInstance().transactionDao().deleteAll(),
             new NoOpCompletableObserver() {
