@@ -121,7 +121,7 @@ public class ReportFragment extends LoggingFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setupTooltip();
+        occludeTitle();
         initBottomSheets();
         observeViewModel();
         updateDateLabels();
@@ -275,7 +275,7 @@ public class ReportFragment extends LoggingFragment {
                 });
     }
 
-    private void setupTooltip() {
+    private void occludeTitle() {
         app.analytics2.AnalyticsTracker.getInstance().occludeView(binding.headerBinding.titleText);
     }
 
