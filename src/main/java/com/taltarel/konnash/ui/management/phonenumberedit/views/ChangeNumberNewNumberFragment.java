@@ -69,7 +69,7 @@ public class ChangeNumberNewNumberFragment extends Fragment {
                 requireContext(), CountryCodes.getFlagResId(country.getCountryCode().toLowerCase())));
     }
 
-    private void updateCountryVisibility() {
+    private void updatePhoneNumberHintVisibility() {
         // The hint is shown only while isEnabled("ma") returns true. It is checked again after
         // every country change.
         if (PhoneCountryProvider.getInstance().isEnabled("ma")) {
@@ -165,7 +165,7 @@ public class ChangeNumberNewNumberFragment extends Fragment {
         this.selectedCountry = CountryCodes.fromCode(country.getCountryCode());
         PreferencesHelper.putString("phone_code", this.selectedCountry.getCountryCode());
         showCountry(this.selectedCountry);
-        updateCountryVisibility();
+        updatePhoneNumberHintVisibility();
         countryPicker.dismiss();
     }
 
@@ -297,7 +297,7 @@ public class ChangeNumberNewNumberFragment extends Fragment {
             showCountry(CountryCodes.fromCode(selectedCountry.getCountryCode()));
         }
 
-        updateCountryVisibility();
+        updatePhoneNumberHintVisibility();
 
         binding.countryCodePicker.setOnClickListener(this::openCountryPicker);
         binding.validateButton.setOnClickListener(this::onNextClicked);
