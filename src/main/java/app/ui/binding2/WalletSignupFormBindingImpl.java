@@ -143,7 +143,7 @@ public class WalletSignupFormBindingImpl extends WalletSignupFormBinding {
         }
         String viewModelConfirmPassword = null;
         String viewModelPassword = null;
-        String viewModelPhoneNumber = null;
+        String viewModelEmail = null;
         String viewModelLastName = null;
         String viewModelFirstName = null;
         WalletSignupViewModel viewModel = this.viewModel;
@@ -156,12 +156,12 @@ public class WalletSignupFormBindingImpl extends WalletSignupFormBinding {
                     viewModelConfirmPassword = viewModel.getConfirmPassword();
                     viewModelFirstName = viewModel.getFirstName();
                     viewModelLastName = viewModel.getLastName();
-                    viewModelPhoneNumber = viewModel.getPhoneNumber();
+                    viewModelEmail = viewModel.getEmail();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.passwordEditText.setText(viewModelPassword);
-            this.emailEditText.setText(viewModelPhoneNumber);
+            this.emailEditText.setText(viewModelEmail);
             this.nameEditText.setText(viewModelFirstName);
             this.surnameEditText.setText(viewModelLastName);
             this.confirmPasswordEditText.setText(viewModelConfirmPassword);

@@ -42,7 +42,7 @@ class WalletSignupViewModel @Inject constructor(
     // Signup input data
     var firstName: String? = null
     var lastName: String? = null
-    var phoneNumber: String? = null
+    var email: String? = null
     var password: String? = null
     var confirmPassword: String? = null
     var countryCode: String? = null
@@ -88,7 +88,7 @@ class WalletSignupViewModel @Inject constructor(
         WalletInitiateSignupRequestDTO().apply {
             firstName = this@WalletSignupViewModel.firstName
             lastName = this@WalletSignupViewModel.lastName
-            email = this@WalletSignupViewModel.phoneNumber
+            email = this@WalletSignupViewModel.email
             password = this@WalletSignupViewModel.password
             pin = this@WalletSignupViewModel.countryCode
             titlePrefix = Salutation.MR.name
@@ -186,7 +186,7 @@ class WalletSignupViewModel @Inject constructor(
     fun reset() {
         firstName = null
         lastName = null
-        phoneNumber = null
+        email = null
         password = null
         confirmPassword = null
         countryCode = null
@@ -218,7 +218,7 @@ class WalletSignupViewModel @Inject constructor(
         WalletConfirmSignupRequestDTO().apply {
             firstName = this@WalletSignupViewModel.firstName
             lastName = this@WalletSignupViewModel.lastName
-            email = this@WalletSignupViewModel.phoneNumber
+            email = this@WalletSignupViewModel.email
             password = this@WalletSignupViewModel.password
             pin = this@WalletSignupViewModel.countryCode
             titlePrefix = Salutation.MR.name

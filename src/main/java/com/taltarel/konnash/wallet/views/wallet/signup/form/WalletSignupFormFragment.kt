@@ -160,7 +160,7 @@ class WalletSignupFormFragment : HiltWalletSignupFormFragment(), ActionItemProvi
             // Values reach the view model only after every check has passed.
             walletSignupViewModel.firstName = firstName
             walletSignupViewModel.lastName = lastName
-            walletSignupViewModel.phoneNumber = email
+            walletSignupViewModel.email = email
             walletSignupViewModel.password = password
             navigate(
                 ResourceIds.action_walletSignupFormFragment_to_walletSignupPinFragment
