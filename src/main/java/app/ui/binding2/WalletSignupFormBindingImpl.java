@@ -141,7 +141,7 @@ public class WalletSignupFormBindingImpl extends WalletSignupFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelConfirmPassword = null;
+        String viewModelPhoneNumber = null;
         String viewModelPassword = null;
         String viewModelEmail = null;
         String viewModelLastName = null;
@@ -153,7 +153,7 @@ public class WalletSignupFormBindingImpl extends WalletSignupFormBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     viewModelPassword = viewModel.getPassword();
-                    viewModelConfirmPassword = viewModel.getConfirmPassword();
+                    viewModelPhoneNumber = viewModel.getPhoneNumber();
                     viewModelFirstName = viewModel.getFirstName();
                     viewModelLastName = viewModel.getLastName();
                     viewModelEmail = viewModel.getEmail();
@@ -164,7 +164,7 @@ public class WalletSignupFormBindingImpl extends WalletSignupFormBinding {
             this.emailEditText.setText(viewModelEmail);
             this.nameEditText.setText(viewModelFirstName);
             this.surnameEditText.setText(viewModelLastName);
-            this.confirmPasswordEditText.setText(viewModelConfirmPassword);
+            this.confirmPasswordEditText.setText(viewModelPhoneNumber);
             this.pinEditText.setText(viewModelPassword);
         }
     }

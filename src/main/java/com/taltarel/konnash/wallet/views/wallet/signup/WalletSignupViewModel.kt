@@ -44,7 +44,7 @@ class WalletSignupViewModel @Inject constructor(
     var lastName: String? = null
     var email: String? = null
     var password: String? = null
-    var confirmPassword: String? = null
+    var phoneNumber: String? = null
     var countryCode: String? = null
     var verificationCode: String? = null
 
@@ -188,7 +188,7 @@ class WalletSignupViewModel @Inject constructor(
         lastName = null
         email = null
         password = null
-        confirmPassword = null
+        phoneNumber = null
         countryCode = null
         verificationCode = null
         enrollmentToken = null

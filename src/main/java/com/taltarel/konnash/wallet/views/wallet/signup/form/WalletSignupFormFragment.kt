@@ -75,7 +75,7 @@ class WalletSignupFormFragment : HiltWalletSignupFormFragment(), ActionItemProvi
         binding.setViewModel(walletSignupViewModel)
         setupHeader()
         setupFieldStyles()
-        walletSignupViewModel.confirmPassword = preferenceManager.getString("phone_number")
+        walletSignupViewModel.phoneNumber = preferenceManager.getString("phone_number")
 
         binding.validateButton.setOnClickListener { view1: View? -> submitSignup() }
     }

@@ -61,7 +61,7 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
         binding.setViewModel(walletSignupOtpViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        walletSignupOtpViewModel.phoneNumber = walletSignupViewModel.confirmPassword
+        walletSignupOtpViewModel.phoneNumber = walletSignupViewModel.phoneNumber
         observeResendSms()
 
         binding.resendCodeTextView.setOnClickListener { view: View? -> resendOtp() }
