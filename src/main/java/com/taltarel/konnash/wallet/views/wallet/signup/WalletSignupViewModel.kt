@@ -45,7 +45,7 @@ class WalletSignupViewModel @Inject constructor(
     var email: String? = null
     var password: String? = null
     var phoneNumber: String? = null
-    var countryCode: String? = null
+    var pin: String? = null
     var verificationCode: String? = null
 
     /**
@@ -90,7 +90,7 @@ class WalletSignupViewModel @Inject constructor(
             lastName = this@WalletSignupViewModel.lastName
             email = this@WalletSignupViewModel.email
             password = this@WalletSignupViewModel.password
-            pin = this@WalletSignupViewModel.countryCode
+            pin = this@WalletSignupViewModel.pin
             titlePrefix = Salutation.MR.name
 
             ObservableRunner.execute(
@@ -189,7 +189,7 @@ class WalletSignupViewModel @Inject constructor(
         email = null
         password = null
         phoneNumber = null
-        countryCode = null
+        pin = null
         verificationCode = null
         enrollmentToken = null
         sessionId = null
@@ -220,7 +220,7 @@ class WalletSignupViewModel @Inject constructor(
             lastName = this@WalletSignupViewModel.lastName
             email = this@WalletSignupViewModel.email
             password = this@WalletSignupViewModel.password
-            pin = this@WalletSignupViewModel.countryCode
+            pin = this@WalletSignupViewModel.pin
             titlePrefix = Salutation.MR.name
             // verificationCode is sent as is, with no formatting. Only the enrollment token goes
             // through OtpUtils.formatOtp.

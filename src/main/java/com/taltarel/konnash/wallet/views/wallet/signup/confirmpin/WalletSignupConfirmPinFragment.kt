@@ -81,7 +81,7 @@ class WalletSignupConfirmPinFragment : HiltSignupConfirmPinFragment() {
 
         // hideProgress makes the loader visible and hides the layout; handleResult swaps them back
         // once initiateSignupState emits.
-        if (pin == walletSignupViewModel.countryCode) {
+        if (pin == walletSignupViewModel.pin) {
             hideProgress()
             walletSignupViewModel.initiateSignup()
 

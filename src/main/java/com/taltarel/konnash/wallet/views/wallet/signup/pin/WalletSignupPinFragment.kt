@@ -24,7 +24,7 @@ class WalletSignupPinFragment : WalletSignupPinBaseFragment() {
             // Reset before leaving so the digits are not kept in the view model; the empty value
             // it posts also clears pinView.
             walletSignupPinViewModel.clear()
-            walletSignupViewModel.countryCode = pin
+            walletSignupViewModel.pin = pin
             navigate(ResourceIds.action_walletSignupPinFragment_to_walletSignupConfirmPinFragment)
         }
     }
