@@ -1620,7 +1620,7 @@ public final class AppComponent2 {
     @Override
     public void injectSummaryFragment(
         WalletRequestSummaryFragment walletRequestSummaryFragment) {
-      com.taltarel.konnash.wallet.views.wallet.request.summary.SummaryFragmentMembersInjector.setContactProvider(walletRequestSummaryFragment, new DefaultCurrencyProvider());
+      com.taltarel.konnash.wallet.views.wallet.request.summary.SummaryFragmentMembersInjector.setCurrencyFormatter(walletRequestSummaryFragment, new DefaultCurrencyProvider());
       com.taltarel.konnash.wallet.views.wallet.request.summary.SummaryFragmentMembersInjector.setPaymentLinkProvider(walletRequestSummaryFragment, new DeepLinkBuilder());
     }
 

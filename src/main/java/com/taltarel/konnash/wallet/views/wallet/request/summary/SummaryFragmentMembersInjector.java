@@ -13,7 +13,7 @@ public final class SummaryFragmentMembersInjector {
         walletRequestSummaryFragment.paymentLinkProvider = paymentLinkProvider;
     }
 
-    public static void setContactProvider(WalletRequestSummaryFragment walletRequestSummaryFragment, CurrencyFormatter contactProvider) {
-        walletRequestSummaryFragment.contactProvider = contactProvider;
+    public static void setCurrencyFormatter(WalletRequestSummaryFragment walletRequestSummaryFragment, CurrencyFormatter currencyFormatter) {
+        walletRequestSummaryFragment.currencyFormatter = currencyFormatter;
     }
 }

@@ -48,14 +48,14 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     private WalletRequestSummaryBinding binding;
     private WalletRequestSharedViewModel sharedViewModel;
     /**
-     * This field and contactProvider are package-private so that SummaryFragmentMembersInjector
+     * This field and currencyFormatter are package-private so that SummaryFragmentMembersInjector
      * can assign them.
      */
     @Inject
     InternalDeepLinksManager paymentLinkProvider;
 
     @Inject
-    CurrencyFormatter contactProvider;
+    CurrencyFormatter currencyFormatter;
 
     /**
      * Set only from arguments in O0. It is forwarded to the share screen and, when true, locks the
@@ -137,17 +137,17 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
         }
 
         // Shows the same value as totalAmount in populateAmounts, using the currency code from
-        // contactProvider.
-        binding.amountValue.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(requireContext())));
+        // currencyFormatter.
+        binding.amountValue.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getAmount(), currencyFormatter.getCurrencyCode(requireContext())));
     }
 
     /**
      * Rerun after the default link state so the fee and net rows reflect values computed by then.
      */
     private void populateAmounts() {
-        binding.totalAmount.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getAmount(), contactProvider.getCurrencyCode(requireContext())));
-        binding.feesAmount.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getFees(), contactProvider.getCurrencyCode(requireContext())));
-        binding.netAmount.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getNetAmount(), contactProvider.getCurrencyCode(requireContext())));
+        binding.totalAmount.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getAmount(), currencyFormatter.getCurrencyCode(requireContext())));
+        binding.feesAmount.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getFees(), currencyFormatter.getCurrencyCode(requireContext())));
+        binding.netAmount.setText(OtpUtils.INSTANCE.formatCurrency(sharedViewModel.getNetAmount(), currencyFormatter.getCurrencyCode(requireContext())));
     }
 
     /**
