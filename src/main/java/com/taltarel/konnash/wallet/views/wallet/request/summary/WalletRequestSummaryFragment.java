@@ -58,8 +58,8 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
     CurrencyFormatter currencyFormatter;
 
     /**
-     * Set only from arguments in O0. It is forwarded to the share screen and, when true, locks the
-     * contact row.
+     * Set only from arguments in onCreate. It is forwarded to the share screen and, when true,
+     * locks the contact row.
      */
     private boolean isFromTeltaRa;
 
@@ -73,7 +73,7 @@ public class WalletRequestSummaryFragment extends HiltFragmentBase implements Ac
         super.onCreate(savedInstanceState);
         // Init shared view model
         sharedViewModel = new ViewModelProvider(requireActivity()).get(WalletRequestSharedViewModel.class);
-        // When F() is null the arguments are not read and the flag stays false.
+        // When getArguments() is null the arguments are not read and the flag stays false.
         if (getArguments() != null) {
             isFromTeltaRa = requireArguments().getBoolean("isFromTeltaRa", false);
         }
