@@ -1414,7 +1414,7 @@ public final class AppComponent2 {
     @Override
     public void inject(
         WalletTopupBankTransferSuccessFragment walletTopupBankTransferSuccessFragment) {
-      com.taltarel.konnash.wallet.views.wallet.topup.success.TransferSuccessFragmentMembersInjector.injectDeviceInfoProvider(walletTopupBankTransferSuccessFragment, new DefaultCurrencyProvider());
+      com.taltarel.konnash.wallet.views.wallet.topup.success.TransferSuccessFragmentMembersInjector.injectCurrencyFormatter(walletTopupBankTransferSuccessFragment, new DefaultCurrencyProvider());
     }
 
     @Override
@@ -1490,7 +1490,7 @@ public final class AppComponent2 {
     @Override
     public void inject(
         WalletTopupBankCashSuccessFragment walletTopupBankCashSuccessFragment) {
-      com.taltarel.konnash.wallet.views.wallet.topup.success.CashSuccessFragmentMembersInjector.injectDeviceInfoProvider(walletTopupBankCashSuccessFragment, new DefaultCurrencyProvider());
+      com.taltarel.konnash.wallet.views.wallet.topup.success.CashSuccessFragmentMembersInjector.injectCurrencyFormatter(walletTopupBankCashSuccessFragment, new DefaultCurrencyProvider());
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class CashSuccessFragmentMembersInjector {
      * @param walletTopupCashSuccessFragment fragment to inject.
      * @param currencyFormatter currency formatter instance.
      */
-    public static void injectDeviceInfoProvider(WalletTopupBankCashSuccessFragment walletTopupCashSuccessFragment, CurrencyFormatter currencyFormatter) {
+    public static void injectCurrencyFormatter(WalletTopupBankCashSuccessFragment walletTopupCashSuccessFragment, CurrencyFormatter currencyFormatter) {
         // Writes the package-private field directly, so the field cannot become private and this
         // class must stay in the fragment's package.
-        walletTopupCashSuccessFragment.deviceInfoProvider = currencyFormatter;
+        walletTopupCashSuccessFragment.currencyFormatter = currencyFormatter;
     }
 }

@@ -11,9 +11,9 @@ public final class TransferSuccessFragmentMembersInjector {
      * @param walletTopupBankTransferSuccessFragment fragment to inject.
      * @param currencyFormatter currency formatter instance.
      */
-    public static void injectDeviceInfoProvider(WalletTopupBankTransferSuccessFragment walletTopupBankTransferSuccessFragment, CurrencyFormatter currencyFormatter) {
+    public static void injectCurrencyFormatter(WalletTopupBankTransferSuccessFragment walletTopupBankTransferSuccessFragment, CurrencyFormatter currencyFormatter) {
         // Assigns the package-private field directly, so the field cannot become private and this
         // class must stay in the fragment's package.
-        walletTopupBankTransferSuccessFragment.deviceInfoProvider = currencyFormatter;
+        walletTopupBankTransferSuccessFragment.currencyFormatter = currencyFormatter;
     }
 }

@@ -43,7 +43,7 @@ public class WalletTopupBankCashSuccessFragment extends CashSuccessHiltFragment
      * formatAccountInfo run.
      */
     @Inject
-    CurrencyFormatter deviceInfoProvider;
+    CurrencyFormatter currencyFormatter;
 
     private WalletTopupSharedViewModel sharedViewModel;
     private TopupCashSuccessBinding binding;
@@ -75,7 +75,7 @@ public class WalletTopupBankCashSuccessFragment extends CashSuccessHiltFragment
         return String.format(
                 "%s %s",
                 NumberFormatter.formatAmount(sharedViewModel.getAmount()),
-                deviceInfoProvider.getCurrencyCode(requireContext()));
+                currencyFormatter.getCurrencyCode(requireContext()));
     }
 
     private String formatExpiryDate() {

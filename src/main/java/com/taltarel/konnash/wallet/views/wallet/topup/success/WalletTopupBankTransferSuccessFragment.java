@@ -31,7 +31,7 @@ public class WalletTopupBankTransferSuccessFragment extends TransferSuccessHiltF
         implements ActionItemProvider {
 
     @Inject
-    CurrencyFormatter deviceInfoProvider;
+    CurrencyFormatter currencyFormatter;
 
     private WalletTopupSharedViewModel sharedViewModel;
 
