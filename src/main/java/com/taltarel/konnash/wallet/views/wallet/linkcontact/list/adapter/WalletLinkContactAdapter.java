@@ -50,7 +50,7 @@ public class WalletLinkContactAdapter extends PagedListAdapter<CustomerDTO, Recy
 
     private CustomerClickListener<CustomerDTO> selectionListener;
 
-    private final CurrencyFormatter selector;
+    private final CurrencyFormatter currencyFormatter;
 
     /**
      * Null means plain rows. Any non-null value makes onCreateViewHolder build selection rows.
@@ -60,9 +60,9 @@ public class WalletLinkContactAdapter extends PagedListAdapter<CustomerDTO, Recy
     public String selectedId = null;
 
     @Inject
-    public WalletLinkContactAdapter(CurrencyFormatter selector) {
+    public WalletLinkContactAdapter(CurrencyFormatter currencyFormatter) {
         super(DIFF_CALLBACK);
-        this.selector = selector;
+        this.currencyFormatter = currencyFormatter;
     }
 
     @Override
