@@ -1306,7 +1306,7 @@ public final class AppComponent2 {
     @Override
     public void injectLoginFragment(
         WalletLoginDialogFragment walletLoginDialogFragment) {
-      com.taltarel.konnash.wallet.views.wallet.login.WalletLoginFieldInjector.setSecondNavigator(walletLoginDialogFragment, singletonC.providePreferenceStore());
+      com.taltarel.konnash.wallet.views.wallet.login.WalletLoginFieldInjector.setPreferenceManager(walletLoginDialogFragment, singletonC.providePreferenceStore());
       com.taltarel.konnash.wallet.views.wallet.login.WalletLoginFieldInjector.setFirstNavigator(walletLoginDialogFragment, new DeepLinkBuilder());
     }
 

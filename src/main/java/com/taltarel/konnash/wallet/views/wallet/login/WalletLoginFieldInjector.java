@@ -12,8 +12,8 @@ public final class WalletLoginFieldInjector {
     instance.internalDeepLinksManager = firstNavigator;
   }
 
-  public static void setSecondNavigator(WalletLoginDialogFragment instance,
-      KeyValueStore secondNavigator) {
-    instance.preferenceManager = secondNavigator;
+  public static void setPreferenceManager(WalletLoginDialogFragment instance,
+      KeyValueStore preferenceManager) {
+    instance.preferenceManager = preferenceManager;
   }
 }
