@@ -1307,7 +1307,7 @@ public final class AppComponent2 {
     public void injectLoginFragment(
         WalletLoginDialogFragment walletLoginDialogFragment) {
       com.taltarel.konnash.wallet.views.wallet.login.WalletLoginFieldInjector.setPreferenceManager(walletLoginDialogFragment, singletonC.providePreferenceStore());
-      com.taltarel.konnash.wallet.views.wallet.login.WalletLoginFieldInjector.setFirstNavigator(walletLoginDialogFragment, new DeepLinkBuilder());
+      com.taltarel.konnash.wallet.views.wallet.login.WalletLoginFieldInjector.setInternalDeepLinksManager(walletLoginDialogFragment, new DeepLinkBuilder());
     }
 
     @Override

@@ -7,9 +7,9 @@ import services.KeyValueStore;
  * Static setters for the injected fields, which must stay visible within this package.
  */
 public final class WalletLoginFieldInjector {
-  public static void setFirstNavigator(WalletLoginDialogFragment instance,
-      InternalDeepLinksManager firstNavigator) {
-    instance.internalDeepLinksManager = firstNavigator;
+  public static void setInternalDeepLinksManager(WalletLoginDialogFragment instance,
+      InternalDeepLinksManager internalDeepLinksManager) {
+    instance.internalDeepLinksManager = internalDeepLinksManager;
   }
 
   public static void setPreferenceManager(WalletLoginDialogFragment instance,
