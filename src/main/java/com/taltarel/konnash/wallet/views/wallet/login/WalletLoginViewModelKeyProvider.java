@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class WalletLoginViewModelKeyProvider implements Provider<String> {
   /**
-   * Recomputed on every call from the class name through d_2.d.
+   * Recomputed on every call from the class name through Preconditions.checkNotNullFromProvides.
    */
   public static String getViewModelKey() {
     return Preconditions.checkNotNullFromProvides(WalletLoginViewModelClassName.getViewModelClassName());
