@@ -38,8 +38,8 @@ abstract class PaymentModeHiltFragment
 
     @Override
     public Context getContext() {
-        // Returns null only while unattached and before ContextChecker has flagged a wrapper. Once
-        // built, the cached wrapper is returned as is.
+        // Returns null only while unattached and before FragmentGetContextFix has flagged a
+        // wrapper. Once built, the cached wrapper is returned as is.
         if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
