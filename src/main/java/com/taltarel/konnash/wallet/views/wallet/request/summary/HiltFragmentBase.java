@@ -99,10 +99,10 @@ abstract class HiltFragmentBase extends NavActionFragment implements GeneratedCo
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater X0 = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning with a wrapping context lets views inflated here resolve against this fragment's
         // component.
-        return X0.cloneInContext(FragmentComponentManager.createContextWrapper(X0, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

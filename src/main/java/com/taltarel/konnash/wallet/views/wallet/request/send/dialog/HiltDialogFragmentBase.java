@@ -109,10 +109,10 @@ abstract class HiltDialogFragmentBase extends DialogFragment implements Generate
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater X0 = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context so views inflated here resolve against
         // this fragment's component.
-        return X0.cloneInContext(FragmentComponentManager.createContextWrapper(X0, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
