@@ -27,7 +27,7 @@ class UnifonicSmsValidationFragment : NavFragment() {
     private lateinit var viewModel: UnifonicOtpViewModel
 
     @Inject
-    lateinit var viewModelFactory: SessionManager
+    lateinit var sessionManager: SessionManager
 
     override fun getDestinationId(): Int =
         NavDestinationIds.unifonicSmsValidationFragment
