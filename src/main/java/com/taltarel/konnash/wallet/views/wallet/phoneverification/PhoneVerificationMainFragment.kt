@@ -56,7 +56,7 @@ class PhoneVerificationMainFragment : NavFragment() {
 
     private fun handleProviderResponse(event: ProviderResponseEvent) {
         if (event is ProviderResponseEvent.ProviderResult.OtpSentEvent) {
-            val provider = (event as ProviderResponseEvent.ProviderResult.OtpSentEvent).provider
+            val provider = event.provider
             val bundle = Bundle()
             bundle.putString("com.prirodex.sharyad.OTP_CHANNEL", event.getChannel())
             // Forwarded under the same keys the validation fragments read in onCreate; a null id
