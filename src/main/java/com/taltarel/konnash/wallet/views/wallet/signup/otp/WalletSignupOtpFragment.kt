@@ -91,11 +91,11 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
         if (signupEvent is SignupEvent.Error) {
             Toast.makeText(
                 requireContext(),
-                (signupEvent as SignupEvent.Error).getMessage(), Toast.LENGTH_SHORT
+                signupEvent.getMessage(), Toast.LENGTH_SHORT
             ).show()
         } else if (signupEvent is SignupEvent.Success) {
             // get the nextStep
-            val step: String? = (signupEvent as SignupEvent.Success).getResponse().step
+            val step: String? = signupEvent.getResponse().step
 
             if (step == SignupStep.ENROLLMENT_OTP.name) {
                navigate(
@@ -126,7 +126,7 @@ class WalletSignupOtpFragment : BaseHiltFragment() {
 
     private fun handleOtpResult(otpEvent: OtpEvent) {
         if (otpEvent is OtpEvent.Error) {
-            Toast.makeText(requireContext(), (otpEvent as OtpEvent.Error).getMessage(), Toast.LENGTH_SHORT)
+            Toast.makeText(requireContext(), otpEvent.getMessage(), Toast.LENGTH_SHORT)
                 .show()
         } else if (otpEvent is OtpEvent.Success) {
             walletSignupOtpViewModel.onCodeResent()
