@@ -137,22 +137,22 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
         int net = amount - fee;
         int gross = amount + fee;
 
-        String func = currencyFormatter.getSymbol(requireContext());
+        String currencySymbol = currencyFormatter.getSymbol(requireContext());
 
         // A null flag counts as false. In that case total and gross show the amount (100.00) and
         // net subtracts the fee (97.50). When the customer pays the fee, total and gross show
         // 102.50 and net shows 100.00.
         if (details.getPaymentRequest().isFeePaidByCustomer() == null || Boolean.FALSE.equals(details.getPaymentRequest().isFeePaidByCustomer())) {
-            binding.totalAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(details.getPaymentRequest().getAmountInCents()).doubleValue()), func));
-            binding.grossAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(amount).doubleValue()), func));
-            binding.netAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(net).doubleValue()), func));
+            binding.totalAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(details.getPaymentRequest().getAmountInCents()).doubleValue()), currencySymbol));
+            binding.grossAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(amount).doubleValue()), currencySymbol));
+            binding.netAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(net).doubleValue()), currencySymbol));
         } else {
-            binding.totalAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(gross).doubleValue()), func));
-            binding.grossAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(gross).doubleValue()), func));
-            binding.netAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(amount).doubleValue()), func));
+            binding.totalAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(gross).doubleValue()), currencySymbol));
+            binding.grossAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(gross).doubleValue()), currencySymbol));
+            binding.netAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(amount).doubleValue()), currencySymbol));
         }
 
-        binding.feeAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(fee).doubleValue()), func));
+        binding.feeAmountText.setText(String.format("%s %s", AmountFormatter.format(AmountConverter.centsToAmount(fee).doubleValue()), currencySymbol));
     }
 
     private void bindDetailsFields(PaymentRequestDetails details) {
