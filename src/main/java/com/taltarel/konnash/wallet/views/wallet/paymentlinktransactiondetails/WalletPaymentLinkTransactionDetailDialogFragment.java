@@ -356,10 +356,10 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
         viewModel.refresh();
     }
 
-    private void navigateToPaymentLink(String linkId) {
+    private void navigateToPaymentLink(String customerUuid) {
         NavHostFragment
             .findNavController(this)
-            .navigate(routeFactory.buildPaymentLink(linkId), SlideNavOptions.slideOptions);
+            .navigate(routeFactory.buildPaymentLink(customerUuid), SlideNavOptions.slideOptions);
     }
 
     /**
