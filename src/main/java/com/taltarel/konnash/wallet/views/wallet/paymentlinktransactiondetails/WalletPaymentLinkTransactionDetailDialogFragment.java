@@ -400,11 +400,10 @@ public class WalletPaymentLinkTransactionDetailDialogFragment extends BaseWallet
     }
 
     /**
-     * linkId carries the full link URL. amount is in cents, and storeDTO must be non-null for its
-     * name.
+     * paymentLink carries the full link URL. amount is in cents, and storeDTO must be non-null for
+     * its name.
      */
-    private void sharePaymentLink(String linkId, Integer amount, StoreDTO storeDTO) {
-        String paymentLink = linkId;
+    private void sharePaymentLink(String paymentLink, Integer amount, StoreDTO storeDTO) {
         String formattedAmount = String.format(
             "%s %s",
             AmountFormatter.format(AmountConverter.centsToAmount(amount).doubleValue()),
