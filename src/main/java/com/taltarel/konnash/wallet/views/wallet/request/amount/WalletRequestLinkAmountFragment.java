@@ -76,8 +76,8 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
     navigateBack();
   }
 
-  private void onContinueClick(Double amount, boolean invoiceStatus, View v) {
-    validateAndContinue(amount, invoiceStatus);
+  private void onContinueClick(Double maxAmount, boolean invoiceStatus, View v) {
+    validateAndContinue(maxAmount, invoiceStatus);
   }
 
   /**
@@ -97,8 +97,8 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
    * so with a maximum of 5000.0 an entry of 6000.0 is blocked and 5000.0 passes. A blocked entry
    * shows an error on the amount field and stays on this screen.
    */
-  private void validateAndContinue(Double amount, boolean invoiceStatus) {
-    if (invoiceStatus && sharedViewModel.getAmount() > amount) {
+  private void validateAndContinue(Double maxAmount, boolean invoiceStatus) {
+    if (invoiceStatus && sharedViewModel.getAmount() > maxAmount) {
       binding.paymentAmount.setError(getString(StringRes.field_required));
       return;
     }
