@@ -76,8 +76,8 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
     navigateBack();
   }
 
-  private void onContinueClick(Double maxAmount, boolean invoiceStatus, View v) {
-    validateAndContinue(maxAmount, invoiceStatus);
+  private void onContinueClick(Double maxAmount, boolean isActive, View v) {
+    validateAndContinue(maxAmount, isActive);
   }
 
   /**
@@ -97,8 +97,8 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
    * so with a maximum of 5000.0 an entry of 6000.0 is blocked and 5000.0 passes. A blocked entry
    * shows an error on the amount field and stays on this screen.
    */
-  private void validateAndContinue(Double maxAmount, boolean invoiceStatus) {
-    if (invoiceStatus && sharedViewModel.getAmount() > maxAmount) {
+  private void validateAndContinue(Double maxAmount, boolean isActive) {
+    if (isActive && sharedViewModel.getAmount() > maxAmount) {
       binding.paymentAmount.setError(getString(StringRes.field_required));
       return;
     }
