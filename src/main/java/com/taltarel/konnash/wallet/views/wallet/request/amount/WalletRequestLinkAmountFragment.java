@@ -139,8 +139,8 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
   }
 
   @SuppressLint("StringFormatMatches")
-  private void onAmountChanged(Double it) {
-    displayAmount(it);
+  private void onAmountChanged(Double amount) {
+    displayAmount(amount);
 
     binding.paymentAmount.setTextColor(
         ContextCompat.getColor(requireContext(), ColorResources.primary_text_view_color));
