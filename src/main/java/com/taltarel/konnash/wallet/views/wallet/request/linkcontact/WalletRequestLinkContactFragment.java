@@ -20,7 +20,7 @@ public class WalletRequestLinkContactFragment extends WalletRequestLinkContactBa
   private WalletPaySharedViewModel sharedViewModel;
 
   @Override
-  public void onAddContactClicked(View contactUiState) {
+  public void onAddContactClicked(View view) {
     // The add-contact route carries the current tab flag and the "from_wallet_request" origin tag.
     navigateToUri(
         customerRepository.buildUri(this.isSupplierTab, "from_wallet_request"),
