@@ -114,12 +114,12 @@ public class WalletWithDrawAmountFragment extends WalletWithDrawAmountBaseFragme
     requireActivity().onBackPressed();
   }
 
-  private void onMaxAmountClicked(Double maxPaymentRequestAmountInCents, View view) {
-    validateAndContinue(maxPaymentRequestAmountInCents, true);
+  private void onMaxAmountClicked(Double maxPaymentRequestAmount, View view) {
+    validateAndContinue(maxPaymentRequestAmount, true);
   }
 
-  private void onCustomAmountClicked(Double maxPaymentRequestAmountInCents, View view) {
-    validateAndContinue(maxPaymentRequestAmountInCents, false);
+  private void onCustomAmountClicked(Double maxPaymentRequestAmount, View view) {
+    validateAndContinue(maxPaymentRequestAmount, false);
   }
 
   /**
@@ -137,12 +137,12 @@ public class WalletWithDrawAmountFragment extends WalletWithDrawAmountBaseFragme
   private void bindSettings(FinancialServiceSettingDTO financialServiceSettingDTO) {
     // The limit is converted from cents once, and both click listeners below capture this
     // converted value.
-    Double maxPaymentRequestAmountInCents =
+    Double maxPaymentRequestAmount =
         AmountConverter.centsToAmount(financialServiceSettingDTO.getMaxPaymentRequestAmountInCents());
     // The status string must match the enum constant's name exactly, case included. A null status
     // takes the else branch.
     if (LinkStatus.ACTIVE.name().equals(financialServiceSettingDTO.getStatus())) {
-      binding.confirmButton.setOnClickListener(view -> onMaxAmountClicked(maxPaymentRequestAmountInCents, view));
+      binding.confirmButton.setOnClickListener(view -> onMaxAmountClicked(maxPaymentRequestAmount, view));
       binding.transactionText.setVisibility(View.VISIBLE);
       binding.feesAmount.setText(
           OtpUtils.INSTANCE.formatCurrency(
@@ -151,7 +151,7 @@ public class WalletWithDrawAmountFragment extends WalletWithDrawAmountBaseFragme
                       .doubleValue(),
               currencyFormatter.getCurrencySymbol(requireContext())));
     } else {
-      binding.confirmButton.setOnClickListener(view -> onCustomAmountClicked(maxPaymentRequestAmountInCents, view));
+      binding.confirmButton.setOnClickListener(view -> onCustomAmountClicked(maxPaymentRequestAmount, view));
       binding.transactionText.setVisibility(View.GONE);
     }
   }
