@@ -69,8 +69,8 @@ abstract class HiltSummaryFragmentBase extends NavActionFragment implements Gene
     }
 
     @Override
-    public void onAttach(Context onAttach) {
-        super.onAttach(onAttach);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectOnce();
     }
