@@ -2,7 +2,7 @@ package com.taltarel.konnash.wallet.views.wallet.linkcontact.list.adapter;
 
 /**
  * Row types of the wallet contact lists (WalletImportContactAdapter): a contact row or a letter
- * header. Written from its callers.
+ * header.
  */
 public final class ContactListViewTypes {
 

@@ -27,7 +27,7 @@ import kz.WalletCreateNewContactViewModel;
  * (AddCustomerWalletAccountDialogFragment, and through BaseEditWalletAccountDialogFragment the edit
  * dialog): a form with the account name and the phone number after the country's dial code. The dial
  * code shown comes from getSelectedCountry; tapping it lists the countries to take another one. The
- * subclass saves the form in onSaveClicked, after isFormValid. Written from its callers.
+ * subclass saves the form in onSaveClicked, after isFormValid.
  */
 public abstract class BaseWalletAccountDialogFragment extends BaseDialogFragment {
 
