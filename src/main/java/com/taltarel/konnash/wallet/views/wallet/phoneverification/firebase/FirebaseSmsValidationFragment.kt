@@ -162,8 +162,7 @@ class FirebaseSmsValidationFragment : BaseSmsValidationFragment() {
         } else if (event is VerifyOTPResponseEvent.VerifyOtpResult.VerifyOtpError) {
             Toast.makeText(requireContext(), event.messageRes, Toast.LENGTH_SHORT).show()
             showFieldError(event.messageRes)
-            val navigateBack = event.navigateBack
-            if (navigateBack) {
+            if (event.navigateBack) {
                 // Same target as the back button, so a failure that asks to go back leaves the
                 // flow like a back press.
                 popBackStackTo(NavDestinationIds.phoneVerificationMainFragment, true)
