@@ -188,8 +188,8 @@ class WalletLoginDialogFragment @JvmOverloads constructor(val standalone:Boolean
         if(isStandalone){
             this.dismiss()
         }else{
-            val internalDeepdeeplinks = internalDeepLinksManager.backUri()
-            findNavController().navigate(internalDeepdeeplinks)
+            val backUri = internalDeepLinksManager.backUri()
+            findNavController().navigate(backUri)
         }
     }
 
