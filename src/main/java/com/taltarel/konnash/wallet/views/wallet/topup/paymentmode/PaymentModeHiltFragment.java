@@ -28,7 +28,7 @@ abstract class PaymentModeHiltFragment extends NavActionFragment
         implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -38,11 +38,11 @@ abstract class PaymentModeHiltFragment extends NavActionFragment
 
     private void ensureComponentManager() {
         // The wrapper is built once, from the first attached context, and is kept afterwards.
-        // contextFixEnabled is read at the same moment, so it stays false until then.
+        // disableGetContextFix is read at the same moment, so it stays false until then.
         if (contextWrapper == null) {
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ abstract class PaymentModeHiltFragment extends NavActionFragment
     public Context getContext() {
         // With no base context, this returns null unless the context fix was enabled at an earlier
         // attach. In that case the stored wrapper is returned even after detach.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

@@ -28,7 +28,7 @@ abstract class CashSuccessHiltFragment extends NavActionFragment
         implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -37,12 +37,12 @@ abstract class CashSuccessHiltFragment extends NavActionFragment
     private boolean injected = false;
 
     private void ensureComponentManager() {
-        // The wrapper is built once, from the first attached context. contextFixEnabled is read at
+        // The wrapper is built once, from the first attached context. disableGetContextFix is read at
         // the same moment and stays false until then.
         if (contextWrapper == null) {
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ abstract class CashSuccessHiltFragment extends NavActionFragment
     public Context getContext() {
         // With no base context, this returns null unless the context fix was enabled at an earlier
         // attach. In that case the stored wrapper is returned after detach.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 
