@@ -29,7 +29,7 @@ abstract class PaymentModeHiltFragment
         implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
-    private boolean hasHiltContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -40,7 +40,7 @@ abstract class PaymentModeHiltFragment
     public Context getContext() {
         // Returns null only while unattached and before FragmentGetContextFix has flagged a
         // wrapper. Once built, the cached wrapper is returned as is.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -52,7 +52,7 @@ abstract class PaymentModeHiltFragment
         // that the activity still matches.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -29,16 +29,16 @@ abstract class WalletRequestLinkAmountBaseFragment extends NavActionFragment imp
 
   private ContextWrapper componentContext;
 
-  private boolean hasHiltContext;
+  private boolean disableGetContextFix;
 
   /**
-   * The wrapper is built once, on attach or on the first getContext after attach. hasHiltContext
-   * records whether the host context itself came from Hilt.
+   * The wrapper is built once, on attach or on the first getContext after attach.
+   * disableGetContextFix records whether the get-context fix is disabled for the host context.
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,9 +55,9 @@ abstract class WalletRequestLinkAmountBaseFragment extends NavActionFragment imp
 
   @Override
   public Context getContext() {
-    // Before attach, and without a Hilt host context, report no context just as a plain fragment
-    // would.
-    if (super.getContext() == null && !hasHiltContext) {
+    // Before attach, and unless the get-context fix is disabled, report no context just as a
+    // plain fragment would.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

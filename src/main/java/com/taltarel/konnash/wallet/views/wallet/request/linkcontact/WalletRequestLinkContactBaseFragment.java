@@ -34,23 +34,24 @@ abstract class WalletRequestLinkContactBaseFragment extends ContactsTabsFragment
 
   private ContextWrapper componentContext;
 
-  private boolean hasHiltContext;
+  private boolean disableGetContextFix;
 
   /**
-   * The wrapper is built once. hasHiltContext records whether the host context came from Hilt.
+   * The wrapper is built once. disableGetContextFix records whether the get-context fix is
+   * disabled for the host context.
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Before attach, and without a Hilt host context, no context is reported, matching a plain
-    // fragment.
-    if (super.getContext() == null && !hasHiltContext) {
+    // Before attach, and unless the get-context fix is disabled, no context is reported,
+    // matching a plain fragment.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

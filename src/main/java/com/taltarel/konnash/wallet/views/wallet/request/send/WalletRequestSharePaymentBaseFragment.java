@@ -33,15 +33,16 @@ abstract class WalletRequestSharePaymentBaseFragment extends NavActionFragment i
 
   private ContextWrapper componentContext;
 
-  private boolean hasHiltContext;
+  private boolean disableGetContextFix;
 
   /**
-   * The wrapper is built once. hasHiltContext notes whether the host context is a Hilt context.
+   * The wrapper is built once. disableGetContextFix notes whether the get-context fix is disabled
+   * for the host context.
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,8 +59,9 @@ abstract class WalletRequestSharePaymentBaseFragment extends NavActionFragment i
 
   @Override
   public Context getContext() {
-    // Before attach, and without a Hilt host context, this returns null like a plain fragment.
-    if (super.getContext() == null && !hasHiltContext) {
+    // Before attach, and unless the get-context fix is disabled, this returns null like a plain
+    // fragment.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
