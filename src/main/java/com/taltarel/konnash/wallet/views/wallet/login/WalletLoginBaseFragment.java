@@ -25,7 +25,7 @@ public abstract class WalletLoginBaseFragment extends DialogFragment
 
   private ContextWrapper contextWrapper;
 
-  private boolean hasParentContext;
+  private boolean disableGetContextFix;
 
   // Lazily initialized in componentManager().
   private volatile FragmentComponentManager componentManager;
@@ -44,13 +44,13 @@ public abstract class WalletLoginBaseFragment extends DialogFragment
 
   /**
    * Only the first call builds the wrapper. Later calls keep it even if the base context has
-   * changed since. hasParentContext stores the get-context fix flag read from that same base
+   * changed since. disableGetContextFix stores the get-context fix flag read from that same base
    * context.
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class WalletLoginBaseFragment extends DialogFragment
   public Context getContext() {
     // Null before the first attach. Once a wrapper exists and the fix flag is disabled, the old
     // wrapper is still returned after detach.
-    if (super.getContext() == null && !hasParentContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

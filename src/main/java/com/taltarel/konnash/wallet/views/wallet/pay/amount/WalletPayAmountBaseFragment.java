@@ -26,7 +26,7 @@ abstract class WalletPayAmountBaseFragment extends NavActionFragment
 
   private ContextWrapper contextWrapper;
 
-  private boolean hasParentContext;
+  private boolean disableGetContextFix;
 
   // Lazily initialized in componentManager().
   private volatile FragmentComponentManager componentManager;
@@ -36,12 +36,13 @@ abstract class WalletPayAmountBaseFragment extends NavActionFragment
   private boolean injected = false;
 
   /**
-   * Built once. hasParentContext records the fix flag for the base context present at that moment.
+   * Built once. disableGetContextFix records the fix flag for the base context present at that
+   * moment.
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +57,7 @@ abstract class WalletPayAmountBaseFragment extends NavActionFragment
   @Override
   public Context getContext() {
     // Null only when there is no base context and the fix flag isn't disabled.
-    if (super.getContext() == null && !hasParentContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -26,7 +26,7 @@ abstract class WalletPayLinkContactBaseFragment extends ContactsTabsFragment
 
   private ContextWrapper contextWrapper;
 
-  private boolean hasParentContext;
+  private boolean disableGetContextFix;
 
   // Lazily initialized in componentManager().
   private volatile FragmentComponentManager componentManager;
@@ -41,14 +41,14 @@ abstract class WalletPayLinkContactBaseFragment extends ContactsTabsFragment
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Returns null before attach unless the fix flag is disabled.
-    if (super.getContext() == null && !hasParentContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
