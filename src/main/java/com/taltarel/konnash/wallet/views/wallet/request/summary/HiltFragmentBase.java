@@ -27,7 +27,7 @@ import app.qualara.NavActionFragment;
 abstract class HiltFragmentBase extends NavActionFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private boolean contextInjected;
+    private boolean disableGetContextFix;
     /**
      * Volatile together with the lock gives double-checked locking, so the manager is created once
      * and is seen fully built.
@@ -38,14 +38,14 @@ abstract class HiltFragmentBase extends NavActionFragment implements GeneratedCo
         // Only the first call builds the wrapper; it is kept even if super.getContext() changes afterwards.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Returns null only before any base context exists and while contextInjected is false.
-        if (super.getContext() == null && !this.contextInjected) {
+        // Returns null only before any base context exists and while disableGetContextFix is false.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

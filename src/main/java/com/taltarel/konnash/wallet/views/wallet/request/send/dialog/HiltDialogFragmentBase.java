@@ -26,7 +26,7 @@ import app.viewmodel.ViewModelFactoryProvider;
 abstract class HiltDialogFragmentBase extends DialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private boolean contextInjected;
+    private boolean disableGetContextFix;
     /**
      * The volatile field plus the lock form double-checked locking. The manager is built at most
      * once, and readers outside the lock see it fully constructed.
@@ -47,7 +47,7 @@ abstract class HiltDialogFragmentBase extends DialogFragment implements Generate
         // changed.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,9 +68,9 @@ abstract class HiltDialogFragmentBase extends DialogFragment implements Generate
 
     @Override
     public Context getContext() {
-        // Returns null only while there is no base context and contextInjected is still false.
-        // After that, the wrapper is returned.
-        if (super.getContext() == null && !this.contextInjected) {
+        // Returns null only while there is no base context and disableGetContextFix is still
+        // false. After that, the wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
