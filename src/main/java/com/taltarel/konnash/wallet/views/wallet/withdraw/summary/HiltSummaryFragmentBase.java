@@ -26,14 +26,14 @@ abstract class HiltSummaryFragmentBase extends NavActionFragment implements Gene
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
-    private boolean contextInitialized;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     private void ensureComponentContext() {
         // The wrapper is built once and reused on every later getContext call.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,7 +48,7 @@ abstract class HiltSummaryFragmentBase extends NavActionFragment implements Gene
     @Override
     public Context getContext() {
         // Before attach, this returns null the same way a plain fragment does.
-        if (super.getContext() == null && !contextInitialized) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
