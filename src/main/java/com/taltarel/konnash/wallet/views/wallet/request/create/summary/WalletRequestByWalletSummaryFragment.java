@@ -49,7 +49,7 @@ public class WalletRequestByWalletSummaryFragment extends WalletBaseFragment imp
     CurrencyFormatter amountFormatter;
 
     @Inject
-    CountryCodeSource phoneNumberFormatter;
+    CountryCodeSource countryCodeSource;
 
     @Inject
     ApplicationPreferenceManager currentUserProvider;
@@ -161,7 +161,7 @@ public class WalletRequestByWalletSummaryFragment extends WalletBaseFragment imp
      */
     private void validateAndContinue() {
         Country ccpCountry = CcpCountryUtils.getCountryByCode(
-            phoneNumberFormatter.getCountryCode().toLowerCase(),
+            countryCodeSource.getCountryCode().toLowerCase(),
             getContext()
         );
         // Validate the phone number

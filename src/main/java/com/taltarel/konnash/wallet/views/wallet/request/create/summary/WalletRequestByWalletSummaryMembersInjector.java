@@ -14,9 +14,9 @@ public final class WalletRequestByWalletSummaryMembersInjector {
     }
 
     public static void inject(WalletRequestByWalletSummaryFragment fragment, CurrencyFormatter amountFormatter,
-            CountryCodeSource phoneNumberFormatter, ApplicationPreferenceManager currentUserProvider) {
+            CountryCodeSource countryCodeSource, ApplicationPreferenceManager currentUserProvider) {
         fragment.amountFormatter = amountFormatter;
-        fragment.phoneNumberFormatter = phoneNumberFormatter;
+        fragment.countryCodeSource = countryCodeSource;
         fragment.currentUserProvider = currentUserProvider;
     }
 }
