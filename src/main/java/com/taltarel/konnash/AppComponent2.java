@@ -1498,7 +1498,7 @@ public final class AppComponent2 {
         WalletRequestLinkAmountFragment walletRequestLinkAmountFragment) {
       com.taltarel.konnash.wallet.views.wallet.request.amount.WalletRequestLinkAmountFieldInjector.injectCurrencyProvider(walletRequestLinkAmountFragment, new DefaultCurrencyProvider());
       com.taltarel.konnash.wallet.views.wallet.request.amount.WalletRequestLinkAmountFieldInjector.injectPreferences(walletRequestLinkAmountFragment, singletonC.providePreferenceStore());
-      com.taltarel.konnash.wallet.views.wallet.request.amount.WalletRequestLinkAmountFieldInjector.injectSettingsProvider(walletRequestLinkAmountFragment, new DeepLinkBuilder());
+      com.taltarel.konnash.wallet.views.wallet.request.amount.WalletRequestLinkAmountFieldInjector.injectInternalDeepLinksManager(walletRequestLinkAmountFragment, new DeepLinkBuilder());
     }
 
     @Override

@@ -6,9 +6,9 @@ import services.KeyValueStore;
 
 public final class WalletRequestLinkAmountFieldInjector {
 
-  public static void injectSettingsProvider(WalletRequestLinkAmountFragment instance,
-      InternalDeepLinksManager settingsProvider) {
-    instance.settingsProvider = settingsProvider;
+  public static void injectInternalDeepLinksManager(WalletRequestLinkAmountFragment instance,
+      InternalDeepLinksManager internalDeepLinksManager) {
+    instance.internalDeepLinksManager = internalDeepLinksManager;
   }
 
   public static void injectCurrencyProvider(WalletRequestLinkAmountFragment instance,

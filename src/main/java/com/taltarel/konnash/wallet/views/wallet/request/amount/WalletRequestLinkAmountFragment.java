@@ -43,7 +43,7 @@ public class WalletRequestLinkAmountFragment extends WalletRequestLinkAmountBase
     implements ActionItemProvider {
 
   @Inject KeyValueStore preferences;
-  @Inject InternalDeepLinksManager settingsProvider;
+  @Inject InternalDeepLinksManager internalDeepLinksManager;
   @Inject CurrencyFormatter currencyProvider;
   private WalletRequestLinkAmountBinding binding;
   private WalletRequestSharedViewModel sharedViewModel;
