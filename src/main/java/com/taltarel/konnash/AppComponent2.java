@@ -1614,7 +1614,7 @@ public final class AppComponent2 {
     @Override
     public void inject(
         WalletRequestSharePaymentRequestFragment walletRequestSharePaymentRequestFragment) {
-      com.taltarel.konnash.wallet.views.wallet.request.send.WalletRequestSharePaymentFieldInjector.injectPaymentLinkHelper(walletRequestSharePaymentRequestFragment, singletonC.providePhoneCountryProvider());
+      com.taltarel.konnash.wallet.views.wallet.request.send.WalletRequestSharePaymentFieldInjector.injectCountryCodeSource(walletRequestSharePaymentRequestFragment, singletonC.providePhoneCountryProvider());
     }
 
     @Override

@@ -4,8 +4,8 @@ import services.CountryCodeSource;
 
 public final class WalletRequestSharePaymentFieldInjector {
 
-  public static void injectPaymentLinkHelper(WalletRequestSharePaymentRequestFragment instance,
-      CountryCodeSource paymentLinkHelper) {
-    instance.paymentLinkHelper = paymentLinkHelper;
+  public static void injectCountryCodeSource(WalletRequestSharePaymentRequestFragment instance,
+      CountryCodeSource countryCodeSource) {
+    instance.countryCodeSource = countryCodeSource;
   }
 }

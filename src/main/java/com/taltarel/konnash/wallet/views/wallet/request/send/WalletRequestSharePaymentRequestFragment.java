@@ -36,7 +36,7 @@ import services.CountryCodeSource;
 public class WalletRequestSharePaymentRequestFragment
     extends WalletRequestSharePaymentBaseFragment {
 
-  @Inject CountryCodeSource paymentLinkHelper;
+  @Inject CountryCodeSource countryCodeSource;
   private WalletRequestSharePaymentRequestBinding binding;
   private WalletRequestSharedViewModel sharedViewModel;
   private WalletRequestSharedViewModel paymentLinkViewModel;
