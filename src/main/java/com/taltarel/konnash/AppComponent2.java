@@ -1525,7 +1525,7 @@ public final class AppComponent2 {
     @Override
     public void injectQrCodeDialog(WalletRequestQrCodeDialog walletRequestQrCodeDialog) {
       com.taltarel.konnash.wallet.views.wallet.request.send.dialog.QrCodeDialogMembersInjector.setQrCodeGenerator(walletRequestQrCodeDialog, new QrCodeGenerator());
-      com.taltarel.konnash.wallet.views.wallet.request.send.dialog.QrCodeDialogMembersInjector.setSharedLinkHelper(walletRequestQrCodeDialog, singletonC.providePhoneCountryProvider());
+      com.taltarel.konnash.wallet.views.wallet.request.send.dialog.QrCodeDialogMembersInjector.setCountryCodeSource(walletRequestQrCodeDialog, singletonC.providePhoneCountryProvider());
     }
 
     @Override

@@ -9,8 +9,8 @@ import support.QrCodeGenerator;
  */
 public final class QrCodeDialogMembersInjector {
 
-    public static void setSharedLinkHelper(WalletRequestQrCodeDialog walletRequestQrCodeDialog, CountryCodeSource sharedLinkHelper) {
-        walletRequestQrCodeDialog.sharedLinkHelper = sharedLinkHelper;
+    public static void setCountryCodeSource(WalletRequestQrCodeDialog walletRequestQrCodeDialog, CountryCodeSource countryCodeSource) {
+        walletRequestQrCodeDialog.countryCodeSource = countryCodeSource;
     }
 
     public static void setQrCodeGenerator(WalletRequestQrCodeDialog walletRequestQrCodeDialog, QrCodeGenerator qrCodeGenerator) {

@@ -53,7 +53,7 @@ public class WalletRequestQrCodeDialog extends HiltDialogFragmentBase implements
     QrCodeGenerator qrCodeGenerator;
 
     @Inject
-    CountryCodeSource sharedLinkHelper;
+    CountryCodeSource countryCodeSource;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
