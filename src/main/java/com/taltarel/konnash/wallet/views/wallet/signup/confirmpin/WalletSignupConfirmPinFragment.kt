@@ -79,10 +79,10 @@ class WalletSignupConfirmPinFragment : HiltSignupConfirmPinFragment() {
 
     private fun verifyPin(pin: String) {
 
-        // hideProgress makes the loader visible and hides the layout; handleResult swaps them back
+        // showProgress makes the loader visible and hides the layout; handleResult swaps them back
         // once initiateSignupState emits.
         if (pin == walletSignupViewModel.pin) {
-            hideProgress()
+            showProgress()
             walletSignupViewModel.initiateSignup()
 
         } else {
@@ -94,12 +94,12 @@ class WalletSignupConfirmPinFragment : HiltSignupConfirmPinFragment() {
         }
     }
 
-    private fun showProgress() {
+    private fun hideProgress() {
         binding.loader.setVisibility(View.GONE)
         binding.layoutContainer.setVisibility(View.VISIBLE)
     }
 
-    private fun hideProgress() {
+    private fun showProgress() {
         binding.loader.setVisibility(View.VISIBLE)
         binding.layoutContainer.setVisibility(View.GONE)
     }
@@ -126,7 +126,7 @@ class WalletSignupConfirmPinFragment : HiltSignupConfirmPinFragment() {
             }
         }
         // The layout is restored for errors, successes and unrecognised types alike.
-        showProgress()
+        hideProgress()
     }
 
 
