@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Both get() and the static method return d_2.d applied to the name.
+ * Both get() and the static method return Preconditions.checkNotNullFromProvides applied to the name.
  */
 public final class AcceptancePayoutViewModelNameProvider implements Provider<String> {
 
