@@ -69,8 +69,9 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
             new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextChange(String s) {
-                    // Every string passed to a() is forwarded with the current mode, so the search
-                    // stays within suppliers or customers. Both callbacks return false.
+                    // Every string passed to onQueryTextChange is forwarded with the current
+                    // mode, so the search stays within suppliers or customers. Both callbacks
+                    // return false.
                     viewModel.searchContacts(supplierMode, s);
                     return false;
                 }
@@ -113,7 +114,8 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
         // With SOFT_INPUT_ADJUST_PAN the window pans instead of resizing when the keyboard opens.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         adapter.setItemClickListener(this::onCustomerSelected);
-        // viewModel is assigned only here, but it is read by the search listener and by m1.
+        // viewModel is assigned only here, but it is read by the search listener and by
+        // onViewCreated.
         viewModel = new ViewModelProvider(this).get(BaseWalletLinkContactListViewModel.class);
         viewModel.loadContacts(supplierMode);
     }
@@ -144,7 +146,7 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
     }
 
     /**
-     * Invoked through the item click listener that O0 registers on the adapter.
+     * Invoked through the item click listener that onCreate registers on the adapter.
      */
     public abstract void onCustomerSelected(CustomerDetailsDTO contactDetailsDTO);
 }

@@ -28,7 +28,7 @@ public class BillerViewModel extends ViewModel {
     public BillerViewModel() {}
 
     /**
-     * Subscriptions that loadBillers collected in disposables are passed to d() before the
+     * Subscriptions that loadBillers collected in disposables are disposed before the
      * ViewModel finishes clearing.
      */
     @Override

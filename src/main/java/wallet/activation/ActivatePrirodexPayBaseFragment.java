@@ -31,7 +31,8 @@ public abstract class ActivatePrirodexPayBaseFragment extends NavControllerFragm
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Created in O0 so that it already exists when S0 observes its activation result.
+    // Created in onCreate so that it already exists when onCreateView observes its activation
+    // result.
     viewModel = new ViewModelProvider(this).get(ActivatePrirodexPayViewModel.class);
   }
 

@@ -9,8 +9,8 @@ import app.qualara.NavControllerFragment;
 import app.ui.binding2.PendingPageBinding;
 
 /**
- * Pending page whose close button calls the subclass's onNext. binding is assigned in S0, and m1
- * depends on it.
+ * Pending page whose close button calls the subclass's onNext. binding is assigned in onCreateView,
+ * and onViewCreated depends on it.
  */
 public abstract class ProfileBaseFragment extends NavControllerFragment {
   PendingPageBinding binding;
