@@ -38,7 +38,7 @@ public final class CharacterEncodingDetector {
         boolean hasBOM = rawBytes.length > 3 && rawBytes[0] == (byte) 0xEF && rawBytes[1] == (byte) 0xBB && rawBytes[2] == (byte) 0xBF;
         int utf8bytes = 0, utf8seq = 0, utf8cont = 0, utf8four = 0;
         boolean canBeUTF8Possible = true;
-        int n3 = 0;
+        int isoHighOtherCount = 0;
 
         // Stops early once all three candidates have been ruled out.
         for (int i = 0; i < length && (canBeISO8859_1 || canBeShiftJIS || canBeUTF8Possible); i++) {
@@ -82,11 +82,11 @@ public final class CharacterEncodingDetector {
             }
 
             if (canBeISO8859_1) {
-                // Bytes 0x80-0x9F rule out ISO-8859-1. n3 counts 0xA0-0xBF, 0xD7 and 0xF7.
+                // Bytes 0x80-0x9F rule out ISO-8859-1. isoHighOtherCount counts 0xA0-0xBF, 0xD7 and 0xF7.
                 if (value > 127 && value < 160) {
                     canBeISO8859_1 = false;
                 } else if (value > 159 && (value < 192 || value == 215 || value == 247)) {
-                    n3++;
+                    isoHighOtherCount++;
                 }
             }
 
@@ -145,8 +145,8 @@ public final class CharacterEncodingDetector {
         //   - at least 10% of bytes in the ISO-8859-1 ranges 0xA0-0xBF, 0xD7 or 0xF7
         //  , then we conclude Shift_JIS, else ISO-8859-1
         if (canBeISO8859_1 && canBeShiftJIS) {
-            // Example: 20 bytes with n3 = 2 gives 20 >= 20, so the result is SJIS.
-            return (maybeSingleByteKatakanaCountMax == 2 && singleByteKatakanaCount == 2) || n3 * 10 >= length
+            // Example: 20 bytes with isoHighOtherCount = 2 gives 20 >= 20, so the result is SJIS.
+            return (maybeSingleByteKatakanaCountMax == 2 && singleByteKatakanaCount == 2) || isoHighOtherCount * 10 >= length
                     ? "SJIS"
                     : "ISO8859_1";
         }
