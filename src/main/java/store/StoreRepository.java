@@ -56,9 +56,9 @@ public class StoreRepository implements AccountDao {
      * Stores the value as activityType. The row stays unsynchronized until a server reply is
      * saved.
      */
-    private Completable updateName(String aux, Store store) throws Exception {
+    private Completable updateActivityType(String activityType, Store store) throws Exception {
         store.setIsSynchronized(false);
-        store.setActivityType(aux);
+        store.setActivityType(activityType);
         return storeDao.saveStoreAsync(store);
     }
 
@@ -115,10 +115,10 @@ public class StoreRepository implements AccountDao {
     /**
      * The server sync starts only after the local save completes.
      */
-    public Completable changeName(String newValue) {
+    public Completable changeActivityType(String newValue) {
 
         return storeDao.observeStore()
-                .flatMapCompletable(store -> updateName(newValue, store))
+                .flatMapCompletable(store -> updateActivityType(newValue, store))
                 .doOnComplete(() -> this.syncStores());
     }
 

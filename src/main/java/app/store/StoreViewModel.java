@@ -49,8 +49,8 @@ public class StoreViewModel extends ViewModel {
     }
 
     public void updateStore(String activityType) {
-        // The activity type is saved on the store through changeName; nothing reports completion
-        // back here.
-        RxLiveDataUtils.runCompletable(repository.changeName(activityType));
+        // The activity type is saved on the store through changeActivityType; nothing reports
+        // completion back here.
+        RxLiveDataUtils.runCompletable(repository.changeActivityType(activityType));
     }
 }
