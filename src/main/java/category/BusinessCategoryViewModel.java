@@ -72,7 +72,7 @@ public class BusinessCategoryViewModel extends ViewModel {
         if (selectedCategory == null) {
             return;
         }
-        RxLiveDataUtils.subscribeCompletable(storeRepository.changeTitle(selectedCategory), new NoOpCompletableObserver() {
+        RxLiveDataUtils.subscribeCompletable(storeRepository.changeBusinessLine(selectedCategory), new NoOpCompletableObserver() {
             @Override
             public void onComplete() {
                 saveResult.setValue(true);

@@ -65,9 +65,9 @@ public class StoreRepository implements AccountDao {
     /**
      * Stores the value as businessLine and marks the row pending sync.
      */
-    private Completable updateTitle(String title, Store store) throws Exception {
+    private Completable updateBusinessLine(String businessLine, Store store) throws Exception {
         store.setIsSynchronized(false);
-        store.setBusinessLine(title);
+        store.setBusinessLine(businessLine);
         return storeDao.saveStoreAsync(store);
     }
 
@@ -127,10 +127,10 @@ public class StoreRepository implements AccountDao {
         return storeDao.observeStoreMaybe().map(StoreBaseConverter.INSTANCE::toDto);
     }
 
-    public Completable changeTitle(String newValue) {
+    public Completable changeBusinessLine(String newValue) {
 
         return storeDao.observeStore()
-                .flatMapCompletable(store -> updateTitle(newValue, store))
+                .flatMapCompletable(store -> updateBusinessLine(newValue, store))
                 .doOnComplete(() -> this.syncStores());
     }
 
