@@ -74,9 +74,9 @@ public class StoreRepository implements AccountDao {
     /**
      * Stores the value as the store's name and marks the row pending sync.
      */
-    private Completable updateCode(String code, Store store) throws Exception {
+    private Completable updateName(String name, Store store) throws Exception {
         store.setIsSynchronized(false);
-        store.setName(code);
+        store.setName(name);
         return storeDao.saveStoreAsync(store);
     }
 
@@ -155,9 +155,9 @@ public class StoreRepository implements AccountDao {
         return storeDao.observeStoreMaybe();
     }
 
-    public Completable changeCode(String newValue) {
+    public Completable changeName(String newValue) {
         return storeDao.observeStore()
-                .flatMapCompletable(store -> updateCode(newValue, store))
+                .flatMapCompletable(store -> updateName(newValue, store))
                 .doOnComplete(() -> this.syncStores());
     }
 }

@@ -77,7 +77,7 @@ public class AddAccountViewModel extends ViewModel {
 
         // Execute the account creation request
         ObservableRunner.Companion.run(
-                repository.changeCode(shopName),
+                repository.changeName(shopName),
                 callback);
     }
 }
