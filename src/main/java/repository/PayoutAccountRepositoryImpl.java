@@ -311,9 +311,9 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
     /**
      * Attach loaded attachment records to the in-memory payout account entity.
      */
-    private static Maybe<PayoutAccount> bindAttachments(PayoutAccount payoutAccount, List<Attachment> accountsWithAttachments) throws Exception {
+    private static Maybe<PayoutAccount> bindAttachments(PayoutAccount payoutAccount, List<Attachment> attachments) throws Exception {
         // The account is changed in place, so the caller's instance carries the attachments.
-        payoutAccount.setAttachments(accountsWithAttachments);
+        payoutAccount.setAttachments(attachments);
         return Maybe.just(payoutAccount);
     }
 
@@ -322,7 +322,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      */
     private Flowable fetchAttachedAccount(PayoutAccount payoutAccount) throws Exception {
         return attachmentDao.getByPayoutAccount(payoutAccount.getUuid())
-            .flatMap(relatedAccounts -> bindAttachments(payoutAccount, relatedAccounts))
+            .flatMap(attachments -> bindAttachments(payoutAccount, attachments))
             .toFlowable();
     }
 
@@ -341,8 +341,8 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
     /**
      * Attach loaded attachment records to a payout account on the DTO path.
      */
-    private static Maybe<PayoutAccount> bindAttachmentsRx(PayoutAccount payoutAccount, List<Attachment> accountsWithAttachments) throws Exception {
-        payoutAccount.setAttachments(accountsWithAttachments);
+    private static Maybe<PayoutAccount> bindAttachmentsRx(PayoutAccount payoutAccount, List<Attachment> attachments) throws Exception {
+        payoutAccount.setAttachments(attachments);
         return Maybe.just(payoutAccount);
     }
 
@@ -351,7 +351,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
      */
     private Flowable fetchAttachedAccountRx(PayoutAccount payoutAccount) throws Exception {
         return attachmentDao.getByPayoutAccount(payoutAccount.getUuid())
-            .flatMap(relatedAccounts -> bindAttachmentsRx(payoutAccount, relatedAccounts))
+            .flatMap(attachments -> bindAttachmentsRx(payoutAccount, attachments))
             .toFlowable();
     }
 
