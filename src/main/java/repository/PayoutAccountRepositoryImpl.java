@@ -80,14 +80,14 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
 
     private final PayoutAccountAttachmentDao crossRefDao;
 
-    private final PayoutChannelDao settingsDao;
+    private final PayoutChannelDao payoutChannelDao;
 
     @Inject
     public PayoutAccountRepositoryImpl() {
         this.payoutAccountDao = AppDatabase.getInstance().getPayoutAccountDao();
         this.attachmentDao = AppDatabase.getInstance().getAttachmentDao();
         this.crossRefDao = AppDatabase.getInstance().getPayoutAccountAttachmentDao();
-        this.settingsDao = AppDatabase.getInstance().getPayoutChannelDao();
+        this.payoutChannelDao = AppDatabase.getInstance().getPayoutChannelDao();
     }
 
     /**
