@@ -6,7 +6,6 @@ import app.billing.AttachmentDao;
 import app.billing.PayoutAccountAttachmentDao;
 import app.billing.PayoutAccountDao;
 
-import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.Attachment;
@@ -443,9 +442,9 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
             // When a remote id is present, the loaded remote image replaces any compressed local
             // file.
             if (StringUtils.isNotEmpty(remoteAssetUuid)) {
-                imageFile = (File) ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+                imageFile = com.bumptech.glide.Glide.with(context)
                     .downloadOnly()
-                    .signature(new ObjectKey(remoteAssetSignature)))
+                    .signature(new ObjectKey(remoteAssetSignature))
                     .load(remotePath)
                     .submit()
                     .get();
