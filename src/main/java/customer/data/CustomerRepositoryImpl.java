@@ -91,7 +91,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
      * stored.
      */
     public void syncCustomersThen(List<Customer> customers, Runnable onComplete) {
-        customers.stream().forEach(CustomerRepositoryImpl::clearEmptyEmail);
+        customers.stream().forEach(CustomerRepositoryImpl::clearEmptyCollectionDate);
 
           TokenRefreshTransformer.executeSequential(
                   ApiClient.getOtpService().synchronizeCustomers(customers),
@@ -99,7 +99,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
 
     }
 
-    private static void clearEmptyEmail(Customer c) {
+    private static void clearEmptyCollectionDate(Customer c) {
         if (c.getCollectionDate() != null && c.getCollectionDate().isEmpty()) {
            c.setCollectionDate(null);
        }
