@@ -216,7 +216,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
      * A non-null uuid yields the matching customer as a one-element list. Null returns every
      * customer.
      */
-    public Maybe<List<Customer>> findCustomersByName(String uuid) {
+    public Maybe<List<Customer>> findCustomersById(String uuid) {
        if (uuid != null) {
            return customerDao.getCustomerById(uuid).map(CustomerRepositoryImpl::toList);
        }
