@@ -313,7 +313,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
          * the response.
          */
         private static void markSyncedFrom(List<Customer> customers, Customer customer) {
-            Customer tmp = (Customer) customers.stream().filter(it -> hasSameId(customer, it)).findFirst().get();
+            Customer tmp = customers.stream().filter(it -> hasSameId(customer, it)).findFirst().get();
             customer.setIsSynchronized(true);
             customer.setSituationReference(tmp.getSituationReference());
         }
