@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.FirebaseException;
-import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.PhoneAuthCredential;
@@ -152,7 +151,7 @@ public class FirebaseSmsViewModel extends ViewModel {
 
     public void verifyCredential(PhoneAuthCredential credential) {
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(task -> {
-            FirebaseUser user = task.isSuccessful() ? ((AuthResult) task.getResult()).getUser() : null;
+            FirebaseUser user = task.isSuccessful() ? task.getResult().getUser() : null;
             if (user == null) {
                 verifyOtpResponse.setValue(new VerifyOTPResponseEvent.VerifyOtpResult.VerifyOtpError(
                         R.string.authentication_incorrect_code_error_message, false));
