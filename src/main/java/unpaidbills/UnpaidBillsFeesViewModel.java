@@ -14,7 +14,6 @@ import com.taltarel.konnash.shared.models.transients.UnpaidBillsResponse;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import java.util.ArrayList;
@@ -89,7 +88,7 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
 
     private void fillSortedMap(Map<String, List<String>> relatedBillsMap, boolean isIssueDate) {
         final List<UnpaidBill> sortedBills = sortedBills(unpaidBillsResponse.getBills(), isIssueDate);
-        sortedBills.forEach((Consumer<UnpaidBill>) b -> putDependentBills(sortedBills, relatedBillsMap, b));
+        sortedBills.forEach(b -> putDependentBills(sortedBills, relatedBillsMap, b));
     }
 
     /**
