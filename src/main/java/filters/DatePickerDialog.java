@@ -185,7 +185,7 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(DatePickerDialog::expandBottomSheet);
 
         // Seven labels, Monday first.
