@@ -452,7 +452,7 @@ public class ConnectResponseHandler {
      */
     private void updateBillingTopupRegistry(List<BillingTopupRequest> requests) throws Exception {
         long latest = 0;
-        for (BillingTopupRequest request : (List<BillingTopupRequest>) requests) {
+        for (BillingTopupRequest request : requests) {
             latest = Math.max(latest, request.getCreationDate());
         }
         RxLiveDataUtils.subscribeCompletable(
