@@ -11,6 +11,7 @@ import com.prirodex.sharyad.models.WalletVerifyAccountExistenceDTO
 import errors.ApiErrorException
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import java.net.HttpURLConnection
 import network.ApiCaller
 import repository.WalletOperationRepository
 import runner.ObservableRunner
@@ -57,7 +58,7 @@ class WalletCreateNewContactViewModel : ViewModel() {
                 super.onError(e)
                 val code = (e as? ApiErrorException)?.status?.code
                 mutableViewState.value = when (code) {
-                    404 -> ViewState.NotFound
+                    HttpURLConnection.HTTP_NOT_FOUND -> ViewState.NotFound
                     ResponseCode.KYC_REQUIRED.code -> ViewState.StartVerification
                     else -> ViewState.Failure(e.message)
                 }
