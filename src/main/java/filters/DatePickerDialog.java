@@ -97,15 +97,14 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
 
     /**
      * Runs from the show listener, because the sheet container exists only once the dialog is
-     * shown. 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully instead of at peek
-     * height.
+     * shown. STATE_EXPANDED opens the sheet fully instead of at peek height.
      */
     private static void expandBottomSheet(DialogInterface dialogInterface) {
         BottomSheetDialog bottomSheet = (BottomSheetDialog) dialogInterface;
         FrameLayout sheet = bottomSheet.findViewById(ResourceIds.design_bottom_sheet);
         // Throws at once if the dialog layout has no bottom-sheet container.
         Objects.requireNonNull(sheet);
-        BottomSheetBehavior.from(sheet).setState(3);
+        BottomSheetBehavior.from(sheet).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     private void onConfirmClick(View view) {
