@@ -96,7 +96,7 @@ public class BusinessCategoryDialog extends BottomSheetDialogFragment  {
         FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialogInterface)
                 .findViewById(ViewIds.design_bottom_sheet);
         BottomSheetBehavior
-                .from(bottomSheet).setState(6);
+                .from(bottomSheet).setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         // This is passed the full display height in pixels, taken from the system display metrics.
         BottomSheetBehavior
                 .from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
