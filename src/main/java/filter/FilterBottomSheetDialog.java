@@ -169,7 +169,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        setStyle(2, 0);
+        setStyle(STYLE_NO_FRAME, 0);
         // requireNonNull throws if no dialog exists yet.
         Objects.requireNonNull(getDialog()).setCanceledOnTouchOutside(true);
         // Collections mode hides the chips, so filterIndex stays 0 and only the sort can change.
