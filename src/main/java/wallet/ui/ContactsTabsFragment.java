@@ -145,11 +145,11 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab gTab) {
-                applySelectedFont(binding.tabLayout, gTab);
+            public void onTabSelected(TabLayout.Tab tab) {
+                applySelectedFont(binding.tabLayout, tab);
                 // Only position 0 counts as customers; every other position is treated as the
                 // supplier tab.
-                if (gTab.getPosition() == 0) {
+                if (tab.getPosition() == 0) {
                     binding.extendedButton.setText(getString(WalletStrings.wallet_add_customer));
                     isSupplierTab = false;
                 } else {
@@ -162,8 +162,8 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab gTab) {
-                applyUnselectedFont(binding.tabLayout, gTab);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                applyUnselectedFont(binding.tabLayout, tab);
             }
 
             private void handleAddClick(View v) {
@@ -183,12 +183,12 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
         tab.setText(tabTitles[position]);
     }
 
-    private void applyUnselectedFont(TabLayout tabLayout, TabLayout.Tab gTab) {
-        applyTabFont(tabLayout, gTab, FontResourceIds.montserrat_medium);
+    private void applyUnselectedFont(TabLayout tabLayout, TabLayout.Tab tab) {
+        applyTabFont(tabLayout, tab, FontResourceIds.montserrat_medium);
     }
 
-    private void applySelectedFont(TabLayout tabLayout, TabLayout.Tab gTab) {
-        applyTabFont(tabLayout, gTab, FontResourceIds.montserrat_bold);
+    private void applySelectedFont(TabLayout tabLayout, TabLayout.Tab tab) {
+        applyTabFont(tabLayout, tab, FontResourceIds.montserrat_bold);
     }
 
     /**
