@@ -37,7 +37,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
     private BottomSheetDialog bottomSheetDialog;
 
     // Preference keys of the saved sort and filter choices
-    private String sortTypeValue;
+    private String sortTypeKey;
     private String filterTypeValue;
     /**
      * Filter values: 0 all, 1 payed, 2 settled, 3 to-be-payed. Sort values: 0 recent, 1 old, 2 big
@@ -136,13 +136,13 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
             filterIndex = Integer.parseInt(PreferencesHelper.getString(filterTypeValue));
         }
 
-        if (!this.filterCollectionsMode && PreferencesHelper.getString(sortTypeValue) != null) {
-            sortIndex = Integer.parseInt(PreferencesHelper.getString(sortTypeValue));
+        if (!this.filterCollectionsMode && PreferencesHelper.getString(sortTypeKey) != null) {
+            sortIndex = Integer.parseInt(PreferencesHelper.getString(sortTypeKey));
         }
     }
 
     public void loadPreferences(Boolean filterCollectionsMode) {
-        sortTypeValue = CommonUtils.buildPrefixedKey("SORT_TYPE", filterCollectionsMode);
+        sortTypeKey = CommonUtils.buildPrefixedKey("SORT_TYPE", filterCollectionsMode);
         filterTypeValue = CommonUtils.buildPrefixedKey("FILTER_TYPE", filterCollectionsMode);
     }
 
