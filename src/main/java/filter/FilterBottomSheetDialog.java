@@ -38,7 +38,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
 
     // Preference keys of the saved sort and filter choices
     private String sortTypeKey;
-    private String filterTypeValue;
+    private String filterTypeKey;
     /**
      * Filter values: 0 all, 1 payed, 2 settled, 3 to-be-payed. Sort values: 0 recent, 1 old, 2 big
      * amount, 3 small amount, 4 alphabetical. The switches, onClick and setSortIndexFromId must
@@ -132,8 +132,8 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
         // Both keys come from loadPreferences, which must run before this. A stored non-numeric
         // value makes parseInt throw NumberFormatException. In collections mode saved choices are
         // skipped and both indices start at 0.
-        if (!this.filterCollectionsMode && PreferencesHelper.getString(filterTypeValue) != null) {
-            filterIndex = Integer.parseInt(PreferencesHelper.getString(filterTypeValue));
+        if (!this.filterCollectionsMode && PreferencesHelper.getString(filterTypeKey) != null) {
+            filterIndex = Integer.parseInt(PreferencesHelper.getString(filterTypeKey));
         }
 
         if (!this.filterCollectionsMode && PreferencesHelper.getString(sortTypeKey) != null) {
@@ -143,7 +143,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
 
     public void loadPreferences(Boolean filterCollectionsMode) {
         sortTypeKey = CommonUtils.buildPrefixedKey("SORT_TYPE", filterCollectionsMode);
-        filterTypeValue = CommonUtils.buildPrefixedKey("FILTER_TYPE", filterCollectionsMode);
+        filterTypeKey = CommonUtils.buildPrefixedKey("FILTER_TYPE", filterCollectionsMode);
     }
 
     @Override
