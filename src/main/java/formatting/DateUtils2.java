@@ -3,6 +3,7 @@ package formatting;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
@@ -29,9 +30,9 @@ public class DateUtils2 {
         Date dateDeadline = TimeUtils.string2Date(date, "yyyy-MM-dd");
         Date now = startOfToday();
         // Whole-day difference; a negative difference stays negative.
-        long daysLeft = (TimeUtils.getMillis(dateDeadline, 0L, 86400000) -
-                         TimeUtils.getMillis(now, 0L, 86400000)) /
-                        86400000L;
+        long daysLeft = (TimeUtils.getMillis(dateDeadline, 0L, TimeConstants.DAY) -
+                         TimeUtils.getMillis(now, 0L, TimeConstants.DAY)) /
+                        TimeConstants.DAY;
         return daysLeft;
     }
 
@@ -49,9 +50,9 @@ public class DateUtils2 {
                                  context.getString(StringRes.wallet_at),
                                  time);
         } else {
-            long daysLeft = (TimeUtils.getMillis(dateDeadline, 0L, 86400000) -
-                             TimeUtils.getMillis(now, 0L, 86400000)) /
-                            86400000L;
+            long daysLeft = (TimeUtils.getMillis(dateDeadline, 0L, TimeConstants.DAY) -
+                             TimeUtils.getMillis(now, 0L, TimeConstants.DAY)) /
+                            TimeConstants.DAY;
 
             // Zero or negative day counts use the same "today ... at" wording.
             if (daysLeft <= 0) {
