@@ -12,5 +12,5 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 public interface QrCodeRenderer {
 
     Bitmap generate(String content, int picturePixelWidth, int picturePixelHeight, int backgroundColor,
-            int qrCodeColor, ErrorCorrectionLevel format) throws WriterException;
+            int qrCodeColor, ErrorCorrectionLevel errorCorrectionLevel) throws WriterException;
 }

@@ -191,11 +191,11 @@ public class QrCodeGenerator implements QrCodeRenderer {
     final int picturePixelHeight,
     final int backgroundColor,
     final int qrCodeColor,
-    final com.google.zxing.qrcode.decoder.ErrorCorrectionLevel format
+    final com.google.zxing.qrcode.decoder.ErrorCorrectionLevel errorCorrectionLevel
   ) throws WriterException {
     Map<EncodeHintType, Object> hints = new HashMap<>();
     hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
-    QRCode matrix = Encoder.encode(content, format, hints);
+    QRCode matrix = Encoder.encode(content, errorCorrectionLevel, hints);
     // The margin of 2 reserves two module widths per side when sizing.
     return renderBitmap(
       matrix,
