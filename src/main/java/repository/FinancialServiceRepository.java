@@ -32,11 +32,11 @@ public class FinancialServiceRepository implements FinancialServiceSettingReposi
     /**
      * This DAO serves every service category, not only acceptance.
      */
-    private final FinancialServiceSettingDao acceptanceEnabled;
+    private final FinancialServiceSettingDao financialServiceSettingDao;
 
     @Inject
     public FinancialServiceRepository(Context context) {
-        acceptanceEnabled = AppDatabase.getInstance().financialServiceSettingDao();
+        financialServiceSettingDao = AppDatabase.getInstance().financialServiceSettingDao();
     }
 
     private static ObservableSource mapFeeValue(List<FinancialServiceSetting> list) throws Exception {
@@ -64,7 +64,7 @@ public class FinancialServiceRepository implements FinancialServiceSettingReposi
     @Override
     public Observable<Boolean> isFeeCollectionActive() {
         // Always reads the ACCEPTANCE category, whatever the caller's context.
-        return acceptanceEnabled.findSettings(ServiceCategory.ACCEPTANCE.name()).flatMap(list -> mapAcceptanceFlag(list));
+        return financialServiceSettingDao.findSettings(ServiceCategory.ACCEPTANCE.name()).flatMap(list -> mapAcceptanceFlag(list));
     }
 
     @Override
@@ -77,21 +77,21 @@ public class FinancialServiceRepository implements FinancialServiceSettingReposi
 
     @Override
     public Observable<LinkStatus> getLinkStatus(ServiceCategory category) {
-        return acceptanceEnabled.findSettings(category.name()).flatMap(list -> mapStatus(list));
+        return financialServiceSettingDao.findSettings(category.name()).flatMap(list -> mapStatus(list));
     }
 
     @Override
     public Observable<Integer> getMaxFees() {
         // Like getAcceptanceEnabled, this is fixed to the ACCEPTANCE category.
-        return acceptanceEnabled.findSettings(ServiceCategory.ACCEPTANCE.name()).flatMap(list -> mapFeeValue(list));
+        return financialServiceSettingDao.findSettings(ServiceCategory.ACCEPTANCE.name()).flatMap(list -> mapFeeValue(list));
     }
 
     @Override
     public LiveData<Integer> fetchDailyLimit() {
-        return acceptanceEnabled.observeCount();
+        return financialServiceSettingDao.observeCount();
     }
 
     public Observable<FinancialServiceSetting> loadSetting(ServiceCategory category) {
-        return acceptanceEnabled.findSettings(category.name()).flatMap(list -> mapSettingOrDefault(list));
+        return financialServiceSettingDao.findSettings(category.name()).flatMap(list -> mapSettingOrDefault(list));
     }
 }
