@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 public interface AccountApi {
 
     @POST("accounts/v1/konnash/mobile/provider")
-    Observable<AuthenticationProviderResponse> getAuthProvider(@Body AuthenticationProviderRequest authProviderResponse);
+    Observable<AuthenticationProviderResponse> getAuthProvider(@Body AuthenticationProviderRequest authProviderRequest);
 
     @POST("/accounts/konnash/mobile/create-authentication")
     Observable<OTPMessage<RequestOTPResponsePayload>> requestOtp(@Body OTPMessage<RequestOTPRequestPayload> transientHolder);
