@@ -32,10 +32,10 @@ public interface AccountApi {
     Observable<AuthenticationProviderResponse> getAuthProvider(@Body AuthenticationProviderRequest authProviderRequest);
 
     @POST("/accounts/konnash/mobile/create-authentication")
-    Observable<OTPMessage<RequestOTPResponsePayload>> requestOtp(@Body OTPMessage<RequestOTPRequestPayload> transientHolder);
+    Observable<OTPMessage<RequestOTPResponsePayload>> requestOtp(@Body OTPMessage<RequestOTPRequestPayload> otpRequest);
 
     @POST("/accounts/konnash/mobile/firebase/check-authentication")
-    Observable<OTPMessage<VerifyOTPResponsePayload>> verifyFirebaseOtp(@Body OTPMessage<VerifyFirebaseOTPRequestPayload> transientHolder);
+    Observable<OTPMessage<VerifyOTPResponsePayload>> verifyFirebaseOtp(@Body OTPMessage<VerifyFirebaseOTPRequestPayload> otpRequest);
 
     @GET("/api/v2/versions/status/check")
     Observable<SuccessResponse> checkVersion();
