@@ -313,9 +313,9 @@ public class CustomerRepositoryImpl implements CustomerRepository {
          * the response.
          */
         private static void markSyncedFrom(List<Customer> customers, Customer customer) {
-            Customer tmp = customers.stream().filter(it -> hasSameId(customer, it)).findFirst().get();
+            Customer localCopy = customers.stream().filter(it -> hasSameId(customer, it)).findFirst().get();
             customer.setIsSynchronized(true);
-            customer.setSituationReference(tmp.getSituationReference());
+            customer.setSituationReference(localCopy.getSituationReference());
         }
 
 
