@@ -343,9 +343,9 @@ public class CustomerDetailViewModel extends ViewModel {
           }
 
           @Override
-          public void onNext(Customer customerE) {
-            customer = customerE;
-            customerData.setValue(customerE);
+          public void onNext(Customer loadedCustomer) {
+            customer = loadedCustomer;
+            customerData.setValue(loadedCustomer);
 
             // loadBalance runs only while balance.getValue() returns null and no balance subscription
             // is live, so repeated customer loads do not query the balance again.
