@@ -168,8 +168,8 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
      * Adds only bills flagged required and never clears the set. Adding a bill again has no
      * effect, because the set uses UnpaidBill equality.
      */
-    public void setUnpaidBills(List<UnpaidBill> billsArg) {
-        for (UnpaidBill unpaidBill : billsArg) {
+    public void setUnpaidBills(List<UnpaidBill> bills) {
+        for (UnpaidBill unpaidBill : bills) {
             if (Boolean.TRUE.equals(unpaidBill.getIsRequired())) {
                 selectedBills.add(unpaidBill);
             }
