@@ -106,7 +106,7 @@ public final class BlockThresholdBinarizer extends GlobalHistogramBinarizer {
                 for (int yo = 0; yo < 8; yo++) {
                     for (int xx = 0; xx < 8; xx++) {
                         int px = data[offset + xx] & 0xff;
-                        // Pixels at or below the neighbourhood average are passed to r; brighter
+                        // Pixels at or below the neighbourhood average are set in matrix; brighter
                         // pixels are left as they are.
                         if (px <= average) {
                             matrix.set(startX + xx, startY + yo);
