@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Picks customers for a tag: lists the stored customers (LinkContactAdapter) with the given uuids
  * checked; a tap toggles a customer, and Done hands the checked uuids to the callback and closes.
- * Written from its callers, the customer tag dialogs (AddCustomerTagFragment, EditCustomerTagFragment).
+ * Used by the customer tag dialogs (AddCustomerTagFragment, EditCustomerTagFragment).
  */
 public class CustomerSelectionDialog extends BaseDialogFragment {
 

@@ -11,8 +11,7 @@ import io.reactivex.Observable;
 
 /**
  * The merchant's payout accounts (bank, wallet, cash): create one, change its status, list them.
- * repository.PayoutAccountRepositoryImpl implements it; written from the payout screens' view
- * models that call it.
+ * repository.PayoutAccountRepositoryImpl implements it.
  */
 public interface PayoutAccountRepository {
 

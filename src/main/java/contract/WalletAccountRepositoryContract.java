@@ -4,8 +4,7 @@ import com.prirodex.sharyad.models.WalletAccountDTO;
 import io.reactivex.Observable;
 
 /**
- * Contract of repository.WalletAccountRepository: the locally stored wallet accounts. Written from
- * the implementer's overrides.
+ * Contract of repository.WalletAccountRepository: the locally stored wallet accounts.
  */
 public interface WalletAccountRepositoryContract {
 

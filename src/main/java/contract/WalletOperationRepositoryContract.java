@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 /**
  * Contract of repository.WalletOperationRepository: the wallet operations (top-up, login, fees,
- * withdraw, transactions, pay). Written from the implementer's overrides.
+ * withdraw, transactions, pay).
  */
 public interface WalletOperationRepositoryContract {
 

@@ -2,8 +2,7 @@ package countrycode;
 
 /**
  * Phone-number helper of the wallet phone screens (WalletAddPhoneNumberFragment): the number a
- * user typed after the country's dialling code, put into international (E.164) form. Written from
- * its callers.
+ * user typed after the country's dialling code, put into international (E.164) form.
  */
 public final class CcpCountryUtils {
 

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * View model of the new customer tag dialog (AddCustomerTagFragment): holds the tag being made
  * (its colour is set by the dialog's picker) and the customers picked for it, and sends the tag to
  * the server (PUT /api/v2/customer-tags/synchronize). No endpoint carries the picked customers, so
- * they stay here. Written from the dialog's calls.
+ * they stay here.
  */
 public class AddCustomerTagViewModel extends ViewModel {
 

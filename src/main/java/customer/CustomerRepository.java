@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 /**
  * The customers as the wallet screens read them (as DTOs); customer.data.CustomerRepositoryImpl
- * implements it over the local database. Written from the implementer's overrides.
+ * implements it over the local database.
  */
 public interface CustomerRepository {
 

@@ -13,7 +13,7 @@ import customer.data.CustomerRepositoryImpl;
 
 /**
  * View model of the add-customer screen (AddCustomerFragment): holds the address picked in the
- * address sheet and stores the new customer. Written from the screen's calls.
+ * address sheet and stores the new customer.
  */
 public class CustomerViewModel extends ViewModel {
 

@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
  * uuid; withdraw: the user's own, with no customer): bank accounts from GET
  * customer-bank-information/updated/after/0 (with their bank from the wallet-bank list) and wallet
  * accounts from GET customer-wallet-information/updated/after/0, deleted ones left out, the
- * endpoints the account dialogs send them to. Written from its callers.
+ * endpoints the account dialogs send them to.
  */
 public class PaymentAccountListViewModel extends ViewModel {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Draws a one-pixel line of the given colour under every row but the last, the divider of the
- * cashbook categories list. Written from CashbookCategoriesFragment's call.
+ * cashbook categories list.
  */
 public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
 

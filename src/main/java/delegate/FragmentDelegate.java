@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 /**
  * A piece of screen behaviour (the date filter of datefilter.binding.DatesFilterDelegate) that a
  * fragment creates in onCreate, binds in onViewCreated and forwards its activity results to.
- * Written from its implementer and the payment-link and wallet history screens that hold one.
  */
 public interface FragmentDelegate {
 

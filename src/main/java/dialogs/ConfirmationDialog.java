@@ -8,8 +8,8 @@ import com.taltarel.konnash.R;
 
 /**
  * Asks the user to confirm an action (e.g. deleting a payment account): shows the message with
- * Delete and Cancel; Delete runs the given action, Cancel just closes. Written from its caller
- * (EditCustomerBankAccountDialogFragment).
+ * Delete and Cancel; Delete runs the given action, Cancel just closes. Used by
+ * EditCustomerBankAccountDialogFragment.
  */
 public class ConfirmationDialog {
 

@@ -15,7 +15,6 @@ import com.taltarel.konnash.R;
 /**
  * The wallet contact list's "add contact" choice: add a contact by phone number or import
  * contacts from the phone; the pick goes to the ContactListActionListener (WalletContactListFragment).
- * Written from its caller.
  */
 public class LinkContactDialog extends DialogFragment {
 

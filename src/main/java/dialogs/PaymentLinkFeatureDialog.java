@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Pop-up telling the user that payment links are blocked for now (WalletSelectRequestTypeFragment,
- * when RemoteConfigManager.isPaymentBlocked()): the given message and an OK button. Written from
- * its caller.
+ * when RemoteConfigManager.isPaymentBlocked()): the given message and an OK button.
  */
 public class PaymentLinkFeatureDialog extends DialogFragment {
 

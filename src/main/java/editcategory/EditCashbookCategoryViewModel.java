@@ -21,7 +21,7 @@ import remote.responses.PagedResult;
 /**
  * View model of the edit cashbook category dialog (EditCashbookCategoryFragment): loads one
  * category from the server by uuid, then sends its edited name, emoji and colour, or its
- * deletion, through PUT /api/v2/cashbook-categories/synchronize. Written from the dialog's calls.
+ * deletion, through PUT /api/v2/cashbook-categories/synchronize.
  */
 public class EditCashbookCategoryViewModel extends ViewModel {
 

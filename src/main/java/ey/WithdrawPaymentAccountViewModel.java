@@ -14,7 +14,7 @@ import repository.WalletAccountRepository;
 /**
  * The withdraw flow's account picker: the user's own wallet account (wallet_account table) and
  * the user's own bank and wallet accounts (those with no customer, see PaymentAccountListViewModel),
- * the ones the wallet's own add-account dialogs create. Written from its callers.
+ * the ones the wallet's own add-account dialogs create.
  */
 public class WithdrawPaymentAccountViewModel extends cv.PaymentAccountListViewModel {
 

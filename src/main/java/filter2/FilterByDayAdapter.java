@@ -15,7 +15,7 @@ import app.util.BindingAdapter;
 /**
  * The list of preset periods in the cashbook report's date-range dialog (DateRangeDialog): one row
  * per period with its icon and name, a check mark on the selected row, and the tapped position
- * handed to the selection listener. Written from the dialog's calls.
+ * handed to the selection listener.
  */
 public class FilterByDayAdapter extends BindingAdapter<String, FilterByDayItemBinding> {
 

@@ -7,8 +7,7 @@ import com.prirodex.sharyad.models.interfaces.PaymentAccountDTO;
 /**
  * Outcome of saving a payee's new bank or wallet account on the server from the wallet pay flow's
  * add-account dialogs (AddCustomerBankAccountViewModel, AddCustomerWalletAccountViewModel publish
- * it; the dialogs hand it to onContactCreated): the saved account, or the error. Written from its
- * callers.
+ * it; the dialogs hand it to onContactCreated): the saved account, or the error.
  */
 public abstract class WalletCreateNewContactViewModel {
 

@@ -8,8 +8,8 @@ import base.BasePaymentAccountDialogFragment;
 
 /**
  * Takes the bank picked in a payment-account dialog's bank list: the dialog keeps it
- * (onWalletBankSelected) and shows its name. Written from its callers
- * (AddCustomerBankAccountDialogFragment, EditCustomerBankAccountDialogFragment).
+ * (onWalletBankSelected) and shows its name. Used by AddCustomerBankAccountDialogFragment
+ * and EditCustomerBankAccountDialogFragment.
  */
 public class AccountSelectionListener {
 

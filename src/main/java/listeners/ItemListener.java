@@ -1,8 +1,7 @@
 package listeners;
 
 /**
- * Told which item of a list was tapped; PrinterAdapter passes the printer of the row. Written from
- * its callers; the interface was missing.
+ * Told which item of a list was tapped; PrinterAdapter passes the printer of the row.
  */
 public interface ItemListener<T> {
 

@@ -21,7 +21,6 @@ import io.reactivex.schedulers.Schedulers;
  * View model of the customer tag list (CustomerTagListDialogFragment). Tags have no table: they are
  * read from the server (GET /api/v2/customer-tags/updated/after/0 through CustomerTagApiDao) and
  * the ones not deleted are listed. No link to customers is stored, so the contact counts stay 0.
- * Written from the dialog's calls.
  */
 public class CustomerTagListViewModel extends ViewModel {
 

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * View model of the new cashbook category dialog (NewCashbookCategoryFragment): sends the new
  * category to the server (PUT /api/v2/cashbook-categories/synchronize) and reports whether it was
- * stored. Written from the dialog's calls.
+ * stored.
  */
 public class NewCashbookCategoryViewModel extends ViewModel {
 

@@ -2,9 +2,9 @@ package payoutchannels;
 
 /**
  * The payout channels the server knows, by the names it sends (payout_channel.name), each with
- * the name shown to the merchant. Written from its caller, the payout history list
- * (PayoutsListAdapter), which looks a channel up with valueOf and shows getName(); the constants
- * are the channel names of the payout-mode catalogue (AcceptancePayoutModeViewModel).
+ * the name shown to the merchant. Its caller, the payout history list (PayoutsListAdapter), looks a
+ * channel up with valueOf and shows getName(); the constants are the channel names of the
+ * payout-mode catalogue (AcceptancePayoutModeViewModel).
  */
 public enum PayoutChannel2 {
     FAWRY_BANK("Bank transfer"),

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * Phone-number helpers of the wallet import-contacts screens: a separator-free form to match a
- * phone contact with a stored customer, and the display form of a number. Written from its callers.
+ * phone contact with a stored customer, and the display form of a number.
  */
 public final class PhoneNumberUtils {
 

@@ -1,9 +1,8 @@
 package pin;
 
 /**
- * A digit key of the PIN keypad (PinKeyboard) and the value it enters. Missing from the sources:
- * written from its callers (PinKeyboard, the PIN lock and the change-PIN screens), which read the
- * digit through getDigit and getValue.
+ * A digit key of the PIN keypad (PinKeyboard) and the value it enters. Its callers (PinKeyboard,
+ * the PIN lock and the change-PIN screens) read the digit through getDigit and getValue.
  */
 public enum PinDigit {
     ZERO(0),

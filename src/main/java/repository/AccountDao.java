@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 /**
  * The store (business account) as the account screens read it; store.StoreRepository implements
- * it. Written from the implementer's override.
+ * it.
  */
 public interface AccountDao {
 

@@ -41,9 +41,9 @@ import org.slf4j.LoggerFactory
  * Activity-scoped state of the wallet-to-wallet money request (select type, by-wallet summary,
  * note, account check, sent/not found): the recipient (a chosen contact or a new phone number),
  * the request method, the amount and its fee, the note, and the create-payment-request call.
- * Written from its callers; the fee comes from the same source as the payment-link request
- * (WalletRequestSharedViewModel): the remote-config percentage until the WALLET financial-service
- * setting is ACTIVE, then the fee the server computed.
+ * The fee comes from the same source as the payment-link request (WalletRequestSharedViewModel):
+ * the remote-config percentage until the WALLET financial-service setting is ACTIVE, then the fee
+ * the server computed.
  */
 class WalletSharedViewModel @Inject constructor(
     kycVerificationStatusRepository: KycApi,

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 /**
  * Hands the customers picked in CustomerSelectionDialog back to the tag editor that opened it.
- * Written from its caller, EditCustomerTagFragment.
+ * Used by EditCustomerTagFragment.
  */
 public class CustomerSelectionCallback implements Consumer<List<String>> {
 

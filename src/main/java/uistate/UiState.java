@@ -2,7 +2,7 @@ package uistate;
 
 /**
  * One outcome of an action on the wallet's payment-link detail (WalletPaymentLinkTransactionDetailDialogFragment,
- * which closes on Finished and toasts the message of any other state). Written from that caller.
+ * which closes on Finished and toasts the message of any other state).
  */
 public abstract class UiState {
 

@@ -7,8 +7,8 @@ import formatting.NumberFormatter;
 
 /**
  * Amounts as the lists show them: rounded half up to two decimals, written with grouping and two
- * decimals (NumberFormatter.formatAmount, e.g. 100 gives "100,00"). Written from its callers
- * (LinkContactAdapter, WalletPaymentLinkTransactionDetailDialogFragment).
+ * decimals (NumberFormatter.formatAmount, e.g. 100 gives "100,00"). Used by LinkContactAdapter and
+ * WalletPaymentLinkTransactionDetailDialogFragment.
  */
 public final class AmountFormatter {
 

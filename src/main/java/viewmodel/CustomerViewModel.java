@@ -16,7 +16,6 @@ import observers.NoOpCompletableObserver;
 /**
  * View model of the edit-customer screen (EditCustomerFragment): holds the selected address and
  * saves the edited customer, raising the finish flag once it is stored so the screen closes.
- * Written from the screen's calls.
  */
 public class CustomerViewModel extends ViewModel {
 

@@ -12,7 +12,6 @@ import com.taltarel.konnash.shared.models.Transaction;
 /**
  * View model of the transaction share sheets (app.teltara.TransactionDetailsFragment and
  * TransactionDetailFragment): the store and one transaction, read from the local database.
- * Missing from the sources; written from its callers.
  */
 public class TransactionViewModel extends ViewModel {
 

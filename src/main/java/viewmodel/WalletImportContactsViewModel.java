@@ -27,8 +27,7 @@ import payment.WalletPaymentMode;
 /**
  * State of the wallet import-contacts screen (WalletImportContactsFragment): the phone's contacts
  * (name and number) as unchecked items, the stored customers (to mark contacts already linked),
- * the destination the created contact goes to and the payment mode passed along. Written from
- * its caller.
+ * the destination the created contact goes to and the payment mode passed along.
  */
 public class WalletImportContactsViewModel extends ViewModel {
 

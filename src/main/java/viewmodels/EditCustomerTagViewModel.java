@@ -23,7 +23,7 @@ import io.reactivex.Single;
  * View model of the customer tag editor (EditCustomerTagFragment): loads the tag from the server
  * by uuid, then sends its new name and colour, or its deletion, through PUT
  * /api/v2/customer-tags/synchronize. The customers picked for it are kept here (no endpoint
- * carries them). Written from the editor's calls.
+ * carries them).
  */
 public class EditCustomerTagViewModel extends ViewModel {
 

@@ -38,7 +38,7 @@ import kz.WalletCreateNewContactViewModel;
  * navigation graph; the wallet intro (WalletModuleOnboardingFragment) clears them when it opens
  * the wallet. The customer's payment-account dialogs (management, contact_nav_graph) also send the
  * accounts they add, edit or delete to PUT customer-bank-information/synchronize and
- * customer-wallet-information/synchronize. Written from its callers.
+ * customer-wallet-information/synchronize.
  */
 public class PaymentAccountSharedViewModel extends ViewModel {
 

@@ -26,7 +26,7 @@ import runner.ObservableRunner;
 /**
  * State of the wallet contact list (WalletContactListFragment): the paged customers and suppliers
  * of the local customer table, filtered by name while searching, plus the destination the picked
- * contact goes to and the payment mode passed along. Written from its caller.
+ * contact goes to and the payment mode passed along.
  */
 public class WalletContactListViewModel extends ViewModel {
 

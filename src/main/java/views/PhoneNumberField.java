@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * The phone-number field of the wallet payment-account form (wallet_payment_account_wallet_dialog):
  * a text input layout whose result is the local part of the number; setResult puts a number in it
- * and clears a previous error. Written from its caller (EditCustomerWalletAccountDialogFragment).
+ * and clears a previous error. Used by EditCustomerWalletAccountDialogFragment.
  */
 public class PhoneNumberField extends TextInputLayout {
 

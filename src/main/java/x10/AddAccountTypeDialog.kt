@@ -9,7 +9,7 @@ import y10.AddAccountListener
 
 /**
  * Asks which kind of payment account to add (bank account or mobile wallet) and hands the choice
- * to the picker that opened it. Written from its callers.
+ * to the picker that opened it.
  */
 open class AddAccountTypeDialog(private val listener: AddAccountListener) : DialogFragment() {
 

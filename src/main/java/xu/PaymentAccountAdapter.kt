@@ -16,7 +16,7 @@ import payment.WalletPaymentMode
  * wallet name) and number, checked when it is the selected one (by account number in the pay
  * picker, by account id in the withdraw picker); a tap hands the account to the listener. An
  * account whose kind does not fit the flow's payment mode (a bank account for a mobile-wallet
- * payment, a wallet for a bank transfer) is shown dimmed. Written from its callers.
+ * payment, a wallet for a bank transfer) is shown dimmed.
  */
 class PaymentAccountAdapter(
     private val listener: CustomerClickListener<in PaymentAccountDTO>,

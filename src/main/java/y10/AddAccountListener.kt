@@ -2,7 +2,7 @@ package y10
 
 /**
  * What the add-account choice (x10.AddAccountTypeDialog) tells its screen: open the add dialog of
- * a wallet account or of a bank account. Written from its callers.
+ * a wallet account or of a bank account.
  */
 interface AddAccountListener {
 

@@ -2,7 +2,6 @@ package y10
 
 /**
  * The same choice as AddAccountListener under the names the withdraw account picker uses.
- * Written from its callers.
  */
 interface AddPaymentAccountListener : AddAccountListener {
 

@@ -21,7 +21,7 @@ import kz.WalletCreateNewContactViewModel;
 /**
  * State of the wallet pay flow's add-bank-account dialog (pay/paymentaccounts/add/bank): the payee
  * (customer uuid) and the picked bank; submitForm sends the new bank account to the server
- * (PUT customer-bank-information/synchronize) and publishes the outcome. Written from its callers.
+ * (PUT customer-bank-information/synchronize) and publishes the outcome.
  */
 public class AddCustomerBankAccountViewModel extends ViewModel {
 

@@ -12,7 +12,6 @@ import io.reactivex.Observable;
 /**
  * Read access to the stored financial-service settings (fees, limits, link status) of one service
  * category; {@code repository.FinancialServiceRepository} implements it over the Room table.
- * Written from the calls of the wallet and payment-link view models.
  */
 public interface FinancialServiceSettingRepository {
 

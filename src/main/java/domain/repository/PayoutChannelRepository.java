@@ -9,8 +9,7 @@ import io.reactivex.Observable;
 
 /**
  * The payout channels (banks, wallets, cash) a merchant can be paid out through: the stored ones,
- * the active ones, and a sync from the server. repository.PayoutChannelRepository implements it;
- * written from that implementation.
+ * the active ones, and a sync from the server. repository.PayoutChannelRepository implements it.
  */
 public interface PayoutChannelRepository {
 
