@@ -195,8 +195,7 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog d1 = super.onCreateDialog(savedInstanceState);
-        BottomSheetDialog dialog = (BottomSheetDialog) d1;
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(CalendarDialogFragment::expandBottomSheet);
 
         // Built here because onCreateDialog runs before onCreateView, which passes these labels to
