@@ -21,7 +21,7 @@ public class CustomerListFragment extends BaseCustomerListFragment {
         binding.scrollingContent.importerClientsImage.setImageDrawable(getContext().getDrawable(DrawableIds.teltara_emptystate));
         binding.scrollingContent.importerClientsText.setText(getString(StringIds2.importer_clients_customer_description));
         // Two titles: report first, collection second, matching the two button listeners set in
-        // m1.
+        // onViewCreated.
         binding.reportAndCollectionButtonGroup.bindButtons(
                 new String[]{getString(StringIds2.teltara_report_title), getString(StringIds2.collection_title)},
                 new String[]{},
