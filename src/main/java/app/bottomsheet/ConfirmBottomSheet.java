@@ -32,7 +32,7 @@ public class ConfirmBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Confirm reaches q2 twice: once inside confirmAndDismiss and once after the listener call.
+     * Confirm reaches dismiss twice: once inside confirmAndDismiss and once after the listener call.
      */
     private void onConfirmClicked(View v) {
         confirmAndDismiss();
