@@ -248,7 +248,7 @@ public abstract class BaseCustomerListFragment extends LoggingFragment implement
     private void onAddContactClicked(View ignored) {
         // Hide the tutorial hint when the add contact button is clicked
         if (PreferencesHelper.getString2("tutorial_list_state") != null)
-            if (!(Boolean) PreferencesHelper.getBooleanList("tutorial_list_state").get(1))
+            if (!PreferencesHelper.getBooleanList("tutorial_list_state").get(1))
                 hideTutorialHint();
 
         // With an open kind the sheet asks first, and nothing happens if isAdded() is already true.
