@@ -77,10 +77,10 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
      * Call this before the sheet is shown: onCreateView reads dateType and onViewCreated reads
      * title. The given day is kept as endDate, the lower bound for END_DATE picks.
      */
-    public void configure(DateType startDate, String s, CalendarDay calendarDay) {
+    public void configure(DateType dateType, String title, CalendarDay calendarDay) {
         this.endDate = calendarDay;
-        this.dateType = startDate;
-        this.title = s;
+        this.dateType = dateType;
+        this.title = title;
     }
 
     @Override
