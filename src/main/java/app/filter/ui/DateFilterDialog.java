@@ -276,9 +276,9 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
             selectChip((PrirodexChip) view);
             selectedFilter = chipFilters.get(view);
         } else if (view == binding.applyFilterButton) {
-            DateFilterPayload r = null;
+            DateFilterPayload payload = null;
             if (selectedFilter != ReportDatePeriod.CUSTOM_DATES) {
-                r = new DateFilterPayload(selectedFilter);
+                payload = new DateFilterPayload(selectedFilter);
             } else {
                 // CUSTOM_DATES needs both bounds; if either is missing, a toast is shown and the
                 // dialog stays open.
@@ -286,11 +286,11 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
                     Toast.makeText(requireContext(), StringRes.statistic_filter_custom_end_date_required, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                r = new DateFilterPayload(customStartDate, customEndDate, selectedFilter);
+                payload = new DateFilterPayload(customStartDate, customEndDate, selectedFilter);
             }
 
             // Persist new selection
-            DateFilterStorage.savePayload(module, r, settings);
+            DateFilterStorage.savePayload(module, payload, settings);
 
             // Notify the target fragment with the result
             if (getTargetFragment() != null) {
@@ -298,8 +298,8 @@ public class DateFilterDialog extends DialogFragment implements View.OnClickList
                 // under DATES_FILTER_PAYLOAD_TAG, and the receiver must read that same key.
                 Intent intent = new Intent();
                 DateFilterDefaults cfg = DateFilterDefaults.getInstance(module, settings);
-                cfg.updatePayload(r);
-                intent.putExtra("DATES_FILTER_PAYLOAD_TAG", r);
+                cfg.updatePayload(payload);
+                intent.putExtra("DATES_FILTER_PAYLOAD_TAG", payload);
                 getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
             }
             dismiss();
