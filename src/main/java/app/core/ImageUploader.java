@@ -64,14 +64,14 @@ public class ImageUploader {
                 });
     }
 
-    private <T extends ImageBaseEntity> Maybe<MultipartBody.Part[]> prepareParts(Context context, List<T> entities, String s) {
-        return Maybe.create(emitter -> buildParts(entities, context, s, emitter));
+    private <T extends ImageBaseEntity> Maybe<MultipartBody.Part[]> prepareParts(Context context, List<T> entities, String partName) {
+        return Maybe.create(emitter -> buildParts(entities, context, partName, emitter));
     }
 
-    private MultipartBody.Part createPart(File file, String s, String uuid) {
+    private MultipartBody.Part createPart(File file, String partName, String uuid) {
         RequestBody filePart = RequestBody.create(file, MediaType.parse("image/png"));
         // The part filename is the entity uuid, linking each file to its entity in the JSON body.
-        return MultipartBody.Part.createFormData(s, uuid, filePart);
+        return MultipartBody.Part.createFormData(partName, uuid, filePart);
     }
 
     public static ImageUploader getInstance() {
@@ -87,7 +87,7 @@ public class ImageUploader {
      * without error. Any compression or load failure throws out of this method.
      */
     private void buildParts(
-            List entities, Context context, String s,
+            List entities, Context context, String partName,
             MaybeEmitter emitter) throws Exception {
 
 
@@ -109,7 +109,7 @@ public class ImageUploader {
             }
 
             if (localImage != null) {
-                newImages.add(createPart(localImage, s, entity.getUuid()));
+                newImages.add(createPart(localImage, partName, entity.getUuid()));
             }
         }
 
