@@ -35,14 +35,14 @@ public class LogUploader {
 	}
 	
 	
-	private static void logUploadFailure(String s, Exception e) {
-		LogUploader.logger.error("Uploading {} to remote storage failed, exception {}", s, e);
+	private static void logUploadFailure(String filename, Exception e) {
+		LogUploader.logger.error("Uploading {} to remote storage failed, exception {}", filename, e);
 		FirebaseCrashlytics.getInstance().recordException(e);
 	}
 	
 	
-	private static void logUploadSuccess(String s, UploadTask.TaskSnapshot snapshot) {
-		LogUploader.logger.info("Successfully uploaded {} to remoteStorage", s);
+	private static void logUploadSuccess(String filename, UploadTask.TaskSnapshot snapshot) {
+		LogUploader.logger.info("Successfully uploaded {} to remoteStorage", filename);
 	}
 	
 	
