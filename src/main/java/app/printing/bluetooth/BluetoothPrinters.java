@@ -103,7 +103,7 @@ public class BluetoothPrinters {
    * shows the insert-device title and an empty list. The listener gets the index into the names.
    */
   public static void showPrinterSelectionDialog(
-      Activity activity, DialogInterface.OnClickListener c) throws BluetoothDisabledException {
+      Activity activity, DialogInterface.OnClickListener listener) throws BluetoothDisabledException {
     if (!isBluetoothEnabled()) throw new BluetoothDisabledException();
 
     CharSequence[] printerNames = BluetoothPrinters.getPairedPrinterNames();
@@ -116,7 +116,7 @@ public class BluetoothPrinters {
                         : ResourceIds.printing_device_dialog_insert_device_title))
         .setItems(
             printerNames.length > 0 ? printerNames : new CharSequence[0],
-            c)
+            listener)
         .show();
   }
 }
