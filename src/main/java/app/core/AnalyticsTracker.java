@@ -747,8 +747,8 @@ public class AnalyticsTracker {
         CleverTapProfile.getInstance().setLanguage(flag, true);
     }
 
-    public void setListener(Country s) {
-        CleverTapProfile.getInstance().setCountry(s);
+    public void setCountry(Country country) {
+        CleverTapProfile.getInstance().setCountry(country);
     }
 
     public void enterMoney() {

@@ -111,7 +111,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
     private void initSession() {
         AnalyticsTracker.getInstance().resetUserProperties();
         Country listener = CountryCodes.analyticsListenerFor(PreferencesHelper.getString("phone_code"));
-        AnalyticsTracker.getInstance().setListener(listener);
+        AnalyticsTracker.getInstance().setCountry(listener);
         String lang = PreferencesHelper.getString("Current_lang");
         AnalyticsTracker.getInstance().setSyncFlag(lang);
     }
