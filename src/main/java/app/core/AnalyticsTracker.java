@@ -743,8 +743,8 @@ public class AnalyticsTracker {
         CleverTapProfile.getInstance().setName(state);
     }
 
-    public void setSyncFlag(String flag) {
-        CleverTapProfile.getInstance().setLanguage(flag, true);
+    public void setLanguage(String language) {
+        CleverTapProfile.getInstance().setLanguage(language, true);
     }
 
     public void setCountry(Country country) {

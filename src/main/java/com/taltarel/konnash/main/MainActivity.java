@@ -113,7 +113,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         Country listener = CountryCodes.analyticsListenerFor(PreferencesHelper.getString("phone_code"));
         AnalyticsTracker.getInstance().setCountry(listener);
         String lang = PreferencesHelper.getString("Current_lang");
-        AnalyticsTracker.getInstance().setSyncFlag(lang);
+        AnalyticsTracker.getInstance().setLanguage(lang);
     }
 
     private void setupWindowInput() {
