@@ -739,8 +739,8 @@ public class AnalyticsTracker {
         });
     }
 
-    public void setSyncState(String state) {
-        CleverTapProfile.getInstance().setName(state);
+    public void setStoreName(String storeName) {
+        CleverTapProfile.getInstance().setName(storeName);
     }
 
     public void setLanguage(String language) {
@@ -796,7 +796,7 @@ public class AnalyticsTracker {
     }
 
     public void onStoreNameSaved(String storeName) {
-        setSyncState(storeName);
+        setStoreName(storeName);
     }
 
     public void trackCurrencyChanged(String currencyCode) {

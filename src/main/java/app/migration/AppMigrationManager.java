@@ -33,7 +33,7 @@ public final class AppMigrationManager extends MigrationManager {
                     return;
                   }
                   if (StringUtils.isNotEmpty(store.getName())) {
-                    AnalyticsTracker.getInstance().setSyncState(store.getName());
+                    AnalyticsTracker.getInstance().setStoreName(store.getName());
                   }
                   if (StringUtils.isNotEmpty(store.getActivityType())) {
                     AnalyticsTracker.getInstance().setBusinessType(store.getActivityType());
