@@ -763,7 +763,7 @@ public class AnalyticsTracker {
         logAnalyticsEvent("click_send_reminder");
     }
 
-    public void update() {
+    public void setReminderClicked() {
         logAnalyticsEvent("click_set_reminder");
     }
 

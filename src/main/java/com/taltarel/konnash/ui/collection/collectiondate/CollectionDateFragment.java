@@ -54,7 +54,7 @@ public class CollectionDateFragment extends LoggingFragment implements Consumer2
      */
     private void openCustomerDialog(Pair customerPair) {
         viewModel.selectedCustomer = ((Customer) customerPair.first);
-        appSettings.update();
+        appSettings.setReminderClicked();
         filterDialog = new CollectionDateDialog(false, this);
         filterDialog.show(requireActivity().getSupportFragmentManager(), "tag1");
     }
