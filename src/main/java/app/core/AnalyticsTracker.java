@@ -685,12 +685,12 @@ public class AnalyticsTracker {
      * customer_phone. For suppliers, the flag fills supplier_phone and a non-empty source fills
      * repository_supplier.
      */
-    public void trackCustomerAdded(boolean parseBoolean, String source, boolean isSupplier) {
+    public void trackCustomerAdded(boolean isEditMode, String source, boolean isSupplier) {
 
         if (isSupplier) {
-            logCreateSupplier(parseBoolean, source);
+            logCreateSupplier(isEditMode, source);
         } else {
-            logCreateCustomer(parseBoolean, source);
+            logCreateCustomer(isEditMode, source);
         }
     }
 
