@@ -807,9 +807,9 @@ public class AnalyticsTracker {
         logPrimaryEvent("management_currency");
     }
 
-    private void logCreateCustomer(boolean isvert, String isPhone) {
+    private void logCreateCustomer(boolean isRepository, String isPhone) {
         Map<String, Object> params = new HashMap<>();
-        params.put("repository_customer", isvert);
+        params.put("repository_customer", isRepository);
         params.put("customer_phone", StringUtils.isNoneEmpty(isPhone));
         logAnalyticsParams("create_customer", params);
         logMapEvent("create_customer", params);
