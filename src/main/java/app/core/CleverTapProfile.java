@@ -176,13 +176,13 @@ public class CleverTapProfile {
 	}
 	
 	
-	public void setCountry(Country analyticsListener) {
-		logProperty("Country", analyticsListener.getCountry());
+	public void setCountry(Country country) {
+		logProperty("Country", country.getCountry());
 		// Country is written only once, and later calls never change it. The value is still logged
 		// every time.
 		if (cleverTap.getProperty("Country") == null) {
 			Map<String, Object> props = new HashMap<String, Object>();
-			props.put("Country", analyticsListener.getCountry());
+			props.put("Country", country.getCountry());
 			pushProfile(props);
 		}
 	}
