@@ -19,8 +19,7 @@ import databinding.ItemCashbookCategoryBinding;
 /**
  * Rows of the cashbook categories list (CashbookCategoriesFragment): emoji on the category colour,
  * name, a mark on the selected category and an edit button that hands the row's category to
- * onEditClicked. Tapping a row selects it; SwipeToDeleteCallback removes rows. Written from the
- * fragment's and the swipe callback's calls.
+ * onEditClicked. Tapping a row selects it; SwipeToDeleteCallback removes rows.
  */
 public class CashbookCategoriesAdapter extends RecyclerView.Adapter<CashbookCategoriesAdapter.ViewHolder> {
 

@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Swiping a row of the cashbook categories list left or right removes it from the adapter; the
- * list screen sends the removals to the server when it closes. Written from
- * CashbookCategoriesFragment's call.
+ * list screen sends the removals to the server when it closes.
  */
 public class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
 

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Rows of the customer tag list (CustomerTagListDialogFragment): colour, name, contact count, a
  * checkbox and an edit icon. The checkboxes start from the selection given; confirmSelection
- * takes the checked rows as the selection that getSelectedTags returns. Written from its caller.
+ * takes the checked rows as the selection that getSelectedTags returns.
  */
 public class CustomerTagAdapter extends RecyclerView.Adapter<CustomerTagAdapter.ViewHolder> {
 

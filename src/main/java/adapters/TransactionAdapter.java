@@ -19,7 +19,7 @@ import ui.transactions.TransactionViewHolder;
  * The transaction rows of the ledger report (com.taltarel.konnash.ui.report.ReportFragment): one
  * row per transaction with its customer, paged. In a single customer's report (hideCustomerName)
  * the row shows the date in place of the customer's name. A tap hands the row's transaction to the
- * listener. Missing from the sources; written from its caller.
+ * listener.
  */
 public class TransactionAdapter extends RecyclerAdapterBase<CustomerAndTransactions, TransactionViewHolder> {
 

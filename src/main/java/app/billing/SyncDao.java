@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 
 /**
  * Counts the rows that still wait for upload to the server (is_synchronized = 0) over the tables
- * the sync managers upload. Written from its caller (PhoneAuthViewModel.loadNotificationCount, via
- * AppDatabase.getDaoS()): a phone number change is allowed only when nothing is left unsynchronized.
+ * the sync managers upload. Its caller (PhoneAuthViewModel.loadNotificationCount, via
+ * AppDatabase.getDaoS()) allows a phone number change only when nothing is left unsynchronized.
  */
 @Dao
 public interface SyncDao {

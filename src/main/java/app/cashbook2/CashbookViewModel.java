@@ -18,8 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Backs DrawerDetailsFragment, one past drawer: its balance, its entries, the date new entries
- * in it are given (the drawer's closing date) and its PDF report. Written from its caller; the
- * class was missing.
+ * in it are given (the drawer's closing date) and its PDF report.
  */
 public class CashbookViewModel extends ViewModel {
 

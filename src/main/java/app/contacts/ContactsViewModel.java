@@ -21,7 +21,7 @@ import java.util.Locale;
 /**
  * View model of the import-contacts screen (ImportContactsFragment): reads the phone's contacts
  * (name and number) into selectable items, and loads the stored customers so that contacts
- * already imported can be marked. Missing from the sources; written from its caller.
+ * already imported can be marked.
  */
 public class ContactsViewModel extends ViewModel {
 

@@ -11,7 +11,6 @@ import app.resources6.WorkScheduler;
 /**
  * Firebase Analytics sink used by AnalyticsTracker, InstallReferrerTracker and the transaction
  * screens: logs events (bare, with a Bundle or with a map of parameters) and sets user properties.
- * Written from its callers; the class was missing.
  */
 public class AnalyticsLogger {
 

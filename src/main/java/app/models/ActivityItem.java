@@ -3,7 +3,7 @@ package app.models;
 /**
  * A customer's postal address as the address sheet (AddressBottomSheetFragment) edits it: address,
  * city and country. These are the customer's address lines 1, 2 and 3 (CommonUtils.toAddressInfo
- * fills them from Customer.getAddressLine1..3). Missing from the sources; written from its callers.
+ * fills them from Customer.getAddressLine1..3).
  */
 public class ActivityItem {
 

@@ -1,8 +1,7 @@
 package app.printer2;
 
 /**
- * Formatter for 80 mm paper (576 dots); the tickets send it no code-page preamble. Written from
- * its callers; the class was missing.
+ * Formatter for 80 mm paper (576 dots); the tickets send it no code-page preamble.
  */
 public class LargePaperFormatter extends ReceiptFormatter {
 

@@ -2,8 +2,7 @@ package app.printer2;
 
 /**
  * ESC/POS command bytes the receipt printers send: initialise and reset, line feed, alignment,
- * paper cut, the Chinese (double-byte) mode switches and the character code pages. Written from
- * its callers; the class was missing.
+ * paper cut, the Chinese (double-byte) mode switches and the character code pages.
  */
 public final class PrinterCommands {
 

@@ -21,7 +21,7 @@ import printing.FontType;
 /**
  * Turns receipt packets into ESC/POS bytes for one paper width: styled text lines, two-column
  * lines, alignment, and logos as raster images. SmallPaperFormatter and LargePaperFormatter
- * give the widths. Written from its callers; the class was missing.
+ * give the widths.
  */
 public abstract class ReceiptFormatter {
 

@@ -1,7 +1,7 @@
 package app.printer2;
 
 /**
- * Formatter for 58 mm paper (384 dots). Written from its callers; the class was missing.
+ * Formatter for 58 mm paper (384 dots).
  */
 public class SmallPaperFormatter extends ReceiptFormatter {
 

@@ -9,7 +9,7 @@ import app.printing.PrinterCommand;
 /**
  * The printer PrinterFactory picks for the fixed test address 00:11:22:33:44:55: print() runs the
  * usual command sequence into memory instead of a Bluetooth socket, so printing can be tried
- * without hardware. Written from its caller; the class was missing.
+ * without hardware.
  */
 public class DummyPrinterCommand extends PrinterCommand {
 

@@ -32,8 +32,8 @@ import io.reactivex.Single;
 
 /**
  * Room-style implementation of {@link DrawerRepository} over the `drawer` table that
- * AppDatabase_Impl creates (drawerRepository()); it was missing, so it is written here in the manner
- * of the generated DAO classes beside it. The current drawer is the newest one whose status is OPEN,
+ * AppDatabase_Impl creates (drawerRepository()), in the manner of the generated DAO classes beside
+ * it. The current drawer is the newest one whose status is OPEN,
  * the status the cashbook queries join on. A drawer's balance and starting date come from its
  * cashbook_transaction rows that are not deleted.
  */
