@@ -38,7 +38,7 @@ public class NotificationHelper {
 
     NotificationCompat.Builder notificationBuilder =
         new NotificationCompat.Builder(WorkScheduler.getContext(), "notify_001");
-    notificationBuilder.setPriority(0).setOngoing(true).setAutoCancel(true);
+    notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT).setOngoing(true).setAutoCancel(true);
 
     // From API 26 a notification needs a channel. Re-creating an existing channel id keeps the
     // user's changes to its settings.
