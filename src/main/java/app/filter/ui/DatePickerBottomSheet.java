@@ -163,7 +163,7 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
         dialog.setContentView(contentView);
         // The behavior is looked up on the content view's parent, so this must run after
         // setContentView has attached the view.
-        BottomSheetBehavior.from((View) contentView.getParent()).setState(3);
+        BottomSheetBehavior.from((View) contentView.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
         return dialog;
     }
 
