@@ -658,7 +658,7 @@ public class AnalyticsTracker {
         // The flag at the milestone's index must still be false. For example, count 10 checks
         // index 3. The stored list must already hold one entry per milestone in this order.
         if (transactionMilestones.contains(transactionCount) &&
-                Boolean.TRUE.equals(!(Boolean) PreferencesHelper.getBooleanList("first_transaction_list_pref").get(transactionMilestones.indexOf(transactionCount)))) {
+                Boolean.TRUE.equals(!PreferencesHelper.getBooleanList("first_transaction_list_pref").get(transactionMilestones.indexOf(transactionCount)))) {
 
             // The flag is set before the events are sent, so a later call with the same count does
             // not log again.
