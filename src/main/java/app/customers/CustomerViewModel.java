@@ -103,15 +103,15 @@ public class CustomerViewModel extends ViewModel {
     /** Sets the given collection date on every customer behind {@code details}. */
     public void updateCustomers(@NonNull List<CustomerDetails> details, String collectionDate) {
         // Raw list so the zipped result can be handed to a List<Customer> observer
-        List s = new ArrayList<>();
+        List customerLookups = new ArrayList<>();
 
         for (CustomerDetails customerDetails : details) {
             // One lookup per entry, in the order of details; the update runs only once the
             // combined result arrives.
-            s.add(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerDetails.getUuid()));
+            customerLookups.add(AppDatabase.getInstance().getCustomerDao().getCustomerById(customerDetails.getUuid()));
         }
 
-        RxLiveDataUtils.subscribeSingle(Maybe.zip(s, Arrays::asList), new NoOpObserver<List<Customer>>() {
+        RxLiveDataUtils.subscribeSingle(Maybe.zip(customerLookups, Arrays::asList), new NoOpObserver<List<Customer>>() {
             @Override
             public void onSuccess(@NonNull List<Customer> customers) {
                 applyCustomerUpdate(customers, collectionDate);
