@@ -25,8 +25,8 @@ public class PreferencesHelper {
     /**
      * Writes through commit, which blocks until the preference file is saved.
      */
-    public static void remove2(String s) {
-        PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext()).edit().remove(s).commit();
+    public static void remove2(String key) {
+        PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext()).edit().remove(key).commit();
     }
 
     public static String getString2(String key) {
