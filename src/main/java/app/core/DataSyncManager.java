@@ -1126,12 +1126,12 @@ public class DataSyncManager implements KycStatusStore {
      * Behaves the same as isNotContainedIn: true when the list does not contain the item by
      * equals.
      */
-    private static boolean isNotContained(List o, Object item) {
-        return !o.contains(item);
+    private static boolean isNotContained(List list, Object item) {
+        return !list.contains(item);
     }
 
-    private static boolean isNotContainedIn(List o, Object item) {
-        return !o.contains(item);
+    private static boolean isNotContainedIn(List list, Object item) {
+        return !list.contains(item);
     }
 
     /**
