@@ -76,11 +76,10 @@ public class CommonUtils {
             return null;
         }
 
-        Context c = context;
-        String packageName = c.getPackageName();
-        int identifier = c.getResources().getIdentifier(stringName, "string", packageName);
+        String packageName = context.getPackageName();
+        int identifier = context.getResources().getIdentifier(stringName, "string", packageName);
         if (identifier != 0) {
-            stringName = c.getString(c.getResources().getIdentifier(stringName, "string", packageName));
+            stringName = context.getString(context.getResources().getIdentifier(stringName, "string", packageName));
         }
         return stringName;
     }
