@@ -17,6 +17,7 @@ import errors.ApiErrorException;
 
 import exceptions.RefreshTokenException;
 
+import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 
 import org.apache.commons.lang3.StringUtils;
@@ -113,8 +114,8 @@ public class TokenRefreshTransformer implements ApiCallTransformer {
                 }
                 throw new ApiErrorException(new StatusDTO(httpException.code(), "error", errorMessage));
             }
-        } else if (t instanceof ProtocolException && StringUtils.contains(t.getMessage(), String.valueOf(407))) {
-            throw new ApiErrorException(new StatusDTO(407, "error", "Proxy Authentication Required"));
+        } else if (t instanceof ProtocolException && StringUtils.contains(t.getMessage(), String.valueOf(HttpURLConnection.HTTP_PROXY_AUTH))) {
+            throw new ApiErrorException(new StatusDTO(HttpURLConnection.HTTP_PROXY_AUTH, "error", "Proxy Authentication Required"));
         }
         return Observable.error(t);
     }
