@@ -97,11 +97,11 @@ public class CashbookTransactionManager {
 
   // Keeps the local transactions that the server returned, updated with the server's values
   private List<CashbookTransaction> matchTransactions(List<CashbookTransaction> list,
-                                                      List<CashbookTransaction> tra) {
+                                                      List<CashbookTransaction> localTransactions) {
     // This walks the first list, so the result keeps its order, holds at most one entry per item
     // and drops items with no uuid match. The entries returned are elements of the second list.
     return list.stream()
-            .map(serverTransaction -> findMatchingTransaction(tra, serverTransaction))
+            .map(serverTransaction -> findMatchingTransaction(localTransactions, serverTransaction))
             .filter(Objects::nonNull)
             .collect(Collectors.toList());
   }
