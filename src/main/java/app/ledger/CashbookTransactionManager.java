@@ -169,10 +169,10 @@ public class CashbookTransactionManager {
     }
   }
 
-  private CompletableSource updateIfChanged(CashbookTransaction transaction, CashbookTransaction transaction2) throws Exception {
+  private CompletableSource updateIfChanged(CashbookTransaction transaction, CashbookTransaction existing) throws Exception {
     // The row is rewritten and uploaded only when the stored copy differs. An equal copy is left
     // as it is.
-    if (!transaction2.equals(transaction)) {
+    if (!existing.equals(transaction)) {
       return cashbookDao.insert(transaction)
               .doOnComplete(() -> syncTransactionOnCreate(transaction));
     } else {
