@@ -343,8 +343,8 @@ public class CashbookTransactionManager {
     return cashbookDao.upsertAll(transactions);
   }
 
-  public Completable insertTransactions(List<CashbookTransaction> traa) {
-    return cashbookDao.insertAll(traa);
+  public Completable insertTransactions(List<CashbookTransaction> transactions) {
+    return cashbookDao.insertAll(transactions);
   }
 
   public Completable insertTransaction(CashbookTransaction transaction) {
