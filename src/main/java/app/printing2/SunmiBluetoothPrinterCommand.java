@@ -34,13 +34,13 @@ public class SunmiBluetoothPrinterCommand extends PrinterCommand {
 
     @Override
     protected void prepare() throws Exception {
-        BluetoothAdapter bta = BluetoothAdapter.getDefaultAdapter();
-        BluetoothDevice device = bta.getRemoteDevice("00:11:22:33:44:55");
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice device = bluetoothAdapter.getRemoteDevice("00:11:22:33:44:55");
         if (BluetoothPrinters.isBluetoothPermissionGranted()) {
             socket = device.createRfcommSocketToServiceRecord(BluetoothConstants.SERIAL_PORT_UUID);
             // Discovery is cancelled before connecting, as an ongoing scan slows down or disrupts
             // an RFCOMM connect.
-            bta.cancelDiscovery();
+            bluetoothAdapter.cancelDiscovery();
             socket.connect();
         }
         outputStream = socket.getOutputStream();
