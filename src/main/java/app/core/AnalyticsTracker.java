@@ -79,7 +79,7 @@ public class AnalyticsTracker {
      * Sends the same event name to app.analytics.AnalyticsTracker first, then to AnalyticsLogger.
      */
     private void logPrimaryEvent(String event) {
-        logFirebaseEvent(event);
+        logMixpanelEvent(event);
 
         logAnalyticsEvent(event);
     }
@@ -165,7 +165,7 @@ public class AnalyticsTracker {
         return paramEntries;
     }
 
-    private void logFirebaseEvent(String event) {
+    private void logMixpanelEvent(String event) {
         app.analytics.AnalyticsTracker.getInstance().trackEvent(event);
     }
 
@@ -229,7 +229,7 @@ public class AnalyticsTracker {
      */
     public void completeSignUp() {
 
-        logFirebaseEvent("complete_sign_up");
+        logMixpanelEvent("complete_sign_up");
 
         logAnalyticsEvent("sign_up");
 
@@ -244,12 +244,12 @@ public class AnalyticsTracker {
     }
 
     public void createFirstCustomer(String successString) {
-        logFirebaseEvent("create_first_customer");
+        logMixpanelEvent("create_first_customer");
         logAppsFlyerEvent("create_first_customer");
     }
 
     public void editBusinessType() {
-        logFirebaseEvent("edit_business_type");
+        logMixpanelEvent("edit_business_type");
     }
 
     /**
@@ -265,7 +265,7 @@ public class AnalyticsTracker {
     public void otpSucceeded() {
         logAnalyticsEvent("otp_succeed");
 
-        logFirebaseEvent("signup_otp_success");
+        logMixpanelEvent("signup_otp_success");
 
         CleverTapProfile.getInstance().trackEvent("signup_otp_success");
     }
@@ -273,7 +273,7 @@ public class AnalyticsTracker {
     public void otpFailed() {
         logAnalyticsEvent("otp_failed");
 
-        logFirebaseEvent("signup_otp_failure");
+        logMixpanelEvent("signup_otp_failure");
 
         CleverTapProfile.getInstance().trackEvent("signup_otp_failure");
     }
@@ -281,7 +281,7 @@ public class AnalyticsTracker {
     public void resendSms() {
         logAnalyticsEvent("sms_resent");
 
-        logFirebaseEvent("signup_resend_sms");
+        logMixpanelEvent("signup_resend_sms");
     }
 
     public void clearSession() {
@@ -289,7 +289,7 @@ public class AnalyticsTracker {
     }
 
     public void logCollectionOpened() {
-        logFirebaseEvent("enter_collection");
+        logMixpanelEvent("enter_collection");
         logAnalyticsEvent("home_collection");
     }
 
@@ -305,7 +305,7 @@ public class AnalyticsTracker {
     }
 
     public void openOldCashbookDrawer() {
-        logFirebaseEvent("cashbook_open_old_drawer");
+        logMixpanelEvent("cashbook_open_old_drawer");
     }
 
     /**
@@ -318,7 +318,7 @@ public class AnalyticsTracker {
     }
 
     public void onContactsPermissionGranted() {
-        logFirebaseEvent("import_contacts");
+        logMixpanelEvent("import_contacts");
         logAnalyticsEvent("customer_import");
     }
 
@@ -331,16 +331,16 @@ public class AnalyticsTracker {
     }
 
     public void openCashbookDrawer() {
-        logFirebaseEvent("open_cashbook_drawer");
+        logMixpanelEvent("open_cashbook_drawer");
     }
 
     public void changePdf() {
-        logFirebaseEvent("change_pdf");
+        logMixpanelEvent("change_pdf");
         logAnalyticsEvent("dashboard_date_personalisation");
     }
 
     public void onConfirmClicked() {
-        logFirebaseEvent("cashbook_close_drawer");
+        logMixpanelEvent("cashbook_close_drawer");
     }
 
     public void logCustomerOpened() {
@@ -356,11 +356,11 @@ public class AnalyticsTracker {
     }
 
     public void viewAllOldDrawers() {
-        logFirebaseEvent("cashbook_all_old_drawers");
+        logMixpanelEvent("cashbook_all_old_drawers");
     }
 
     public void completeOnboarding() {
-        logFirebaseEvent("complete_tutorial");
+        logMixpanelEvent("complete_tutorial");
     }
 
     public void addCustomer(String itemUUID) {
@@ -371,7 +371,7 @@ public class AnalyticsTracker {
 
     public void logCallAction() {
         logAnalyticsEvent("call_customer");
-        logFirebaseEvent("customer_call");
+        logMixpanelEvent("customer_call");
     }
 
     public void logSendCardClicked() {
@@ -379,7 +379,7 @@ public class AnalyticsTracker {
     }
 
     public void viewCustomerDetails() {
-        logFirebaseEvent("enter_customer_date");
+        logMixpanelEvent("enter_customer_date");
         logAnalyticsEvent("click_customer_details");
     }
 
@@ -412,11 +412,11 @@ public class AnalyticsTracker {
     }
 
     public void addCustomerNote() {
-        logFirebaseEvent("customer_note");
+        logMixpanelEvent("customer_note");
     }
 
     public void editCollectionDate() {
-        logFirebaseEvent("edit_reminder_date");
+        logMixpanelEvent("edit_reminder_date");
         logAnalyticsEvent("change_collection_date");
     }
 
@@ -474,7 +474,7 @@ public class AnalyticsTracker {
     }
 
     public void clickCollectionReminder() {
-        logFirebaseEvent("click_collection_reminder");
+        logMixpanelEvent("click_collection_reminder");
     }
 
     public void showCollectionNotification() {
@@ -482,7 +482,7 @@ public class AnalyticsTracker {
     }
 
     public void sendCollectionReminder() {
-        logFirebaseEvent("collection_send_reminder");
+        logMixpanelEvent("collection_send_reminder");
     }
 
     public void trackAppLockingClick() {
@@ -503,21 +503,21 @@ public class AnalyticsTracker {
     }
 
     public void shareBusinessCardFromCustomer() {
-        logFirebaseEvent("share_business_card_from_customer");
+        logMixpanelEvent("share_business_card_from_customer");
         logAppsFlyerEvent("share_business_card_from_customer");
     }
 
     public void logSaveCardClicked() {
         logAnalyticsEvent("download_business_card");
-        logFirebaseEvent("download_business_card");
+        logMixpanelEvent("download_business_card");
     }
 
     public void editBusinessCardCategory() {
-        logFirebaseEvent("edit_business_card_business_category");
+        logMixpanelEvent("edit_business_card_business_category");
     }
 
     public void logEditCardClicked() {
-        logFirebaseEvent("edit_business_card");
+        logMixpanelEvent("edit_business_card");
     }
 
     public void logEditDone() {
@@ -594,7 +594,7 @@ public class AnalyticsTracker {
     }
 
     public void trackShareApp() {
-        logFirebaseEvent("share_app");
+        logMixpanelEvent("share_app");
         logAppsFlyerEvent("share_app");
         logAnalyticsEvent("share_app");
     }
@@ -604,12 +604,12 @@ public class AnalyticsTracker {
     }
 
     public void activatePin() {
-        logFirebaseEvent("activate_pin");
+        logMixpanelEvent("activate_pin");
         logAnalyticsEvent("enable_pin");
     }
 
     public void deleteKonnash() {
-        logFirebaseEvent("delete_konnash");
+        logMixpanelEvent("delete_konnash");
         logAnalyticsEvent("konnash_deleted");
     }
 
@@ -628,12 +628,12 @@ public class AnalyticsTracker {
     }
 
     public void clickYoutube() {
-        logFirebaseEvent("click_youtube");
+        logMixpanelEvent("click_youtube");
         logAnalyticsEvent("click_youtube_button");
     }
 
     public void editTransaction(Map<String, Object> editTransaction) {
-        logFirebaseEvent("edit_transaction");
+        logMixpanelEvent("edit_transaction");
         logEventWithParams("transaction_edit", editTransaction);
     }
 
@@ -669,14 +669,14 @@ public class AnalyticsTracker {
                 if (transactionCount == 1 || transactionCount == 5) {
                     logSimpleEvent(event);
                 }
-                logFirebaseEvent(event);
+                logMixpanelEvent(event);
                 logAnalyticsEvent(event);
             }
         }
     }
 
     public void trackSynchronizationClick() {
-        logFirebaseEvent("open_sync_page");
+        logMixpanelEvent("open_sync_page");
         logAnalyticsEvent("management_backup");
     }
 
