@@ -90,7 +90,7 @@ public class AnalyticsTracker {
      */
     private void logPairEvent(String event, Pair<String, String> entry) {
 
-        logFirebaseEventPair(event, entry);
+        logMixpanelEventPair(event, entry);
 
         Bundle params = new Bundle();
         params.putString(entry.first, entry.second);
@@ -169,7 +169,7 @@ public class AnalyticsTracker {
         app.analytics.AnalyticsTracker.getInstance().trackEvent(event);
     }
 
-    private void logFirebaseEventPair(String event, Pair<String, String> entry) {
+    private void logMixpanelEventPair(String event, Pair<String, String> entry) {
         app.analytics.AnalyticsTracker.getInstance().trackEventWithPair(event, entry);
     }
 
@@ -301,7 +301,7 @@ public class AnalyticsTracker {
         Bundle params = new Bundle();
         params.putString("money", amount);
         logAnalyticsBundle("selected_money", params);
-        logFirebaseEventPair("choose_money", new Pair<>("money", amount));
+        logMixpanelEventPair("choose_money", new Pair<>("money", amount));
     }
 
     public void openOldCashbookDrawer() {
@@ -313,7 +313,7 @@ public class AnalyticsTracker {
      * parameter tells them apart.
      */
     public void logReportGenerated() {
-        logFirebaseEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_situation_by_customer"));
+        logMixpanelEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_situation_by_customer"));
         logAnalyticsEvent("home_portfolio_pdf");
     }
 
@@ -348,11 +348,11 @@ public class AnalyticsTracker {
     }
 
     public void onCustomerReportReady() {
-        logFirebaseEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_customer_transaction_history"));
+        logMixpanelEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_customer_transaction_history"));
     }
 
     public void onFullReportReady() {
-        logFirebaseEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_transaction_history"));
+        logMixpanelEventPair("generate_pdf", new Pair<>("generate_pdf", "pdf_transaction_history"));
     }
 
     public void viewAllOldDrawers() {
@@ -436,41 +436,41 @@ public class AnalyticsTracker {
         Bundle params = new Bundle();
         params.putString("collection_date_reminder_type", "custom_date");
         logAnalyticsBundle("set_collection_date", params);
-        logFirebaseEventPair("set_reminder", new Pair<>("collection_date_type", "custom"));
+        logMixpanelEventPair("set_reminder", new Pair<>("collection_date_type", "custom"));
     }
 
     public void setNextMonthCollectionDate() {
         Bundle params = new Bundle();
         params.putString("collection_date_reminder_type", "next_month");
         logAnalyticsBundle("set_collection_date", params);
-        logFirebaseEventPair("set_reminder", new Pair<>("collection_date_type", "next_month"));
+        logMixpanelEventPair("set_reminder", new Pair<>("collection_date_type", "next_month"));
     }
 
     public void setNextWeekCollectionDate() {
         Bundle params = new Bundle();
         params.putString("collection_date_reminder_type", "next_week");
         logAnalyticsBundle("set_collection_date", params);
-        logFirebaseEventPair("set_reminder", new Pair<>("collection_date_type", "next_week"));
+        logMixpanelEventPair("set_reminder", new Pair<>("collection_date_type", "next_week"));
     }
 
     /**
      * All WhatsApp reminder variants share "send_whatsapp" and differ only by the "type" value.
      */
     public void sendDueReminder() {
-        logFirebaseEventPair("send_whatsapp", new Pair<>("type", "reminder_due"));
+        logMixpanelEventPair("send_whatsapp", new Pair<>("type", "reminder_due"));
     }
 
     public void sendWhatsappAdvanceReminder() {
-        logFirebaseEventPair("send_whatsapp", new Pair<>("type", "reminder_advance"));
+        logMixpanelEventPair("send_whatsapp", new Pair<>("type", "reminder_advance"));
     }
 
     public void sendPaymentReminder() {
-        logFirebaseEventPair("send_whatsapp", new Pair<>("type", "reminder_payment"));
+        logMixpanelEventPair("send_whatsapp", new Pair<>("type", "reminder_payment"));
         logAppsFlyerEvent("send_payment_reminder");
     }
 
     public void sendNetBalanceReminder() {
-        logFirebaseEventPair("send_whatsapp", new Pair<>("type", "reminder_net_balance"));
+        logMixpanelEventPair("send_whatsapp", new Pair<>("type", "reminder_net_balance"));
     }
 
     public void clickCollectionReminder() {
@@ -499,7 +499,7 @@ public class AnalyticsTracker {
 
 
     public void setCardNumber(int selectedBusinessCard) {
-        logFirebaseEventPair("share_business_card", new Pair<>("selected_business_card", String.valueOf(selectedBusinessCard)));
+        logMixpanelEventPair("share_business_card", new Pair<>("selected_business_card", String.valueOf(selectedBusinessCard)));
     }
 
     public void shareBusinessCardFromCustomer() {
