@@ -125,7 +125,7 @@ public class AnalyticsTracker {
         AnalyticsTracker2.getInstance().logEventWithBundle(event, bundleParam);
     }
 
-    private void setFirebaseProperty(String key, Object value) {
+    private void setMixpanelProperty(String key, Object value) {
         app.analytics.AnalyticsTracker.getInstance().setPeopleProperty(key, value);
     }
 
@@ -559,7 +559,7 @@ public class AnalyticsTracker {
      */
     public void setBusinessType(String name) {
 
-        setFirebaseProperty("prop_business_type", normalizeCategory(name));
+        setMixpanelProperty("prop_business_type", normalizeCategory(name));
         setAnalyticsProperty("prop_business_type", name);
         setUserProperty("prop_business_type", normalizeCategory(name));
     }
@@ -570,7 +570,7 @@ public class AnalyticsTracker {
 
     public void setBusinessCategory(String category) {
 
-        setFirebaseProperty("prop_business_category", normalizeCategory(category));
+        setMixpanelProperty("prop_business_category", normalizeCategory(category));
         setAnalyticsProperty("prop_business_category", category);
         setUserProperty("prop_business_category", normalizeCategory(category));
 
@@ -708,7 +708,7 @@ public class AnalyticsTracker {
 
     public void logLanguageChange(String lang, boolean istLogin) {
 
-        setFirebaseProperty("prop_language", normalizeCategory(lang));
+        setMixpanelProperty("prop_language", normalizeCategory(lang));
         setAnalyticsProperty("prop_language", lang);
         setUserProperty("prop_language", normalizeCategory(lang));
     }
@@ -719,7 +719,7 @@ public class AnalyticsTracker {
         if (StringUtils.equals("Rial", currencyCode)) {
             currencyCode = "rial_chamali";
         }
-        setFirebaseProperty("prop_currency_code", normalizeCategory(currencyCode));
+        setMixpanelProperty("prop_currency_code", normalizeCategory(currencyCode));
         setAnalyticsProperty("prop_currency_code", currencyCode);
     }
 
@@ -731,7 +731,7 @@ public class AnalyticsTracker {
         RxLiveDataUtils.subscribeSingle(AppDatabase.getInstance().getTransactionDao().countPending(), new NoOpObserver<Integer>() {
             @Override
             public void onSuccess(Integer value) {
-                setFirebaseProperty("prop_non_synced", value);
+                setMixpanelProperty("prop_non_synced", value);
                 // AnalyticsLogger takes only strings, so the count is sent as text, for example
                 // "7".
                 setAnalyticsProperty("prop_non_synced", value.toString());
