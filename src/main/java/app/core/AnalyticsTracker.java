@@ -64,7 +64,7 @@ public class AnalyticsTracker {
         CleverTapProfile.getInstance().initializeProfile();
     }
 
-    public void resetFirebaseState() {
+    public void flushMixpanel() {
         app.analytics.AnalyticsTracker.getInstance().flush();
     }
 

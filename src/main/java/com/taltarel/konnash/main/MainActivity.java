@@ -487,7 +487,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
 
     @Override
     protected void onDestroy() {
-        AnalyticsTracker.getInstance().resetFirebaseState();
+        AnalyticsTracker.getInstance().flushMixpanel();
 
         if ((PreferencesHelper.getString("is_pin_enabled") != null)
                 && (PreferencesHelper.getString("pin_code") != null)) {
