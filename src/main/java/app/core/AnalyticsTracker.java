@@ -57,7 +57,7 @@ public class AnalyticsTracker {
 
         CleverTapProfile.getInstance().setup();
 
-        AppsFlyerManager.getInstance().init2(context);
+        AppsFlyerManager.getInstance().init(context);
     }
 
     public void resetUserProperties() {

@@ -21,7 +21,7 @@ public class AppsFlyerManager {
         return instance != null ? instance : (instance = new AppsFlyerManager());
     }
 
-    public void init2(Context context) {
+    public void init(Context context) {
         // init must run before start, as the SDK requires.
         AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, context);
         AppsFlyerLib.getInstance().start(context);
