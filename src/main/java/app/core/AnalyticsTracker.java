@@ -192,7 +192,7 @@ public class AnalyticsTracker {
 
 
     private void logAppsFlyerEvent(String event) {
-        AppsFlyerManager.getInstance().logEvent2(event);
+        AppsFlyerManager.getInstance().logEvent(event);
     }
 
     public void openSignupTerms() {

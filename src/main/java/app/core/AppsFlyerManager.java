@@ -30,7 +30,7 @@ public class AppsFlyerManager {
     /**
      * Sends the event with an empty parameter map.
      */
-    public void logEvent2(String action) {
+    public void logEvent(String action) {
         logEventWithParams(action, new HashMap<>());
     }
 
