@@ -38,8 +38,8 @@ public class CashbookReportViewModel extends ViewModel {
      */
     public void loadTransactions() {
         RxLiveDataUtils.maybeInto(transactions, transactionManager.getTransactionsInRange(
-                DateFormatter.format2(filter.getStartDateTime()),
-                DateFormatter.format2(filter.getEndDateTime())));
+                DateFormatter.format(filter.getStartDateTime()),
+                DateFormatter.format(filter.getEndDateTime())));
     }
 
     public LiveData<List<CashbookTransactionAndBalance>> getTransactions() {

@@ -7,7 +7,7 @@ import java.time.format.DecimalStyle;
 import java.util.Locale;
 
 public class DateFormatter {
-    public static String format2(LocalDateTime date) {
+    public static String format(LocalDateTime date) {
         DecimalStyle decimalStyle = DecimalStyle.of(Locale.FRANCE);
 
         // 24-hour clock with milliseconds; the '.' before SSS is a literal, not a locale

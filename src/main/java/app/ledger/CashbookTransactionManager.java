@@ -214,8 +214,8 @@ public class CashbookTransactionManager {
   public Observable<StoreReport> getCashbookReport(LocalDateTime fromTime, LocalDateTime toTime) {
     // Both bounds are formatted once, so the totals and the listed transactions share the same
     // range.
-    String startDate = DateFormatter.format2(fromTime);
-    String endDate = DateFormatter.format2(toTime);
+    String startDate = DateFormatter.format(fromTime);
+    String endDate = DateFormatter.format(toTime);
     // With include and wallet id null, each total takes its date-range branch.
     Observable<Totals> totals = Observable.zip(
 

@@ -132,7 +132,7 @@ public class CustomerReportViewModel extends ViewModel {
 
     public void loadTransactions(String query, LocalDateTime start, LocalDateTime end, int sort, StatusFilter status) {
         disposables.add(customerRepository.searchCustomersAndTransactions(
-                        customerUuid, supplier, DateFormatter.format2(start), DateFormatter.format2(end), sort, status, query)
+                        customerUuid, supplier, DateFormatter.format(start), DateFormatter.format(end), sort, status, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(situationLiveData::setValue, e -> { }));
@@ -141,19 +141,19 @@ public class CustomerReportViewModel extends ViewModel {
     /** The sum of the "gave" (debt) transactions of the report's rows. */
     public void loadDebit(String query, LocalDateTime start, LocalDateTime end, StatusFilter status) {
         into(totalDebitLiveData, transactionRepository.getDebtBalance(
-                customerUuid, supplier, DateFormatter.format2(start), DateFormatter.format2(end), status, query));
+                customerUuid, supplier, DateFormatter.format(start), DateFormatter.format(end), status, query));
     }
 
     /** The sum of the "got" (advance) transactions of the report's rows. */
     public void loadCredit(String query, LocalDateTime start, LocalDateTime end, StatusFilter status) {
         into(totalCreditLiveData, transactionRepository.getAdvanceBalance(
-                customerUuid, supplier, DateFormatter.format2(start), DateFormatter.format2(end), status, query));
+                customerUuid, supplier, DateFormatter.format(start), DateFormatter.format(end), status, query));
     }
 
     /** Got minus gave over the report's rows. */
     public void loadBalance(String query, LocalDateTime start, LocalDateTime end, StatusFilter status) {
         into(balanceLiveData, transactionRepository.getNetBalance(
-                customerUuid, supplier, DateFormatter.format2(start), DateFormatter.format2(end), status, query));
+                customerUuid, supplier, DateFormatter.format(start), DateFormatter.format(end), status, query));
     }
 
     private void into(MutableLiveData<Float> target, Observable<Float> sum) {
@@ -170,8 +170,8 @@ public class CustomerReportViewModel extends ViewModel {
      */
     public void generateReport(ReportGenerator generator, String customerUuid, LocalDateTime start, LocalDateTime end,
                                Boolean isSupplier, int sort, StatusFilter status) {
-        String from = DateFormatter.format2(start);
-        String to = DateFormatter.format2(end);
+        String from = DateFormatter.format(start);
+        String to = DateFormatter.format(end);
         Maybe<List<CustomerAndTransactions>> rows = Maybe.fromCallable(() -> loadRows(new TransactionFilter()
                 .setCustomerUuid(customerUuid)
                 .setSupplier(isSupplier)
@@ -180,7 +180,7 @@ public class CustomerReportViewModel extends ViewModel {
                 .setStartDate(from)
                 .setEndDate(to)));
         Maybe<Float> opening = transactionRepository.getNetBalance(
-                customerUuid, isSupplier, DateFormatter.format2(EPOCH), from, status, null).firstElement();
+                customerUuid, isSupplier, DateFormatter.format(EPOCH), from, status, null).firstElement();
         RxLiveDataUtils.subscribeSingle(Maybe.zip(rows, opening, ReportInput::new), new NoOpObserver<ReportInput>() {
             @Override
             public void onSuccess(ReportInput input) {

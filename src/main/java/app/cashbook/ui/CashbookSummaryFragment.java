@@ -60,8 +60,8 @@ public class CashbookSummaryFragment extends LoggingFragment {
         } else if ((drawerFilter.equals(DrawerLockMode.ALL_DRAWERS))
                 && selectedDrawer != null) {
 
-                String from = DateFormatter.format2(selectedDrawer.getStartDateTime());
-                String to = DateFormatter.format2(selectedDrawer.getEndDateTime());
+                String from = DateFormatter.format(selectedDrawer.getStartDateTime());
+                String to = DateFormatter.format(selectedDrawer.getEndDateTime());
 
                 viewModel.loadSummary(null, null, from, to);
         } else if (drawerFilter.equals(DrawerLockMode.ALL_DRAWERS)) {

@@ -215,8 +215,8 @@ public class CashbookReportFragment extends Fragment implements ReportListener {
         // The period is stored by enum name so loadSavedFilters can restore it with valueOf. Both
         // dates are always written but are read back only for custom ranges.
         PreferencesHelper.putString("pref_cashbook_report_filter_type", viewModel.getFilter().getSelectedRange().name());
-        String fromDate = DateFormatter.format2(viewModel.getFilter().getStartDateTime());
-        String toDate = DateFormatter.format2(viewModel.getFilter().getEndDateTime());
+        String fromDate = DateFormatter.format(viewModel.getFilter().getStartDateTime());
+        String toDate = DateFormatter.format(viewModel.getFilter().getEndDateTime());
 
         PreferencesHelper.putString("pref_cashbook_report_start_date_param", fromDate);
         PreferencesHelper.putString("pref_cashbook_report_end_date_param", toDate);
