@@ -69,15 +69,15 @@ public class DashboardViewModel extends ViewModel {
         financialStatuses = new MutableLiveData<>();
         store = new MutableLiveData<>();
         filterIndex = new MutableLiveData<>();
-        dateFilter = new TransactionSyncService();
+        transactionSyncService = new TransactionSyncService();
         isLoaded = new MutableLiveData<>();
         phoneProvider = new TerminalPhoneNumberProvider();
     }
 
-    private final TransactionSyncService dateFilter;
+    private final TransactionSyncService transactionSyncService;
 
     public void refreshUserData() {
-        RxLiveDataUtils.subscribeSingleTo(dateFilter.observeTransactionCount(), filterIndex);
+        RxLiveDataUtils.subscribeSingleTo(transactionSyncService.observeTransactionCount(), filterIndex);
     }
 
     public void clearDateFilters() {
