@@ -36,7 +36,7 @@ public class DashboardViewModel extends ViewModel {
 
     private final Logger logger = LoggerFactory.getLogger(DashboardViewModel.class);
 
-    private final FinancialServiceApplicationRepository statementRepository = new FinancialServiceApplicationRepository();
+    private final FinancialServiceApplicationRepository applicationRepository = new FinancialServiceApplicationRepository();
 
 
     private final MutableLiveData<ChartSeriesPair> financialStatuses;
@@ -90,7 +90,7 @@ public class DashboardViewModel extends ViewModel {
     }
 
     public void loadIsLoaded() {
-        RxLiveDataUtils.subscribeSingle(statementRepository.isAcceptanceReviewed(),
+        RxLiveDataUtils.subscribeSingle(applicationRepository.isAcceptanceReviewed(),
                 new NoOpObserver<>() {
                     @Override
                     public void onSuccess(Boolean res) {
@@ -187,7 +187,7 @@ public class DashboardViewModel extends ViewModel {
     }
 
     public void loadFinancialStatuses() {
-        RxLiveDataUtils.subscribeMaybe(statementRepository.observeAllStatuses(), new NoOpSingleObserver<ChartSeriesPair>() {
+        RxLiveDataUtils.subscribeMaybe(applicationRepository.observeAllStatuses(), new NoOpSingleObserver<ChartSeriesPair>() {
             @Override
             public void onError(Throwable e) {
                 logger.error("error while loading financial statuses");
