@@ -43,7 +43,7 @@ public class DashboardViewModel extends ViewModel {
 
     private final MutableLiveData<Store> store;
 
-    private final MutableLiveData<Integer> filterIndex;
+    private final MutableLiveData<Integer> transactionCount;
 
 
 
@@ -68,7 +68,7 @@ public class DashboardViewModel extends ViewModel {
         new FinancialServiceRepository(WorkScheduler.getContext());
         financialStatuses = new MutableLiveData<>();
         store = new MutableLiveData<>();
-        filterIndex = new MutableLiveData<>();
+        transactionCount = new MutableLiveData<>();
         transactionSyncService = new TransactionSyncService();
         isLoaded = new MutableLiveData<>();
         phoneProvider = new TerminalPhoneNumberProvider();
@@ -76,8 +76,8 @@ public class DashboardViewModel extends ViewModel {
 
     private final TransactionSyncService transactionSyncService;
 
-    public void refreshUserData() {
-        RxLiveDataUtils.subscribeSingleTo(transactionSyncService.observeTransactionCount(), filterIndex);
+    public void loadTransactionCount() {
+        RxLiveDataUtils.subscribeSingleTo(transactionSyncService.observeTransactionCount(), transactionCount);
     }
 
     public void clearDateFilters() {
@@ -115,8 +115,8 @@ public class DashboardViewModel extends ViewModel {
         return store;
     }
 
-    public LiveData<Integer> getFilterIndex() {
-        return filterIndex;
+    public LiveData<Integer> getTransactionCount() {
+        return transactionCount;
     }
 
     public LiveData<ChartSeriesPair> getFinancialStatuses() {

@@ -135,7 +135,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
 
 
     /**
-     * Runs on every emission of the filter index, so each value above 50 opens the business
+     * Runs on every emission of the transaction count, so each value above 50 opens the business
      * activity again.
      */
     private void checkForceBusiness(Integer i){
@@ -330,12 +330,12 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         boolean hasNotSetBusiness =
                 PreferencesHelper.getString("user_set_business_activity") == null;
         // Without the new-user flag, a user with no business activity is sent there at once. With
-        // the flag, this waits until the filter index exceeds 50.
+        // the flag, this waits until the transaction count exceeds 50.
         if (noNewUserFlag && hasNotSetBusiness) {
             openForceBusinessActivity();
         } else if (hasNotSetBusiness) {
             mainViewModel.loadFinancialStatuses();
-            mainViewModel.getFilterIndex().observe(this, i -> checkForceBusiness(i));
+            mainViewModel.getTransactionCount().observe(this, i -> checkForceBusiness(i));
         }
     }
 
@@ -419,7 +419,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
                     DialogFragment.STYLE_NORMAL, R.style.DialogFragmentTheme);
         }
 
-        mainViewModel.refreshUserData();
+        mainViewModel.loadTransactionCount();
 
         // Counts the time spent in the background, so the pin lock comes back after two minutes.
         pinTimer =
