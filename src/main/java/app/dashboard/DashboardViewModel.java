@@ -47,7 +47,7 @@ public class DashboardViewModel extends ViewModel {
 
 
 
-    private final MutableLiveData<Boolean> isLoaded;
+    private final MutableLiveData<Boolean> acceptanceReviewed;
 
 
     private final TerminalPhoneNumberProvider phoneProvider;
@@ -70,7 +70,7 @@ public class DashboardViewModel extends ViewModel {
         store = new MutableLiveData<>();
         transactionCount = new MutableLiveData<>();
         transactionSyncService = new TransactionSyncService();
-        isLoaded = new MutableLiveData<>();
+        acceptanceReviewed = new MutableLiveData<>();
         phoneProvider = new TerminalPhoneNumberProvider();
     }
 
@@ -89,12 +89,12 @@ public class DashboardViewModel extends ViewModel {
         clearPreference("end_date");
     }
 
-    public void loadIsLoaded() {
+    public void loadAcceptanceReviewed() {
         RxLiveDataUtils.subscribeSingle(applicationRepository.isAcceptanceReviewed(),
                 new NoOpObserver<>() {
                     @Override
                     public void onSuccess(Boolean res) {
-                        isLoaded.setValue(res);
+                        acceptanceReviewed.setValue(res);
                     }
                 });
     }
@@ -123,8 +123,8 @@ public class DashboardViewModel extends ViewModel {
         return financialStatuses;
     }
 
-    public LiveData<Boolean> getIsLoaded() {
-        return isLoaded;
+    public LiveData<Boolean> getAcceptanceReviewed() {
+        return acceptanceReviewed;
     }
 
     public void initCurrency(Context context, TelephonyManager telephonyManager) {

@@ -378,7 +378,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         {
             mainViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
 
-            mainViewModel.loadIsLoaded();
+            mainViewModel.loadAcceptanceReviewed();
             mainViewModel.initFirstTransactionList();
 
             mainViewModel.loadStore().observe(this, SyncManager.getInstance()::syncStore);
@@ -476,7 +476,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         if (!isKycPropertyLogged) {
             // Records on every emission while the activity lives, not just the first.
             mainViewModel
-                    .getIsLoaded()
+                    .getAcceptanceReviewed()
                     .observe(this, authorized -> recordKycProperty(authorized));
         }
 
