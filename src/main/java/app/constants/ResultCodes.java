@@ -5,7 +5,7 @@ package app.constants;
  */
 public abstract class ResultCodes {
 
-    public static final int ALPHA_CODE = 1837249074;
+    public static final int CLICKED_TAG = 1837249074;
     public static final int BETA_CODE = -27011408;
     public static final int GAMMA_CODE = -1128261314;
 }

@@ -102,7 +102,7 @@ public class WizardFormBuilder {
     }
 
     /**
-     * A click marks the row with ALPHA_CODE "true" and then runs the callback. Marks are never
+     * A click marks the row with CLICKED_TAG "true" and then runs the callback. Marks are never
      * cleared, so after several clicks readListValues returns the first marked row in layout
      * order.
      */
@@ -116,7 +116,7 @@ public class WizardFormBuilder {
             binding.header.setText(option.getLabel());
             binding.getRoot().setTag(ResultCodes.BETA_CODE, option.getValue());
             binding.getRoot().setOnClickListener(v -> {
-                binding.getRoot().setTag(ResultCodes.ALPHA_CODE, String.valueOf(true));
+                binding.getRoot().setTag(ResultCodes.CLICKED_TAG, String.valueOf(true));
                 runnable.run();
             });
             list.addView(binding.getRoot());
@@ -243,7 +243,7 @@ public class WizardFormBuilder {
         LinearLayout list = (LinearLayout) view;
         for (int i = 0, listChildCount = list.getChildCount(); i < listChildCount; i++) {
             View childAt = list.getChildAt(i);
-            Boolean hasBeenClicked = Optional.ofNullable(childAt.getTag(ResultCodes.ALPHA_CODE))
+            Boolean hasBeenClicked = Optional.ofNullable(childAt.getTag(ResultCodes.CLICKED_TAG))
                     .map(WizardFormBuilder::asString)
                     .map(Boolean::valueOf)
                     .orElse(Boolean.FALSE);
