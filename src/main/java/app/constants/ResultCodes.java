@@ -6,6 +6,6 @@ package app.constants;
 public abstract class ResultCodes {
 
     public static final int CLICKED_TAG = 1837249074;
-    public static final int BETA_CODE = -27011408;
+    public static final int LIST_VALUE_TAG = -27011408;
     public static final int GAMMA_CODE = -1128261314;
 }

@@ -114,7 +114,7 @@ public class WizardFormBuilder {
         for (final FieldOption option : field.getOptions()) {
             final LayoutWizardFormListItemBinding binding = LayoutWizardFormListItemBinding.inflate(inflater);
             binding.header.setText(option.getLabel());
-            binding.getRoot().setTag(ResultCodes.BETA_CODE, option.getValue());
+            binding.getRoot().setTag(ResultCodes.LIST_VALUE_TAG, option.getValue());
             binding.getRoot().setOnClickListener(v -> {
                 binding.getRoot().setTag(ResultCodes.CLICKED_TAG, String.valueOf(true));
                 runnable.run();
@@ -237,7 +237,7 @@ public class WizardFormBuilder {
 
     /**
      * The view must be the LinearLayout built by buildListField, or the cast throws. A marked row
-     * with no BETA_CODE tag yields a list holding null.
+     * with no LIST_VALUE_TAG tag yields a list holding null.
      */
     private List<String> readListValues(View view) {
         LinearLayout list = (LinearLayout) view;
@@ -248,7 +248,7 @@ public class WizardFormBuilder {
                     .map(Boolean::valueOf)
                     .orElse(Boolean.FALSE);
             if (Boolean.TRUE.equals(hasBeenClicked)) {
-                return Collections.singletonList((String) Optional.ofNullable(childAt.getTag(ResultCodes.BETA_CODE)).orElse(null));
+                return Collections.singletonList((String) Optional.ofNullable(childAt.getTag(ResultCodes.LIST_VALUE_TAG)).orElse(null));
             }
         }
 
