@@ -57,7 +57,7 @@ public class WizardFormBuilder {
     }
 
     /**
-     * Each checkbox row carries its option value under GAMMA_CODE. readCheckboxValues reads only
+     * Each checkbox row carries its option value under CHECKBOX_VALUE_TAG. readCheckboxValues reads only
      * that tag, not the label text.
      */
     private View buildCheckboxField(Field field, Context context, LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public class WizardFormBuilder {
             FieldOption option = options.get(i);
             LayoutWizardFormCheckboxBinding checkboxBinding = LayoutWizardFormCheckboxBinding.inflate(inflater);
             checkboxBinding.textView.setText(option.getLabel());
-            checkboxBinding.getRoot().setTag(ResultCodes.GAMMA_CODE, option.getValue());
+            checkboxBinding.getRoot().setTag(ResultCodes.CHECKBOX_VALUE_TAG, option.getValue());
             applyPadding(checkboxBinding.getRoot(), Dimens.gap_6, Dimens.gap_2);
 
             // The first option starts checked, so an untouched field with at least one option
@@ -202,7 +202,7 @@ public class WizardFormBuilder {
      * The tag is turned into text with String.valueOf; an empty result counts as no value.
      */
     private static Optional<String> getCheckedValue(View view, AppCompatCheckBox checkBox) {
-        return Optional.ofNullable(view.getTag(ResultCodes.GAMMA_CODE))
+        return Optional.ofNullable(view.getTag(ResultCodes.CHECKBOX_VALUE_TAG))
                 .map(String::valueOf)
                 .filter(StringUtils::isNotEmpty);
     }
