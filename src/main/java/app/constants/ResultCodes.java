@@ -1,7 +1,7 @@
 package app.constants;
 
 /**
- * Fixed integer codes. Callers must compare against these exact values.
+ * Keys under which WizardFormBuilder stores and reads back values with View.setTag(int, Object).
  */
 public abstract class ResultCodes {
 
