@@ -361,7 +361,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<WalletAccount>> getUpdated =
-                    ApiClient.getProfileService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getWalletAccountService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<WalletAccount> items = null;
             try {

@@ -70,7 +70,7 @@ public class ApiClient {
      * was cleared by resetAndGetClient.
      */
     private static AccountApi authService = null;
-    private static WalletAccountApiDao profileService = null;
+    private static WalletAccountApiDao walletAccountService = null;
     private static BillingApi paymentService = null;
     private static BillingAccountApi customerService = null;
     private static BillingEventApi transactionService = null;
@@ -221,7 +221,7 @@ public class ApiClient {
         transferService = null;
         kycService = null;
         invoiceService = null;
-        profileService = null;
+        walletAccountService = null;
         billService = null;
         analyticsService = null;
         documentService = null;
@@ -287,11 +287,11 @@ public class ApiClient {
         return getAuthService();
     }
 
-    public static WalletAccountApiDao getProfileService() {
-        if (profileService == null) {
-            profileService = getRetrofit().create(WalletAccountApiDao.class);
+    public static WalletAccountApiDao getWalletAccountService() {
+        if (walletAccountService == null) {
+            walletAccountService = getRetrofit().create(WalletAccountApiDao.class);
         }
-        return profileService;
+        return walletAccountService;
     }
 
     public static BillingApi getPaymentService() {
