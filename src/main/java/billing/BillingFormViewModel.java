@@ -77,7 +77,7 @@ public class BillingFormViewModel extends ViewModel {
         formRequest.setServiceId(serviceId);
         formRequest.setLanguage(language);
 
-        TokenRefreshTransformer.execute(ApiClient.getPaymentService().getBillingForm(formRequest), new ApiCallback<BillingFormResponseDTO>() {
+        TokenRefreshTransformer.execute(ApiClient.getBillingService().getBillingForm(formRequest), new ApiCallback<BillingFormResponseDTO>() {
 
             @Override
             public void onFailure(final Throwable e) {

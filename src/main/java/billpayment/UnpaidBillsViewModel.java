@@ -85,11 +85,11 @@ public class UnpaidBillsViewModel extends ViewModel {
      */
     public void refresh() {
         if (payBillsState.getValue() != null || unpaidBillsResponse == null) return;
-        pay(ApiClient.getPaymentService().payBills(unpaidBillsResponse));
+        pay(ApiClient.getBillingService().payBills(unpaidBillsResponse));
     }
 
     public void retryPayment(RetryBillPaymentRequest retryBillPaymentRequest) {
-        pay(ApiClient.getPaymentService().retryBillPayment(retryBillPaymentRequest));
+        pay(ApiClient.getBillingService().retryBillPayment(retryBillPaymentRequest));
     }
 
     private void pay(io.reactivex.Observable<PayBillsResponse> call) {

@@ -148,7 +148,7 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
 
         unpaidFeesState.setValue(new ScreenState<>(true, false, null));
         TokenRefreshTransformer.execute(
-                ApiClient.getPaymentService().getUnpaidBillsFees(unpaidBillsResponse),
+                ApiClient.getBillingService().getUnpaidBillsFees(unpaidBillsResponse),
                 new NoOpObserver<UnpaidBillsFeesResponse>() {
 
                     @Override

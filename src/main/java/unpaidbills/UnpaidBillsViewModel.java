@@ -31,7 +31,7 @@ public class UnpaidBillsViewModel extends ViewModel {
     public void fetchUnpaidBills(BillingFormResponseDTO billInputs) {
         unpaidBillsState.setValue(new ScreenState<>(true, false, null));
         TokenRefreshTransformer.execute(
-                ApiClient.getPaymentService().getUnpaidBills(billInputs), new NoOpObserver<UnpaidBillsResponse>() {
+                ApiClient.getBillingService().getUnpaidBills(billInputs), new NoOpObserver<UnpaidBillsResponse>() {
                     @Override
                     public void onError(@NonNull Throwable ex) {
                         // A failure carries no data and is also reported to Crashlytics.

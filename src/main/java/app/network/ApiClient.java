@@ -71,7 +71,7 @@ public class ApiClient {
      */
     private static AccountApi authService = null;
     private static WalletAccountApiDao walletAccountService = null;
-    private static BillingApi paymentService = null;
+    private static BillingApi billingService = null;
     private static BillingAccountApi customerService = null;
     private static BillingEventApi transactionService = null;
     private static BillingOperationApi userService = null;
@@ -226,7 +226,7 @@ public class ApiClient {
         analyticsService = null;
         documentService = null;
         notificationService = null;
-        paymentService = null;
+        billingService = null;
         customerService = null;
         transactionService = null;
         userService = null;
@@ -294,11 +294,11 @@ public class ApiClient {
         return walletAccountService;
     }
 
-    public static BillingApi getPaymentService() {
-        if (paymentService == null) {
-            paymentService = getRetrofit().create(BillingApi.class);
+    public static BillingApi getBillingService() {
+        if (billingService == null) {
+            billingService = getRetrofit().create(BillingApi.class);
         }
-        return paymentService;
+        return billingService;
     }
 
     public static BillingAccountApi getCustomerService() {

@@ -83,7 +83,7 @@ public class TopupViewModel2 extends ViewModel {
         }
 
         TokenRefreshTransformer.execute(
-                ApiClient.getPaymentService().getTopupThresholds(),
+                ApiClient.getBillingService().getTopupThresholds(),
                 new NoOpObserver<TopupThresholdsResponse>() {
 
                     @Override
