@@ -527,7 +527,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<BillingAccount>> getUpdated =
-                    ApiClient.getCustomerService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getBillingAccountService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<BillingAccount> items = null;
             try {

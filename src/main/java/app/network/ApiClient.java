@@ -72,7 +72,7 @@ public class ApiClient {
     private static AccountApi authService = null;
     private static WalletAccountApiDao walletAccountService = null;
     private static BillingApi billingService = null;
-    private static BillingAccountApi customerService = null;
+    private static BillingAccountApi billingAccountService = null;
     private static BillingEventApi transactionService = null;
     private static BillingOperationApi userService = null;
     private static BillingTopupRequestApi bankService = null;
@@ -227,7 +227,7 @@ public class ApiClient {
         documentService = null;
         notificationService = null;
         billingService = null;
-        customerService = null;
+        billingAccountService = null;
         transactionService = null;
         userService = null;
         bankService = null;
@@ -301,11 +301,11 @@ public class ApiClient {
         return billingService;
     }
 
-    public static BillingAccountApi getCustomerService() {
-        if (customerService == null) {
-            customerService = getRetrofit().create(BillingAccountApi.class);
+    public static BillingAccountApi getBillingAccountService() {
+        if (billingAccountService == null) {
+            billingAccountService = getRetrofit().create(BillingAccountApi.class);
         }
-        return customerService;
+        return billingAccountService;
     }
 
     public static BillingEventApi getTransactionService() {
