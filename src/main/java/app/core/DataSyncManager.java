@@ -616,7 +616,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<BillingEvent>> getUpdated =
-                    ApiClient.getTransactionService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getBillingEventService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<BillingEvent> items = null;
             try {

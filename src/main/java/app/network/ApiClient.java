@@ -73,7 +73,7 @@ public class ApiClient {
     private static WalletAccountApiDao walletAccountService = null;
     private static BillingApi billingService = null;
     private static BillingAccountApi billingAccountService = null;
-    private static BillingEventApi transactionService = null;
+    private static BillingEventApi billingEventService = null;
     private static BillingOperationApi userService = null;
     private static BillingTopupRequestApi bankService = null;
     private static StoreApi savingsService = null;
@@ -228,7 +228,7 @@ public class ApiClient {
         notificationService = null;
         billingService = null;
         billingAccountService = null;
-        transactionService = null;
+        billingEventService = null;
         userService = null;
         bankService = null;
         payeeService = null;
@@ -308,12 +308,12 @@ public class ApiClient {
         return billingAccountService;
     }
 
-    public static BillingEventApi getTransactionService() {
-        if (transactionService == null) {
-            transactionService = getRetrofit().create(BillingEventApi.class);
+    public static BillingEventApi getBillingEventService() {
+        if (billingEventService == null) {
+            billingEventService = getRetrofit().create(BillingEventApi.class);
         }
 
-        return transactionService;
+        return billingEventService;
     }
 
     public static BillingOperationApi getUserService() {
