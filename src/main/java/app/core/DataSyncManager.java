@@ -703,7 +703,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<BillingOperation>> getUpdated =
-                    ApiClient.getUserService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getBillingOperationService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<BillingOperation> items = null;
             try {

@@ -74,7 +74,7 @@ public class ApiClient {
     private static BillingApi billingService = null;
     private static BillingAccountApi billingAccountService = null;
     private static BillingEventApi billingEventService = null;
-    private static BillingOperationApi userService = null;
+    private static BillingOperationApi billingOperationService = null;
     private static BillingTopupRequestApi bankService = null;
     private static StoreApi savingsService = null;
     private static TransactionApi insuranceService = null;
@@ -229,7 +229,7 @@ public class ApiClient {
         billingService = null;
         billingAccountService = null;
         billingEventService = null;
-        userService = null;
+        billingOperationService = null;
         bankService = null;
         payeeService = null;
         rewardsService = null;
@@ -316,11 +316,11 @@ public class ApiClient {
         return billingEventService;
     }
 
-    public static BillingOperationApi getUserService() {
-        if (userService == null) {
-            userService = getRetrofit().create(BillingOperationApi.class);
+    public static BillingOperationApi getBillingOperationService() {
+        if (billingOperationService == null) {
+            billingOperationService = getRetrofit().create(BillingOperationApi.class);
         }
-        return userService;
+        return billingOperationService;
     }
 
     public static BillingTopupRequestApi getBankService() {
