@@ -100,7 +100,7 @@ public class BillingTopupViewModel extends ViewModel {
         billingTopupRequest.setCurrency(DefaultCurrencyProvider.getInstance().getCurrencyCodeForCountry(countryCode));
         billingTopupRequest.setDate(date);
 
-        return ApiClient.getBankService().createTopupRequest(billingTopupRequest);
+        return ApiClient.getBillingTopupRequestService().createTopupRequest(billingTopupRequest);
     }
 
     private void storeCreatedRequestId(BillingTopupRequestResponse billingTopupRequestResponse) {

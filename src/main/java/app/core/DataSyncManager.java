@@ -798,7 +798,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<BillingTopupRequest>> getUpdated =
-                    ApiClient.getBankService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getBillingTopupRequestService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<BillingTopupRequest> items = null;
             try {

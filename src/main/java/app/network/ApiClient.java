@@ -75,7 +75,7 @@ public class ApiClient {
     private static BillingAccountApi billingAccountService = null;
     private static BillingEventApi billingEventService = null;
     private static BillingOperationApi billingOperationService = null;
-    private static BillingTopupRequestApi bankService = null;
+    private static BillingTopupRequestApi billingTopupRequestService = null;
     private static StoreApi savingsService = null;
     private static TransactionApi insuranceService = null;
     private static SettingApi transferService = null;
@@ -230,7 +230,7 @@ public class ApiClient {
         billingAccountService = null;
         billingEventService = null;
         billingOperationService = null;
-        bankService = null;
+        billingTopupRequestService = null;
         payeeService = null;
         rewardsService = null;
         cardService = null;
@@ -323,12 +323,12 @@ public class ApiClient {
         return billingOperationService;
     }
 
-    public static BillingTopupRequestApi getBankService() {
-        if (bankService == null) {
-            bankService = getRetrofit().create(BillingTopupRequestApi.class);
+    public static BillingTopupRequestApi getBillingTopupRequestService() {
+        if (billingTopupRequestService == null) {
+            billingTopupRequestService = getRetrofit().create(BillingTopupRequestApi.class);
         }
 
-        return bankService;
+        return billingTopupRequestService;
     }
 
     public static StoreApi getSavingsService() {
