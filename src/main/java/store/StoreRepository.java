@@ -103,7 +103,7 @@ public class StoreRepository implements AccountDao {
 
     private void syncStoreList(List<Store> stores) {
         // Only onNext is handled. The returned stores are written locally through saveStores.
-        ObservableRunner.execute(ApiClient.getSavingsService().syncStoreList(stores), new NoOpObserver<ResultBody<Store>>() {
+        ObservableRunner.execute(ApiClient.getStoreService().syncStoreList(stores), new NoOpObserver<ResultBody<Store>>() {
 
             @Override
             public void onNext(ResultBody<Store> storeResponse) {

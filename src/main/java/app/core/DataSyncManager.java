@@ -235,7 +235,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<Store>> getUpdated =
-                    ApiClient.getSavingsService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getStoreService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Store> items = null;
             try {

@@ -350,7 +350,7 @@ public class SyncManager2 {
      * response has items.
      */
     private SingleSource<Store> syncStore(Store store) throws Exception {
-        return ApiClient.getSavingsService()
+        return ApiClient.getStoreService()
                 .syncStoreList(Collections.singletonList(store))
                 .filter(this::hasSingleResult)
                 .flatMapCompletable(savedSuccess -> saveStoreLinks(store, savedSuccess))

@@ -76,7 +76,7 @@ public class ApiClient {
     private static BillingEventApi billingEventService = null;
     private static BillingOperationApi billingOperationService = null;
     private static BillingTopupRequestApi billingTopupRequestService = null;
-    private static StoreApi savingsService = null;
+    private static StoreApi storeService = null;
     private static TransactionApi insuranceService = null;
     private static SettingApi transferService = null;
     private static ContentBannerApi kycService = null;
@@ -216,7 +216,7 @@ public class ApiClient {
 
         authService = null;
         otpService = null;
-        savingsService = null;
+        storeService = null;
         insuranceService = null;
         transferService = null;
         kycService = null;
@@ -331,11 +331,11 @@ public class ApiClient {
         return billingTopupRequestService;
     }
 
-    public static StoreApi getSavingsService() {
-        if (savingsService == null) {
-            savingsService = getRetrofit().create(StoreApi.class);
+    public static StoreApi getStoreService() {
+        if (storeService == null) {
+            storeService = getRetrofit().create(StoreApi.class);
         }
-        return savingsService;
+        return storeService;
     }
 
     public static TransactionApi getInsuranceService() {
