@@ -441,7 +441,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<Transaction>> getUpdated =
-                    ApiClient.getInsuranceService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getTransactionService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Transaction> items = null;
             try {

@@ -77,7 +77,7 @@ public class ApiClient {
     private static BillingOperationApi billingOperationService = null;
     private static BillingTopupRequestApi billingTopupRequestService = null;
     private static StoreApi storeService = null;
-    private static TransactionApi insuranceService = null;
+    private static TransactionApi transactionService = null;
     private static SettingApi transferService = null;
     private static ContentBannerApi kycService = null;
     private static DrawerApi payeeService = null;
@@ -217,7 +217,7 @@ public class ApiClient {
         authService = null;
         otpService = null;
         storeService = null;
-        insuranceService = null;
+        transactionService = null;
         transferService = null;
         kycService = null;
         invoiceService = null;
@@ -338,11 +338,11 @@ public class ApiClient {
         return storeService;
     }
 
-    public static TransactionApi getInsuranceService() {
-        if (insuranceService == null) {
-            insuranceService = getRetrofit().create(TransactionApi.class);
+    public static TransactionApi getTransactionService() {
+        if (transactionService == null) {
+            transactionService = getRetrofit().create(TransactionApi.class);
         }
-        return insuranceService;
+        return transactionService;
     }
 
     public static SettingApi getTransferService() {

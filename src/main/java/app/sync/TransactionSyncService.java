@@ -63,7 +63,7 @@ public class TransactionSyncService implements TransactionRepository {
 
   @Inject
   public TransactionSyncService() {
-    syncApi = ApiClient.getInsuranceService();
+    syncApi = ApiClient.getTransactionService();
   }
 
   private void syncTransactionList(List<Transaction> transactions) throws Exception {
