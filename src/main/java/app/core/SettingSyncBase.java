@@ -26,7 +26,7 @@ public abstract class SettingSyncBase {
      * Crashlytics before the default error handling runs.
      */
     private void uploadSetting(Setting setting) {
-        TokenRefreshTransformer.execute(ApiClient.getTransferService().updateSetting(setting), new ApiObserver<ApiOperationResult>() {
+        TokenRefreshTransformer.execute(ApiClient.getSettingService().updateSetting(setting), new ApiObserver<ApiOperationResult>() {
             @Override
             public void handleError(Throwable e) {
                 FirebaseCrashlytics.getInstance().recordException(e);

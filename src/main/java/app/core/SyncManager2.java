@@ -269,7 +269,7 @@ public class SyncManager2 {
     }
 
     private SingleSource<Setting> syncSetting(Setting setting) throws Exception {
-        return ApiClient.getTransferService()
+        return ApiClient.getSettingService()
                 .updateSetting(setting)
                 .filter(this::isSuccessful)
                 .flatMapCompletable(manipulationResult -> saveSetting(setting, manipulationResult))
@@ -320,7 +320,7 @@ public class SyncManager2 {
         Setting setting = new Setting(
                 "currency", JsonPayloadBuilder.getInstance().currencyJson(currency)
         );
-        return ApiClient.getTransferService()
+        return ApiClient.getSettingService()
                 .updateSetting(setting)
                 .filter(this::isSuccessful)
                 .flatMapCompletable(manipulationResult -> upsertCurrency(currency, manipulationResult))
@@ -394,7 +394,7 @@ public class SyncManager2 {
         Setting setting = new Setting(
                 "language", JsonPayloadBuilder.getInstance().languageJson(language)
         );
-        return ApiClient.getTransferService()
+        return ApiClient.getSettingService()
                 .updateSetting(setting)
                 .filter(this::isSuccessful)
                 .flatMapCompletable(manipulationResult -> saveLanguage(language, manipulationResult))
@@ -1041,7 +1041,7 @@ public class SyncManager2 {
         Setting setting = new Setting(
                 "konnash_printers", JsonPayloadBuilder.getInstance().printersJson(printers)
         );
-        return ApiClient.getTransferService()
+        return ApiClient.getSettingService()
                 .updateSetting(setting)
                 .filter(manipulationResult -> manipulationResult != null && manipulationResult.isSuccess())
                 .flatMapCompletable(manipulationResult -> savePrinters(printers, manipulationResult))

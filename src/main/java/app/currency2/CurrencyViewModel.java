@@ -65,7 +65,7 @@ public class CurrencyViewModel extends ViewModel {
             setting.setSettingName("currency");
             setting.setSettingValue(JsonPayloadBuilder.getInstance().currencyJson(currency));
 
-            ObservableRunner.execute(ApiClient.getTransferService().saveSetting(setting), new ResultCallback<ApiOperationResult>() {
+            ObservableRunner.execute(ApiClient.getSettingService().saveSetting(setting), new ResultCallback<ApiOperationResult>() {
 
                 @Override
                 public void onResult(ApiOperationResult apiOperationResult) {

@@ -53,7 +53,7 @@ public class LanguageViewModel extends ViewModel {
       setting.setSettingValue(JsonPayloadBuilder.getInstance().languageJson(language));
 
       TokenRefreshTransformer.execute(
-          ApiClient.getTransferService().updateSetting(setting),
+          ApiClient.getSettingService().updateSetting(setting),
           new NoOpObserver<ApiOperationResult>() {
             @Override
             public void onResponse(final ApiOperationResult operationResult) {

@@ -78,7 +78,7 @@ public class ApiClient {
     private static BillingTopupRequestApi billingTopupRequestService = null;
     private static StoreApi storeService = null;
     private static TransactionApi transactionService = null;
-    private static SettingApi transferService = null;
+    private static SettingApi settingService = null;
     private static ContentBannerApi kycService = null;
     private static DrawerApi payeeService = null;
     private static ChaabipayWalletTransactionApi invoiceService = null;
@@ -218,7 +218,7 @@ public class ApiClient {
         otpService = null;
         storeService = null;
         transactionService = null;
-        transferService = null;
+        settingService = null;
         kycService = null;
         invoiceService = null;
         walletAccountService = null;
@@ -345,11 +345,11 @@ public class ApiClient {
         return transactionService;
     }
 
-    public static SettingApi getTransferService() {
-        if (transferService == null) {
-            transferService = getRetrofit().create(SettingApi.class);
+    public static SettingApi getSettingService() {
+        if (settingService == null) {
+            settingService = getRetrofit().create(SettingApi.class);
         }
-        return transferService;
+        return settingService;
     }
 
     public static ContentBannerApi getKycService() {

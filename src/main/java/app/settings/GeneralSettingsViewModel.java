@@ -92,7 +92,7 @@ public class GeneralSettingsViewModel extends ViewModel {
             Setting setting = new Setting();
             setting.setSettingName("language");
             setting.setSettingValue(JsonPayloadBuilder.getInstance().languageJson(language));
-            TokenRefreshTransformer.execute(ApiClient.getTransferService().saveSetting(setting), new ApiObserver<ApiOperationResult>() {
+            TokenRefreshTransformer.execute(ApiClient.getSettingService().saveSetting(setting), new ApiObserver<ApiOperationResult>() {
                 @Override
                 public void onSuccess(@NonNull ApiOperationResult apiOperationResult) {
                     // The local row is deleted only on a successful result; otherwise it is kept

@@ -102,7 +102,7 @@ public class HourFormatSettingViewModel extends ViewModel {
 
         if (isOnline) {
             TokenRefreshTransformer.execute(
-                    ApiClient.getTransferService().updateSetting(setting),
+                    ApiClient.getSettingService().updateSetting(setting),
                     new ResultCallback<ApiOperationResult>() {
                         @Override
                         public void onResult(ApiOperationResult s) {
