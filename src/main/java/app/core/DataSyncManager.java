@@ -1079,7 +1079,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<ContentBanner>> getUpdated =
-                    ApiClient.getKycService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getContentBannerService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<ContentBanner> items = null;
             try {

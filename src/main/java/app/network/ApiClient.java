@@ -79,7 +79,7 @@ public class ApiClient {
     private static StoreApi storeService = null;
     private static TransactionApi transactionService = null;
     private static SettingApi settingService = null;
-    private static ContentBannerApi kycService = null;
+    private static ContentBannerApi contentBannerService = null;
     private static DrawerApi payeeService = null;
     private static ChaabipayWalletTransactionApi invoiceService = null;
     private static CustomerApi otpService = null;
@@ -219,7 +219,7 @@ public class ApiClient {
         storeService = null;
         transactionService = null;
         settingService = null;
-        kycService = null;
+        contentBannerService = null;
         invoiceService = null;
         walletAccountService = null;
         billService = null;
@@ -352,11 +352,11 @@ public class ApiClient {
         return settingService;
     }
 
-    public static ContentBannerApi getKycService() {
-        if (kycService == null) {
-            kycService = getRetrofit().create(ContentBannerApi.class);
+    public static ContentBannerApi getContentBannerService() {
+        if (contentBannerService == null) {
+            contentBannerService = getRetrofit().create(ContentBannerApi.class);
         }
-        return kycService;
+        return contentBannerService;
     }
 
     public static CustomerApi getOtpService() {
