@@ -1184,7 +1184,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<Customer>> getUpdated =
-                    ApiClient.getOtpService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getCustomerService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Customer> items = null;
             try {

@@ -473,7 +473,7 @@ public class SyncManager2 {
         // The loaded customers are mutated in place before upload. Each element is touched by one
         // thread only, so the parallel stream shares no state between elements.
         customers.parallelStream().forEach(SyncManager2::normalizeCustomerDate);
-        return ApiClient.getOtpService()
+        return ApiClient.getCustomerService()
                 .synchronizeCustomers(customers)
                 .first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }

@@ -82,7 +82,7 @@ public class ApiClient {
     private static ContentBannerApi contentBannerService = null;
     private static DrawerApi payeeService = null;
     private static ChaabipayWalletTransactionApi invoiceService = null;
-    private static CustomerApi otpService = null;
+    private static CustomerApi customerService = null;
     private static UserApi rewardsService = null;
     private static BillerApi cardService = null;
     private static BillerServiceApi accountService = null;
@@ -215,7 +215,7 @@ public class ApiClient {
         retrofit = null;
 
         authService = null;
-        otpService = null;
+        customerService = null;
         storeService = null;
         transactionService = null;
         settingService = null;
@@ -359,12 +359,12 @@ public class ApiClient {
         return contentBannerService;
     }
 
-    public static CustomerApi getOtpService() {
-        if (otpService == null) {
-            otpService = getRetrofit().create(CustomerApi.class);
+    public static CustomerApi getCustomerService() {
+        if (customerService == null) {
+            customerService = getRetrofit().create(CustomerApi.class);
         }
 
-        return otpService;
+        return customerService;
     }
 
     public static UserApi getRewardsService() {

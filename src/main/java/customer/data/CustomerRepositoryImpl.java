@@ -58,7 +58,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
     private static final Logger logger = LoggerFactory.getLogger(CustomerRepositoryImpl.class);
 
     private final CustomerDao customerDao = AppDatabase.getInstance().getCustomerDao();
-    private final CustomerApi syncManager = ApiClient.getOtpService();
+    private final CustomerApi syncManager = ApiClient.getCustomerService();
     private final CustomerQueryBuilder customerDetailsDao = AppDatabase.getInstance().getCustomerQueryBuilder();
     private final TransactionDao summaryDao = AppDatabase.getInstance().getTransactionDao();
     private final CustomerDetailsQuery customerLookupDao = AppDatabase.getInstance().getCustomerDetailsQuery();
@@ -94,7 +94,7 @@ public class CustomerRepositoryImpl implements CustomerRepository {
         customers.stream().forEach(CustomerRepositoryImpl::clearEmptyCollectionDate);
 
           TokenRefreshTransformer.executeSequential(
-                  ApiClient.getOtpService().synchronizeCustomers(customers),
+                  ApiClient.getCustomerService().synchronizeCustomers(customers),
                   new CustomerRepositoryImpl.SyncObserver(onComplete, customers));
 
     }

@@ -74,7 +74,7 @@ public class ReportGenerator2 {
 
     // Generate report
     TokenRefreshTransformer.execute(
-        ApiClient.getOtpService()
+        ApiClient.getCustomerService()
             .generateSituationReport(
                 situation.getCustomer().getUuid(),
                 Constants.DEFAULT_VALUE,
