@@ -220,7 +220,7 @@ public class SyncManager2 {
     }
 
     private SingleSource<User> syncUser(User user) throws Exception {
-        return ApiClient.getRewardsService()
+        return ApiClient.getUserService()
                 .uploadUsers(Collections.singletonList(user))
                 .filter(this::hasSingleResult)
                 .flatMapCompletable(apiSaveResult -> saveUser(user, apiSaveResult))

@@ -83,7 +83,7 @@ public class ApiClient {
     private static DrawerApi payeeService = null;
     private static ChaabipayWalletTransactionApi invoiceService = null;
     private static CustomerApi customerService = null;
-    private static UserApi rewardsService = null;
+    private static UserApi userService = null;
     private static BillerApi cardService = null;
     private static BillerServiceApi accountService = null;
     private static FawryBillApi supportService = null;
@@ -232,7 +232,7 @@ public class ApiClient {
         billingOperationService = null;
         billingTopupRequestService = null;
         payeeService = null;
-        rewardsService = null;
+        userService = null;
         cardService = null;
         accountService = null;
         supportService = null;
@@ -367,11 +367,11 @@ public class ApiClient {
         return customerService;
     }
 
-    public static UserApi getRewardsService() {
-        if (rewardsService == null) {
-            rewardsService = getRetrofit().create(UserApi.class);
+    public static UserApi getUserService() {
+        if (userService == null) {
+            userService = getRetrofit().create(UserApi.class);
         }
-        return rewardsService;
+        return userService;
     }
 
     public static DrawerApi getPayeeService() {
