@@ -1342,7 +1342,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<Drawer>> getUpdated =
-                    ApiClient.getPayeeService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getDrawerService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Drawer> items = null;
             try {

@@ -864,7 +864,7 @@ public class SyncManager2 {
     }
 
     private static SingleSource<PagedResult<Drawer>> fetchTransactionUpdates(List<Drawer> drawers) throws Exception {
-        return ApiClient.getPayeeService()
+        return ApiClient.getDrawerService()
                 .synchronizeDrawers(drawers)
                 .first(new PagedResult<>(new HashMap<>(), new ArrayList<>()));
     }

@@ -80,7 +80,7 @@ public class ApiClient {
     private static TransactionApi transactionService = null;
     private static SettingApi settingService = null;
     private static ContentBannerApi contentBannerService = null;
-    private static DrawerApi payeeService = null;
+    private static DrawerApi drawerService = null;
     private static ChaabipayWalletTransactionApi invoiceService = null;
     private static CustomerApi customerService = null;
     private static UserApi userService = null;
@@ -231,7 +231,7 @@ public class ApiClient {
         billingEventService = null;
         billingOperationService = null;
         billingTopupRequestService = null;
-        payeeService = null;
+        drawerService = null;
         userService = null;
         cardService = null;
         accountService = null;
@@ -374,11 +374,11 @@ public class ApiClient {
         return userService;
     }
 
-    public static DrawerApi getPayeeService() {
-        if (payeeService == null) {
-            payeeService = getRetrofit().create(DrawerApi.class);
+    public static DrawerApi getDrawerService() {
+        if (drawerService == null) {
+            drawerService = getRetrofit().create(DrawerApi.class);
         }
-        return payeeService;
+        return drawerService;
     }
 
     public static BillerApi getCardService() {

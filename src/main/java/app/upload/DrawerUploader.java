@@ -17,7 +17,7 @@ public class DrawerUploader {
   DrawerApi api;
 
   public DrawerUploader() {
-    this.api = ApiClient.getPayeeService();
+    this.api = ApiClient.getDrawerService();
   }
 
   /**
