@@ -53,7 +53,7 @@ public class BillerRepository {
         logger.info("fetching billers and biller services from backend...");
 
         Observable.zip(
-                        ApiClient.getCardService().fetch(),
+                        ApiClient.getBillerService().fetch(),
                         ApiClient.getAccountService().fetch(),
                         Pair::new)
                 .flatMapCompletable(

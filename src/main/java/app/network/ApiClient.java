@@ -84,7 +84,7 @@ public class ApiClient {
     private static ChaabipayWalletTransactionApi invoiceService = null;
     private static CustomerApi customerService = null;
     private static UserApi userService = null;
-    private static BillerApi cardService = null;
+    private static BillerApi billerService = null;
     private static BillerServiceApi accountService = null;
     private static FawryBillApi supportService = null;
     private static TerminalApi walletService = null;
@@ -233,7 +233,7 @@ public class ApiClient {
         billingTopupRequestService = null;
         drawerService = null;
         userService = null;
-        cardService = null;
+        billerService = null;
         accountService = null;
         supportService = null;
         walletService = null;
@@ -381,11 +381,11 @@ public class ApiClient {
         return drawerService;
     }
 
-    public static BillerApi getCardService() {
-        if (cardService == null) {
-            cardService = getRetrofit().create(BillerApi.class);
+    public static BillerApi getBillerService() {
+        if (billerService == null) {
+            billerService = getRetrofit().create(BillerApi.class);
         }
-        return cardService;
+        return billerService;
     }
 
     public static BillerServiceApi getAccountService() {
