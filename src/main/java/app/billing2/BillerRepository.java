@@ -54,7 +54,7 @@ public class BillerRepository {
 
         Observable.zip(
                         ApiClient.getBillerService().fetch(),
-                        ApiClient.getAccountService().fetch(),
+                        ApiClient.getBillerServiceApi().fetch(),
                         Pair::new)
                 .flatMapCompletable(
                         pair -> {

@@ -85,7 +85,7 @@ public class ApiClient {
     private static CustomerApi customerService = null;
     private static UserApi userService = null;
     private static BillerApi billerService = null;
-    private static BillerServiceApi accountService = null;
+    private static BillerServiceApi billerServiceApi = null;
     private static FawryBillApi supportService = null;
     private static TerminalApi walletService = null;
     private static AnalyticsApi analyticsService = null;
@@ -234,7 +234,7 @@ public class ApiClient {
         drawerService = null;
         userService = null;
         billerService = null;
-        accountService = null;
+        billerServiceApi = null;
         supportService = null;
         walletService = null;
         recipientService = null;
@@ -388,11 +388,11 @@ public class ApiClient {
         return billerService;
     }
 
-    public static BillerServiceApi getAccountService() {
-        if (accountService == null) {
-            accountService = getRetrofit().create(BillerServiceApi.class);
+    public static BillerServiceApi getBillerServiceApi() {
+        if (billerServiceApi == null) {
+            billerServiceApi = getRetrofit().create(BillerServiceApi.class);
         }
-        return accountService;
+        return billerServiceApi;
     }
 
     public static FawryBillApi getSupportService() {
