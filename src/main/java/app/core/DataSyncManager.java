@@ -1421,7 +1421,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<FawryBill>> getUpdated =
-                    ApiClient.getSupportService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getFawryBillService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<FawryBill> items = null;
             try {

@@ -86,7 +86,7 @@ public class ApiClient {
     private static UserApi userService = null;
     private static BillerApi billerService = null;
     private static BillerServiceApi billerServiceApi = null;
-    private static FawryBillApi supportService = null;
+    private static FawryBillApi fawryBillService = null;
     private static TerminalApi walletService = null;
     private static AnalyticsApi analyticsService = null;
     private static M2TBillApi recipientService = null;
@@ -235,7 +235,7 @@ public class ApiClient {
         userService = null;
         billerService = null;
         billerServiceApi = null;
-        supportService = null;
+        fawryBillService = null;
         walletService = null;
         recipientService = null;
         notificationPrefsService = null;
@@ -395,11 +395,11 @@ public class ApiClient {
         return billerServiceApi;
     }
 
-    public static FawryBillApi getSupportService() {
-        if (supportService == null) {
-            supportService = getRetrofit().create(FawryBillApi.class);
+    public static FawryBillApi getFawryBillService() {
+        if (fawryBillService == null) {
+            fawryBillService = getRetrofit().create(FawryBillApi.class);
         }
-        return supportService;
+        return fawryBillService;
     }
 
     public static TerminalApi getWalletService() {
