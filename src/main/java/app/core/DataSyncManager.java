@@ -298,7 +298,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<Terminal>> getUpdated =
-                    ApiClient.getWalletService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getTerminalService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<Terminal> items = null;
             try {

@@ -87,7 +87,7 @@ public class ApiClient {
     private static BillerApi billerService = null;
     private static BillerServiceApi billerServiceApi = null;
     private static FawryBillApi fawryBillService = null;
-    private static TerminalApi walletService = null;
+    private static TerminalApi terminalService = null;
     private static AnalyticsApi analyticsService = null;
     private static M2TBillApi recipientService = null;
     private static BillApi billService = null;
@@ -236,7 +236,7 @@ public class ApiClient {
         billerService = null;
         billerServiceApi = null;
         fawryBillService = null;
-        walletService = null;
+        terminalService = null;
         recipientService = null;
         notificationPrefsService = null;
         salesJournalService = null;
@@ -402,11 +402,11 @@ public class ApiClient {
         return fawryBillService;
     }
 
-    public static TerminalApi getWalletService() {
-        if (walletService == null) {
-            walletService = getRetrofit().create(TerminalApi.class);
+    public static TerminalApi getTerminalService() {
+        if (terminalService == null) {
+            terminalService = getRetrofit().create(TerminalApi.class);
         }
-        return walletService;
+        return terminalService;
     }
 
     public static AnalyticsApi getAnalyticsService() {
