@@ -1651,7 +1651,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<M2TBill>> getUpdated =
-                    ApiClient.getRecipientService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getM2TBillService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<M2TBill> items = null;
             try {

@@ -89,7 +89,7 @@ public class ApiClient {
     private static FawryBillApi fawryBillService = null;
     private static TerminalApi terminalService = null;
     private static AnalyticsApi analyticsService = null;
-    private static M2TBillApi recipientService = null;
+    private static M2TBillApi m2tBillService = null;
     private static BillApi billService = null;
     private static FinancialServiceSettingApi notificationPrefsService = null;
     private static CashbookTransactionApi salesJournalService = null;
@@ -237,7 +237,7 @@ public class ApiClient {
         billerServiceApi = null;
         fawryBillService = null;
         terminalService = null;
-        recipientService = null;
+        m2tBillService = null;
         notificationPrefsService = null;
         salesJournalService = null;
         reportService = null;
@@ -416,11 +416,11 @@ public class ApiClient {
         return analyticsService;
     }
 
-    public static M2TBillApi getRecipientService() {
-        if (recipientService == null) {
-            recipientService = getRetrofit().create(M2TBillApi.class);
+    public static M2TBillApi getM2TBillService() {
+        if (m2tBillService == null) {
+            m2tBillService = getRetrofit().create(M2TBillApi.class);
         }
-        return recipientService;
+        return m2tBillService;
     }
 
     public static FinancialServiceApplicationApi getStatementService() {
