@@ -295,7 +295,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     @Override
     public Observable<FinancialServiceApplicationVerificationResponse> verifyApplication(FinancialServiceApplicationVerificationDTO dto) {
         return TokenRefreshTransformer.getInstance()
-                .transform(ApiClient.getStatementService().verifyApplication(
+                .transform(ApiClient.getFinancialServiceApplicationService().verifyApplication(
                         toJsonBody(dto),
                         buildVerificationAttachmentParts(Collections.singletonList(dto))
                 ));
@@ -441,7 +441,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     public io.reactivex.Completable uploadApplications(final List<FinancialServiceApplication> applications) {
         // Sends the applications as a JSON body together with one multipart part per attachment
         // that can be converted.
-        return ApiClient.getStatementService()
+        return ApiClient.getFinancialServiceApplicationService()
                 .submitApplications(
                         applicationsToJsonBody(applications),
                         buildAttachmentParts(applications)

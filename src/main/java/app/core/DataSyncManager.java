@@ -1489,7 +1489,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<FinancialServiceApplication>> getUpdated =
-                    ApiClient.getStatementService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getFinancialServiceApplicationService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<FinancialServiceApplication> items = null;
             try {

@@ -919,7 +919,7 @@ public class SyncManager2 {
         RequestBody requestBody = toJsonBody(applications);
         MultipartBody.Part[] images = buildAttachmentParts(applications);
 
-        return ApiClient.getStatementService()
+        return ApiClient.getFinancialServiceApplicationService()
                 .submitApplications(requestBody, images).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 

@@ -100,7 +100,7 @@ public class ApiClient {
     private static PayoutAccountApi locationService = null;
     private static LimitApi limitService = null;
     private static PayoutEventApi addressService = null;
-    private static FinancialServiceApplicationApi statementService = null;
+    private static FinancialServiceApplicationApi financialServiceApplicationService = null;
 
     /**
      * Shared by every service getter. It is created lazily in getRetrofit.
@@ -245,7 +245,7 @@ public class ApiClient {
         locationService = null;
         limitService = null;
         addressService = null;
-        statementService = null;
+        financialServiceApplicationService = null;
 
         return getRetrofit();
     }
@@ -423,12 +423,12 @@ public class ApiClient {
         return m2tBillService;
     }
 
-    public static FinancialServiceApplicationApi getStatementService() {
-        if (statementService == null) {
-            statementService = getRetrofit().create(FinancialServiceApplicationApi.class);
+    public static FinancialServiceApplicationApi getFinancialServiceApplicationService() {
+        if (financialServiceApplicationService == null) {
+            financialServiceApplicationService = getRetrofit().create(FinancialServiceApplicationApi.class);
         }
 
-        return statementService;
+        return financialServiceApplicationService;
     }
 
     public static ChaabipayWalletTransactionApi getLoanService() {
