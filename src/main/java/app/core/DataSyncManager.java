@@ -1005,7 +1005,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<ChaabipayWalletTransaction>> getUpdated =
-                    ApiClient.getLoanService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getChaabipayWalletTransactionService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<ChaabipayWalletTransaction> items = null;
             try {

@@ -81,7 +81,7 @@ public class ApiClient {
     private static SettingApi settingService = null;
     private static ContentBannerApi contentBannerService = null;
     private static DrawerApi drawerService = null;
-    private static ChaabipayWalletTransactionApi invoiceService = null;
+    private static ChaabipayWalletTransactionApi chaabipayWalletTransactionService = null;
     private static CustomerApi customerService = null;
     private static UserApi userService = null;
     private static BillerApi billerService = null;
@@ -220,7 +220,7 @@ public class ApiClient {
         transactionService = null;
         settingService = null;
         contentBannerService = null;
-        invoiceService = null;
+        chaabipayWalletTransactionService = null;
         walletAccountService = null;
         billService = null;
         analyticsService = null;
@@ -431,12 +431,12 @@ public class ApiClient {
         return financialServiceApplicationService;
     }
 
-    public static ChaabipayWalletTransactionApi getLoanService() {
-        if (invoiceService == null) {
-            invoiceService = getRetrofit().create(ChaabipayWalletTransactionApi.class);
+    public static ChaabipayWalletTransactionApi getChaabipayWalletTransactionService() {
+        if (chaabipayWalletTransactionService == null) {
+            chaabipayWalletTransactionService = getRetrofit().create(ChaabipayWalletTransactionApi.class);
         }
 
-        return invoiceService;
+        return chaabipayWalletTransactionService;
     }
 
     public static CashbookTransactionApi getInvoiceService() {
