@@ -903,7 +903,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<CashbookTransaction>> getUpdated =
-                    ApiClient.getInvoiceService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getCashbookTransactionService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<CashbookTransaction> items = null;
             try {

@@ -92,7 +92,7 @@ public class ApiClient {
     private static M2TBillApi m2tBillService = null;
     private static BillApi billService = null;
     private static FinancialServiceSettingApi notificationPrefsService = null;
-    private static CashbookTransactionApi salesJournalService = null;
+    private static CashbookTransactionApi cashbookTransactionService = null;
     private static NotificationApi notificationService = null;
     private static DocumentApi documentService = null;
     private static PaymentLinkApiDao reportService = null;
@@ -239,7 +239,7 @@ public class ApiClient {
         terminalService = null;
         m2tBillService = null;
         notificationPrefsService = null;
-        salesJournalService = null;
+        cashbookTransactionService = null;
         reportService = null;
         settingsService = null;
         locationService = null;
@@ -439,12 +439,12 @@ public class ApiClient {
         return chaabipayWalletTransactionService;
     }
 
-    public static CashbookTransactionApi getInvoiceService() {
-        if (salesJournalService == null) {
-            salesJournalService = getRetrofit().create(CashbookTransactionApi.class);
+    public static CashbookTransactionApi getCashbookTransactionService() {
+        if (cashbookTransactionService == null) {
+            cashbookTransactionService = getRetrofit().create(CashbookTransactionApi.class);
         }
 
-        return salesJournalService;
+        return cashbookTransactionService;
     }
 
     public static BillApi getBillService() {

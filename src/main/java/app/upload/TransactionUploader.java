@@ -37,7 +37,7 @@ public class TransactionUploader {
   private final CashbookTransactionApi api;
 
   public TransactionUploader() {
-    this.api = ApiClient.getInvoiceService();
+    this.api = ApiClient.getCashbookTransactionService();
   }
 
   /**
