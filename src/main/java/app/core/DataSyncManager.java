@@ -1583,7 +1583,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<FinancialServiceSetting>> getUpdated =
-                    ApiClient.getNotificationPrefsService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getFinancialServiceSettingService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<FinancialServiceSetting> items = null;
             try {

@@ -91,7 +91,7 @@ public class ApiClient {
     private static AnalyticsApi analyticsService = null;
     private static M2TBillApi m2tBillService = null;
     private static BillApi billService = null;
-    private static FinancialServiceSettingApi notificationPrefsService = null;
+    private static FinancialServiceSettingApi financialServiceSettingService = null;
     private static CashbookTransactionApi cashbookTransactionService = null;
     private static NotificationApi notificationService = null;
     private static DocumentApi documentService = null;
@@ -238,7 +238,7 @@ public class ApiClient {
         fawryBillService = null;
         terminalService = null;
         m2tBillService = null;
-        notificationPrefsService = null;
+        financialServiceSettingService = null;
         cashbookTransactionService = null;
         reportService = null;
         settingsService = null;
@@ -455,12 +455,12 @@ public class ApiClient {
         return billService;
     }
 
-    public static FinancialServiceSettingApi getNotificationPrefsService() {
-        if (notificationPrefsService == null) {
-            notificationPrefsService = getRetrofit().create(FinancialServiceSettingApi.class);
+    public static FinancialServiceSettingApi getFinancialServiceSettingService() {
+        if (financialServiceSettingService == null) {
+            financialServiceSettingService = getRetrofit().create(FinancialServiceSettingApi.class);
         }
 
-        return notificationPrefsService;
+        return financialServiceSettingService;
     }
 
     public static NotificationApi getNotificationService() {
