@@ -1713,7 +1713,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<PaymentLink>> getUpdated =
-                    ApiClient.getReportService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getPaymentLinkService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<PaymentLink> items = null;
             try {

@@ -95,7 +95,7 @@ public class ApiClient {
     private static CashbookTransactionApi cashbookTransactionService = null;
     private static NotificationApi notificationService = null;
     private static DocumentApi documentService = null;
-    private static PaymentLinkApiDao reportService = null;
+    private static PaymentLinkApiDao paymentLinkService = null;
     private static PaymentRequestApi settingsService = null;
     private static PayoutAccountApi locationService = null;
     private static LimitApi limitService = null;
@@ -240,7 +240,7 @@ public class ApiClient {
         m2tBillService = null;
         financialServiceSettingService = null;
         cashbookTransactionService = null;
-        reportService = null;
+        paymentLinkService = null;
         settingsService = null;
         locationService = null;
         limitService = null;
@@ -477,12 +477,12 @@ public class ApiClient {
         return documentService;
     }
 
-    public static PaymentLinkApiDao getReportService() {
-        if (reportService == null) {
-            reportService = getRetrofit().create(PaymentLinkApiDao.class);
+    public static PaymentLinkApiDao getPaymentLinkService() {
+        if (paymentLinkService == null) {
+            paymentLinkService = getRetrofit().create(PaymentLinkApiDao.class);
         }
 
-        return reportService;
+        return paymentLinkService;
     }
 
     public static PaymentRequestApi getSettingsService() {

@@ -158,7 +158,7 @@ public class AcceptancePaymentTransactionDetailViewModel extends ViewModel {
     private void updatePaymentLink(Boolean deleted, Boolean inactive) {
         PaymentRequestDetails details = detailsData.getValue();
         PaymentLinkUpdateRequestDTO change = new PaymentLinkUpdateRequestDTO(details.getPaymentLink().getReference(), deleted, inactive);
-        ObservableRunner.subscribe(ApiClient.getReportService().updatePaymentLink(Collections.singletonList(change)), new ResultCallback<PatchedResponse<PaymentLink>>() {
+        ObservableRunner.subscribe(ApiClient.getPaymentLinkService().updatePaymentLink(Collections.singletonList(change)), new ResultCallback<PatchedResponse<PaymentLink>>() {
             @Override
             public void onSuccess(PatchedResponse<PaymentLink> response) {
                 if (deleted != null) {
