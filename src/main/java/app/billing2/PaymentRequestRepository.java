@@ -130,7 +130,7 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
         financialFeeCalculationRequest.setAmountInCents(AmountConverter.amountToCents(amount));
         financialFeeCalculationRequest.setCurrency(encryptor.getCurrencyCode(countryCode));
         return TokenRefreshTransformer.getInstance()
-                .transform(ApiClient.getSettingsService().calculateFee(financialFeeCalculationRequest));
+                .transform(ApiClient.getPaymentRequestService().calculateFee(financialFeeCalculationRequest));
     }
 
     private DataSource.Factory<Integer, PaymentRequestDTOAndPaymentLinkDTOAndCustomerDTO> queryPaymentRequests(final Long startDate, final Long endDate, final List<? extends SettlementStatus> statuses) {

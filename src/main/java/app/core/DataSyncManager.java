@@ -1775,7 +1775,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<PaymentRequest>> getUpdated =
-                    ApiClient.getSettingsService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getPaymentRequestService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<PaymentRequest> items = null;
             try {

@@ -96,7 +96,7 @@ public class ApiClient {
     private static NotificationApi notificationService = null;
     private static DocumentApi documentService = null;
     private static PaymentLinkApiDao paymentLinkService = null;
-    private static PaymentRequestApi settingsService = null;
+    private static PaymentRequestApi paymentRequestService = null;
     private static PayoutAccountApi locationService = null;
     private static LimitApi limitService = null;
     private static PayoutEventApi addressService = null;
@@ -241,7 +241,7 @@ public class ApiClient {
         financialServiceSettingService = null;
         cashbookTransactionService = null;
         paymentLinkService = null;
-        settingsService = null;
+        paymentRequestService = null;
         locationService = null;
         limitService = null;
         addressService = null;
@@ -485,12 +485,12 @@ public class ApiClient {
         return paymentLinkService;
     }
 
-    public static PaymentRequestApi getSettingsService() {
-        if (settingsService == null) {
-            settingsService = getRetrofit().create(PaymentRequestApi.class);
+    public static PaymentRequestApi getPaymentRequestService() {
+        if (paymentRequestService == null) {
+            paymentRequestService = getRetrofit().create(PaymentRequestApi.class);
         }
 
-        return settingsService;
+        return paymentRequestService;
     }
 
     public static PayoutAccountApi getLocationService() {
