@@ -111,7 +111,7 @@ public class PayoutAccountRepositoryImpl implements PayoutAccountRepository {
         // That includes compressing local images and loading remote images on the calling thread.
         // The method returns nothing, so callers cannot wait for the upload or see its failure.
         TokenRefreshTransformer.execute(
-            ApiClient.getLocationService().uploadPayoutAccounts(buildJsonBody(payoutAccounts), buildImageParts(payoutAccounts)),
+            ApiClient.getPayoutAccountService().uploadPayoutAccounts(buildJsonBody(payoutAccounts), buildImageParts(payoutAccounts)),
             new NoOpObserver<PagedResult<PayoutAccount>>() {
                 @Override
                 public void onResponse(PagedResult<PayoutAccount> response) {

@@ -90,7 +90,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<PayoutAccount>> getUpdated =
-                    ApiClient.getLocationService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getPayoutAccountService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<PayoutAccount> items = null;
             try {

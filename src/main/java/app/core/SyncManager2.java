@@ -734,7 +734,7 @@ public class SyncManager2 {
         RequestBody body = buildPayoutBody(accounts);
         MultipartBody.Part[] parts = buildPayoutAttachmentParts(accounts);
 
-        return ApiClient.getLocationService()
+        return ApiClient.getPayoutAccountService()
                 .uploadPayoutAccounts(body, parts).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 

@@ -97,7 +97,7 @@ public class ApiClient {
     private static DocumentApi documentService = null;
     private static PaymentLinkApiDao paymentLinkService = null;
     private static PaymentRequestApi paymentRequestService = null;
-    private static PayoutAccountApi locationService = null;
+    private static PayoutAccountApi payoutAccountService = null;
     private static LimitApi limitService = null;
     private static PayoutEventApi addressService = null;
     private static FinancialServiceApplicationApi financialServiceApplicationService = null;
@@ -242,7 +242,7 @@ public class ApiClient {
         cashbookTransactionService = null;
         paymentLinkService = null;
         paymentRequestService = null;
-        locationService = null;
+        payoutAccountService = null;
         limitService = null;
         addressService = null;
         financialServiceApplicationService = null;
@@ -493,12 +493,12 @@ public class ApiClient {
         return paymentRequestService;
     }
 
-    public static PayoutAccountApi getLocationService() {
-        if (locationService == null) {
-            locationService = getRetrofit().create(PayoutAccountApi.class);
+    public static PayoutAccountApi getPayoutAccountService() {
+        if (payoutAccountService == null) {
+            payoutAccountService = getRetrofit().create(PayoutAccountApi.class);
         }
 
-        return locationService;
+        return payoutAccountService;
     }
 
     public static LimitApi getLimitService() {
