@@ -172,7 +172,7 @@ public class DataSyncManager implements KycStatusStore {
         int pagesCount = 100;
         do {
             retrofit2.Call<List<PayoutEvent>> getUpdated =
-                    ApiClient.getAddressService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
+                    ApiClient.getPayoutEventService().getUpdated(fetchRegistry.getLastReceivedModificationDate());
 
             List<PayoutEvent> items = null;
             try {

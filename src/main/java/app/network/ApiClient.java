@@ -99,7 +99,7 @@ public class ApiClient {
     private static PaymentRequestApi paymentRequestService = null;
     private static PayoutAccountApi payoutAccountService = null;
     private static LimitApi limitService = null;
-    private static PayoutEventApi addressService = null;
+    private static PayoutEventApi payoutEventService = null;
     private static FinancialServiceApplicationApi financialServiceApplicationService = null;
 
     /**
@@ -244,7 +244,7 @@ public class ApiClient {
         paymentRequestService = null;
         payoutAccountService = null;
         limitService = null;
-        addressService = null;
+        payoutEventService = null;
         financialServiceApplicationService = null;
 
         return getRetrofit();
@@ -509,11 +509,11 @@ public class ApiClient {
         return limitService;
     }
 
-    public static PayoutEventApi getAddressService() {
-        if (addressService == null) {
-            addressService = getRetrofit().create(PayoutEventApi.class);
+    public static PayoutEventApi getPayoutEventService() {
+        if (payoutEventService == null) {
+            payoutEventService = getRetrofit().create(PayoutEventApi.class);
         }
 
-        return addressService;
+        return payoutEventService;
     }
 }
