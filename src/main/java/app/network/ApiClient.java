@@ -270,7 +270,7 @@ public class ApiClient {
 
     /**
      * All getters follow one pattern: create on first call from getRetrofit(), then return the
-     * cached proxy. The interface a getter serves is given by its return type, not by its name.
+     * cached proxy.
      */
     public static AccountApi getAuthService() {
         if (authService == null) {
