@@ -26,7 +26,7 @@ public class BillerServiceRepository {
     private final BillerServiceDao serviceDao = AppDatabase.getInstance().billerServiceDao();
     private final BillerDao billerDao = AppDatabase.getInstance().billerDao();
 
-    private final BillingSettingDao kycDao = AppDatabase.getInstance().billingSettingDao();
+    private final BillingSettingDao billingSettingDao = AppDatabase.getInstance().billingSettingDao();
 
     /** Fetch Default Service for a Biller */
     public Observable<BillerService> getService(final Long billerId) {
@@ -43,7 +43,7 @@ public class BillerServiceRepository {
      * KycControl.
      */
     public Maybe<KycControl> getKycControl(final Long billerId) {
-        return Maybe.zip(billerDao.observeBillerName(billerId), kycDao.observeSettingValue(billerId), KycControl::new);
+        return Maybe.zip(billerDao.observeBillerName(billerId), billingSettingDao.observeSettingValue(billerId), KycControl::new);
     }
 
     /**
