@@ -28,7 +28,7 @@ public class BillingOperationRepository {
 
     private final BillingOperationDao billingOperationDao = AppDatabase.getInstance().billingOperationDao();
 
-    private final FawryBillDao operationDetailsDao = AppDatabase.getInstance().fawryBillDao();
+    private final FawryBillDao fawryBillDao = AppDatabase.getInstance().fawryBillDao();
 
     private final BillDao requestDao = AppDatabase.getInstance().billDao();
 
@@ -45,7 +45,7 @@ public class BillingOperationRepository {
                 billingOperationDao.observeOperationById(operationId),
                 billerDao.getBillerById(operationId),
                 billerServiceDao.getBillerServiceById(operationId),
-                operationDetailsDao.getFawryBills(operationId),
+                fawryBillDao.getFawryBills(operationId),
                 requestDao.observeBillsByOperation(operationId),
                 (operation, biller, service, fawryBills, m2tBills) ->
                         new BillPaymentDetails(operation, biller, service, fawryBills, m2tBills));
