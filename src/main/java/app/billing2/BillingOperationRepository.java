@@ -30,7 +30,7 @@ public class BillingOperationRepository {
 
     private final FawryBillDao fawryBillDao = AppDatabase.getInstance().fawryBillDao();
 
-    private final BillDao requestDao = AppDatabase.getInstance().billDao();
+    private final BillDao billDao = AppDatabase.getInstance().billDao();
 
     private final BillerDao billerDao = AppDatabase.getInstance().billerDao();
 
@@ -46,7 +46,7 @@ public class BillingOperationRepository {
                 billerDao.getBillerById(operationId),
                 billerServiceDao.getBillerServiceById(operationId),
                 fawryBillDao.getFawryBills(operationId),
-                requestDao.observeBillsByOperation(operationId),
+                billDao.observeBillsByOperation(operationId),
                 (operation, biller, service, fawryBills, m2tBills) ->
                         new BillPaymentDetails(operation, biller, service, fawryBills, m2tBills));
     }
