@@ -63,7 +63,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
      */
     private final FinancialServiceApplicationDao applicationDao = AppDatabase.getInstance().getFinancialServiceApplicationDao();
     private final FinancialServiceSettingDao settingDao = AppDatabase.getInstance().getFinancialServiceSettingDao();
-    private final TransactionDao walletDao = AppDatabase.getInstance().getTransactionDao();
+    private final TransactionDao transactionDao = AppDatabase.getInstance().getTransactionDao();
     private final AttachmentDao attachmentDao = AppDatabase.getInstance().getAttachmentDao();
     private final FinancialServiceApplicationAttachmentDao crossRefDao = AppDatabase.getInstance().getFinancialServiceApplicationAttachmentDao();
     private final AttachmentPartFactory apiFactory = EntryPointAccessors.fromApplication(
@@ -279,7 +279,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     public Observable<ChartSeriesPair> observeAllStatuses() {
         // Combines application and setting status for each of three categories, plus wallets, into
         // one ChartSeriesPair through BillingSnapshotFactory.
-        return Observable.combineLatest(observeApplicationStatus(ServiceCategory.ACCEPTANCE), observeSettingStatus(ServiceCategory.ACCEPTANCE), observeApplicationStatus(ServiceCategory.BILLS), observeSettingStatus(ServiceCategory.BILLS), observeApplicationStatus(ServiceCategory.WALLET), observeSettingStatus(ServiceCategory.WALLET), walletDao.observeTransactionCount(), BillingSnapshotFactory.INSTANCE);
+        return Observable.combineLatest(observeApplicationStatus(ServiceCategory.ACCEPTANCE), observeSettingStatus(ServiceCategory.ACCEPTANCE), observeApplicationStatus(ServiceCategory.BILLS), observeSettingStatus(ServiceCategory.BILLS), observeApplicationStatus(ServiceCategory.WALLET), observeSettingStatus(ServiceCategory.WALLET), transactionDao.observeTransactionCount(), BillingSnapshotFactory.INSTANCE);
     }
 
     public io.reactivex.Maybe<Boolean> isAcceptanceReviewed() {
