@@ -66,7 +66,7 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     private final TransactionDao transactionDao = AppDatabase.getInstance().getTransactionDao();
     private final AttachmentDao attachmentDao = AppDatabase.getInstance().getAttachmentDao();
     private final FinancialServiceApplicationAttachmentDao crossRefDao = AppDatabase.getInstance().getFinancialServiceApplicationAttachmentDao();
-    private final AttachmentPartFactory apiFactory = EntryPointAccessors.fromApplication(
+    private final AttachmentPartFactory partFactory = EntryPointAccessors.fromApplication(
                     WorkScheduler.getContext(),
                     RepositoryEntryPoint.class
             )
@@ -105,14 +105,14 @@ public class FinancialServiceApplicationRepository implements app.repository.Fin
     private MultipartBody.Part[] buildAttachmentParts(List<FinancialServiceApplication> applications) {
         // Attachments for which createPart returns null are dropped, so there can be fewer parts
         // than attachments.
-        return collectAttachments(applications).stream().map(AttachmentConverter.INSTANCE::toDto).map(apiFactory::createPart).filter(Objects::nonNull).toArray(MultipartBody.Part[]::new);
+        return collectAttachments(applications).stream().map(AttachmentConverter.INSTANCE::toDto).map(partFactory::createPart).filter(Objects::nonNull).toArray(MultipartBody.Part[]::new);
     }
 
     /**
      * Builds multipart parts from verification DTOs.
      */
     private MultipartBody.Part[] buildVerificationAttachmentParts(List<FinancialServiceApplicationVerificationDTO> applications) {
-        return collectVerificationAttachments(applications).stream().map(apiFactory::createPart).filter(Objects::nonNull).toArray(MultipartBody.Part[]::new);
+        return collectVerificationAttachments(applications).stream().map(partFactory::createPart).filter(Objects::nonNull).toArray(MultipartBody.Part[]::new);
     }
 
     // ============================================
