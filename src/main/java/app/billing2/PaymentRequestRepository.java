@@ -52,7 +52,7 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
      * Resolved from the entry point at construction, and supplies the country code for fee
      * requests.
      */
-    private final CountryCodeSource userProvider = EntryPointAccessors.fromApplication(
+    private final CountryCodeSource countryCodeSource = EntryPointAccessors.fromApplication(
                     WorkScheduler.getContext(),
                     RepositoryEntryPoint.class
             )
@@ -124,7 +124,7 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
     public Observable<FinancialFeeCalculationResponse> calculateFinancialFee(final Double amount) {
         // Currency follows the user's country code at call time, not the country of any stored
         // request.
-        final String countryCode = userProvider.getCountryCode();
+        final String countryCode = countryCodeSource.getCountryCode();
         final FinancialFeeCalculationRequest financialFeeCalculationRequest = new FinancialFeeCalculationRequest();
         // The amount is sent in cents, as converted by AmountConverter.
         financialFeeCalculationRequest.setAmountInCents(AmountConverter.amountToCents(amount));
