@@ -61,7 +61,7 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
      * Resolved from the entry point at construction, and turns the country code into the fee
      * request currency.
      */
-    private final CurrencyFormatter encryptor = EntryPointAccessors.fromApplication(
+    private final CurrencyFormatter currencyFormatter = EntryPointAccessors.fromApplication(
                     WorkScheduler.getContext(),
                     RepositoryEntryPoint.class
             )
@@ -128,7 +128,7 @@ public class PaymentRequestRepository implements PayoutStatusRepository {
         final FinancialFeeCalculationRequest financialFeeCalculationRequest = new FinancialFeeCalculationRequest();
         // The amount is sent in cents, as converted by AmountConverter.
         financialFeeCalculationRequest.setAmountInCents(AmountConverter.amountToCents(amount));
-        financialFeeCalculationRequest.setCurrency(encryptor.getCurrencyCode(countryCode));
+        financialFeeCalculationRequest.setCurrency(currencyFormatter.getCurrencyCode(countryCode));
         return TokenRefreshTransformer.getInstance()
                 .transform(ApiClient.getPaymentRequestService().calculateFee(financialFeeCalculationRequest));
     }
