@@ -11,7 +11,7 @@ import io.reactivex.Maybe;
 
 public class RecordRepository {
 
-    private final StoreDao summaryDao = AppDatabase.getInstance().storeDao();
+    private final StoreDao storeDao = AppDatabase.getInstance().storeDao();
     private final TransactionDao recordDao = AppDatabase.getInstance().transactionDao();
     /**
      * The seven sources are passed in the exact order RecordMapper casts them. Reordering either
@@ -19,7 +19,7 @@ public class RecordRepository {
      */
     public Maybe<BalanceSummary> loadRecordBundle(String recordId) {
         return Maybe.zip(
-                summaryDao.observeStoreName(),
+                storeDao.observeStoreName(),
                 recordDao.sumOutstanding(recordId),
                 recordDao.getTotalAmount(recordId),
                 recordDao.getCustomerName(recordId),
