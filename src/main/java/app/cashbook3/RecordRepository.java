@@ -12,7 +12,7 @@ import io.reactivex.Maybe;
 public class RecordRepository {
 
     private final StoreDao storeDao = AppDatabase.getInstance().storeDao();
-    private final TransactionDao recordDao = AppDatabase.getInstance().transactionDao();
+    private final TransactionDao transactionDao = AppDatabase.getInstance().transactionDao();
     /**
      * The seven sources are passed in the exact order RecordMapper casts them. Reordering either
      * side breaks the mapping at runtime.
@@ -20,12 +20,12 @@ public class RecordRepository {
     public Maybe<BalanceSummary> loadRecordBundle(String recordId) {
         return Maybe.zip(
                 storeDao.observeStoreName(),
-                recordDao.sumOutstanding(recordId),
-                recordDao.getTotalAmount(recordId),
-                recordDao.getCustomerName(recordId),
-                recordDao.getLastNote(recordId),
-                recordDao.countByCustomer(recordId),
-                recordDao.countByReference(recordId),
+                transactionDao.sumOutstanding(recordId),
+                transactionDao.getTotalAmount(recordId),
+                transactionDao.getCustomerName(recordId),
+                transactionDao.getLastNote(recordId),
+                transactionDao.countByCustomer(recordId),
+                transactionDao.countByReference(recordId),
                 RecordMapper.INSTANCE
         );
     }
