@@ -85,7 +85,7 @@ public class SyncManager2 {
 
     // singleton
     private static SyncManager2 instance;
-    private final TransactionSyncService customerRepository;
+    private final TransactionSyncService transactionSyncService;
 
     private final CashbookTransactionManager payoutRepository;
 
@@ -94,7 +94,7 @@ public class SyncManager2 {
     private final PayoutAccountRepositoryImpl attachmentRepository;
 
     private SyncManager2() {
-        customerRepository = new TransactionSyncService();
+        transactionSyncService = new TransactionSyncService();
         payoutRepository = new CashbookTransactionManager();
         settingsCache = new FinancialServiceApplicationRepository();
         attachmentRepository = new PayoutAccountRepositoryImpl();
@@ -562,7 +562,7 @@ public class SyncManager2 {
     }
 
     private SingleSource<PagedResult<Transaction>> uploadTransactions(List<Transaction> transactions) throws Exception {
-        return customerRepository.prepareSyncRequest(transactions)
+        return transactionSyncService.prepareSyncRequest(transactions)
                 .first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
