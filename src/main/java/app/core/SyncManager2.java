@@ -87,7 +87,7 @@ public class SyncManager2 {
     private static SyncManager2 instance;
     private final TransactionSyncService transactionSyncService;
 
-    private final CashbookTransactionManager payoutRepository;
+    private final CashbookTransactionManager cashbookTransactionManager;
 
     private final FinancialServiceApplicationRepository settingsCache;
 
@@ -95,7 +95,7 @@ public class SyncManager2 {
 
     private SyncManager2() {
         transactionSyncService = new TransactionSyncService();
-        payoutRepository = new CashbookTransactionManager();
+        cashbookTransactionManager = new CashbookTransactionManager();
         settingsCache = new FinancialServiceApplicationRepository();
         attachmentRepository = new PayoutAccountRepositoryImpl();
         // the instance is not kept, only its construction takes place here
@@ -675,7 +675,7 @@ public class SyncManager2 {
 
     private SingleSource<PagedResult<CashbookTransaction>> fetchPayoutAccounts(List<CashbookTransaction> transactions) throws Exception {
         // Upload page
-        return payoutRepository.getTransactionChanges(transactions).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
+        return cashbookTransactionManager.getTransactionChanges(transactions).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
 
     }
 
