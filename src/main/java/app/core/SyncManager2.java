@@ -89,14 +89,14 @@ public class SyncManager2 {
 
     private final CashbookTransactionManager cashbookTransactionManager;
 
-    private final FinancialServiceApplicationRepository settingsCache;
+    private final FinancialServiceApplicationRepository applicationRepository;
 
     private final PayoutAccountRepositoryImpl attachmentRepository;
 
     private SyncManager2() {
         transactionSyncService = new TransactionSyncService();
         cashbookTransactionManager = new CashbookTransactionManager();
-        settingsCache = new FinancialServiceApplicationRepository();
+        applicationRepository = new FinancialServiceApplicationRepository();
         attachmentRepository = new PayoutAccountRepositoryImpl();
         // the instance is not kept, only its construction takes place here
         new ReservedBillingHolder();
@@ -890,7 +890,7 @@ public class SyncManager2 {
      * server answer ends the page without writes.
      */
     private SingleSource<List<String>> syncApplicationPage(List<String> uuids) throws Exception {
-        return settingsCache.loadApplicationsByIds(uuids)
+        return applicationRepository.loadApplicationsByIds(uuids)
                 .filter(SyncManager2::hasEntries)
                 .flatMapSingle(this::uploadApplications)
                 .filter(this::hasResults)
