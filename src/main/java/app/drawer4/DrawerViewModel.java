@@ -16,7 +16,7 @@ import observers.NoOpCompletableObserver;
 
 public class DrawerViewModel extends ViewModel {
     private final DrawerManager drawerRepository = new DrawerManager();
-    private final CashbookTransactionManager customerRepository = new CashbookTransactionManager();
+    private final CashbookTransactionManager cashbookTransactionManager = new CashbookTransactionManager();
     private final MutableLiveData<Boolean> successLiveData = new MutableLiveData<>(false);
 
     /**
@@ -40,7 +40,7 @@ public class DrawerViewModel extends ViewModel {
      * runs it twice.
      */
     public LiveData<String> getName(String nameTransaction) {
-        return maybeToLiveData(customerRepository.getTransactionLabel(nameTransaction));
+        return maybeToLiveData(cashbookTransactionManager.getTransactionLabel(nameTransaction));
     }
 
     public LiveData<Drawer> getDrawer(final String drawerName) {
@@ -48,7 +48,7 @@ public class DrawerViewModel extends ViewModel {
     }
 
     public LiveData<String> getReference(String referenceTransaction) {
-        return maybeToLiveData(customerRepository.getTransactionTitle(referenceTransaction));
+        return maybeToLiveData(cashbookTransactionManager.getTransactionTitle(referenceTransaction));
     }
 
     public LiveData<Boolean> isSuccess() {
@@ -56,6 +56,6 @@ public class DrawerViewModel extends ViewModel {
     }
 
     public LiveData<Long> getBalance(String drawerName) {
-        return maybeToLiveData(customerRepository.countTransactionsForDrawer(drawerName));
+        return maybeToLiveData(cashbookTransactionManager.countTransactionsForDrawer(drawerName));
     }
 }
