@@ -16,12 +16,12 @@ import services.CompressedImageSource;
 public abstract class BaseProvider {
 
     protected final Context context;
-    protected final CompressedImageSource configProvider;
+    protected final CompressedImageSource imageSource;
     protected final RemoteConfigSource remoteConfigSource;
 
-    protected BaseProvider(Context context, CompressedImageSource configProvider, RemoteConfigSource remoteConfigSource) {
+    protected BaseProvider(Context context, CompressedImageSource imageSource, RemoteConfigSource remoteConfigSource) {
         this.context = context;
-        this.configProvider = configProvider;
+        this.imageSource = imageSource;
         this.remoteConfigSource = remoteConfigSource;
     }
 

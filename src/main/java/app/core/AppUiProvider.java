@@ -32,8 +32,8 @@ public class AppUiProvider extends BaseProvider implements UiProvider, Attachmen
     private static AppUiProvider instance;
 
     @Inject
-    public AppUiProvider(Context context, CompressedImageSource configProvider, RemoteConfigSource remoteConfigSource) {
-        super(context, configProvider, remoteConfigSource);
+    public AppUiProvider(Context context, CompressedImageSource imageSource, RemoteConfigSource remoteConfigSource) {
+        super(context, imageSource, remoteConfigSource);
     }
 
     /**
