@@ -34,15 +34,15 @@ public abstract class ResetPasswordInitFragmentBase extends NavActionFragment im
 
   private boolean injected = false;
 
-  private boolean disableGetContext;
+  private boolean disableGetContextFix;
 
   /**
-   * The wrapper is built once per fragment. disableGetContext is fixed at that same first call.
+   * The wrapper is built once per fragment. disableGetContextFix is fixed at that same first call.
    */
   private void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class ResetPasswordInitFragmentBase extends NavActionFragment im
   public Context getContext() {
     // Before attach this returns null, as Fragment does. After detach, the cached wrapper is still
     // returned if the first context was a Hilt context.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

@@ -34,7 +34,7 @@ public abstract class WalletTransactionsFragmentBase extends NavActionFragment i
 
   private boolean injected = false;
 
-  private boolean disableGetContext;
+  private boolean disableGetContextFix;
 
   /**
    * Runs once per fragment. The Hilt-context check is taken from the first context seen.
@@ -42,7 +42,7 @@ public abstract class WalletTransactionsFragmentBase extends NavActionFragment i
   private void ensureComponentManager() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class WalletTransactionsFragmentBase extends NavActionFragment i
   public Context getContext() {
     // Matches Fragment's null before attach. Once a Hilt context has been seen, the cached wrapper
     // is returned even after detach.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();

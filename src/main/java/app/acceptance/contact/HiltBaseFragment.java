@@ -27,7 +27,7 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentMa
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private ContextWrapper contextWrapper;
-  private boolean hasValidContext;
+  private boolean disableGetContextFix;
 
   /**
    * The wrapper is built once; later calls keep the first context.
@@ -35,14 +35,14 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentMa
   private void initializeComponent() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-    this.hasValidContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Returns null only when there is no base context and none was recorded as valid.
-    if (super.getContext() == null && !hasValidContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponent();

@@ -29,7 +29,7 @@ public abstract class BaseConfirmEnrollmentFragment extends NavActionFragment im
     private ContextWrapper contextWrapper;
 
     // When set, getContext() keeps returning the wrapper even if the base context is gone.
-    private boolean disableGetContext;
+    private boolean disableGetContextFix;
 
     // Created lazily with double-checked locking.
     private volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class BaseConfirmEnrollmentFragment extends NavActionFragment im
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once together with the wrapper. When true, getContext() keeps returning the
             // wrapper even after super.getContext() becomes null.
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class BaseConfirmEnrollmentFragment extends NavActionFragment im
     @Override
     public Context getContext() {
         // A detached fragment reports no context, unless the base context was flagged at init.
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

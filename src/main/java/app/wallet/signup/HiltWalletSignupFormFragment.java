@@ -31,7 +31,7 @@ public abstract class HiltWalletSignupFormFragment extends NavActionFragment imp
 
     private ContextWrapper contextWrapper;
 
-    private boolean disableGetContext;
+    private boolean disableGetContextFix;
 
     /**
      * Shared by both onAttach overloads so injection runs at most once.
@@ -44,7 +44,7 @@ public abstract class HiltWalletSignupFormFragment extends NavActionFragment imp
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltWalletSignupFormFragment extends NavActionFragment imp
     public Context getContext() {
         // Detached fragments return null unless the check flag is set; then a wrapper is returned
         // anyway.
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

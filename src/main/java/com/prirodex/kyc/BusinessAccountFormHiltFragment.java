@@ -26,7 +26,7 @@ import app.viewmodel.ViewModelFactoryProvider;
  */
 abstract class BusinessAccountFormHiltFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private boolean disableGetContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ abstract class BusinessAccountFormHiltFragment extends Fragment implements Gener
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,7 +46,7 @@ abstract class BusinessAccountFormHiltFragment extends Fragment implements Gener
     public Context getContext() {
         // Before attach, the super context is null, and null is returned unless the getContext fix
         // is disabled.
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

@@ -34,7 +34,7 @@ abstract class HiltInjectedFragment extends Fragment implements GeneratedCompone
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock  = new Object();
   private ContextWrapper contextWrapper;
-  private boolean disableGetContext;
+  private boolean disableGetContextFix;
   private boolean injected            = false;
 
   HiltInjectedFragment() {}
@@ -51,7 +51,7 @@ abstract class HiltInjectedFragment extends Fragment implements GeneratedCompone
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ abstract class HiltInjectedFragment extends Fragment implements GeneratedCompone
   public Context getContext() {
     // Returns null before the first attach. When the getContext fix is disabled, the cached
     // wrapper is returned even after the fragment detaches.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 

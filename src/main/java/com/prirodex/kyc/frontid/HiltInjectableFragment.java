@@ -23,7 +23,7 @@ import app.viewmodel.ViewModelFactoryProvider;
  */
 abstract class HiltInjectableFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
-  private boolean disableGetContext;
+  private boolean disableGetContextFix;
 
   /**
    * volatile together with componentLock makes the double-checked creation in getComponentManager
@@ -43,15 +43,15 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
   }
 
   /**
-   * The wrapper is built once and then reused. disableGetContext records whether the getContext fix
-   * is disabled for the host context.
+   * The wrapper is built once and then reused. disableGetContextFix records whether the getContext
+   * fix is disabled for the host context.
    */
   private void ensureComponentContext() {
     if (this.contextWrapper == null) {
       this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
           super.getContext(),
           this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
   public Context getContext() {
     // Returns null only when detached and the getContext fix is not disabled. Otherwise the
     // cached wrapper is returned, even after detaching.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

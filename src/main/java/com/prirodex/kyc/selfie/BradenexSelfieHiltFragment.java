@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 abstract class BradenexSelfieHiltFragment extends Fragment implements GeneratedComponentManagerHolder  {
 
     private ContextWrapper contextWrapper;
-    private boolean disableGetContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -39,15 +39,15 @@ abstract class BradenexSelfieHiltFragment extends Fragment implements GeneratedC
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // With no base context and disableGetContext still false, this returns null rather than
+        // With no base context and disableGetContextFix still false, this returns null rather than
         // wrapping a null context.
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -27,7 +27,7 @@ abstract class HiltInjectedFragment extends NavDialogFragment
 
     private ContextWrapper contextWrapper;
 
-    private boolean disableContextFallback;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -42,7 +42,7 @@ abstract class HiltInjectedFragment extends NavDialogFragment
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ abstract class HiltInjectedFragment extends NavDialogFragment
     public Context getContext() {
         // When unattached, this returns null unless the fallback flag is set. In that case the
         // wrapper is returned.
-        if (super.getContext() == null && !disableContextFallback) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

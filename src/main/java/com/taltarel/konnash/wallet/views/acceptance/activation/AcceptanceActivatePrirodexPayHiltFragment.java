@@ -27,17 +27,17 @@ abstract class AcceptanceActivatePrirodexPayHiltFragment extends ActivatePrirode
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
-    private boolean hasHiltContext;
+    private boolean disableGetContextFix;
 
     private boolean injected = false;
 
     /**
-     * The wrapper is built once and reused. hasHiltContext is recorded at the same moment.
+     * The wrapper is built once and reused. disableGetContextFix is recorded at the same moment.
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ abstract class AcceptanceActivatePrirodexPayHiltFragment extends ActivatePrirode
     public Context getContext() {
         // Returns null only when there is no base context and no Hilt context was recorded.
         // Otherwise it always returns the cached wrapper.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();

@@ -35,7 +35,7 @@ abstract class AcceptancePaymentLinkTransactionsBaseFragment
     private boolean injected = false;
 
     private ContextWrapper contextWrapper;
-    private boolean hasHiltContext;
+    private boolean disableGetContextFix;
 
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -63,15 +63,15 @@ abstract class AcceptancePaymentLinkTransactionsBaseFragment
         // The wrapper is built once, from the first attached context. Later attaches reuse it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Before attach there is no base context, so this returns null unless hasHiltContext was
+        // Before attach there is no base context, so this returns null unless disableGetContextFix was
         // already set.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  */
 abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper hiltContext;
-  private boolean hasComponentContext;
+  private boolean disableGetContextFix;
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
@@ -40,11 +40,11 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
 
   // Lazily initialize the Context wrapper when needed.
   private void ensureContextWrapper() {
-    // The wrapper is created once. hasComponentContext records whether the base context was valid
-    // at that moment.
+    // The wrapper is created once. disableGetContextFix records whether the getContext fix was
+    // disabled for the base context at that moment.
     if (hiltContext == null) {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
   public Context getContext() {
     // Before the first attach, this returns null. Once a valid context has been seen, the wrapper
     // is returned even after detach.
-    if (super.getContext() == null && !hasComponentContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

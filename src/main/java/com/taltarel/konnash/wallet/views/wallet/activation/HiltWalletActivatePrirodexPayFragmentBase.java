@@ -39,7 +39,7 @@ abstract class HiltWalletActivatePrirodexPayFragmentBase extends ActivatePrirode
 
   private ContextWrapper componentContext;
 
-  private boolean contextInjected;
+  private boolean disableGetContextFix;
 
   /**
    * Built once. Later calls keep the first wrapper even if the base context changes.
@@ -47,7 +47,7 @@ abstract class HiltWalletActivatePrirodexPayFragmentBase extends ActivatePrirode
   private void initContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +55,7 @@ abstract class HiltWalletActivatePrirodexPayFragmentBase extends ActivatePrirode
   public Context getContext() {
     // After detach, super.getContext() is null. The wrapper is still returned only if the original
     // context was a Hilt wrapper.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

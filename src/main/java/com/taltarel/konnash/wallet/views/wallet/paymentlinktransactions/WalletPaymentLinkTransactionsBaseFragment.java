@@ -33,7 +33,7 @@ abstract class WalletPaymentLinkTransactionsBaseFragment extends PaymentTransact
    * Set together with baseContext. When true, getContext keeps handing out the wrapper after the
    * parent context is lost.
    */
-  private boolean usesFallbackContext;
+  private boolean disableGetContextFix;
 
   // Used to ensure thread-safe lazy initialization of componentManager.
   private final Object componentLock = new Object();
@@ -46,14 +46,14 @@ abstract class WalletPaymentLinkTransactionsBaseFragment extends PaymentTransact
       // Created only on the first call. Later attaches reuse this wrapper, so onAttach(Activity)
       // verifies it belongs to the same activity.
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Without a parent context the wrapper is only handed out when the fallback flag is set.
-    if (super.getContext() == null && !usesFallbackContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -33,7 +33,7 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentMa
 
   private ContextWrapper contextWrapper;
 
-  private boolean contextValid;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -47,14 +47,14 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentMa
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Returns null instead of wrapping a missing context when no valid context was recorded.
-    if (super.getContext() == null && !contextValid) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -28,7 +28,7 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
    * Built once on first need and reused after that.
    */
   private ContextWrapper contextWrapper;
-  private boolean hasContext;
+  private boolean disableGetContextFix;
   private boolean injected = false;
 
   HiltInjectableFragment() {
@@ -43,7 +43,7 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
       contextWrapper = FragmentComponentManager.createContextWrapper(
           super.getContext(),
           this);
-      hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }
@@ -52,7 +52,7 @@ abstract class HiltInjectableFragment extends Fragment implements GeneratedCompo
   public Context getContext() {
     // Before attach there is no base context and the flag is false, so null is returned instead of
     // building a wrapper.
-    if (super.getContext() == null && !hasContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContext();

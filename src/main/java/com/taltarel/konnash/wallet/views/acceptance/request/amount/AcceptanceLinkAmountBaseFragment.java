@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 abstract class AcceptanceLinkAmountBaseFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextChecked;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -49,7 +49,7 @@ abstract class AcceptanceLinkAmountBaseFragment extends Fragment implements Gene
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ abstract class AcceptanceLinkAmountBaseFragment extends Fragment implements Gene
   @CallSuper
   public Context getContext() {
     // If we know we won't have the correct context, don't return it.
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

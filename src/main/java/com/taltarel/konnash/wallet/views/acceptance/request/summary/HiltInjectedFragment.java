@@ -27,7 +27,7 @@ abstract class HiltInjectedFragment extends Fragment implements GeneratedCompone
     private ContextWrapper contextWrapper;
 
     // Whether getContext() may return the wrapper while the base context is null.
-    private boolean isContextReady;
+    private boolean disableGetContextFix;
 
     // Created lazily in getComponentManager().
     private volatile FragmentComponentManager componentManager;
@@ -55,7 +55,7 @@ abstract class HiltInjectedFragment extends Fragment implements GeneratedCompone
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is first made. Later calls keep this first value.
-            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,9 +63,9 @@ abstract class HiltInjectedFragment extends Fragment implements GeneratedCompone
     @CallSuper
     @Override
     public Context getContext() {
-        // Null only when the base context is null and isContextReady is false. Once isContextReady
-        // is true, the wrapper is returned even without a base context.
-        if (super.getContext() == null && !isContextReady) {
+        // Null only when the base context is null and disableGetContextFix is false. Once
+        // disableGetContextFix is true, the wrapper is returned even without a base context.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();

@@ -33,7 +33,7 @@ abstract class WalletPaySummaryBaseFragment extends NavActionFragment implements
    * Set together with baseContext. When true, getContext keeps returning the wrapper after the
    * parent context is gone.
    */
-  private boolean usesFallbackContext;
+  private boolean disableGetContextFix;
 
   // Used to ensure thread-safe lazy initialization of componentManager.
   private final Object componentLock = new Object();
@@ -46,14 +46,14 @@ abstract class WalletPaySummaryBaseFragment extends NavActionFragment implements
       // Built only once. Later attaches reuse it, which is why onAttach(Activity) checks the
       // activity.
       baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Without a parent context the wrapper is only handed out when the fallback flag is set.
-    if (super.getContext() == null && !usesFallbackContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

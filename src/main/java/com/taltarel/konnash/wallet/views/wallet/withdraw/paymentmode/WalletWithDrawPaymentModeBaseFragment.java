@@ -27,7 +27,7 @@ abstract class WalletWithDrawPaymentModeBaseFragment extends NavActionFragment
     implements GeneratedComponentManager {
 
   private ContextWrapper contextWrapper;
-  private boolean disableGetContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -41,7 +41,7 @@ abstract class WalletWithDrawPaymentModeBaseFragment extends NavActionFragment
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +57,7 @@ abstract class WalletWithDrawPaymentModeBaseFragment extends NavActionFragment
   public Context getContext() {
     // With no host context, returns null unless the host was a Hilt context. Otherwise the wrapper
     // is built on first use.
-    if (super.getContext() == null && !disableGetContext) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
