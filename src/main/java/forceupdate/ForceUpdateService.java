@@ -16,8 +16,7 @@ import ui.binding.DialogFragmentForceUpdateBinding;
 
 /**
  * The force-update dialog that app.update.ForceUpdateHandler shows while the installed version is
- * reported invalid. It cannot be cancelled; its button opens the app's Play Store page. Written
- * from its caller; the class was missing.
+ * reported invalid. It cannot be cancelled; its button opens the app's Play Store page.
  */
 public class ForceUpdateService extends DialogFragment {
 
