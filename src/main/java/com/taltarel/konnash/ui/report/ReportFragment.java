@@ -73,7 +73,7 @@ public class ReportFragment extends LoggingFragment {
     ///////////////////////////////////////////////////////////////////////////
     // Member variables
     ///////////////////////////////////////////////////////////////////////////
-    private @Nullable String clientName;
+    private @Nullable String customerUuid;
     /**
      * Null when no argument was passed. Callers treat null as false.
      */
@@ -101,7 +101,7 @@ public class ReportFragment extends LoggingFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Order matters. Arguments must be read before the view model and filters use clientName
+        // Order matters. Arguments must be read before the view model and filters use customerUuid
         // and isSupplier, and filterState must exist before the date argument and loadReport touch
         // it.
         readArguments();
@@ -182,15 +182,15 @@ public class ReportFragment extends LoggingFragment {
     private void initViewModel() {
         // Scoped to this fragment, not the activity.
         viewModel = new ViewModelProvider(this).get(CustomerReportViewModel.class);
-        viewModel.setCustomerUuid(clientName);
+        viewModel.setCustomerUuid(customerUuid);
         // A null isSupplier counts as false.
         viewModel.setSupplier(isSupplier == null ? false : isSupplier);
     }
 
     private void initFilterState() {
-        // True only when clientName is non-null and non-empty. This selects per-client filter
+        // True only when customerUuid is non-null and non-empty. This selects per-client filter
         // preferences rather than the global report's.
-        filterState = new FilterPreferences(StringUtils.isNoneEmpty(clientName), isSupplier);
+        filterState = new FilterPreferences(StringUtils.isNoneEmpty(customerUuid), isSupplier);
         // Loads persisted filter, sort and status. applyDateFilterArgument may override the date
         // part afterwards.
         filterState.restore();
@@ -199,7 +199,7 @@ public class ReportFragment extends LoggingFragment {
     private void readArguments() {
         // Without arguments, both fields stay null and the fragment shows the report for all.
         if (getArguments() != null) {
-            clientName = getArguments().getString("client_name");
+            customerUuid = getArguments().getString("client_name");
             isSupplier = (Boolean) getArguments().getSerializable("is_supplier_param");
         }
     }
@@ -224,7 +224,7 @@ public class ReportFragment extends LoggingFragment {
     private void setupHeader() {
         // A client report gets the customer's name as title and may allow sharing. Otherwise a
         // fixed title is shown.
-        if (clientName != null) {
+        if (customerUuid != null) {
             boolean customCurrency =
                     CurrencyFilter.getInstance()
                             .isCustomCurrency(PreferencesHelper.getString2("current_local_currency"));
@@ -280,7 +280,7 @@ public class ReportFragment extends LoggingFragment {
     }
 
     private void initBottomSheets() {
-        dateSheet = new ReportFilterFragment(isSupplier, clientName);
+        dateSheet = new ReportFilterFragment(isSupplier, customerUuid);
         filterSheet = new SortFilterFragment();
         dateSheet.setFilter(filterState.getFilter());
     }
@@ -318,7 +318,7 @@ public class ReportFragment extends LoggingFragment {
 
     private void setupAdapter() {
         transactionAdapter =
-                new TransactionAdapter(StringUtils.isNoneEmpty(clientName), this::openTransactionDetails);
+                new TransactionAdapter(StringUtils.isNoneEmpty(customerUuid), this::openTransactionDetails);
     }
 
     private void openTransactionDetails(Transaction transaction) {
@@ -485,7 +485,7 @@ public class ReportFragment extends LoggingFragment {
         // ordinal, so reordering SortOrder constants changes the value passed.
         viewModel.generateReport(
                 reportGenerator,
-                clientName,
+                customerUuid,
                 filterState.getFilter().getStartDateTime(),
                 filterState.getFilter().getEndDateTime(),
                 isSupplier == null ? Boolean.FALSE : isSupplier,
@@ -501,7 +501,7 @@ public class ReportFragment extends LoggingFragment {
         } else {
             LoadingDialog.showProgress(requireContext(), StringIds.processing_report_message);
             shareLinkRequested = true;
-            viewModel.loadSituation(clientName);
+            viewModel.loadSituation(customerUuid);
         }
     }
 
@@ -509,7 +509,7 @@ public class ReportFragment extends LoggingFragment {
         LoadingDialog.dismissProgress();
         // The analytics event depends on whether this is a single client report or the full
         // report.
-        if (clientName == null) appSettings.onFullReportReady();
+        if (customerUuid == null) appSettings.onFullReportReady();
         else appSettings.onCustomerReportReady();
     }
 
@@ -550,7 +550,7 @@ public class ReportFragment extends LoggingFragment {
         filterSheet.setSelectedFilter(filterState.getTransactionFilter());
 
         // Applies only to a single client's report.
-        if (clientName != null) {
+        if (customerUuid != null) {
             filterSheet.setSortOptions(SortOrder.ALPHABETICAL);
         }
 
@@ -595,7 +595,7 @@ public class ReportFragment extends LoggingFragment {
     }
 
     private void loadCustomer() {
-        viewModel.loadCustomer(clientName);
+        viewModel.loadCustomer(customerUuid);
     }
 
     private void shareText(String text) {
