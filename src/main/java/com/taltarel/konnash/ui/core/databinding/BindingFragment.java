@@ -27,9 +27,9 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Logging
     protected T binding;
 
     /**
-     * The App preferences.
+     * The analytics tracker.
      */
-    protected AnalyticsTracker appPreferences = AnalyticsTracker.getInstance();
+    protected AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
 
     private final int layoutId;
     /**

@@ -41,10 +41,10 @@ public class StoreDetailsFragment extends BindingFragment<FormBaseBinding> {
 
 
     private void onSaveStoreName(MaterialButton saveStoreName, String shopName) {
-        // Hides the button before saving, and the typed name is passed on to appPreferences.
+        // Hides the button before saving, and the typed name is passed on to analyticsTracker.
         saveStoreName.setVisibility(View.GONE);
         storeViewModel.saveStore();
-        appPreferences.onStoreNameSaved(shopName);
+        analyticsTracker.onStoreNameSaved(shopName);
     }
 
 
@@ -74,12 +74,12 @@ public class StoreDetailsFragment extends BindingFragment<FormBaseBinding> {
     }
 
     private void onCategoryClicked(View widget) {
-        appPreferences.onBusinessActivityClicked();
+        analyticsTracker.onBusinessActivityClicked();
         NavigationHelper.getInstance().navigateToId(widget, ResourceIds.action_storeDetailsFragment_to_businessActivityFragment);
     }
 
     private void onTypeClicked(View widget) {
-        appPreferences.onBusinessTypeClicked();
+        analyticsTracker.onBusinessTypeClicked();
         Bundle bundle = new Bundle();
         // Sends the enum ordinal, so reordering ActivityLevel constants changes the value the type
         // screen receives.

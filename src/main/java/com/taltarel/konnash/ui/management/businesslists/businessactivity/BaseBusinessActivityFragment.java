@@ -42,7 +42,7 @@ public abstract class BaseBusinessActivityFragment extends BindingFragment<Busin
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        appPreferences.editBusinessCardCategory();
+        analyticsTracker.editBusinessCardCategory();
 
         viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
         viewModel.loadStore();
