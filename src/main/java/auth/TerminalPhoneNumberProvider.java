@@ -32,7 +32,7 @@ public class TerminalPhoneNumberProvider {
      * of an error.
      */
     public Single<String> getPhoneNumber() {
-        return terminalDao.observeTerminalSerial()
+        return terminalDao.observeTerminalPhone()
                 .onErrorResumeNext(TerminalPhoneNumberProvider::fallbackPhoneNumber);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import io.reactivex.Completable;
 
 /**
- * Terminals are looked up by numeric id. The serial is exposed only through observeTerminalSerial.
+ * Terminals are looked up by numeric id. The phone number is exposed only through observeTerminalPhone.
  */
 public interface TerminalDao extends BaseDao<Terminal> {
 
@@ -18,7 +18,7 @@ public interface TerminalDao extends BaseDao<Terminal> {
 
   void updateTerminal(Terminal terminal);
 
-  Single<String> observeTerminalSerial();
+  Single<String> observeTerminalPhone();
 
   Completable insertAllAsync(List<Terminal> terminals);
 

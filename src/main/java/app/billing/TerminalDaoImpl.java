@@ -687,7 +687,7 @@ public final class TerminalDaoImpl implements TerminalDao {
   }
 
   @Override
-  public Single<String> observeTerminalSerial() {
+  public Single<String> observeTerminalPhone() {
     final String _sql = "SELECT phone FROM terminal WHERE phone IS NOT NULL LIMIT 1";
     // The bound query is created once and shared by every run of the callable. It is released only
     // in finalize(), not after each call, so it has to outlive repeated subscriptions.
