@@ -319,7 +319,7 @@ public class TransactionSyncService implements TransactionRepository {
   }
 
   public io.reactivex.Completable removeTransaction(Transaction transaction) {
-    return removeTransactions(Collections.singletonList(transaction));
+    return saveTransactions(Collections.singletonList(transaction));
   }
 
   @Override
@@ -327,7 +327,7 @@ public class TransactionSyncService implements TransactionRepository {
     return transactionDao.observeBalanceByCustomerId(paymentMethodId);
   }
 
-  public io.reactivex.Completable removeTransactions(List<Transaction> transactions) {
+  public io.reactivex.Completable saveTransactions(List<Transaction> transactions) {
     // Saves through saveAll rather than updateAll. As in runSync, the upload runs only through the
     // returned io.reactivex.Completable.
     return transactionDao.upsertAll(transactions).doOnComplete(() -> syncTransactionsNow(transactions));
