@@ -318,7 +318,7 @@ public class TransactionSyncService implements TransactionRepository {
     return transactionDao.observeTransactionCount().firstElement();
   }
 
-  public io.reactivex.Completable removeTransaction(Transaction transaction) {
+  public io.reactivex.Completable saveTransaction(Transaction transaction) {
     return saveTransactions(Collections.singletonList(transaction));
   }
 

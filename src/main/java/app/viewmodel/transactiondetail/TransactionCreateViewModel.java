@@ -167,7 +167,7 @@ public class TransactionCreateViewModel extends ViewModel {
         transactionResult.setValue(new Pair<>(transaction, selectedCustomer));
         // This call is made after transactionResult, so that step does not wait on the repository
         // call.
-        RxLiveDataUtils.subscribeCompletable(transactionRepository.removeTransaction(transaction), new NoOpCompletableObserver() {
+        RxLiveDataUtils.subscribeCompletable(transactionRepository.saveTransaction(transaction), new NoOpCompletableObserver() {
             @Override
             public void onComplete() {
                 // These steps run only from onComplete, and they read selectedCustomer as it
