@@ -39,7 +39,7 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
     private final Set<UnpaidBill> selectedBills = new HashSet<>();
     private boolean fullySelected;
     private int firstPosition = 0;
-    private int pageIndex = 0;
+    private int feesInCents = 0;
     private UnpaidBillsResponse unpaidBillsResponse;
     private int selectedCount = 0;
 
@@ -121,8 +121,8 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
         }
     }
 
-    public void setPageIndex(int pageIndex) {
-        this.pageIndex = pageIndex;
+    public void setFeesInCents(int feesInCents) {
+        this.feesInCents = feesInCents;
     }
 
     public void setFullySelected(boolean fullySelected) {
@@ -204,8 +204,8 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
         return relatedBillsMap;
     }
 
-    public int getPageIndex() {
-        return pageIndex;
+    public int getFeesInCents() {
+        return feesInCents;
     }
 
     /**

@@ -75,15 +75,15 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         } else if (state.getResponse() != null) {
 
             Integer feesAmountInCents = state.getResponse().getFeesAmountInCents();
-            // The fees are kept in pageIndex and the stamp fees in selectedCount. firstPosition
+            // The fees are kept in feesInCents and the stamp fees in selectedCount. firstPosition
             // holds the bills subtotal, all in cents.
-            viewModel.setPageIndex(feesAmountInCents);
+            viewModel.setFeesInCents(feesAmountInCents);
             Integer stampFeesAmountInCents = state.getResponse().getStampFeesAmountInCents();
             viewModel.setSelectedCount(stampFeesAmountInCents);
-            setAmountText(viewModel.getPageIndex(), binding.feesAmount);
+            setAmountText(viewModel.getFeesInCents(), binding.feesAmount);
             setAmountText(viewModel.getSelectedCount(), binding.stampFeesAmount);
             // Total is fees + subtotal + stamp fees in cents: 500 + 12000 + 100 gives 12600.
-            setAmountText(viewModel.getPageIndex() + viewModel.getFirstPosition() + viewModel.getSelectedCount(), binding.totalAmount);
+            setAmountText(viewModel.getFeesInCents() + viewModel.getFirstPosition() + viewModel.getSelectedCount(), binding.totalAmount);
         }
     }
 
@@ -130,10 +130,10 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         // means some bills are unselected.
         unpaidBillsResponse.setIsPartialPayment(viewModel.isFullySelected());
         unpaidBillsResponse.setBills(new ArrayList<>(viewModel.getSelectedBills()));
-        // The total carries the subtotal only. Fees come from pageIndex, and stamp fees are not
+        // The total carries the subtotal only. Fees come from feesInCents, and stamp fees are not
         // set here.
         unpaidBillsResponse.setTotalAmountInCents(viewModel.getFirstPosition());
-        unpaidBillsResponse.setFeesAmountInCents(viewModel.getPageIndex());
+        unpaidBillsResponse.setFeesAmountInCents(viewModel.getFeesInCents());
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("UNPAID_BILLS_RESPONSE_ARG", unpaidBillsResponse);
@@ -147,7 +147,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         // Replaces the subtotal with the typed amount, so later totals use it instead of the
         // selected-bills sum.
         viewModel.setFirstPosition(AmountConverter.amountToCents(dCustomAmount));
-        setAmountText(Integer.valueOf(viewModel.getPageIndex()) + viewModel.getSelectedCount() + intCustomAmount, binding.totalAmount);
+        setAmountText(Integer.valueOf(viewModel.getFeesInCents()) + viewModel.getSelectedCount() + intCustomAmount, binding.totalAmount);
     }
 
     private void refreshButtonEnabled() {
