@@ -41,7 +41,7 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
     private int firstPosition = 0;
     private int feesInCents = 0;
     private UnpaidBillsResponse unpaidBillsResponse;
-    private int selectedCount = 0;
+    private int stampFeesInCents = 0;
 
     /**
      * Bills are compared with equals, so a bill is never listed as depending on itself.
@@ -129,8 +129,8 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
         this.fullySelected = fullySelected;
     }
 
-    public void setSelectedCount(int selectedCount) {
-        this.selectedCount = selectedCount;
+    public void setStampFeesInCents(int stampFeesInCents) {
+        this.stampFeesInCents = stampFeesInCents;
     }
 
     public void setFirstPosition(int firstPosition) {
@@ -215,8 +215,8 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
         return selectedBills;
     }
 
-    public int getSelectedCount() {
-        return selectedCount;
+    public int getStampFeesInCents() {
+        return stampFeesInCents;
     }
 
     public int getFirstPosition() {

@@ -75,15 +75,15 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         } else if (state.getResponse() != null) {
 
             Integer feesAmountInCents = state.getResponse().getFeesAmountInCents();
-            // The fees are kept in feesInCents and the stamp fees in selectedCount. firstPosition
+            // The fees are kept in feesInCents and the stamp fees in stampFeesInCents. firstPosition
             // holds the bills subtotal, all in cents.
             viewModel.setFeesInCents(feesAmountInCents);
             Integer stampFeesAmountInCents = state.getResponse().getStampFeesAmountInCents();
-            viewModel.setSelectedCount(stampFeesAmountInCents);
+            viewModel.setStampFeesInCents(stampFeesAmountInCents);
             setAmountText(viewModel.getFeesInCents(), binding.feesAmount);
-            setAmountText(viewModel.getSelectedCount(), binding.stampFeesAmount);
+            setAmountText(viewModel.getStampFeesInCents(), binding.stampFeesAmount);
             // Total is fees + subtotal + stamp fees in cents: 500 + 12000 + 100 gives 12600.
-            setAmountText(viewModel.getFeesInCents() + viewModel.getFirstPosition() + viewModel.getSelectedCount(), binding.totalAmount);
+            setAmountText(viewModel.getFeesInCents() + viewModel.getFirstPosition() + viewModel.getStampFeesInCents(), binding.totalAmount);
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         // Replaces the subtotal with the typed amount, so later totals use it instead of the
         // selected-bills sum.
         viewModel.setFirstPosition(AmountConverter.amountToCents(dCustomAmount));
-        setAmountText(Integer.valueOf(viewModel.getFeesInCents()) + viewModel.getSelectedCount() + intCustomAmount, binding.totalAmount);
+        setAmountText(Integer.valueOf(viewModel.getFeesInCents()) + viewModel.getStampFeesInCents() + intCustomAmount, binding.totalAmount);
     }
 
     private void refreshButtonEnabled() {
