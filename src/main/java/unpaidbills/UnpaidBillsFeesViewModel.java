@@ -38,7 +38,7 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
             new MutableLiveData<>(new ScreenState<>(false, false, null));
     private final Set<UnpaidBill> selectedBills = new HashSet<>();
     private boolean fullySelected;
-    private int firstPosition = 0;
+    private int subtotalInCents = 0;
     private int feesInCents = 0;
     private UnpaidBillsResponse unpaidBillsResponse;
     private int stampFeesInCents = 0;
@@ -133,8 +133,8 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
         this.stampFeesInCents = stampFeesInCents;
     }
 
-    public void setFirstPosition(int firstPosition) {
-        this.firstPosition = firstPosition;
+    public void setSubtotalInCents(int subtotalInCents) {
+        this.subtotalInCents = subtotalInCents;
     }
 
     public void setUnpaidBillsResponse(UnpaidBillsResponse unpaidBillsResponse) {
@@ -219,8 +219,8 @@ public class UnpaidBillsFeesViewModel extends ViewModel {
         return stampFeesInCents;
     }
 
-    public int getFirstPosition() {
-        return firstPosition;
+    public int getSubtotalInCents() {
+        return subtotalInCents;
     }
 
     public boolean isFullySelected() {

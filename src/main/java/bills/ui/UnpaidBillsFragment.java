@@ -75,7 +75,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         } else if (state.getResponse() != null) {
 
             Integer feesAmountInCents = state.getResponse().getFeesAmountInCents();
-            // The fees are kept in feesInCents and the stamp fees in stampFeesInCents. firstPosition
+            // The fees are kept in feesInCents and the stamp fees in stampFeesInCents. subtotalInCents
             // holds the bills subtotal, all in cents.
             viewModel.setFeesInCents(feesAmountInCents);
             Integer stampFeesAmountInCents = state.getResponse().getStampFeesAmountInCents();
@@ -83,7 +83,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
             setAmountText(viewModel.getFeesInCents(), binding.feesAmount);
             setAmountText(viewModel.getStampFeesInCents(), binding.stampFeesAmount);
             // Total is fees + subtotal + stamp fees in cents: 500 + 12000 + 100 gives 12600.
-            setAmountText(viewModel.getFeesInCents() + viewModel.getFirstPosition() + viewModel.getStampFeesInCents(), binding.totalAmount);
+            setAmountText(viewModel.getFeesInCents() + viewModel.getSubtotalInCents() + viewModel.getStampFeesInCents(), binding.totalAmount);
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         unpaidBillsResponse.setBills(new ArrayList<>(viewModel.getSelectedBills()));
         // The total carries the subtotal only. Fees come from feesInCents, and stamp fees are not
         // set here.
-        unpaidBillsResponse.setTotalAmountInCents(viewModel.getFirstPosition());
+        unpaidBillsResponse.setTotalAmountInCents(viewModel.getSubtotalInCents());
         unpaidBillsResponse.setFeesAmountInCents(viewModel.getFeesInCents());
 
         Bundle bundle = new Bundle();
@@ -146,7 +146,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         Integer intCustomAmount = AmountConverter.amountToCents(dCustomAmount);
         // Replaces the subtotal with the typed amount, so later totals use it instead of the
         // selected-bills sum.
-        viewModel.setFirstPosition(AmountConverter.amountToCents(dCustomAmount));
+        viewModel.setSubtotalInCents(AmountConverter.amountToCents(dCustomAmount));
         setAmountText(Integer.valueOf(viewModel.getFeesInCents()) + viewModel.getStampFeesInCents() + intCustomAmount, binding.totalAmount);
     }
 
@@ -181,20 +181,20 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
                 .mapToInt(UnpaidBill::getAmountInCents)
                 .sum();
 
-        viewModel.setFirstPosition(total);
+        viewModel.setSubtotalInCents(total);
         viewModel.setFullySelected(isPartiallySelected());
 
-        // Runs after firstPosition and the selection flag are updated. The fee request receives a
+        // Runs after subtotalInCents and the selection flag are updated. The fee request receives a
         // copy of the response with only the selected bills.
         saveSelection();
 
         String currencyLabel = DefaultCurrencyProvider.getInstance().getCurrencyLabel(getContext());
-        String formattedAmount = NumberFormatter.formatAmount(AmountConverter.centsToAmount(viewModel.getFirstPosition()));
+        String formattedAmount = NumberFormatter.formatAmount(AmountConverter.centsToAmount(viewModel.getSubtotalInCents()));
 
         binding.payCard.setVisibility(viewModel.getSelectedBills().isEmpty() ? View.GONE : View.VISIBLE);
 
         // Once the watcher from onViewCreated is attached, this setText re-enters onCustomAmountChanged. That
-        // call parses the formatted text back into firstPosition and refreshes the total.
+        // call parses the formatted text back into subtotalInCents and refreshes the total.
         binding.subtotalAmount.setText(formattedAmount);
         binding.subtotalCurrency.setText(currencyLabel);
     }
@@ -231,7 +231,7 @@ public abstract class UnpaidBillsFragment extends NavFragment implements ActionI
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // The subtotal and selection are reset every time the view is created, before the bills
         // are shown.
-        viewModel.setFirstPosition(0);
+        viewModel.setSubtotalInCents(0);
         viewModel.getSelectedBills().clear();
         bindBackKey(view);
         List<UnpaidBill> unpaidBills = viewModel.getUnpaidBillsResponse().getBills();
