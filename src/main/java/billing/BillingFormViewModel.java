@@ -31,7 +31,7 @@ import org.slf4j.LoggerFactory;
 public class BillingFormViewModel extends ViewModel {
 
     private static final Logger logger = LoggerFactory.getLogger(BillingFormViewModel.class);
-    private final Map<String, List<String>> validationErrors = new HashMap<>();
+    private final Map<String, List<String>> acceptedValues = new HashMap<>();
     /**
      * Starts idle: not loading, no error and no form.
      */
@@ -132,8 +132,8 @@ public class BillingFormViewModel extends ViewModel {
     /**
      * Returns the live map itself, so callers share and may change the same instance.
      */
-    public Map<String, List<String>> getValidationErrors() {
-        return validationErrors;
+    public Map<String, List<String>> getAcceptedValues() {
+        return acceptedValues;
     }
 
     public void setStep(int step) {

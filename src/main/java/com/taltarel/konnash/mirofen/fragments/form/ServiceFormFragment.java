@@ -45,8 +45,7 @@ import app.ui.actionitem.ActionItemProvider;
 
 /**
  * Multi-step form wizard. The current step index lives in the view model. Values the user has
- * accepted build up in the map returned by getValidationErrors, keyed by field name, despite that
- * name.
+ * accepted build up in the map returned by getAcceptedValues, keyed by field name.
  */
 public class ServiceFormFragment extends NavFragment implements ActionItemProvider {
 
@@ -106,7 +105,7 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
     private boolean isFieldVisible(Field field) {
         return WizardFormBuilder
                 .getInstance()
-                .shouldShowField(field.getCondition(), viewModel.getValidationErrors());
+                .shouldShowField(field.getCondition(), viewModel.getAcceptedValues());
     }
 
     private void populateFieldValue(Field field) {
@@ -156,7 +155,7 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
     private void submitForm() {
         Map<String, List<String>> validationErrors =
                 viewModel
-                        .getValidationErrors();
+                        .getAcceptedValues();
 
         BillingFormResponseDTO billingFormResponseDTO = viewModel
                 .getFormState()
@@ -272,7 +271,7 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
         // Values are saved only after every field has passed, so a failed step leaves the map
         // unchanged. A later field with the same name overwrites an earlier one.
         visibleFields.forEach(field -> viewModel
-                .getValidationErrors()
+                .getAcceptedValues()
                 .put(field.getName(), field.getValues()));
 
         // The last index is size - 1: with 3 steps, step 2 submits and steps 0 and 1 advance.
@@ -299,7 +298,7 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
                     .addFieldToForm(
                             field,
                             binding.container,
-                            viewModel.getValidationErrors(),
+                            viewModel.getAcceptedValues(),
                             getLayoutInflater(),
                             /*callback=*/ this::validateAndAdvance
                     );
