@@ -153,7 +153,7 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
      * bills screen.
      */
     private void submitForm() {
-        Map<String, List<String>> validationErrors =
+        Map<String, List<String>> acceptedValues =
                 viewModel
                         .getAcceptedValues();
 
@@ -168,7 +168,7 @@ public class ServiceFormFragment extends NavFragment implements ActionItemProvid
                         .getFormWizard()
                         .getSteps()
                         .stream()
-                        .peek(step -> restoreStepValues(validationErrors, step))
+                        .peek(step -> restoreStepValues(acceptedValues, step))
                         .collect(Collectors.toList()));
 
         Bundle args = new Bundle();
