@@ -14,7 +14,7 @@ import java.util.Map;
  * stored "phone_code" preference holds an ISO code, so every lookup here is by ISO code, with case
  * ignored. A code not in the table (or null) gives an empty Country rather than null, so callers
  * can test getDialCode().isEmpty(). Screens call the lookup by several names (fromCode, forCode,
- * forKey, fromPhoneCode, analyticsListenerFor); all do the same.
+ * forKey, fromPhoneCode, countryFor); all do the same.
  */
 public final class CountryCodes {
 
@@ -292,7 +292,7 @@ public final class CountryCodes {
         return fromCode(isoCode);
     }
 
-    public static Country analyticsListenerFor(String isoCode) {
+    public static Country countryFor(String isoCode) {
         return fromCode(isoCode);
     }
 

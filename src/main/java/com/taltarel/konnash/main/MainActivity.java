@@ -110,7 +110,7 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
      */
     private void initSession() {
         AnalyticsTracker.getInstance().resetUserProperties();
-        Country listener = CountryCodes.analyticsListenerFor(PreferencesHelper.getString("phone_code"));
+        Country listener = CountryCodes.countryFor(PreferencesHelper.getString("phone_code"));
         AnalyticsTracker.getInstance().setCountry(listener);
         String lang = PreferencesHelper.getString("Current_lang");
         AnalyticsTracker.getInstance().setLanguage(lang);
