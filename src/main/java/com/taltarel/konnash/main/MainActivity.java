@@ -105,13 +105,13 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
     private final BroadcastReceiver kycReceiver = new KycBroadcastReceiver(this::showKycPopUp);
 
     /**
-     * User properties are reset before the new listener is set, so nothing from a previous session
-     * is carried into the stored phone code's listener.
+     * User properties are reset before the new country is set, so nothing from a previous session
+     * is carried into the stored phone code's country.
      */
     private void initSession() {
         AnalyticsTracker.getInstance().resetUserProperties();
-        Country listener = CountryCodes.countryFor(PreferencesHelper.getString("phone_code"));
-        AnalyticsTracker.getInstance().setCountry(listener);
+        Country country = CountryCodes.countryFor(PreferencesHelper.getString("phone_code"));
+        AnalyticsTracker.getInstance().setCountry(country);
         String lang = PreferencesHelper.getString("Current_lang");
         AnalyticsTracker.getInstance().setLanguage(lang);
     }
