@@ -72,6 +72,6 @@ public class CalculatorActions {
     }
 
     public void deleteDigit() {
-        deleteAction.onEquals();
+        deleteAction.onDelete();
     }
 }

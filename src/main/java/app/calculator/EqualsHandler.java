@@ -20,7 +20,7 @@ public class EqualsHandler {
      * Acts only for states 0, 1 and 2 of the current entry. Any other state leaves everything
      * unchanged.
      */
-    public void onEquals() {
+    public void onDelete() {
 
         if (calculator.getCurrent().getState() == 1) {
             // If removing the digit empties the second operand, the display falls back to the
