@@ -49,7 +49,7 @@ public class CalculatorActions {
     }
 
     public void applyPercent() {
-        percentAction.onBackspace();
+        percentAction.onPercent();
     }
 
     /**

@@ -18,7 +18,7 @@ public class BackspaceHandler {
      * when the operand is already empty. State 2 removes the operator first, so the display
      * returns to the first operand alone.
      */
-    public void onBackspace() {
+    public void onPercent() {
         if (calculator.getCurrent().getState() == 0) {
             if (calculator.getCurrent().getFirstOperand().getText().isEmpty()) {
                 return;
