@@ -68,7 +68,7 @@ public class CalculatorActions {
     }
 
     public void calculateResult() {
-        clearAction.onUnaryOperator();
+        clearAction.onEquals();
     }
 
     public void deleteDigit() {

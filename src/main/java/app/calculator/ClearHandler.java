@@ -48,7 +48,7 @@ public class ClearHandler {
      * Ignored while an operator is pending. In state 1 the result becomes a new first operand with
      * no operator. In state 2 the pending operator is dropped.
      */
-    public void onUnaryOperator() {
+    public void onEquals() {
         if (!calculator.isOperatorPending()) {
             if (calculator.getCurrent().getState() == 1) {
                 Calculator prev = calculator.getCurrent();
