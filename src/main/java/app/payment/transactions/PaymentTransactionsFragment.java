@@ -62,7 +62,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     CountryCodeSource countryProvider;
 
     @Inject
-    protected InternalDeepLinksManager currencyFormatter;
+    protected InternalDeepLinksManager internalDeepLinksManager;
 
     @Inject
     CurrencyFormatter amountFormatter;

@@ -29,9 +29,9 @@ public final class PaymentTransactionsFragmentInjector {
 		target.paymentLinkListener = value;
 	}
 
-	public static void injectCurrencyFormatter(PaymentTransactionsFragment target,
+	public static void injectInternalDeepLinksManager(PaymentTransactionsFragment target,
 			final InternalDeepLinksManager value) {
-		target.currencyFormatter = value;
+		target.internalDeepLinksManager = value;
 	}
 
 	public static void injectAmountFormatter(PaymentTransactionsFragment target,

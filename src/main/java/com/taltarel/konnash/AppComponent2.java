@@ -1341,7 +1341,7 @@ public final class AppComponent2 {
       PaymentTransactionsFragmentInjector.injectPaymentLinkListener(acceptancePaymentLinkTransactionsFragment, createTransactionsAdapter());
       PaymentTransactionsFragmentInjector.injectDateFilterListener(acceptancePaymentLinkTransactionsFragment, createFragmentHelper());
       PaymentTransactionsFragmentInjector.injectCountryProvider(acceptancePaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
-      PaymentTransactionsFragmentInjector.injectCurrencyFormatter(acceptancePaymentLinkTransactionsFragment, new DeepLinkBuilder());
+      PaymentTransactionsFragmentInjector.injectInternalDeepLinksManager(acceptancePaymentLinkTransactionsFragment, new DeepLinkBuilder());
       PaymentTransactionsFragmentInjector.injectAmountFormatter(acceptancePaymentLinkTransactionsFragment, new DefaultCurrencyProvider());
       PaymentTransactionsFragmentInjector.injectSettingsStore(acceptancePaymentLinkTransactionsFragment, singletonC.providePreferenceStore());
       PaymentTransactionsFragmentInjector.injectTransactionsAdapter(acceptancePaymentLinkTransactionsFragment, createTransactionsListAdapter());
@@ -1400,7 +1400,7 @@ public final class AppComponent2 {
       PaymentTransactionsFragmentInjector.injectPaymentLinkListener(walletPaymentLinkTransactionsFragment, createTransactionsAdapter());
       PaymentTransactionsFragmentInjector.injectDateFilterListener(walletPaymentLinkTransactionsFragment, createFragmentHelper());
       PaymentTransactionsFragmentInjector.injectCountryProvider(walletPaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
-      PaymentTransactionsFragmentInjector.injectCurrencyFormatter(walletPaymentLinkTransactionsFragment, new DeepLinkBuilder());
+      PaymentTransactionsFragmentInjector.injectInternalDeepLinksManager(walletPaymentLinkTransactionsFragment, new DeepLinkBuilder());
       PaymentTransactionsFragmentInjector.injectAmountFormatter(walletPaymentLinkTransactionsFragment, new DefaultCurrencyProvider());
       PaymentTransactionsFragmentInjector.injectSettingsStore(walletPaymentLinkTransactionsFragment, singletonC.providePreferenceStore());
       PaymentTransactionsFragmentInjector.injectTransactionsAdapter(walletPaymentLinkTransactionsFragment, createTransactionsListAdapter());

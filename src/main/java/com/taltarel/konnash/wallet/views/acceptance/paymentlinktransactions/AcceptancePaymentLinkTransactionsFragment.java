@@ -68,7 +68,7 @@ public class AcceptancePaymentLinkTransactionsFragment
     private void onBackClicked(View view) {
         // Back goes to the base URI with the slide animation instead of popping the fragment back
         // stack.
-        navigateToUri(currencyFormatter.getBaseUri(), SlideNavOptions.slideOptions);
+        navigateToUri(internalDeepLinksManager.getBaseUri(), SlideNavOptions.slideOptions);
     }
 
     private void onInfoClicked(View view) {
@@ -185,9 +185,9 @@ public class AcceptancePaymentLinkTransactionsFragment
     public void shareLink() {
         // The long link and the app redirect go into one share URI, which is then opened as a
         // navigation deep link with the slide animation.
-        Uri longUri = currencyFormatter.getLinkUri(true);
-        Uri appLinkRedirect = currencyFormatter.getRedirectUri();
-        Uri finalLinkUri = currencyFormatter.buildShareUri(
+        Uri longUri = internalDeepLinksManager.getLinkUri(true);
+        Uri appLinkRedirect = internalDeepLinksManager.getRedirectUri();
+        Uri finalLinkUri = internalDeepLinksManager.buildShareUri(
             ServiceCategory.ACCEPTANCE,
             longUri.toString(),
             appLinkRedirect.toString()
