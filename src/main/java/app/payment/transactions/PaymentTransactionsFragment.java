@@ -53,7 +53,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     protected ObjectAnimator animator;
 
     @Inject
-    FragmentDelegate paymentLinkListener;
+    FragmentDelegate dateFilterDelegate;
 
     @Inject
     SearchBehavior dateFilterListener;
@@ -75,11 +75,11 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The superclass sees the result first. Every result is then forwarded to the image picker
-        // handler, but only when one was injected.
+        // The superclass sees the result first. Every result is then forwarded to the date filter
+        // delegate, but only when one was injected.
         super.onActivityResult(requestCode, resultCode, data);
-        if (paymentLinkListener != null) {
-            paymentLinkListener.onActivityResult(requestCode, resultCode, data);
+        if (dateFilterDelegate != null) {
+            dateFilterDelegate.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
             new ViewModelProvider(this).get(BasePaymentTransactionsViewModel.class);
         acceptanceViewModel =
             new ViewModelProvider(requireActivity()).get(AcceptanceSharedPaymentLinkViewModel.class);
-        paymentLinkListener.onAttach();
+        dateFilterDelegate.onAttach();
     }
 
     public void observeTransactions() {
@@ -166,8 +166,8 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
         super.onViewCreated(view, savedInstanceState);
         binding.balanceButton.setOnClickListener(this::onFirstButtonClick);
         binding.requestButton.setOnClickListener(this::onSecondButtonClick);
-        if (paymentLinkListener != null) {
-            paymentLinkListener.bindListener();
+        if (dateFilterDelegate != null) {
+            dateFilterDelegate.bindListener();
         }
         dateFilterListener.setupSearchView();
         // The saved status must be applied before the first refresh, or the first load would use

@@ -24,9 +24,9 @@ public final class PaymentTransactionsFragmentInjector {
 		target.countryProvider = value;
 	}
 
-	public static void injectPaymentLinkListener(PaymentTransactionsFragment target,
+	public static void injectDateFilterDelegate(PaymentTransactionsFragment target,
 			final FragmentDelegate value) {
-		target.paymentLinkListener = value;
+		target.dateFilterDelegate = value;
 	}
 
 	public static void injectInternalDeepLinksManager(PaymentTransactionsFragment target,

@@ -1338,7 +1338,7 @@ public final class AppComponent2 {
       // These are the same seven injections, in the same order and from the same sources, as in
       // the WalletPaymentLinkTransactionsFragment inject. The listener and search presenter are
       // tied to this component's fragment.
-      PaymentTransactionsFragmentInjector.injectPaymentLinkListener(acceptancePaymentLinkTransactionsFragment, createTransactionsAdapter());
+      PaymentTransactionsFragmentInjector.injectDateFilterDelegate(acceptancePaymentLinkTransactionsFragment, createTransactionsAdapter());
       PaymentTransactionsFragmentInjector.injectDateFilterListener(acceptancePaymentLinkTransactionsFragment, createFragmentHelper());
       PaymentTransactionsFragmentInjector.injectCountryProvider(acceptancePaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
       PaymentTransactionsFragmentInjector.injectInternalDeepLinksManager(acceptancePaymentLinkTransactionsFragment, new DeepLinkBuilder());
@@ -1397,7 +1397,7 @@ public final class AppComponent2 {
         WalletPaymentLinkTransactionsFragment walletPaymentLinkTransactionsFragment) {
       // Mirrors the AcceptancePaymentLinkTransactionsFragment inject step for step. A change to
       // one of the two screens' wiring has a counterpart here.
-      PaymentTransactionsFragmentInjector.injectPaymentLinkListener(walletPaymentLinkTransactionsFragment, createTransactionsAdapter());
+      PaymentTransactionsFragmentInjector.injectDateFilterDelegate(walletPaymentLinkTransactionsFragment, createTransactionsAdapter());
       PaymentTransactionsFragmentInjector.injectDateFilterListener(walletPaymentLinkTransactionsFragment, createFragmentHelper());
       PaymentTransactionsFragmentInjector.injectCountryProvider(walletPaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
       PaymentTransactionsFragmentInjector.injectInternalDeepLinksManager(walletPaymentLinkTransactionsFragment, new DeepLinkBuilder());
