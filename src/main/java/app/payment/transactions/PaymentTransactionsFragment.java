@@ -56,7 +56,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     FragmentDelegate dateFilterDelegate;
 
     @Inject
-    SearchBehavior dateFilterListener;
+    SearchBehavior searchBehavior;
 
     @Inject
     CountryCodeSource countryProvider;
@@ -156,8 +156,8 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
     @Override
     public void onResume() {
         super.onResume();
-        if (dateFilterListener != null) {
-            dateFilterListener.clearSearchFocus();
+        if (searchBehavior != null) {
+            searchBehavior.clearSearchFocus();
         }
     }
 
@@ -169,7 +169,7 @@ public abstract class PaymentTransactionsFragment extends NavActionFragment
         if (dateFilterDelegate != null) {
             dateFilterDelegate.bindListener();
         }
-        dateFilterListener.setupSearchView();
+        searchBehavior.setupSearchView();
         // The saved status must be applied before the first refresh, or the first load would use
         // the model's previous filter.
         transactionsViewModel.setStatusFilter(loadStatusFilter());

@@ -44,8 +44,8 @@ public final class PaymentTransactionsFragmentInjector {
 		target.settingsStore = value;
 	}
 
-	public static void injectDateFilterListener(PaymentTransactionsFragment target,
+	public static void injectSearchBehavior(PaymentTransactionsFragment target,
 			final SearchBehavior value) {
-		target.dateFilterListener = value;
+		target.searchBehavior = value;
 	}
 }

@@ -1339,7 +1339,7 @@ public final class AppComponent2 {
       // the WalletPaymentLinkTransactionsFragment inject. The listener and search presenter are
       // tied to this component's fragment.
       PaymentTransactionsFragmentInjector.injectDateFilterDelegate(acceptancePaymentLinkTransactionsFragment, createTransactionsAdapter());
-      PaymentTransactionsFragmentInjector.injectDateFilterListener(acceptancePaymentLinkTransactionsFragment, createFragmentHelper());
+      PaymentTransactionsFragmentInjector.injectSearchBehavior(acceptancePaymentLinkTransactionsFragment, createFragmentHelper());
       PaymentTransactionsFragmentInjector.injectCountryProvider(acceptancePaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
       PaymentTransactionsFragmentInjector.injectInternalDeepLinksManager(acceptancePaymentLinkTransactionsFragment, new DeepLinkBuilder());
       PaymentTransactionsFragmentInjector.injectAmountFormatter(acceptancePaymentLinkTransactionsFragment, new DefaultCurrencyProvider());
@@ -1398,7 +1398,7 @@ public final class AppComponent2 {
       // Mirrors the AcceptancePaymentLinkTransactionsFragment inject step for step. A change to
       // one of the two screens' wiring has a counterpart here.
       PaymentTransactionsFragmentInjector.injectDateFilterDelegate(walletPaymentLinkTransactionsFragment, createTransactionsAdapter());
-      PaymentTransactionsFragmentInjector.injectDateFilterListener(walletPaymentLinkTransactionsFragment, createFragmentHelper());
+      PaymentTransactionsFragmentInjector.injectSearchBehavior(walletPaymentLinkTransactionsFragment, createFragmentHelper());
       PaymentTransactionsFragmentInjector.injectCountryProvider(walletPaymentLinkTransactionsFragment, singletonC.providePhoneCountryProvider());
       PaymentTransactionsFragmentInjector.injectInternalDeepLinksManager(walletPaymentLinkTransactionsFragment, new DeepLinkBuilder());
       PaymentTransactionsFragmentInjector.injectAmountFormatter(walletPaymentLinkTransactionsFragment, new DefaultCurrencyProvider());
