@@ -50,7 +50,7 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
      * Both injected fields are assigned by WalletFragmentInjector.
      */
     @Inject
-    protected InternalDeepLinksManager customerRepository;
+    protected InternalDeepLinksManager internalDeepLinksManager;
     @Inject
     CountryCodeSource supplierRepository;
     protected FragmentLinkContactBinding binding;

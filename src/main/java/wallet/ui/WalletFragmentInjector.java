@@ -13,8 +13,8 @@ public final class WalletFragmentInjector {
         contactsTabsFragment.supplierRepository = countryCodeSource;
     }
 
-    public static void injectCustomerRepository(ContactsTabsFragment contactsTabsFragment,
+    public static void injectInternalDeepLinksManager(ContactsTabsFragment contactsTabsFragment,
                                 InternalDeepLinksManager internalDeepLinksManager) {
-        contactsTabsFragment.customerRepository = internalDeepLinksManager;
+        contactsTabsFragment.internalDeepLinksManager = internalDeepLinksManager;
     }
 }

@@ -1376,7 +1376,7 @@ public final class AppComponent2 {
     @Override
     public void injectLinkContactFragment(
         WalletPayLinkContactFragment walletPayLinkContactFragment) {
-      WalletFragmentInjector.injectCustomerRepository(walletPayLinkContactFragment, new DeepLinkBuilder());
+      WalletFragmentInjector.injectInternalDeepLinksManager(walletPayLinkContactFragment, new DeepLinkBuilder());
       WalletFragmentInjector.injectSupplierRepository(walletPayLinkContactFragment, singletonC.providePhoneCountryProvider());
     }
 
@@ -1506,7 +1506,7 @@ public final class AppComponent2 {
         WalletRequestLinkContactFragment walletRequestLinkContactFragment) {
       // The wallet request and wallet pay link-contact fragments share WalletFragmentInjector and
       // receive the same two kinds of value.
-      WalletFragmentInjector.injectCustomerRepository(walletRequestLinkContactFragment, new DeepLinkBuilder());
+      WalletFragmentInjector.injectInternalDeepLinksManager(walletRequestLinkContactFragment, new DeepLinkBuilder());
       WalletFragmentInjector.injectSupplierRepository(walletRequestLinkContactFragment, singletonC.providePhoneCountryProvider());
     }
 

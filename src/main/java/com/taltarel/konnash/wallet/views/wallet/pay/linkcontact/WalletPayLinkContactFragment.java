@@ -20,7 +20,7 @@ public class WalletPayLinkContactFragment extends WalletPayLinkContactBaseFragme
     public void onAddContactClicked(View view) {
         // Passes the current tab and the "from_wallet_pay" tag into the add-contact URI.
         navigateToUri(
-                customerRepository.buildAddContactUri(isSupplierTab, "from_wallet_pay"),
+                internalDeepLinksManager.buildAddContactUri(isSupplierTab, "from_wallet_pay"),
                 SlideNavOptions.horizontalSlide);
     }
 

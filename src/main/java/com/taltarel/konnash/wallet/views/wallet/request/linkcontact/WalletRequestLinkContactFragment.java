@@ -23,7 +23,7 @@ public class WalletRequestLinkContactFragment extends WalletRequestLinkContactBa
   public void onAddContactClicked(View view) {
     // The add-contact route carries the current tab flag and the "from_wallet_request" origin tag.
     navigateToUri(
-        customerRepository.buildUri(this.isSupplierTab, "from_wallet_request"),
+        internalDeepLinksManager.buildUri(this.isSupplierTab, "from_wallet_request"),
         SlideNavOptions.horizontalSlide);
   }
 
