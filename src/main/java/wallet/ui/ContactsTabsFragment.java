@@ -52,7 +52,7 @@ public abstract class ContactsTabsFragment extends NavActionFragment implements 
     @Inject
     protected InternalDeepLinksManager internalDeepLinksManager;
     @Inject
-    CountryCodeSource supplierRepository;
+    CountryCodeSource countryCodeSource;
     protected FragmentLinkContactBinding binding;
     protected CustomerDetailsRepository viewModel;
     protected boolean isSupplierTab;

@@ -5,12 +5,12 @@ import services.InternalDeepLinksManager;
 
 /**
  * Writes the injected fields directly. It must stay in package wallet.ui because
- * supplierRepository has package-private access.
+ * countryCodeSource has package-private access.
  */
 public final class WalletFragmentInjector {
-    public static void injectSupplierRepository(ContactsTabsFragment contactsTabsFragment,
-                                                CountryCodeSource countryCodeSource) {
-        contactsTabsFragment.supplierRepository = countryCodeSource;
+    public static void injectCountryCodeSource(ContactsTabsFragment contactsTabsFragment,
+                                               CountryCodeSource countryCodeSource) {
+        contactsTabsFragment.countryCodeSource = countryCodeSource;
     }
 
     public static void injectInternalDeepLinksManager(ContactsTabsFragment contactsTabsFragment,

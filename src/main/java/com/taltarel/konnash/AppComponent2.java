@@ -1377,7 +1377,7 @@ public final class AppComponent2 {
     public void injectLinkContactFragment(
         WalletPayLinkContactFragment walletPayLinkContactFragment) {
       WalletFragmentInjector.injectInternalDeepLinksManager(walletPayLinkContactFragment, new DeepLinkBuilder());
-      WalletFragmentInjector.injectSupplierRepository(walletPayLinkContactFragment, singletonC.providePhoneCountryProvider());
+      WalletFragmentInjector.injectCountryCodeSource(walletPayLinkContactFragment, singletonC.providePhoneCountryProvider());
     }
 
     @Override
@@ -1507,7 +1507,7 @@ public final class AppComponent2 {
       // The wallet request and wallet pay link-contact fragments share WalletFragmentInjector and
       // receive the same two kinds of value.
       WalletFragmentInjector.injectInternalDeepLinksManager(walletRequestLinkContactFragment, new DeepLinkBuilder());
-      WalletFragmentInjector.injectSupplierRepository(walletRequestLinkContactFragment, singletonC.providePhoneCountryProvider());
+      WalletFragmentInjector.injectCountryCodeSource(walletRequestLinkContactFragment, singletonC.providePhoneCountryProvider());
     }
 
     @Override
