@@ -43,7 +43,7 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
       LoggerFactory.getLogger(VerifyProfileBaseFragment.class);
 
   private VerifyProfileBinding binding;
-  @Inject RemoteConfigSource navigator;
+  @Inject RemoteConfigSource remoteConfig;
   protected VerifyProfileViewModel viewModel;
   @Inject CountryCodeSource featureFlags;
 
@@ -164,10 +164,10 @@ public abstract class VerifyProfileBaseFragment extends NavControllerFragment
   }
 
   private void openTermsOfService() {
-    // The terms link is read from navigator under this key. StringUtils.trim strips surrounding
+    // The terms link is read from remoteConfig under this key. StringUtils.trim strips surrounding
     // whitespace and returns null for null.
     final String termsUrl =
-        this.navigator.getString("link_payment_acceptance_terms_of_service");
+        this.remoteConfig.getString("link_payment_acceptance_terms_of_service");
 
     try {
       startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.trim(termsUrl))));

@@ -9,8 +9,8 @@ public final class VerifyProfileBaseFragmentInjector {
     fragment.featureFlags = countryCodeSource;
   }
 
-  public static void injectNavigator(
+  public static void injectRemoteConfig(
       VerifyProfileBaseFragment fragment, RemoteConfigSource remoteConfigSource) {
-    fragment.navigator = remoteConfigSource;
+    fragment.remoteConfig = remoteConfigSource;
   }
 }

@@ -1275,7 +1275,7 @@ public final class AppComponent2 {
       // The wallet and acceptance verify-profile fragments both go through
       // VerifyProfileBaseFragmentInjector and receive the same two kinds of value, in the same
       // order.
-      VerifyProfileBaseFragmentInjector.injectNavigator(walletVerifyProfileFragment, new RemoteConfigManager());
+      VerifyProfileBaseFragmentInjector.injectRemoteConfig(walletVerifyProfileFragment, new RemoteConfigManager());
       VerifyProfileBaseFragmentInjector.injectFeatureFlags(walletVerifyProfileFragment, singletonC.providePhoneCountryProvider());
     }
 
@@ -1388,7 +1388,7 @@ public final class AppComponent2 {
     @Override
     public void inject(
         AcceptanceVerifyProfileFragment acceptanceVerifyProfileFragment) {
-      VerifyProfileBaseFragmentInjector.injectNavigator(acceptanceVerifyProfileFragment, new RemoteConfigManager());
+      VerifyProfileBaseFragmentInjector.injectRemoteConfig(acceptanceVerifyProfileFragment, new RemoteConfigManager());
       VerifyProfileBaseFragmentInjector.injectFeatureFlags(acceptanceVerifyProfileFragment, singletonC.providePhoneCountryProvider());
     }
 
