@@ -1369,7 +1369,7 @@ public final class AppComponent2 {
 
     @Override
     public void injectTopupFragment(TopupFragment topupFragment) {
-      com.taltarel.konnash.mirofen.fragments.topup.TopupFragmentMembersInjector.setDateFilterHelper(topupFragment, singletonC.providePreferenceStore());
+      com.taltarel.konnash.mirofen.fragments.topup.TopupFragmentMembersInjector.setKeyValueStore(topupFragment, singletonC.providePreferenceStore());
       com.taltarel.konnash.mirofen.fragments.topup.TopupFragmentMembersInjector.setCurrencyFormatter(topupFragment, new DefaultCurrencyProvider());
     }
 

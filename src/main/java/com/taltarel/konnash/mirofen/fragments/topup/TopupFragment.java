@@ -58,7 +58,7 @@ public class TopupFragment extends HiltTopupFragment implements ActionItemProvid
     private ObjectAnimator animator;
 
     @Inject
-    KeyValueStore dateFilterHelper;
+    KeyValueStore keyValueStore;
 
     @Inject
     CurrencyFormatter currencyFormatter;
@@ -96,7 +96,7 @@ public class TopupFragment extends HiltTopupFragment implements ActionItemProvid
         // Created before the date filter observer, which calls setFilter on it.
         viewModel = new ViewModelProvider(this).get(TopupViewModel.class);
 
-        DateFilterDefaults.getInstance(DatesFilterModule.TOPUP, dateFilterHelper)
+        DateFilterDefaults.getInstance(DatesFilterModule.TOPUP, keyValueStore)
             .observe(getViewLifecycleOwner(), this::onDateFilterChanged);
 
         binding.header.setupHeader(provideActionItem());

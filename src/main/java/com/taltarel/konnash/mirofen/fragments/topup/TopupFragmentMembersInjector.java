@@ -13,8 +13,8 @@ public final class TopupFragmentMembersInjector {
     topupFragment.currencyFormatter = currencyFormatter;
   }
 
-  public static void setDateFilterHelper(TopupFragment topupFragment,
-      KeyValueStore dateFilterHelper) {
-    topupFragment.dateFilterHelper = dateFilterHelper;
+  public static void setKeyValueStore(TopupFragment topupFragment,
+      KeyValueStore keyValueStore) {
+    topupFragment.keyValueStore = keyValueStore;
   }
 }
