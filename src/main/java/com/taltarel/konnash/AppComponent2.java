@@ -1677,7 +1677,7 @@ public final class AppComponent2 {
     @Override
     public void inject(
         MiroFenTransactionsHistoryFragment miroFenTransactionsHistoryFragment) {
-      com.taltarel.konnash.mirofen.fragments.transactionshistory.TransactionsHistoryFragmentFieldInjector.injectDataSource(miroFenTransactionsHistoryFragment, singletonC.providePreferenceStore());
+      com.taltarel.konnash.mirofen.fragments.transactionshistory.TransactionsHistoryFragmentFieldInjector.injectKeyValueStore(miroFenTransactionsHistoryFragment, singletonC.providePreferenceStore());
     }
 
     @Override

@@ -61,7 +61,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
      * before the date filter observer reads it.
      */
     @Inject
-    KeyValueStore dataSource;
+    KeyValueStore keyValueStore;
 
     private MiroFenTransactionsHistoryFragmentBinding binding;
     private MiroFenTransactionsHistoryViewModel viewModel;
@@ -149,7 +149,7 @@ public class MiroFenTransactionsHistoryFragment extends HiltFragmentBase impleme
         // This observer is what triggers the first load. The view model's constructor loads
         // nothing, so without this no totals or list appear. It is bound to the view lifecycle, so
         // a re-created view reloads.
-        DateFilterDefaults.getInstance(DatesFilterModule.BILLS, dataSource)
+        DateFilterDefaults.getInstance(DatesFilterModule.BILLS, keyValueStore)
                 .observe(getViewLifecycleOwner(), this::applyDateFilter);
         updateIllustration();
         // The lifecycle owner lets LiveData used in the layout expressions update the views.

@@ -4,11 +4,11 @@ import services.KeyValueStore;
 
 public final class TransactionsHistoryFragmentFieldInjector {
 
-    public static void injectDataSource(
+    public static void injectKeyValueStore(
             MiroFenTransactionsHistoryFragment fragment,
-            KeyValueStore dataSource
+            KeyValueStore keyValueStore
     ) {
-        // Writes the package-private field directly, so dataSource must stay non-private.
-        fragment.dataSource = dataSource;
+        // Writes the package-private field directly, so keyValueStore must stay non-private.
+        fragment.keyValueStore = keyValueStore;
     }
 }
