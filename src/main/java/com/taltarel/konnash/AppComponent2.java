@@ -1430,7 +1430,7 @@ public final class AppComponent2 {
       // The payouts list adapter is created fresh for each injection by createPayoutBalanceHelper,
       // with its own currency provider.
       com.taltarel.konnash.wallet.views.acceptance.payouts.AcceptancePayoutAndBalanceFragmentMembersInjector.injectAdapter(acceptancePayoutAndBalanceFragment, createPayoutBalanceHelper());
-      com.taltarel.konnash.wallet.views.acceptance.payouts.AcceptancePayoutAndBalanceFragmentMembersInjector.injectHandler(acceptancePayoutAndBalanceFragment, new DefaultCurrencyProvider());
+      com.taltarel.konnash.wallet.views.acceptance.payouts.AcceptancePayoutAndBalanceFragmentMembersInjector.injectCurrencyFormatter(acceptancePayoutAndBalanceFragment, new DefaultCurrencyProvider());
       com.taltarel.konnash.wallet.views.acceptance.payouts.AcceptancePayoutAndBalanceFragmentMembersInjector.injectFilterConfig(acceptancePayoutAndBalanceFragment, singletonC.providePreferenceStore());
     }
 

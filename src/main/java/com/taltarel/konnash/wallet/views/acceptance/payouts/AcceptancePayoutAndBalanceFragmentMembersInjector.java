@@ -11,7 +11,7 @@ import services.KeyValueStore;
  * None of them checks for null.
  */
 public final class AcceptancePayoutAndBalanceFragmentMembersInjector {
-  public static void injectHandler(AcceptancePayoutAndBalanceFragment instance,
+  public static void injectCurrencyFormatter(AcceptancePayoutAndBalanceFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;
   }
