@@ -14,7 +14,7 @@ public class BackspaceHandler {
     }
 
     /**
-     * Each state calls evaluate and then shows the remaining operand. States 0 and 1 return early
+     * Each state calls applyPercent and then shows the remaining operand. States 0 and 1 return early
      * when the operand is already empty. State 2 removes the operator first, so the display
      * returns to the first operand alone.
      */
@@ -24,18 +24,18 @@ public class BackspaceHandler {
                 return;
             }
 
-            calculator.getCurrent().evaluate();
+            calculator.getCurrent().applyPercent();
             view.notifyAppend(calculator.getCurrent().getFirstOperand().getText());
             view.notifyEquals(true);
 
         } else if (calculator.getCurrent().getState() == 2) {
             calculator.getCurrent().setOperator("");
-            calculator.getCurrent().evaluate();
+            calculator.getCurrent().applyPercent();
             view.notifyAppend(calculator.getCurrent().getFirstOperand().getText());
             view.notifyEquals(true);
         } else if (calculator.getCurrent().getState() == 1) {
             if (calculator.getCurrent().getSecondOperand().getText().isEmpty()) return;
-            calculator.getCurrent().evaluate();
+            calculator.getCurrent().applyPercent();
             view.notifyAppend(calculator.getCurrent().getSecondOperand().getText());
             view.notifyEquals(true);
         }

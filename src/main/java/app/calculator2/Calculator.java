@@ -120,7 +120,7 @@ public class Calculator {
     }
 
     /** Appends a percent sign to the appropriate operand depending on the current state. */
-    public void evaluate() {
+    public void applyPercent() {
         // Example: in state 1 with 200 + 10, this yields 200 + 0.1 = 200.1.
         if (this.getState() == 0) {
             this.getFirstOperand().appendPercent();
