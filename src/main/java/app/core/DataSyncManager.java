@@ -1826,7 +1826,7 @@ public class DataSyncManager implements KycStatusStore {
     /**
      * Runs on the calling thread, with the refresh flag starting false.
      */
-    public void fetchStoresAsync(Long newModificationData) {
+    public void syncStores(Long newModificationData) {
         fetchStores(newModificationData, false);
     }
 
@@ -1917,7 +1917,7 @@ public class DataSyncManager implements KycStatusStore {
         syncFawryBills(null);
         syncM2TBills(null);
         syncBillingTopupRequests(null);
-        fetchStoresAsync(null);
+        syncStores(null);
         syncContentBanners(null);
         syncTerminals(null);
         syncChaabipayWalletTransactions(null);
@@ -1994,8 +1994,8 @@ public class DataSyncManager implements KycStatusStore {
             } else if (BillingTopupRequest.class.getSimpleName().equalsIgnoreCase(entityName)) {
                 syncBillingTopupRequests(newModificationData);
             } else if (Store.class.getSimpleName().equalsIgnoreCase(entityName)) {
-                // fetchStoresAsync runs fetchStores directly on this thread.
-                fetchStoresAsync(newModificationData);
+                // syncStores runs fetchStores directly on this thread.
+                syncStores(newModificationData);
             } else if (ContentBanner.class.getSimpleName().equalsIgnoreCase(entityName)) {
                 syncContentBanners(newModificationData);
             } else if (Terminal.class.getSimpleName().equalsIgnoreCase(entityName)) {
