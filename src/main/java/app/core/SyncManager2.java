@@ -177,7 +177,7 @@ public class SyncManager2 {
 
         syncStoresList();
         syncUsers();
-        syncStores();
+        syncSettingList();
         syncCurrencyList();
         syncLanguages();
         // transactions are synchronized once the customers are done
@@ -254,7 +254,7 @@ public class SyncManager2 {
      * This pass handles unsynced settings, one request per setting. Each setting is marked synced
      * by its key only after isSuccessful passes.
      */
-    private void syncStores() {
+    private void syncSettingList() {
         AppDatabase.getInstance().settingDao().getUnsynced()
                 .flatMapSingleElement(this::syncSettings)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
