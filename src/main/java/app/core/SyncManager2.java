@@ -183,7 +183,7 @@ public class SyncManager2 {
         // transactions are synchronized once the customers are done
         syncCustomers(this::syncTransactions);
         // cashbook transactions are synchronized once the drawers are done
-        syncDrawers(this::syncAttachments);
+        syncDrawers(this::syncCashbookTransactions);
         syncApplications();
         syncPayoutAccounts();
         syncPrinters();
@@ -613,7 +613,7 @@ public class SyncManager2 {
     private static void onCashbookSynced(List<List<String>> syncedItems) throws Exception {
 
     }
-    private void syncAttachments() {
+    private void syncCashbookTransactions() {
         AppDatabase.getInstance().cashbookTransactionDao().getUnsyncedUuids()
                 .flatMapSingleElement(this::syncCashbookPages)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
