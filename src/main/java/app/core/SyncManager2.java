@@ -636,14 +636,14 @@ public class SyncManager2 {
 
     /**
      * These are the same steps as a transaction page. The page is uploaded through
-     * fetchPayoutAccounts, only a non-empty answer is kept, and the returned rows are flagged and
+     * uploadCashbookTransactions, only a non-empty answer is kept, and the returned rows are flagged and
      * saved before the cashbook refresh.
      */
     private SingleSource<List<String>> syncCashbookPage(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .cashbookTransactionDao()
                 .findByUuids(uuids)
-                .flatMapSingle(this::fetchPayoutAccounts)
+                .flatMapSingle(this::uploadCashbookTransactions)
                 .filter(this::hasResults)
                 .flatMapSingleElement(SyncManager2::saveCashbookTransactions)
                 .flatMapSingle(syncedTransactions -> finalizeCashbookSync(uuids, syncedTransactions));
@@ -673,7 +673,7 @@ public class SyncManager2 {
         return Single.just(transaction);
     }
 
-    private SingleSource<PagedResult<CashbookTransaction>> fetchPayoutAccounts(List<CashbookTransaction> transactions) throws Exception {
+    private SingleSource<PagedResult<CashbookTransaction>> uploadCashbookTransactions(List<CashbookTransaction> transactions) throws Exception {
         // Upload page
         return cashbookTransactionManager.getTransactionChanges(transactions).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
 
