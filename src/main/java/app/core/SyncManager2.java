@@ -601,7 +601,7 @@ public class SyncManager2 {
         return PagedResult != null && !PagedResult.getItems().isEmpty();
     }
 
-    private Long getCustomerPageSize() {
+    private Long getCashbookPageSize() {
         return RemoteConfigManager.getInstance().getLong("cashbook_operation_synchronisation_page");
     }
 
@@ -622,11 +622,11 @@ public class SyncManager2 {
     }
 
     /**
-     * The page size is read through getCustomerPageSize from the key
+     * The page size is read through getCashbookPageSize from the key
      * "cashbook_operation_synchronisation_page" and must be at least 1 for ListUtils.partition.
      */
     private SingleSource<List<List<String>>> syncCashbookPages(List<String> uuids) throws Exception {
-        Long pageSize = getCustomerPageSize();
+        Long pageSize = getCashbookPageSize();
         List<List<String>> cashbookPages = ListUtils.partition(uuids, pageSize.intValue());
 
         return Flowable.fromIterable(cashbookPages)
