@@ -91,13 +91,13 @@ public class SyncManager2 {
 
     private final FinancialServiceApplicationRepository applicationRepository;
 
-    private final PayoutAccountRepositoryImpl attachmentRepository;
+    private final PayoutAccountRepositoryImpl payoutAccountRepository;
 
     private SyncManager2() {
         transactionSyncService = new TransactionSyncService();
         cashbookTransactionManager = new CashbookTransactionManager();
         applicationRepository = new FinancialServiceApplicationRepository();
-        attachmentRepository = new PayoutAccountRepositoryImpl();
+        payoutAccountRepository = new PayoutAccountRepositoryImpl();
         // the instance is not kept, only its construction takes place here
         new ReservedBillingHolder();
     }
@@ -708,7 +708,7 @@ public class SyncManager2 {
      * write.
      */
     private SingleSource<List<String>> syncPayoutAccountPage(List<String> ids) throws Exception {
-        return attachmentRepository.loadAccountsByIds(ids)
+        return payoutAccountRepository.loadAccountsByIds(ids)
                 .filter(SyncManager2::hasListItems)
                 .flatMapSingle(this::uploadPayoutAccounts)
                 .filter(this::hasResults)
