@@ -822,14 +822,14 @@ public class SyncManager2 {
     }
 
     /**
-     * Drawers are uploaded through fetchTransactionUpdates. Only drawers in a non-empty answer are
+     * Drawers are uploaded through uploadDrawers. Only drawers in a non-empty answer are
      * flagged, saved and followed by a drawer refresh.
      */
     private static SingleSource<List<String>> persistDrawers(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .drawerDao()
                 .findByUuids(uuids)
-                .flatMapSingle(SyncManager2::fetchTransactionUpdates)
+                .flatMapSingle(SyncManager2::uploadDrawers)
                 .filter(SyncManager2::hasTransactions)
                 .flatMapSingle(SyncManager2::saveDrawers)//Sets the saved drawers to be is_synced true
                 .flatMap(syncedDrawers -> finalizeDrawerSync(uuids, syncedDrawers));
@@ -863,7 +863,7 @@ public class SyncManager2 {
         return Single.just(drawer);
     }
 
-    private static SingleSource<PagedResult<Drawer>> fetchTransactionUpdates(List<Drawer> drawers) throws Exception {
+    private static SingleSource<PagedResult<Drawer>> uploadDrawers(List<Drawer> drawers) throws Exception {
         return ApiClient.getDrawerService()
                 .synchronizeDrawers(drawers)
                 .first(new PagedResult<>(new HashMap<>(), new ArrayList<>()));
