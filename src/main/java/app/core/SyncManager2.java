@@ -353,11 +353,11 @@ public class SyncManager2 {
         return ApiClient.getStoreService()
                 .syncStoreList(Collections.singletonList(store))
                 .filter(this::hasSingleResult)
-                .flatMapCompletable(savedSuccess -> saveStoreLinks(store, savedSuccess))
+                .flatMapCompletable(savedSuccess -> saveStore(store, savedSuccess))
                 .andThen(Single.just(store));
     }
 
-    private static CompletableSource saveStoreLinks(Store store, ResultBody savedSuccess) throws Exception {
+    private static CompletableSource saveStore(Store store, ResultBody savedSuccess) throws Exception {
         return AppDatabase.getInstance()
                 .storeDao()
                 .markStoreSynchronized(store.getId());
