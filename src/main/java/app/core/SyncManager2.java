@@ -984,7 +984,7 @@ public class SyncManager2 {
      * Glide by fileName replaces it, so the asset wins when both exist. An exception in the asset
      * step keeps the compressed file, while one in the first step skips both steps.
      */
-    private MultipartBody.Part buildImagePart(String uuid, String filePath, String assetUrl, String fileName, Long localContextId) {
+    private MultipartBody.Part buildImagePart(String uuid, String filePath, String assetUrl, String fileName, Long contentHash) {
         Context c = WorkScheduler.getContext();
         File image = null;
         try {
@@ -995,7 +995,7 @@ public class SyncManager2 {
             if (StringUtils.isNotEmpty(assetUrl)) {
                 image = Glide.with(c)
                         .downloadOnly()
-                        .signature(new ObjectKey(localContextId))
+                        .signature(new ObjectKey(contentHash))
                         .load(fileName)
                         .submit()
                         .get();
