@@ -491,8 +491,8 @@ public class SyncManager2 {
                 .andThen(Single.just(customer));
     }
 
-    private static SingleSource<List<Customer>> markCustomersSynced(PagedResult<Customer> PagedResult) throws Exception {
-        return Flowable.fromIterable(PagedResult.getItems())
+    private static SingleSource<List<Customer>> markCustomersSynced(PagedResult<Customer> pagedResult) throws Exception {
+        return Flowable.fromIterable(pagedResult.getItems())
                 .concatMapSingle(SyncManager2::markCustomerSynced)
                 .toList();
     }
@@ -574,8 +574,8 @@ public class SyncManager2 {
         return Single.just(transaction);
     }
 
-    private static SingleSource<List<Transaction>> markTransactionsSynced(PagedResult<Transaction> PagedResult) throws Exception {
-        return Flowable.fromIterable(PagedResult.getItems())
+    private static SingleSource<List<Transaction>> markTransactionsSynced(PagedResult<Transaction> pagedResult) throws Exception {
+        return Flowable.fromIterable(pagedResult.getItems())
                 .concatMapSingle(SyncManager2::markTransactionSynced)
                 .toList();
     }
@@ -597,8 +597,8 @@ public class SyncManager2 {
      * the empty PagedResult given in the upload methods, stops the page, so nothing is marked
      * synced.
      */
-    private boolean hasResults(PagedResult PagedResult) {
-        return PagedResult != null && !PagedResult.getItems().isEmpty();
+    private boolean hasResults(PagedResult pagedResult) {
+        return pagedResult != null && !pagedResult.getItems().isEmpty();
     }
 
     private Long getCashbookPageSize() {
@@ -659,8 +659,8 @@ public class SyncManager2 {
 
 
 
-    private static SingleSource<List<CashbookTransaction>> saveCashbookTransactions(PagedResult<CashbookTransaction> PagedResult) throws Exception {
-        return Flowable.fromIterable(PagedResult.getItems())
+    private static SingleSource<List<CashbookTransaction>> saveCashbookTransactions(PagedResult<CashbookTransaction> pagedResult) throws Exception {
+        return Flowable.fromIterable(pagedResult.getItems())
                 .concatMapSingle(SyncManager2::markCashbookTransactionSynced)
                 .toList();
     }
@@ -738,8 +738,8 @@ public class SyncManager2 {
                 .uploadPayoutAccounts(body, parts).first(new PagedResult<>(Collections.emptyMap(), Collections.emptyList()));
     }
 
-    private static SingleSource<List<PayoutAccount>> savePayoutAccounts(PagedResult<PayoutAccount> PagedResult) throws Exception {
-        return Flowable.fromIterable(PagedResult.getItems())
+    private static SingleSource<List<PayoutAccount>> savePayoutAccounts(PagedResult<PayoutAccount> pagedResult) throws Exception {
+        return Flowable.fromIterable(pagedResult.getItems())
                 .concatMapSingle(SyncManager2::savePayoutAccount)
                 .toList();
     }
@@ -847,12 +847,12 @@ public class SyncManager2 {
         DataSyncManager.getInstance().refreshDrawers();
     }
 
-    private static boolean hasTransactions(PagedResult PagedResult) throws Exception {
-        return !PagedResult.getItems().isEmpty();
+    private static boolean hasTransactions(PagedResult pagedResult) throws Exception {
+        return !pagedResult.getItems().isEmpty();
     }
 
-    private static SingleSource<List<Drawer>> saveDrawers(PagedResult<Drawer> PagedResult) throws Exception {
-        return Flowable.fromIterable(PagedResult.getItems())
+    private static SingleSource<List<Drawer>> saveDrawers(PagedResult<Drawer> pagedResult) throws Exception {
+        return Flowable.fromIterable(pagedResult.getItems())
                 .concatMapSingle(SyncManager2::markDrawerSynced)
                 .toList();
     }
@@ -905,8 +905,8 @@ public class SyncManager2 {
                 .andThen(Single.just(uuids));
     }
 
-    private static SingleSource<List<FinancialServiceApplication>> saveApplications(PagedResult<FinancialServiceApplication> PagedResult) throws Exception {
-        return Flowable.fromIterable(PagedResult.getItems())
+    private static SingleSource<List<FinancialServiceApplication>> saveApplications(PagedResult<FinancialServiceApplication> pagedResult) throws Exception {
+        return Flowable.fromIterable(pagedResult.getItems())
                 .concatMapSingle(SyncManager2::saveApplication)
                 .toList();
     }
