@@ -14,8 +14,8 @@ public final class TotalsCombiner implements Function3 {
   }
 
   @Override
-  public final Object apply(Object object, Object object2, Object object3) {
+  public final Object apply(Object cashIn, Object cashOut, Object amountTotal) {
 
-    return new Totals(((Float) object).floatValue(), ((Float) object2).floatValue(), ((Float) object3).floatValue());
+    return new Totals(((Float) cashIn).floatValue(), ((Float) cashOut).floatValue(), ((Float) amountTotal).floatValue());
   }
 }
