@@ -23,7 +23,7 @@ public final class BillingSnapshotFactory implements Function7 {
      * order fails at the casts.
      */
     @Override
-    public final Object apply(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return new ChartSeriesPair((ApplicationStatus) p0, (LinkStatus) p1, (ApplicationStatus) p2, (LinkStatus) p3, (ApplicationStatus) p4, (LinkStatus) p5, (Integer) p6);
+    public final Object apply(Object acceptanceApplicationStatus, Object acceptanceSettingStatus, Object billsApplicationStatus, Object billsSettingStatus, Object walletApplicationStatus, Object walletSettingStatus, Object transactionCount) {
+        return new ChartSeriesPair((ApplicationStatus) acceptanceApplicationStatus, (LinkStatus) acceptanceSettingStatus, (ApplicationStatus) billsApplicationStatus, (LinkStatus) billsSettingStatus, (ApplicationStatus) walletApplicationStatus, (LinkStatus) walletSettingStatus, (Integer) transactionCount);
     }
 }
