@@ -27,7 +27,7 @@ public final class BillingOperationDetailsFactory implements Function5 {
      * ClassCastException at the casts.
      */
     @Override
-    public final Object apply(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return new BillPaymentDetails((BillingOperation) p0, (Biller) p1, (BillerService) p2, (List) p3, (List) p4);
+    public final Object apply(Object operation, Object biller, Object service, Object fawryBills, Object m2tBills) {
+        return new BillPaymentDetails((BillingOperation) operation, (Biller) biller, (BillerService) service, (List) fawryBills, (List) m2tBills);
     }
 }
