@@ -12,9 +12,9 @@ public final class RecordMapper implements io.reactivex.functions.Function7 {
     private RecordMapper() {}
 
     @Override
-    public final Object apply(Object o, Object o2, Object o3, Object o4, Object o5, Object o6, Object o7) {
+    public final Object apply(Object storeName, Object totalDebt, Object totalAdvance, Object beginDate, Object endDate, Object countAdvances, Object countDebits) {
         return new BalanceSummary(
-                (String) o, (Float) o2, (Float) o3,
-                (String) o4, (String) o5, (Integer) o6, (Integer) o7);
+                (String) storeName, (Float) totalDebt, (Float) totalAdvance,
+                (String) beginDate, (String) endDate, (Integer) countAdvances, (Integer) countDebits);
     }
 }
