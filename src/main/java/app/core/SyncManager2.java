@@ -830,7 +830,7 @@ public class SyncManager2 {
                 .drawerDao()
                 .findByUuids(uuids)
                 .flatMapSingle(SyncManager2::uploadDrawers)
-                .filter(SyncManager2::hasTransactions)
+                .filter(SyncManager2::hasDrawers)
                 .flatMapSingle(SyncManager2::saveDrawers)//Sets the saved drawers to be is_synced true
                 .flatMap(syncedDrawers -> finalizeDrawerSync(uuids, syncedDrawers));
     }
@@ -847,7 +847,7 @@ public class SyncManager2 {
         DataSyncManager.getInstance().refreshDrawers();
     }
 
-    private static boolean hasTransactions(PagedResult pagedResult) throws Exception {
+    private static boolean hasDrawers(PagedResult pagedResult) throws Exception {
         return !pagedResult.getItems().isEmpty();
     }
 
