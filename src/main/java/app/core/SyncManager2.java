@@ -817,7 +817,7 @@ public class SyncManager2 {
         List<List<String>> drawerPages = ListUtils.partition(uuids, pageSize.intValue());
 
         return Flowable.fromIterable(drawerPages)
-                .concatMapSingle(SyncManager2::persistDrawers)
+                .concatMapSingle(SyncManager2::syncDrawerPage)
                 .toList();
     }
 
@@ -825,7 +825,7 @@ public class SyncManager2 {
      * Drawers are uploaded through uploadDrawers. Only drawers in a non-empty answer are
      * flagged, saved and followed by a drawer refresh.
      */
-    private static SingleSource<List<String>> persistDrawers(List<String> uuids) throws Exception {
+    private static SingleSource<List<String>> syncDrawerPage(List<String> uuids) throws Exception {
         return AppDatabase.getInstance()
                 .drawerDao()
                 .findByUuids(uuids)
