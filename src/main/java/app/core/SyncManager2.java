@@ -222,7 +222,7 @@ public class SyncManager2 {
     private SingleSource<User> syncUser(User user) throws Exception {
         return ApiClient.getUserService()
                 .uploadUsers(Collections.singletonList(user))
-                .filter(this::hasSingleResult)
+                .filter(this::hasItems)
                 .flatMapCompletable(apiSaveResult -> saveUser(user, apiSaveResult))
                 .andThen(Single.just(user));
     }
@@ -231,7 +231,7 @@ public class SyncManager2 {
      * This is true for any non-empty item list, not only for exactly one item. A null body counts
      * as a failure and leaves the row unsynced.
      */
-    private boolean hasSingleResult(ResultBody apiSaveResult) {
+    private boolean hasItems(ResultBody apiSaveResult) {
         return apiSaveResult != null && !apiSaveResult.getItems().isEmpty();
     }
 
@@ -352,7 +352,7 @@ public class SyncManager2 {
     private SingleSource<Store> syncStore(Store store) throws Exception {
         return ApiClient.getStoreService()
                 .syncStoreList(Collections.singletonList(store))
-                .filter(this::hasSingleResult)
+                .filter(this::hasItems)
                 .flatMapCompletable(savedSuccess -> saveStore(store, savedSuccess))
                 .andThen(Single.just(store));
     }
