@@ -285,8 +285,8 @@ public class SyncManager2 {
     /**
      * A null result is treated the same as a failed one.
      */
-    private boolean isSuccessful(ApiOperationResult http) {
-        return http != null && http.isSuccess();
+    private boolean isSuccessful(ApiOperationResult result) {
+        return result != null && result.isSuccess();
     }
 
     private static void handleCurrencySyncError(Throwable throwable) throws Exception {
