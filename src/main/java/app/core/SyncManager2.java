@@ -703,23 +703,23 @@ public class SyncManager2 {
     }
 
     /**
-     * The ids from getUnsynced are handled as one batch, not partitioned. An empty local load
+     * The uuids from getUnsynced are handled as one batch, not partitioned. An empty local load
      * stops the page before any request is made, and an empty server answer stops it before any
      * write.
      */
-    private SingleSource<List<String>> syncPayoutAccountPage(List<String> ids) throws Exception {
-        return payoutAccountRepository.loadAccountsByIds(ids)
+    private SingleSource<List<String>> syncPayoutAccountPage(List<String> uuids) throws Exception {
+        return payoutAccountRepository.loadAccountsByIds(uuids)
                 .filter(SyncManager2::hasListItems)
                 .flatMapSingle(this::uploadPayoutAccounts)
                 .filter(this::hasResults)
                 .flatMapSingle(SyncManager2::savePayoutAccounts)//Sets the saved payout accounts to be is_synced true
-                .flatMap(syncedAccounts -> finalizePayoutAccountSync(ids, syncedAccounts));
+                .flatMap(syncedAccounts -> finalizePayoutAccountSync(uuids, syncedAccounts));
     }
-    private static SingleSource<List<String>> finalizePayoutAccountSync(List<String> ids, List<PayoutAccount> syncedAccounts) throws Exception {
+    private static SingleSource<List<String>> finalizePayoutAccountSync(List<String> uuids, List<PayoutAccount> syncedAccounts) throws Exception {
         return AppDatabase.getInstance()
                 .payoutAccountDao()
                 .updateAll(syncedAccounts)
-                .andThen(Single.just(ids));
+                .andThen(Single.just(uuids));
     }
 
     private static boolean hasListItems(List<PayoutAccount> accounts) throws Exception {
