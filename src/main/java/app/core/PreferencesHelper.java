@@ -89,12 +89,12 @@ public class PreferencesHelper {
         editor.commit();
     }
 
-    private static ArrayList<String> getStringList(String orderIds) {
+    private static ArrayList<String> getStringList(String key) {
 
         SharedPreferences settings;
         settings = PreferenceManager.getDefaultSharedPreferences(WorkScheduler.getContext());
 
-        String order = settings.getString(orderIds, "");
+        String order = settings.getString(key, "");
         // Uses the same separator as putStringList. The two must stay identical, or stored lists
         // will no longer split correctly.
         String[] orderArray = TextUtils.split(order, "‚‗‚");
