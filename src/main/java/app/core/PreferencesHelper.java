@@ -49,9 +49,9 @@ public class PreferencesHelper {
      * A key that was never stored reads as an empty list.
      */
     public static List<Boolean> getBooleanList(String key) {
-        ArrayList<String> m = getStringList(key);
+        ArrayList<String> entries = getStringList(key);
         ArrayList<Boolean> response = new ArrayList<>();
-        for (String r : m) {
+        for (String r : entries) {
 
             // Only the exact text "true" becomes true. Any other entry reads as false.
             response.add(r.equals("true"));
@@ -61,18 +61,18 @@ public class PreferencesHelper {
     }
 
     public static void putBooleanList(String key, List<Boolean> val) {
-        ArrayList<String> m = new ArrayList<>();
+        ArrayList<String> entries = new ArrayList<>();
         for (Boolean r : val) {
 
             if (r) {
 
-                m.add("true");
+                entries.add("true");
 
-            } else m.add("false");
+            } else entries.add("false");
 
         }
 
-        putStringList(key, m);
+        putStringList(key, entries);
 
 
     }
