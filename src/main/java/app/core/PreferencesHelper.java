@@ -98,9 +98,7 @@ public class PreferencesHelper {
         // Uses the same separator as putStringList. The two must stay identical, or stored lists
         // will no longer split correctly.
         String[] orderArray = TextUtils.split(order, "‚‗‚");
-        ArrayList<String> orderList = new ArrayList<String>(Arrays.asList(orderArray));
-
-        return orderList;
+        return new ArrayList<String>(Arrays.asList(orderArray));
     }
 
     private static void putStringList(String stringName, ArrayList<String> preStringList) {
@@ -129,8 +127,7 @@ public class PreferencesHelper {
 
         // Does nothing when no list is stored, so the list must be seeded beforehand.
         if (!getBooleanList(name).isEmpty()) {
-            List<Boolean> booleans = getBooleanList(name);
-            ArrayList<Boolean> arrayList = new ArrayList<>(booleans);
+            ArrayList<Boolean> arrayList = new ArrayList<>(getBooleanList(name));
             arrayList.set(position, true);
             Log.d("TAGInList", "log: " + position);
             putBooleanList(name, arrayList);
