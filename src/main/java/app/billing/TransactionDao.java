@@ -98,7 +98,7 @@ public interface TransactionDao extends dao.BaseDao<Transaction> {
 
     Observable<TransactionAndBalance> getTransactionAndBalance(String uuid);
 
-    Maybe<String> getCustomerName(String customerUuid);
+    Maybe<String> getFirstDate(String customerUuid);
 
     Observable<TransactionAndBalance> getArchivedTransactionAndBalance(String uuid);
 

@@ -3158,7 +3158,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<String> getCustomerName(final String customerUuid) {
+  public Maybe<String> getFirstDate(final String customerUuid) {
     // This returns null when the customer has no active rows. The minimum is taken over text, so
     // it depends on dates sorting as strings.
     final String _sql = "SELECT MIN(date) FROM `transaction` WHERE deleted != 1 AND customer_uuid =? AND (is_archived = 0 OR is_archived IS NULL)";
@@ -3418,7 +3418,7 @@ public final class TransactionDaoImpl implements TransactionDao {
 
   @Override
   public Maybe<String> getLastNote(final String customerUuid) {
-    // This is a text maximum over the same rows as getCustomerName, and it is null when
+    // This is a text maximum over the same rows as getFirstDate, and it is null when
     // there are none.
     final String _sql = "SELECT MAX(date) FROM `transaction` WHERE deleted != 1 AND customer_uuid =? AND (is_archived = 0 OR is_archived IS NULL)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -22,7 +22,7 @@ public class RecordRepository {
                 storeDao.observeStoreName(),
                 transactionDao.sumOutstanding(recordId),
                 transactionDao.getTotalAmount(recordId),
-                transactionDao.getCustomerName(recordId),
+                transactionDao.getFirstDate(recordId),
                 transactionDao.getLastNote(recordId),
                 transactionDao.countByCustomer(recordId),
                 transactionDao.countByReference(recordId),
