@@ -102,7 +102,7 @@ public interface TransactionDao extends dao.BaseDao<Transaction> {
 
     Observable<TransactionAndBalance> getArchivedTransactionAndBalance(String uuid);
 
-    Maybe<String> getLastNote(String customerUuid);
+    Maybe<String> getLastDate(String customerUuid);
 
     Observable<Float> observeArchivedBalance(String customerUuid);
 

@@ -3417,7 +3417,7 @@ public final class TransactionDaoImpl implements TransactionDao {
   }
 
   @Override
-  public Maybe<String> getLastNote(final String customerUuid) {
+  public Maybe<String> getLastDate(final String customerUuid) {
     // This is a text maximum over the same rows as getFirstDate, and it is null when
     // there are none.
     final String _sql = "SELECT MAX(date) FROM `transaction` WHERE deleted != 1 AND customer_uuid =? AND (is_archived = 0 OR is_archived IS NULL)";

@@ -23,7 +23,7 @@ public class RecordRepository {
                 transactionDao.sumOutstanding(recordId),
                 transactionDao.getTotalAmount(recordId),
                 transactionDao.getFirstDate(recordId),
-                transactionDao.getLastNote(recordId),
+                transactionDao.getLastDate(recordId),
                 transactionDao.countByCustomer(recordId),
                 transactionDao.countByReference(recordId),
                 RecordMapper.INSTANCE
