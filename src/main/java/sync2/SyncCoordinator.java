@@ -79,9 +79,7 @@ public class SyncCoordinator {
 
     public void syncFromResponse(final ConnectResponse payload) {
         final List<Drawer> drawers = payload.getDrawers() != null ? payload.getDrawers() : Collections.emptyList();
-        if (payload.getDrawers() != null) {
-            payload.getDrawers().parallelStream().forEach(drawer -> markDrawerSynced(drawer));
-        }
+        drawers.parallelStream().forEach(drawer -> markDrawerSynced(drawer));
         // Starts at 0, so an empty list records 0 in the fetch registry. Math.max unboxes, so a
         // null modification date throws.
         Long maxDrawerUpdated = 0L;

@@ -85,7 +85,7 @@ public class CustomerListAdapter extends PagedListAdapter<CustomerDetails, Custo
         private String joinNames(String lastName, String firstName) {
             if (StringUtils.isEmpty(firstName)) {
                 return StringUtils.defaultString(lastName);
-            } else if (StringUtils.isNotEmpty(firstName) && StringUtils.isEmpty(lastName)) {
+            } else if (StringUtils.isEmpty(lastName)) {
                 return firstName;
             } else {
                 return lastName + " " + firstName;
