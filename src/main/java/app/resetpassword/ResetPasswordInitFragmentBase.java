@@ -58,7 +58,7 @@ public abstract class ResetPasswordInitFragmentBase extends NavActionFragment im
   @Override
   public Context getContext() {
     // Before attach this returns null, as Fragment does. After detach, the cached wrapper is still
-    // returned if the first context was a Hilt context.
+    // returned if the get-context fix was disabled at the first attach.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }

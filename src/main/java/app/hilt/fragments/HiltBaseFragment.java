@@ -36,7 +36,7 @@ abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements
 
   private ContextWrapper contextWrapper;
 
-  private boolean disableGetContext;
+  private boolean disableGetContextFix;
 
   HiltBaseFragment(boolean isForSupplier) {
     super(isForSupplier);
@@ -48,14 +48,14 @@ abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements
   private void injectIfNeeded() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null only when the base context is null and disableGetContext is false.
-    if (super.getContext() == null && !disableGetContext) {
+    // Returns null only when the base context is null and disableGetContextFix is false.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectIfNeeded();

@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class HiltExistingWalletFragment extends NavFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
-    private boolean disableGetContext;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class HiltExistingWalletFragment extends NavFragment implements 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class HiltExistingWalletFragment extends NavFragment implements 
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -36,7 +36,7 @@ public abstract class WalletSignupPinBaseFragment extends NavActionFragment impl
 
   private ContextWrapper contextWrapper;
 
-  private boolean disableGetContext;
+  private boolean disableGetContextFix;
 
   /**
    * Only the first call builds the wrapper; a later change of base context is not picked up.
@@ -44,7 +44,7 @@ public abstract class WalletSignupPinBaseFragment extends NavActionFragment impl
   private void injectIfNeeded() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,8 +59,8 @@ public abstract class WalletSignupPinBaseFragment extends NavActionFragment impl
 
   @Override
   public Context getContext() {
-    // Null comes back only when there is no base context and disableGetContext is unset.
-    if (super.getContext() == null && !disableGetContext) {
+    // Null comes back only when there is no base context and disableGetContextFix is unset.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     injectIfNeeded();

@@ -27,16 +27,16 @@ public abstract class HiltSignupStepFragment extends NavActionFragment implement
 	private final Object componentLock = new Object();
 	private ContextWrapper contextWrapper;
 	private boolean injected = false;
-	private boolean disableGetContext;
+	private boolean disableGetContextFix;
 
 	/**
-	 * The wrapper is built once per instance and reused. disableGetContext is captured from the
+	 * The wrapper is built once per instance and reused. disableGetContextFix is captured from the
 	 * same parent context.
 	 */
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -53,9 +53,9 @@ public abstract class HiltSignupStepFragment extends NavActionFragment implement
 
 	@Override
 	public Context getContext() {
-		// Returns null only when there is no parent context and disableGetContext is false;
+		// Returns null only when there is no parent context and disableGetContextFix is false;
 		// otherwise it always returns the same wrapper.
-		if (super.getContext() == null && !disableGetContext) {
+		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
 

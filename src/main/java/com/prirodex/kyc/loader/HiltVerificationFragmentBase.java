@@ -24,7 +24,7 @@ abstract class HiltVerificationFragmentBase
     implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
-    private boolean disableGetContext;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -39,7 +39,7 @@ abstract class HiltVerificationFragmentBase
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ abstract class HiltVerificationFragmentBase
     public Context getContext() {
         // Returns null before attach unless the captured flag is set; otherwise callers get the
         // wrapper, not the raw context.
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureContext();

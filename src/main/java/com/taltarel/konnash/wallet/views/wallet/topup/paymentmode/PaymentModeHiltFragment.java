@@ -58,8 +58,9 @@ abstract class PaymentModeHiltFragment extends NavActionFragment
 
     @Override
     public Context getContext() {
-        // With no base context, this returns null unless the context fix was enabled at an earlier
-        // attach. In that case the stored wrapper is returned even after detach.
+        // With no base context, this returns null unless the get-context fix was
+        // disabled at an earlier attach. In that case the stored wrapper is returned even after
+        // detach.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }

@@ -58,8 +58,8 @@ abstract class CashSuccessHiltFragment extends NavActionFragment
 
     @Override
     public Context getContext() {
-        // With no base context, this returns null unless the context fix was enabled at an earlier
-        // attach. In that case the stored wrapper is returned after detach.
+        // With no base context, this returns null unless the get-context fix was
+        // disabled at an earlier attach. In that case the stored wrapper is returned after detach.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }

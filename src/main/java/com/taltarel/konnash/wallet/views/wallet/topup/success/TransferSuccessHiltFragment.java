@@ -59,8 +59,8 @@ abstract class TransferSuccessHiltFragment extends NavActionFragment
 
     @Override
     public Context getContext() {
-        // With no base context, this returns null unless the context fix was enabled at an earlier
-        // attach. In that case the stored wrapper is returned after detach.
+        // With no base context, this returns null unless the get-context fix was
+        // disabled at an earlier attach. In that case the stored wrapper is returned after detach.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }

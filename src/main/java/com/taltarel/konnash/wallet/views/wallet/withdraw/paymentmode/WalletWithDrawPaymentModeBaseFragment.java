@@ -55,8 +55,8 @@ abstract class WalletWithDrawPaymentModeBaseFragment extends NavActionFragment
 
   @Override
   public Context getContext() {
-    // With no host context, returns null unless the host was a Hilt context. Otherwise the wrapper
-    // is built on first use.
+    // With no host context, returns null unless the get-context fix is disabled. Otherwise the
+    // wrapper is built on first use.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
