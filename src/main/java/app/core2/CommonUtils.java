@@ -79,7 +79,7 @@ public class CommonUtils {
         String packageName = context.getPackageName();
         int identifier = context.getResources().getIdentifier(stringName, "string", packageName);
         if (identifier != 0) {
-            stringName = context.getString(context.getResources().getIdentifier(stringName, "string", packageName));
+            stringName = context.getString(identifier);
         }
         return stringName;
     }

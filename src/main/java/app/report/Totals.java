@@ -17,18 +17,6 @@ public class Totals {
     public Totals() {
     }
 
-    public double getExpenses() {
-        return balance;
-    }
-
-    public double getOpening() {
-        return cashIn;
-    }
-
-    public double getSales() {
-        return cashOut;
-    }
-
     /** The cash-in total: TotalsCombiner passes cash in, cash out and balance in this order. */
     public double getCashIn() {
         return cashIn;
