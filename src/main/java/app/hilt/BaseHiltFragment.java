@@ -25,7 +25,7 @@ public abstract class BaseHiltFragment extends NavActionFragment implements Gene
 
     private  ContextWrapper contextWrapper;
 
-    private  boolean hasContext;
+    private  boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentConstructorLock = new Object();
     private boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class BaseHiltFragment extends NavActionFragment implements Gene
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment extends NavActionFragment implements Gene
     @Override
     public Context getContext() {
         // Returns null only while there is no base context and none was recorded.
-        if (super.getContext() == null && !hasContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

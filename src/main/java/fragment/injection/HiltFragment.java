@@ -28,7 +28,7 @@ public abstract class HiltFragment extends NavActionFragment implements Generate
      * The wrapper is built on first use and then kept for the fragment's lifetime.
      */
     private ContextWrapper contextWrapper;
-    private boolean isHiltContext;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class HiltFragment extends NavActionFragment implements Generate
     private void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltFragment extends NavActionFragment implements Generate
     @Override
     public Context getContext() {
         // Before attachment this returns null, unless the context was found to be a Hilt context.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             initializeContext();

@@ -19,19 +19,19 @@ import app.qualara.NavActionFragment;
 
 public abstract class WalletAccountInformationBaseFragment extends NavActionFragment implements GeneratedComponentManagerHolder {
 	private ContextWrapper contextWrapper;
-	private boolean contextAttached;
+	private boolean disableGetContextFix;
 	private volatile FragmentComponentManager componentManager;
 	private final Object componentLock = new Object();
 	private boolean injected = false;
 
 	/**
-	 * The wrapper is built once. Later attaches reuse it, and contextAttached is recorded at that
+	 * The wrapper is built once. Later attaches reuse it, and disableGetContextFix is recorded at that
 	 * same moment.
 	 */
 	private void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -50,7 +50,7 @@ public abstract class WalletAccountInformationBaseFragment extends NavActionFrag
 	public Context getContext() {
 		// Returns null only while there is no base context and none was ever attached. Otherwise
 		// it always returns the wrapper.
-		if (super.getContext() == null && !contextAttached) {
+		if (super.getContext() == null && !disableGetContextFix) {
 			return null;
 		}
 		ensureContextWrapper();

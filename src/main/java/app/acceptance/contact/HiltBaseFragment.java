@@ -41,7 +41,7 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentMa
 
   @Override
   public Context getContext() {
-    // Returns null only when there is no base context and none was recorded as valid.
+    // Returns null only when there is no base context and the getContext fix is not disabled.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
