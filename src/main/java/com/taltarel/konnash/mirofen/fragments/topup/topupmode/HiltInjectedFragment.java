@@ -49,8 +49,8 @@ abstract class HiltInjectedFragment extends NavDialogFragment
     @Nullable
     @Override
     public Context getContext() {
-        // When unattached, this returns null unless the fallback flag is set. In that case the
-        // wrapper is returned.
+        // When unattached, this returns null unless the get-context fix is disabled. In that case
+        // the wrapper is returned.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }

@@ -43,7 +43,7 @@ abstract class AcceptanceActivatePrirodexPayHiltFragment extends ActivatePrirode
 
     @Override
     public Context getContext() {
-        // Returns null only when there is no base context and no Hilt context was recorded.
+        // Returns null only when there is no base context and the get-context fix is not disabled.
         // Otherwise it always returns the cached wrapper.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;

@@ -55,8 +55,8 @@ abstract class HiltFragmentBase extends Fragment implements GeneratedComponentMa
   @Override
   @Nullable
   public Context getContext() {
-    // Before the first attach, this returns null. Once a valid context has been seen, the wrapper
-    // is returned even after detach.
+    // Before the first attach, this returns null. When the get-context fix is disabled, the
+    // wrapper is returned even after detach.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }

@@ -53,8 +53,8 @@ abstract class HiltWalletVerifyProfileFragmentBase extends VerifyProfileBaseFrag
 
   @Override
   public Context getContext() {
-    // After detach, super.getContext() is null. The wrapper is still returned only if the original
-    // context was a Hilt wrapper.
+    // After detach, super.getContext() is null. The wrapper is still returned only if the
+    // get-context fix is disabled.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }

@@ -52,7 +52,7 @@ abstract class WalletPaymentLinkTransactionsBaseFragment extends PaymentTransact
 
   @Override
   public Context getContext() {
-    // Without a parent context the wrapper is only handed out when the fallback flag is set.
+    // Without a parent context the wrapper is only handed out when the get-context fix is disabled.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }

@@ -53,7 +53,7 @@ abstract class HiltBaseFragment extends Fragment implements GeneratedComponentMa
 
   @Override
   public Context getContext() {
-    // Returns null instead of wrapping a missing context when no valid context was recorded.
+    // Returns null instead of wrapping a missing context unless the get-context fix is disabled.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
