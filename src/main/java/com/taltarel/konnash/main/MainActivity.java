@@ -212,11 +212,11 @@ public class MainActivity extends BaseHiltActivity implements StoreSetupListener
         ChartSeriesPair statuses = mainViewModel.getFinancialStatuses().getValue();
 
         if (statuses != null) {
-            boolean startIsNone = ApplicationStatus.NONE.equals(statuses.getAcceptanceApplicationStatus())
+            boolean acceptanceIsNone = ApplicationStatus.NONE.equals(statuses.getAcceptanceApplicationStatus())
                     && LinkStatus.NONE.equals(statuses.getAcceptanceSettingStatus());
-            boolean endIsNone = ApplicationStatus.NONE.equals(statuses.getBillsApplicationStatus())
+            boolean billsIsNone = ApplicationStatus.NONE.equals(statuses.getBillsApplicationStatus())
                     && LinkStatus.NONE.equals(statuses.getBillsSettingStatus());
-            boolean anyIsNone = startIsNone || endIsNone;
+            boolean anyIsNone = acceptanceIsNone || billsIsNone;
             boolean isCountryEnabled =
                     PhoneCountryProvider.getInstance().isEnabled("eg", "ma");
 

@@ -71,11 +71,11 @@ public class SmsCodeValidationFragment extends BaseFragment {
     private SignInViewModel authViewModel;
 
     /**
-     * Holds milliseconds, not seconds, despite its name. Every tick sets it and onFinish sets it
+     * Holds milliseconds. Every tick sets it and onFinish sets it
      * to 0. It is saved under "seconds_left" and later passed straight back as the countdown
      * length in milliseconds.
      */
-    private long secondsLeft;
+    private long millisLeft;
     private CountDownTimer resendTimer;
 
     private int authAction;
@@ -190,7 +190,7 @@ public class SmsCodeValidationFragment extends BaseFragment {
         resendTimer = new CountDownTimer(millis, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                secondsLeft = millisUntilFinished;
+                millisLeft = millisUntilFinished;
 
                 // Integer division truncates, so 59,400 ms shows 59 and 1,999 ms shows 1.
                 long secondsRemaining = millisUntilFinished / 1000;
@@ -207,7 +207,7 @@ public class SmsCodeValidationFragment extends BaseFragment {
 
             @Override
             public void onFinish() {
-                secondsLeft = 0;
+                millisLeft = 0;
                 binding.countdownText.setText(Strings.code_non_revevied);
                 binding.resendButton.setVisibility(View.VISIBLE);
             }
@@ -331,7 +331,7 @@ public class SmsCodeValidationFragment extends BaseFragment {
 
     private Bundle saveState() {
         final Bundle bundle = new Bundle();
-        bundle.putLong("seconds_left", this.secondsLeft);
+        bundle.putLong("seconds_left", this.millisLeft);
         bundle.putString("verification_id", this.verificationId);
         bundle.putParcelable("resend_token", this.resendToken);
         bundle.putInt("resend_visibility", this.binding.resendButton.getVisibility());

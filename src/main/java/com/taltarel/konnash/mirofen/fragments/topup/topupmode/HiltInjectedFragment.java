@@ -36,8 +36,8 @@ abstract class HiltInjectedFragment extends NavDialogFragment
     private boolean componentInjected = false;
 
     /**
-     * Created once per instance. The fallback flag is read from the same base context at that
-     * moment.
+     * Created once per instance. The get-context-fix flag is read from the same base context
+     * at that moment.
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {

@@ -227,7 +227,8 @@ public class ChangeNumberNewNumberFragment extends Fragment {
 
         OnVerificationStateChangedCallbacks callbacks = createVerificationCallbacks();
 
-        // Shown before the request. onCodeSent, onVerificationFailed and onDestroyView dismiss it.
+        // Shown before the request. onVerificationCompleted, onCodeSent, onVerificationFailed and
+        // onDestroyView dismiss it.
         LoadingDialog.showProgressMessage(
             requireActivity(), requireActivity().getString(R.string.toast_text_sending_sms_to));
 
