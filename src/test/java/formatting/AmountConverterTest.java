@@ -2,6 +2,10 @@ package formatting;
 
 import static org.junit.Assert.assertEquals;
 
+import app.util.CommonUtils;
+
+import java.util.Locale;
+
 import org.junit.Test;
 
 /** Payment links and wallet operations send amounts in cents: the conversions both ways. */
@@ -19,5 +23,17 @@ public class AmountConverterTest {
         assertEquals(0.0, AmountConverter.centsToAmount(null), 0.0);
         assertEquals(Integer.valueOf(-1), AmountConverter.centsToUnits(-150));
         assertEquals(Integer.valueOf(0), AmountConverter.centsToUnits(null));
+    }
+
+    /** In Egypt an amount's digits are localized; an integer format takes each digit run of a decimal. */
+    @Test
+    public void integerFormatLocalizesTheDigitsOfADecimal() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            assertEquals(String.format("%d.%d", 3, 5), CommonUtils.localizeNumbersInText("3.5", "%d"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -112,9 +112,10 @@ public class CommonUtils {
      */
     public static String localizeNumbersInText(String text, String separator) {
         // Text is returned unchanged unless the default country is "eg". The pattern matches
-        // integers and decimals such as "12", "3.5" or ".5".
+        // integers and decimals such as "12", "3.5" or ".5"; with a "%d" separator it matches
+        // digit runs only, so "3.5" is formatted as 3 and 5 and no decimal is parsed as a long.
         if ("eg".equalsIgnoreCase(Locale.getDefault().getCountry())) {
-            Pattern pt = Pattern.compile("([0-9]*[.]?[0-9]+)");
+            Pattern pt = Pattern.compile(separator.startsWith("%d") ? "([0-9]+)" : "([0-9]*[.]?[0-9]+)");
             Matcher m = pt.matcher(text);
             while (m.find()) {
                 // A separator starting with "%d" formats each match as a long; any other separator
