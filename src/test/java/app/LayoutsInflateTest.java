@@ -1,15 +1,20 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.FrameLayout;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import com.prirodex.design.system.library.TicketCard;
+import com.taltarel.konnash.R;
 import java.lang.reflect.Constructor;
 import androidx.databinding.ViewDataBinding;
 import java.lang.reflect.InvocationTargetException;
@@ -476,6 +481,20 @@ public class LayoutsInflateTest {
     assertTrue(failures.size() + " layout failures (see output), e.g. " + (failures.isEmpty() ? "" : failures.get(0)),
         failures.isEmpty());
     assertTrue(missing.size() + " binding classes not built", !strict || missing.isEmpty());
+  }
+
+  /** A danger ticket card draws the negative backgrounds, not the primary ones. */
+  @Test
+  public void dangerTicketCardShowsTheNegativeBackgrounds() {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(R.style.Theme_Konnash);
+    AppCompatActivity activity = controller.setup().get();
+    TicketCard card = new TicketCard(activity);
+    card.applyStatus(TicketCard.TicketCardStatus.DANGER);
+    GradientDrawable shown = (GradientDrawable) card.findViewById(R.id.view_foreground).getBackground();
+    GradientDrawable negative = (GradientDrawable) ContextCompat.getDrawable(activity, R.drawable.picker_ticket_card_negative_end_background);
+    assertEquals(negative.getColor().getDefaultColor(), shown.getColor().getDefaultColor());
+    controller.destroy();
   }
 
   /** Calls the public (component, root view) constructor, whatever the component's declared type. */

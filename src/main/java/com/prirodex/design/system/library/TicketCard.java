@@ -29,13 +29,21 @@ public class TicketCard extends LinearLayoutCompat {
     private void applyStatusBackground(TicketCardStatus status) {
         switch (status) {
             case PRIMARY:
-            case DANGER:
                 foregroundLayout.setBackground(
                     ContextCompat.getDrawable(getContext(), DrawableResourceIds.picker_ticket_card_primary_end_background)
                 );
 
                 itemsContainer.setBackground(
                     ContextCompat.getDrawable(getContext(), DrawableResourceIds.picker_ticket_card_primary_start_background)
+                );
+                break;
+            case DANGER:
+                foregroundLayout.setBackground(
+                    ContextCompat.getDrawable(getContext(), DrawableResourceIds.picker_ticket_card_negative_end_background)
+                );
+
+                itemsContainer.setBackground(
+                    ContextCompat.getDrawable(getContext(), DrawableResourceIds.picker_ticket_card_negative_start_background)
                 );
                 break;
         }
