@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.graphics.drawable.GradientDrawable;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 import android.app.Application;
 import android.content.ComponentName;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import com.prirodex.design.system.library.TicketCard;
+import com.prirodex.design.system.library.TicketChip;
 import com.taltarel.konnash.R;
 import java.lang.reflect.Constructor;
 import androidx.databinding.ViewDataBinding;
@@ -494,6 +496,20 @@ public class LayoutsInflateTest {
     GradientDrawable shown = (GradientDrawable) card.findViewById(R.id.view_foreground).getBackground();
     GradientDrawable negative = (GradientDrawable) ContextCompat.getDrawable(activity, R.drawable.picker_ticket_card_negative_end_background);
     assertEquals(negative.getColor().getDefaultColor(), shown.getColor().getDefaultColor());
+    controller.destroy();
+  }
+
+  /** A checked ticket chip shows its title and subtitle in the active style. */
+  @Test
+  public void checkedTicketChipShowsTheActiveTextStyles() {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(R.style.Theme_Konnash);
+    AppCompatActivity activity = controller.setup().get();
+    TicketChip chip = new TicketChip(activity);
+    chip.setChecked(true);
+    int active = ContextCompat.getColor(activity, R.color.primary_text_view_color);
+    assertEquals(active, ((TextView) chip.findViewById(R.id.title)).getCurrentTextColor());
+    assertEquals(active, ((TextView) chip.findViewById(R.id.subtitle)).getCurrentTextColor());
     controller.destroy();
   }
 

@@ -26,8 +26,8 @@ public class TicketChip extends ConstraintLayout {
     }
 
     private void applyActiveStyle() {
-        titleView.setTextAppearance(getContext(), DesignSystemStyles.chip_title_inactive);
-        subtitleView.setTextAppearance(getContext(), DesignSystemStyles.chip_subtitle_inactive);
+        titleView.setTextAppearance(getContext(), DesignSystemStyles.chip_title_active);
+        subtitleView.setTextAppearance(getContext(), DesignSystemStyles.chip_subtitle_active);
         setBackgroundResource(DrawableResourceIds.widget_ticket_chip_active);
     }
 
