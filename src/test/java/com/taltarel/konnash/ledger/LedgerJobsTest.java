@@ -188,6 +188,54 @@ public class LedgerJobsTest extends LedgerSteps {
     }
 
     /**
+     * E1: a report of 20 rows runs over two pages, and the page break follows the first page and
+     * not the last, so each page's footer ends its printed page: the transactions report of all
+     * customers.
+     */
+    @Test
+    public void e1_aTwoPageReportBreaksAfterItsFirstPageOnly() {
+        String[] html = new String[1];
+        com.taltarel.konnash.ui.report.util.report.ReportGenerator generator =
+                new com.taltarel.konnash.ui.report.util.report.ReportGenerator(RuntimeEnvironment.getApplication(), false);
+        generator.setListener(new app.calendar.TextCallback() {
+            @Override
+            public void onText(String failure) {
+            }
+
+            @Override
+            public void onTextPair(String file, String content) {
+                html[0] = content;
+            }
+        });
+        java.util.List<com.taltarel.konnash.shared.models.Transaction> entries = new java.util.ArrayList<>();
+        java.util.List<transactions.CustomerTransaction> rows = new java.util.ArrayList<>();
+        java.util.List<com.taltarel.konnash.shared.models.Customer> customers = new java.util.ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            com.taltarel.konnash.shared.models.Transaction entry = new com.taltarel.konnash.shared.models.Transaction();
+            entry.setDate("2026-12-01 10:00:00.0");
+            entry.setAmount(10f);
+            entry.setIsIn(true);
+            entries.add(entry);
+            rows.add(new transactions.CustomerTransaction(entry));
+            com.taltarel.konnash.shared.models.Customer customer = new com.taltarel.konnash.shared.models.Customer();
+            customer.setLastName("Client " + i);
+            customers.add(customer);
+        }
+        com.taltarel.konnash.shared.models.Customer account = new com.taltarel.konnash.shared.models.Customer();
+        account.setTransactions(entries);
+        Runnable[] reports = {
+                () -> generator.generateTransactionsReport(rows, 0f, false, null, null, false)};
+        java.util.List<Integer> breaks = new java.util.ArrayList<>();
+        for (Runnable report : reports) {
+            html[0] = null;
+            report.run();
+            waitFor("the report", () -> html[0] != null);
+            breaks.add(html[0].split("class=\"forcePageBreak\"", -1).length - 1);
+        }
+        assertEquals(java.util.Arrays.asList(1), breaks);
+    }
+
+    /**
      * An entry that reaches the account from the backend without a note (as another of the shop's
      * devices records it) has an empty notes cell in the account's PDF report, not the word "null".
      */

@@ -168,7 +168,8 @@ class TeltaRaReportGenerator {
                 "<div class=\"{{forceBreakClass}}\">&nbsp;</div>\n";
 
         html += pageMargin;
-        html += footer;
+        // Every page but the last ends with a forced break, so the next page starts on a new sheet.
+        html += footer.replace("{{forceBreakClass}}", isLastPage ? "" : "forcePageBreak");
 
         return html;
     }
