@@ -190,7 +190,7 @@ public class LedgerJobsTest extends LedgerSteps {
     /**
      * E1: a report of 20 rows runs over two pages, and the page break follows the first page and
      * not the last, so each page's footer ends its printed page: the transactions report of all
-     * customers.
+     * customers and an account's report.
      */
     @Test
     public void e1_aTwoPageReportBreaksAfterItsFirstPageOnly() {
@@ -224,7 +224,8 @@ public class LedgerJobsTest extends LedgerSteps {
         com.taltarel.konnash.shared.models.Customer account = new com.taltarel.konnash.shared.models.Customer();
         account.setTransactions(entries);
         Runnable[] reports = {
-                () -> generator.generateTransactionsReport(rows, 0f, false, null, null, false)};
+                () -> generator.generateTransactionsReport(rows, 0f, false, null, null, false),
+                () -> generator.generateCustomerReport(account, 0f, false, null, null)};
         java.util.List<Integer> breaks = new java.util.ArrayList<>();
         for (Runnable report : reports) {
             html[0] = null;
@@ -232,7 +233,7 @@ public class LedgerJobsTest extends LedgerSteps {
             waitFor("the report", () -> html[0] != null);
             breaks.add(html[0].split("class=\"forcePageBreak\"", -1).length - 1);
         }
-        assertEquals(java.util.Arrays.asList(1), breaks);
+        assertEquals(java.util.Arrays.asList(1, 1), breaks);
     }
 
     /**

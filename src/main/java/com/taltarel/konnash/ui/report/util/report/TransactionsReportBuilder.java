@@ -105,7 +105,8 @@ class TransactionsReportBuilder {
                 "    </div>\n" +
                 "</footer>\n" +
                 "<div class=\"{{forceBreakClass}}\">&nbsp;</div>\n";
-        return currentPageWithBody + footer;
+        // Every page but the last ends with a forced break, so the next page starts on a new sheet.
+        return currentPageWithBody + footer.replace("{{forceBreakClass}}", isLastPage ? "" : "forcePageBreak");
     }
 
     private String buildHeader(boolean includeNotes) {
