@@ -190,7 +190,7 @@ public class LedgerJobsTest extends LedgerSteps {
     /**
      * E1: a report of 20 rows runs over two pages, and the page break follows the first page and
      * not the last, so each page's footer ends its printed page: the transactions report of all
-     * customers and an account's report.
+     * customers, an account's report and the customers' situation.
      */
     @Test
     public void e1_aTwoPageReportBreaksAfterItsFirstPageOnly() {
@@ -225,7 +225,8 @@ public class LedgerJobsTest extends LedgerSteps {
         account.setTransactions(entries);
         Runnable[] reports = {
                 () -> generator.generateTransactionsReport(rows, 0f, false, null, null, false),
-                () -> generator.generateCustomerReport(account, 0f, false, null, null)};
+                () -> generator.generateCustomerReport(account, 0f, false, null, null),
+                () -> generator.generateSituationReport(customers, false)};
         java.util.List<Integer> breaks = new java.util.ArrayList<>();
         for (Runnable report : reports) {
             html[0] = null;
@@ -233,7 +234,7 @@ public class LedgerJobsTest extends LedgerSteps {
             waitFor("the report", () -> html[0] != null);
             breaks.add(html[0].split("class=\"forcePageBreak\"", -1).length - 1);
         }
-        assertEquals(java.util.Arrays.asList(1, 1), breaks);
+        assertEquals(java.util.Arrays.asList(1, 1, 1), breaks);
     }
 
     /**

@@ -80,7 +80,6 @@ class SituationReportBuilder {
     private String buildPage(List<Customer> customers, boolean isLastPage, int pageNo, int totalPages) {
         String currentRow = buildTableBody(customers, isLastPage);
         String currentPageWithBody = "<table class=\"fixedSizeTable\">" + currentRow;
-        // {{forceBreakClass}} is left in place. This class never fills it.
         String footer = "</table><div class=\"pageMargin\"></div>" +
                 "<footer class=\"pageFooter \" >    " +
                 "<a href=\"https://play.google.com/store/apps/details?id=com.prirodex.store\">\n" +
@@ -94,7 +93,8 @@ class SituationReportBuilder {
                 "    </div>\n" +
                 "</footer>\n" +
                 "<div class=\"{{forceBreakClass}}\">&nbsp;</div>\n";
-        return currentPageWithBody + footer;
+        // Every page but the last ends with a forced break, so the next page starts on a new sheet.
+        return currentPageWithBody + footer.replace("{{forceBreakClass}}", isLastPage ? "" : "forcePageBreak");
     }
 
     private String buildHeader() {
