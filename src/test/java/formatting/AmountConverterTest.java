@@ -36,4 +36,16 @@ public class AmountConverterTest {
             Locale.setDefault(before);
         }
     }
+
+    /** Each number of a calculator hint is localized where it stands: "1+15" keeps its 15 whole. */
+    @Test
+    public void eachNumberOfAnExpressionIsLocalizedWhereItStands() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            assertEquals(String.format("%.2f+%.2f", 1f, 15f), CommonUtils.localizeNumbersInText("1+15", "%.2f"));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
 }

@@ -117,15 +117,18 @@ public class CommonUtils {
         if ("eg".equalsIgnoreCase(Locale.getDefault().getCountry())) {
             Pattern pt = Pattern.compile(separator.startsWith("%d") ? "([0-9]+)" : "([0-9]*[.]?[0-9]+)");
             Matcher m = pt.matcher(text);
+            // Each match is replaced where it stands, so "1+15" keeps its 15 whole.
+            StringBuffer localized = new StringBuffer();
             while (m.find()) {
                 // A separator starting with "%d" formats each match as a long; any other separator
                 // formats it as a float.
                 if (separator.startsWith("%d")) {
-                    text = text.replace(m.group(), formatLocalized(separator, Long.valueOf(Long.parseLong(m.group()))));
+                    m.appendReplacement(localized, formatLocalized(separator, Long.valueOf(Long.parseLong(m.group()))));
                 } else {
-                    text = text.replace(m.group(), formatLocalized(separator, Float.valueOf(Float.parseFloat(m.group()))));
+                    m.appendReplacement(localized, formatLocalized(separator, Float.valueOf(Float.parseFloat(m.group()))));
                 }
             }
+            text = m.appendTail(localized).toString();
         }
         return text;
     }
