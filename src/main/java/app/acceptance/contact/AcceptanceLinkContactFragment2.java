@@ -34,7 +34,7 @@ import javax.inject.Inject;
  */
 public class AcceptanceLinkContactFragment2 extends HiltBaseFragment {
 
-    private final boolean supplier;
+    private boolean supplier;
     private AcceptanceLinkContactListViewModel listViewModel;
     private AcceptanceSharedPaymentLinkViewModel sharedViewModel;
 
@@ -44,10 +44,19 @@ public class AcceptanceLinkContactFragment2 extends HiltBaseFragment {
     AcceptanceLinkContactAdapter contactAdapter;
 
     /**
-     * The flag is fixed for the fragment's lifetime.
+     * Required for restoring the fragment; the flag comes back from the arguments.
+     */
+    public AcceptanceLinkContactFragment2() {
+    }
+
+    /**
+     * The flag is fixed for the fragment's lifetime; it is kept in the arguments, so a page the
+     * system recreates loads the same contact type.
      */
     public AcceptanceLinkContactFragment2(boolean supplier) {
-        this.supplier = supplier;
+        Bundle args = new Bundle();
+        args.putBoolean("is_supplier_param", supplier);
+        setArguments(args);
     }
 
 
@@ -122,6 +131,7 @@ public class AcceptanceLinkContactFragment2 extends HiltBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        supplier = requireArguments().getBoolean("is_supplier_param");
         // Set on the activity's window, so pan mode stays in effect after this fragment is gone.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // The adapter is already injected here because HiltBaseFragment injects during onAttach,

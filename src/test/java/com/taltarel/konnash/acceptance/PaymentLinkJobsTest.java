@@ -50,6 +50,9 @@ public class PaymentLinkJobsTest extends AroundTheShop {
         // The recipient, chosen from the shop's customers by the name its row shows.
         tap("customer_container_rl");
         waitFor("the shop's customer in the recipient list", () -> showsText("Karim Alaoui"));
+        // Turned while the list is open: the recreated pages list the same customers.
+        turn();
+        waitFor("the shop's customer in the recreated list", () -> showsText("Karim Alaoui"));
         tapText("Karim Alaoui");
         waitFor("the recipient on the summary", () -> shows("customer_name") && "Karim Alaoui".equals(text("customer_name")));
         tap("create_button");
