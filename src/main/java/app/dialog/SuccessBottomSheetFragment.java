@@ -50,7 +50,8 @@ public class SuccessBottomSheetFragment extends DialogFragment {
     }
 
     private void dismissSheet() {
-        dismiss();
+        // The timer also fires while the app is in the background, after the state is saved.
+        dismissAllowingStateLoss();
     }
 
     public SuccessBottomSheetFragment setOnConfirmAction(Action onConfirmAction) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Cashbook jobs of jobs.md (area F) from the launcher, on a shop signed up through the app's own
@@ -97,6 +100,13 @@ public class CashbookJobsTest extends CashbookScreens {
         waitFor("the close-drawer sheet", () -> shows("confirm_closing_button"));
         tap("confirm_closing_button");
         String first = record("cashbook-transactions", "notes", "sale").get("drawer_uuid").getAsString();
+        // Sent to the background while the success message shows, for longer than its second.
+        waitFor("the success message", () -> shows("success_dialog_title"));
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        controller.pause().stop().saveInstanceState(new Bundle());
+        Thread.sleep(1500);
+        settle();
+        controller.restart().start().resume();
         waitFor("the drawer closed on the server", () -> "CLOSED".equals(record("drawers", "uuid", first).get("status").getAsString()));
         waitFor("the success message gone", () -> !shows("success_dialog_title"));
         cash("cash_in_button", "40", "morning");
