@@ -132,7 +132,8 @@ public class LedgerJobsTest extends LedgerSteps {
 
     /**
      * B5, B6: the account's edit icon opens the customer's form; a new name and number are saved
-     * here and on the server; the form's change-type row then turns the customer into a supplier.
+     * here and on the server; the form's change-type row then turns the customer into a supplier
+     * (its sheet, open when the phone turns, closes and opens again).
      */
     @Test
     public void b5_b6_anEditedCustomerIsSavedThenSwitchedToSupplier() throws Exception {
@@ -149,6 +150,11 @@ public class LedgerJobsTest extends LedgerSteps {
         waitFor("the account", () -> "clientDetailsFragment".equals(dest()) && showsText("Karim Alaoui"));
         tap("stacked_header_databinding_3");
         waitFor("the edit form", () -> shows("change_to_customer_type_cl"));
+        tap("change_to_customer_type_cl");
+        waitFor("the change-type sheet", () -> shows("change_btn"));
+        // Turned while the sheet is up: the restored sheet closes, and the row opens it again.
+        turn();
+        waitFor("the edit form, the sheet closed", () -> shows("change_to_customer_type_cl") && !shows("change_btn"));
         tap("change_to_customer_type_cl");
         waitFor("the change-type sheet", () -> shows("change_btn"));
         tap("change_btn");

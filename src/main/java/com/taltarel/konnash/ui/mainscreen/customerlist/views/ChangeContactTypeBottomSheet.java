@@ -46,6 +46,12 @@ public class ChangeContactTypeBottomSheet extends BottomSheetDialogFragment {
 
   private DismissListener listener;
 
+  /**
+   * Required for restoring the fragment; a restored sheet has no customer or listener and closes.
+   */
+  public ChangeContactTypeBottomSheet() {
+  }
+
   public ChangeContactTypeBottomSheet(Customer customer, ChangeDirection direction, DismissListener listener) {
 
     this.customer = customer;
@@ -81,6 +87,11 @@ public class ChangeContactTypeBottomSheet extends BottomSheetDialogFragment {
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    // Re-created by the framework without a customer: the sheet just closes, with no view.
+    if (customer == null) {
+      dismissAllowingStateLoss();
+      return null;
+    }
 
     String header = getString(direction.equals(ChangeDirection.FROM_CUSTOMER_TO_SUPPLIER)
         ? StringIds2.change_to_supplier
