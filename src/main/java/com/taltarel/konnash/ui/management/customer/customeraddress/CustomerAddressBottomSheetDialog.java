@@ -39,6 +39,13 @@ public class CustomerAddressBottomSheetDialog extends BottomSheetDialogFragment 
     private AddressCallback<CustomerAddress> callback;
     private CustomerAddress address;
 
+    /**
+     * Required for restoring the fragment; a restored sheet has no callback and closes.
+     */
+    public CustomerAddressBottomSheetDialog() {
+        this(null);
+    }
+
     public CustomerAddressBottomSheetDialog(AddressCallback<CustomerAddress> addressCallback) {
         this.callback = addressCallback;
         // Defaults to an empty address so bindAddress works even if setAddress is never called.
@@ -60,6 +67,10 @@ public class CustomerAddressBottomSheetDialog extends BottomSheetDialogFragment 
         // setStyle takes effect only if it is called before the dialog is created, which is why it
         // runs in onCreate.
         setStyle(STYLE_NORMAL, Styles.DialogAdjustResizeStyle);
+        // Re-created by the framework without a callback: the sheet just closes.
+        if (callback == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
