@@ -43,6 +43,12 @@ public class CloseDrawerSheet extends BaseFragment {
     private DrawerViewModel viewModel;
     private String drawerId;
 
+    /**
+     * Required for restoring the fragment; a restored sheet has no listener or drawer and closes.
+     */
+    public CloseDrawerSheet() {
+    }
+
     public CloseDrawerSheet(DrawerSheetListener listener) {
         this.listener = listener;
     }
@@ -109,6 +115,11 @@ public class CloseDrawerSheet extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the framework without a listener: the sheet just closes, with no view.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         this.binding = BottomSheetCloseDrawerBinding.inflate(getLayoutInflater());
         // The window resizes when the soft keyboard opens instead of being covered by it.
         this.requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -60,7 +60,8 @@ public class CashbookJobsTest extends CashbookScreens {
      * F3, then F2: a cash in with a photo from the gallery and a cash out recorded on the form reach
      * the server (which holds the photo) and the drawer
      * lists them newest first with the running balance; hiding the balance masks it; closing the
-     * drawer closes it on the server and the next entry goes into a new drawer.
+     * drawer (its sheet, open when the phone turns, closes and opens again) closes it on the server
+     * and the next entry goes into a new drawer.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +97,11 @@ public class CashbookJobsTest extends CashbookScreens {
         tap("hide_general_balance_btn");
         waitFor("the balance hidden", () -> !shows("balance_text_view") && shows("hidden_balance_text_view"));
 
+        tap("close_drawer_button");
+        waitFor("the close-drawer sheet", () -> shows("confirm_closing_button"));
+        // Turned while the sheet is up: the restored sheet closes, and the button opens it again.
+        turn();
+        waitFor("the drawer, the sheet closed", () -> shows("close_drawer_button") && !shows("confirm_closing_button"));
         tap("close_drawer_button");
         waitFor("the close-drawer sheet", () -> shows("confirm_closing_button"));
         tap("confirm_closing_button");
