@@ -27,6 +27,12 @@ public class ConfirmBottomSheet extends BottomSheetDialogFragment {
 
     private DrawerSheetListener listener;
 
+    /**
+     * Required for restoring the fragment; a restored sheet has no listener and closes.
+     */
+    public ConfirmBottomSheet() {
+    }
+
     public ConfirmBottomSheet(DrawerSheetListener listener) {
         this.listener = listener;
     }
@@ -53,6 +59,11 @@ public class ConfirmBottomSheet extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Re-created by the framework without a listener: the sheet just closes, with no view.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = EditOperationBottomSheetBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
