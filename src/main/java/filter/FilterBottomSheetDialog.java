@@ -52,6 +52,13 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
     private final PageRangeListener listener;
 
     /**
+     * Required for restoring the fragment; a restored sheet has no listener and closes.
+     */
+    public FilterBottomSheetDialog() {
+        this(false, null);
+    }
+
+    /**
      * A null filterCollectionsMode throws NullPointerException when it is unboxed.
      */
     public FilterBottomSheetDialog(Boolean filterCollectionsMode, PageRangeListener listener) {
@@ -129,6 +136,10 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created by the framework without a listener: the sheet just closes.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
         // Both keys come from loadPreferences, which must run before this. A stored non-numeric
         // value makes parseInt throw NumberFormatException. In collections mode saved choices are
         // skipped and both indices start at 0.
