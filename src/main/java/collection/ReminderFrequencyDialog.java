@@ -26,6 +26,13 @@ public class ReminderFrequencyDialog extends BottomSheetDialogFragment implement
 
     private int selectedOption = 0;
 
+    /**
+     * Required for restoring the fragment; a restored sheet has no listener and closes.
+     */
+    public ReminderFrequencyDialog() {
+        this(null);
+    }
+
     public ReminderFrequencyDialog(PageRangeListener listener) {
         this.listener = listener;
     }
@@ -57,6 +64,11 @@ public class ReminderFrequencyDialog extends BottomSheetDialogFragment implement
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the framework without a listener: the sheet just closes, with no view.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = FilterCollectionSheetBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
