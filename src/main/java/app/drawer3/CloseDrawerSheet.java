@@ -138,8 +138,9 @@ public class CloseDrawerSheet extends BaseFragment {
         // Needs binding, which onCreateView has already set.
         this.addRequestFragment();
         this.viewModel.getDrawer(this.drawerId).observe(getViewLifecycleOwner(), this::showHeader);
-        this.viewModel.getReference(this.drawerId).observe(getViewLifecycleOwner(), this::showSubtitle);
-        this.viewModel.getName(this.drawerId).observe(getViewLifecycleOwner(), this::showName);
+        // "Opened" shows the drawer's first entry date (getName) and "Closed" its last (getReference).
+        this.viewModel.getReference(this.drawerId).observe(getViewLifecycleOwner(), this::showName);
+        this.viewModel.getName(this.drawerId).observe(getViewLifecycleOwner(), this::showSubtitle);
         this.viewModel.getBalance(this.drawerId).observe(getViewLifecycleOwner(), this::showAmount);
         this.viewModel.isSuccess().observe(getViewLifecycleOwner(), this::onCloseResult);
         // Attached after all observers are registered, so a save result is never missed.
