@@ -25,9 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Cashbook jobs of jobs.md (area F) from the launcher, on a shop signed up through the app's own
@@ -108,11 +106,10 @@ public class CashbookJobsTest extends CashbookScreens {
         String first = record("cashbook-transactions", "notes", "sale").get("drawer_uuid").getAsString();
         // Sent to the background while the success message shows, for longer than its second.
         waitFor("the success message", () -> shows("success_dialog_title"));
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
-        controller.pause().stop().saveInstanceState(new Bundle());
+        controller().pause().stop().saveInstanceState(new Bundle());
         Thread.sleep(1500);
         settle();
-        controller.restart().start().resume();
+        controller().restart().start().resume();
         waitFor("the drawer closed on the server", () -> "CLOSED".equals(record("drawers", "uuid", first).get("status").getAsString()));
         waitFor("the success message gone", () -> !shows("success_dialog_title"));
         cash("cash_in_button", "40", "morning");

@@ -5,13 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.calendar.TextCallback;
 import com.google.gson.JsonObject;
+import com.taltarel.konnash.shared.models.Customer;
+import com.taltarel.konnash.shared.models.Transaction;
+import com.taltarel.konnash.ui.report.util.report.ReportGenerator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import transactions.CustomerTransaction;
 
 /**
  * Ledger jobs of jobs.md from the launcher, a shop signed up through the app's screens: B3 import
@@ -201,9 +209,8 @@ public class LedgerJobsTest extends LedgerSteps {
     @Test
     public void e1_aTwoPageReportBreaksAfterItsFirstPageOnly() {
         String[] html = new String[1];
-        com.taltarel.konnash.ui.report.util.report.ReportGenerator generator =
-                new com.taltarel.konnash.ui.report.util.report.ReportGenerator(RuntimeEnvironment.getApplication(), false);
-        generator.setListener(new app.calendar.TextCallback() {
+        ReportGenerator generator = new ReportGenerator(RuntimeEnvironment.getApplication(), false);
+        generator.setListener(new TextCallback() {
             @Override
             public void onText(String failure) {
             }
@@ -213,34 +220,34 @@ public class LedgerJobsTest extends LedgerSteps {
                 html[0] = content;
             }
         });
-        java.util.List<com.taltarel.konnash.shared.models.Transaction> entries = new java.util.ArrayList<>();
-        java.util.List<transactions.CustomerTransaction> rows = new java.util.ArrayList<>();
-        java.util.List<com.taltarel.konnash.shared.models.Customer> customers = new java.util.ArrayList<>();
+        List<Transaction> entries = new ArrayList<>();
+        List<CustomerTransaction> rows = new ArrayList<>();
+        List<Customer> customers = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
-            com.taltarel.konnash.shared.models.Transaction entry = new com.taltarel.konnash.shared.models.Transaction();
+            Transaction entry = new Transaction();
             entry.setDate("2026-12-01 10:00:00.0");
             entry.setAmount(10f);
             entry.setIsIn(true);
             entries.add(entry);
-            rows.add(new transactions.CustomerTransaction(entry));
-            com.taltarel.konnash.shared.models.Customer customer = new com.taltarel.konnash.shared.models.Customer();
+            rows.add(new CustomerTransaction(entry));
+            Customer customer = new Customer();
             customer.setLastName("Client " + i);
             customers.add(customer);
         }
-        com.taltarel.konnash.shared.models.Customer account = new com.taltarel.konnash.shared.models.Customer();
+        Customer account = new Customer();
         account.setTransactions(entries);
         Runnable[] reports = {
                 () -> generator.generateTransactionsReport(rows, 0f, false, null, null, false),
                 () -> generator.generateCustomerReport(account, 0f, false, null, null),
                 () -> generator.generateSituationReport(customers, false)};
-        java.util.List<Integer> breaks = new java.util.ArrayList<>();
+        List<Integer> breaks = new ArrayList<>();
         for (Runnable report : reports) {
             html[0] = null;
             report.run();
             waitFor("the report", () -> html[0] != null);
             breaks.add(html[0].split("class=\"forcePageBreak\"", -1).length - 1);
         }
-        assertEquals(java.util.Arrays.asList(1, 1, 1), breaks);
+        assertEquals(Arrays.asList(1, 1, 1), breaks);
     }
 
     /**
