@@ -37,9 +37,9 @@ public class WalletWithdrawPinViewModel extends ViewModel {
   public void onKeyPressed(final PinKeyboard.PinKey key) {
     // DELETE on an empty PIN returns without posting anything.
     if (key == PinKeyboard.PinKey.DELETE && StringUtils.isEmpty(pinBuilder.toString())) return;
-    // Once four digits are held, any key removes the last digit instead of adding one. For
-    // example, "1234" followed by 5 becomes "123".
-    if (key == PinKeyboard.PinKey.DELETE || pinBuilder.length() >= 4) {
+    // Once four digits are held, a digit key is ignored and nothing is posted.
+    if (key != PinKeyboard.PinKey.DELETE && pinBuilder.length() >= 4) return;
+    if (key == PinKeyboard.PinKey.DELETE) {
       if (StringUtils.isNotEmpty(pinBuilder)) {
         pinBuilder.deleteCharAt(pinBuilder.length() - 1);
       }
