@@ -31,8 +31,10 @@ class WalletSignupPinViewModel @Inject constructor() : ViewModel() {
         ) {
             return
         }
-        // Digits are added up to four places; any other press removes the last digit
-        if (button != PinKeyboard.PinKey.DELETE && pinBuilder.length < 4) {
+        // Digits are added up to four places, a digit once four are held is ignored without
+        // posting, and delete removes the last digit
+        if (button != PinKeyboard.PinKey.DELETE && pinBuilder.length >= 4) return
+        if (button != PinKeyboard.PinKey.DELETE) {
             pinBuilder.append(button.getValue())
         } else {
             if (StringUtils.isNotEmpty(pinBuilder)) {
