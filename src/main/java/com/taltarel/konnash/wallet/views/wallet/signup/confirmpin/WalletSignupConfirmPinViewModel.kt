@@ -28,9 +28,10 @@ class WalletSignupConfirmPinViewModel @Inject constructor() : ViewModel() {
             && StringUtils.isEmpty(pinBuffer.toString())
         ) return
 
-        // Digits are appended only while fewer than four are held; four triggers verification and
-        // a reset in the fragment.
-        if (button !== PinKey.DELETE && pinBuffer.length < 4) {
+        // Digits are appended only while fewer than four are held, and a digit once four are held
+        // is ignored without publishing; four triggers verification and a reset in the fragment.
+        if (button !== PinKey.DELETE && pinBuffer.length >= 4) return
+        if (button !== PinKey.DELETE) {
             pinBuffer.append(button.value)
         } else {
             if (StringUtils.isNotEmpty(pinBuffer)) {
