@@ -25,9 +25,9 @@ class WalletResetPasswordPinViewModel @Inject constructor() : ViewModel() {
     fun onButtonPressed(button: PinKeyboard.PinKey) {
         // Delete on an empty PIN returns early, so nothing is published.
         if (button == PinKeyboard.PinKey.DELETE && StringUtils.isEmpty(pinBuilder.toString())) return
-        // At four digits a digit press falls through to the else branch and removes the last digit
-        // instead of adding one.
-        if (button != PinKeyboard.PinKey.DELETE && pinBuilder.length < 4) {
+        // At four digits a digit press is ignored, so nothing is published.
+        if (button != PinKeyboard.PinKey.DELETE && pinBuilder.length >= 4) return
+        if (button != PinKeyboard.PinKey.DELETE) {
             pinBuilder.append(button.value)
         } else if (StringUtils.isNotEmpty(pinBuilder)) {
             pinBuilder.deleteCharAt(pinBuilder.length - 1)
