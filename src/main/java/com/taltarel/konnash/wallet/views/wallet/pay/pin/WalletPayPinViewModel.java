@@ -29,13 +29,17 @@ public class WalletPayPinViewModel extends ViewModel {
     }
 
     /**
-     * The buffer never exceeds 4 characters. DELETE on an empty buffer returns without publishing.
+     * The buffer never exceeds 4 characters. DELETE on an empty buffer, or a digit on a full one,
+     * returns without publishing.
      */
     public void handleKey(PinKeyboard.PinKey key) {
         if (key == PinKeyboard.PinKey.DELETE && StringUtils.isEmpty(pinBuilder.toString())) {
             return;
         }
-        if (key != PinKeyboard.PinKey.DELETE && pinBuilder.length() < 4) {
+        if (key != PinKeyboard.PinKey.DELETE && pinBuilder.length() >= 4) {
+            return;
+        }
+        if (key != PinKeyboard.PinKey.DELETE) {
             pinBuilder.append(key.getValue());
         } else {
             if (StringUtils.isNotEmpty(pinBuilder)) {
