@@ -164,8 +164,8 @@ public class WalletSignupFormBindingImpl extends WalletSignupFormBinding {
             this.emailEditText.setText(viewModelEmail);
             this.nameEditText.setText(viewModelFirstName);
             this.surnameEditText.setText(viewModelLastName);
-            this.confirmPasswordEditText.setText(viewModelPhoneNumber);
-            this.pinEditText.setText(viewModelPassword);
+            this.confirmPasswordEditText.setText(viewModelPassword);
+            this.pinEditText.setText(viewModelPhoneNumber);
         }
     }
 }

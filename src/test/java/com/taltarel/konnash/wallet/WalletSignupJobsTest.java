@@ -2,6 +2,8 @@ package com.taltarel.konnash.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import com.prirodex.design.system.library.PrirodexEditText;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +55,16 @@ public class WalletSignupJobsTest extends WalletScreens {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void j3_theSignupFormShowsTheShopsNumberAndAnEmptyPasswordConfirmation() throws Exception {
+        signUp("Epicerie Amina");
+        topupAskedWithNoWallet();
+        reach("walletSignupFormFragment");
+        settle();
+        assertEquals(phone, ((PrirodexEditText) view("stacked_fragment_wallet_signup_form_1")).getText());
+        assertEquals("", ((PrirodexEditText) view("stacked_fragment_wallet_signup_form_5")).getText());
     }
 
     @Test
