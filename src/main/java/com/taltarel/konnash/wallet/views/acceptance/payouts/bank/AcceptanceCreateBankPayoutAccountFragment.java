@@ -203,11 +203,12 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
     }
 
     /**
-     * Any value other than TRUE, including null, shows the generic error.
+     * TRUE leaves the form as navigateAfterSave does. Any other value, including null, shows the
+     * generic error and keeps the form.
      */
     private void onSaveResult(Boolean isSaveSuccess) {
         if (Boolean.TRUE.equals(isSaveSuccess)) {
-            navController.popBackStack();
+            navigateAfterSave();
         } else {
             Toast.makeText(requireContext(), StringRes.an_error_has_occurred_please_try_again_later, Toast.LENGTH_SHORT).show();
         }
@@ -234,11 +235,9 @@ public class AcceptanceCreateBankPayoutAccountFragment extends HiltBaseFragment 
                             WalletStrings.payout_add_bank_payout_account_missing_attachment_error_message,
                             Toast.LENGTH_SHORT)
                     .show();
-            // The save runs through the repository, and navigation follows right after it starts.
-            // Its outcome is reported separately through onSaveResult.
+            // The save runs through the repository, and onSaveResult navigates once it succeeded.
             case VALID -> {
                 viewModel.createPayoutAccount();
-                navigateAfterSave();
             }
         }
     }
