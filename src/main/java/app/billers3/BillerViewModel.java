@@ -19,6 +19,7 @@ import app.rx.RxLiveDataUtils;
 import com.taltarel.konnash.shared.models.Biller;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import observers.NoOpSingleObserver;
 
@@ -70,12 +71,24 @@ public class BillerViewModel extends ViewModel {
         if (category.isEmpty()) {
             RxLiveDataUtils.subscribeMaybe(billerSearchRepository.getBillers(query, locale), new NoOpSingleObserver<>() {
                 @Override
+                public void onSubscribe(Disposable disposable) {
+                    super.onSubscribe(disposable);
+                    disposables.add(disposable);
+                }
+
+                @Override
                 public void onNext(final List<Biller> billers) {
                     BillerViewModel.this.billers.setValue(billers);
                 }
             });
         } else {
             RxLiveDataUtils.subscribeMaybe(billerSearchRepository.searchBillers(query, locale, category, nameResolver::getDisplayName), new NoOpSingleObserver<>() {
+                @Override
+                public void onSubscribe(Disposable disposable) {
+                    super.onSubscribe(disposable);
+                    disposables.add(disposable);
+                }
+
                 @Override
                 public void onNext(final List<Biller> billers) {
                     BillerViewModel.this.billers.setValue(billers);
@@ -92,6 +105,12 @@ public class BillerViewModel extends ViewModel {
         var cardPaymentServiceObservable = billingRepository.observeApplicationStatus(ServiceCategory.BILLS);
         var cardPaymentServiceConfigObservable = billerRepository.getLinkStatus(ServiceCategory.BILLS);
         RxLiveDataUtils.subscribeMaybe(Observable.zip(cardPaymentServiceObservable, cardPaymentServiceConfigObservable, Pair::new), new NoOpSingleObserver<>() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable);
+                disposables.add(disposable);
+            }
+
             @Override
             public void onNext(final Pair<ApplicationStatus, LinkStatus> activationChargePair) {
                 billPairs.setValue(activationChargePair);
