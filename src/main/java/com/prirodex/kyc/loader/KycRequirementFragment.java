@@ -73,6 +73,7 @@ public class KycRequirementFragment extends HiltRequirementFragmentBase {
         // With the skip flag set, fetchRequirement is never called, so this observer gets no
         // fetched value.
         requirementViewModel.getRequirement().observe(getViewLifecycleOwner(), this::onRequirementResolved);
+        requirementViewModel.getRequirementFailed().observe(getViewLifecycleOwner(), this::onRequirementFailed);
         // The string "true" is stored again each time onViewCreated runs.
         keyValueStore.put("is_kyc_pop_up_displayed", Boolean.TRUE.toString());
     }
@@ -87,6 +88,10 @@ public class KycRequirementFragment extends HiltRequirementFragmentBase {
                 sharedViewModel.getCurrency()
             );
         }
+    }
+
+    private void onRequirementFailed(Boolean failed) {
+        Navigation.findNavController(binding.getRoot()).navigate(KycIdResources.KycFailureFragment);
     }
 
     private void onRequirementResolved(RequirementLevel documentType) {

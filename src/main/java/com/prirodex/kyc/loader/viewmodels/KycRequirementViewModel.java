@@ -32,6 +32,7 @@ public class KycRequirementViewModel extends AndroidViewModel {
 
     private static final Logger logger = LoggerFactory.getLogger(KycRequirementViewModel.class);
     private final MutableLiveData<RequirementLevel> requirement = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> requirementFailed = new MutableLiveData<>();
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final KycApi kycService;
 
@@ -74,14 +75,19 @@ public class KycRequirementViewModel extends AndroidViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                // Failures are only logged. Requirement gets no value, so the loader screen stays
-                // as it is.
+                // Requirement gets no value; requirementFailed sends the loader to the failure
+                // screen.
                 logger.error("Error fetching KYC requirement status: {}", throwable.getMessage());
+                requirementFailed.setValue(Boolean.TRUE);
             }
         });
     }
 
     public LiveData<RequirementLevel> getRequirement() {
         return requirement;
+    }
+
+    public LiveData<Boolean> getRequirementFailed() {
+        return requirementFailed;
     }
 }
