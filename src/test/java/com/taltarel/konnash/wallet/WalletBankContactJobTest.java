@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.prirodex.sharyad.models.CustomerWalletInformationDTO;
 import com.taltarel.konnash.R;
 
 import org.junit.Test;
@@ -61,5 +62,27 @@ public class WalletBankContactJobTest extends WalletScreens {
         assertEquals(dialCode + "611223344", handed.getSerializable("wallet_phone_number"));
         assertEquals("CIB", handed.getString("wallet_bank_code"));
         assertEquals("1234567890123456", handed.getString("bank_account_number"));
+    }
+
+    /** A new contact's wallet account opened for editing shows its name. */
+    @Test
+    public void aNewContactsWalletAccountIsEdited() throws Exception {
+        signUp("Epicerie Amina");
+        nav().navigate(R.id.new_contact_nav_graph);
+        reach("walletAddPhoneNumberFragment");
+        String dialCode = text("country_code_text");
+        editWalletAccount(dialCode + "612345678");
+        assertEquals("Karim", text("account_name"));
+    }
+
+    /** The new contact's edit wallet-account dialog, opened on an account of this number. */
+    private void editWalletAccount(String number) {
+        CustomerWalletInformationDTO account = new CustomerWalletInformationDTO();
+        account.setName("Karim");
+        account.setAccountNumber(number);
+        Bundle args = new Bundle();
+        args.putSerializable("account_information", account);
+        nav().navigate(R.id.newContactEditWalletAccountDialogFragment, args);
+        reach("newContactEditWalletAccountDialogFragment");
     }
 }

@@ -9,6 +9,7 @@ import countrycode.CcpCountryUtils
 import com.prirodex.sharyad.models.CustomerWalletInformationDTO
 import dialogs.ConfirmationDialog
 import services.CountryCodeSource as CountryManager
+import app.core.PhoneCountryProvider
 import resources.NavDestinationIds
 import resources.WalletStringIds
 import viewmodels.PaymentAccountSharedViewModel
@@ -24,7 +25,7 @@ class EditCustomerWalletAccountDialogFragment : BaseEditWalletAccountDialogFragm
     private lateinit var paymentAccountSharedViewModel: PaymentAccountSharedViewModel
 
     @Inject
-    lateinit var countryManager: CountryManager
+    var countryManager: CountryManager = PhoneCountryProvider.getInstance()
 
     protected fun onCountrySelected(ccpCountry: CcpCountry) {
         paymentAccountSharedViewModel.selectCountry(ccpCountry)
