@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.prirodex.sharyad.models.CustomerWalletInformationDTO;
 import com.taltarel.konnash.R;
 
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import payment.WalletPaymentMode;
+import viewmodels.PaymentAccountSharedViewModel;
 
 /**
  * J17 add a bank contact, from the launcher against the backend stand-in: in the wallet contacts
@@ -64,7 +67,7 @@ public class WalletBankContactJobTest extends WalletScreens {
         assertEquals("1234567890123456", handed.getString("bank_account_number"));
     }
 
-    /** A new contact's wallet account opened for editing shows its name. */
+    /** A new contact's wallet account opened for editing shows its name and its number after the dial code, and saving keeps the number. */
     @Test
     public void aNewContactsWalletAccountIsEdited() throws Exception {
         signUp("Epicerie Amina");
@@ -73,6 +76,9 @@ public class WalletBankContactJobTest extends WalletScreens {
         String dialCode = text("country_code_text");
         editWalletAccount(dialCode + "612345678");
         assertEquals("Karim", text("account_name"));
+        assertEquals("612345678", text("phone_number"));
+        tap("save_button");
+        assertEquals(dialCode + "612345678", editedWalletAccount().getWalletAccountNumber());
     }
 
     /** The new contact's edit wallet-account dialog, opened on an account of this number. */
@@ -84,5 +90,10 @@ public class WalletBankContactJobTest extends WalletScreens {
         args.putSerializable("account_information", account);
         nav().navigate(R.id.newContactEditWalletAccountDialogFragment, args);
         reach("newContactEditWalletAccountDialogFragment");
+    }
+
+    private CustomerWalletInformationDTO editedWalletAccount() {
+        return new ViewModelProvider(nav().getViewModelStoreOwner(R.id.new_contact_nav_graph))
+                .get(PaymentAccountSharedViewModel.class).getSelectedWalletAccount();
     }
 }

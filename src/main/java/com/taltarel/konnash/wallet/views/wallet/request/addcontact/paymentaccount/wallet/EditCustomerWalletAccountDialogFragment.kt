@@ -96,7 +96,7 @@ class EditCustomerWalletAccountDialogFragment : BaseEditWalletAccountDialogFragm
         // Strips the selected country's dial code so the field shows only the local part of the
         // number joined on save.
         val phone = CcpCountryUtils.removeCountryCode(
-            account?.getAccountNumber(),
+            account?.getWalletAccountNumber(),
             paymentAccountSharedViewModel.getSelectedCountry()?.getDialCode()
         )
 
