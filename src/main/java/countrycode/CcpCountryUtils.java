@@ -54,6 +54,24 @@ public final class CcpCountryUtils {
         return phoneNumber;
     }
 
+    /**
+     * The country whose dial code a saved number starts with ("+33612345678" gives France), for the
+     * wallet-account edit forms that strip that code and join it again on save: the given country
+     * when the number starts with its dial code, has no "+" or matches no country of the table.
+     */
+    public static country.Country getCountryOfNumber(String phoneNumber, country.Country fallback) {
+        if (phoneNumber == null || !phoneNumber.startsWith("+")
+                || (fallback != null && !fallback.getDialCode().isEmpty() && phoneNumber.startsWith("+" + fallback.getDialCode()))) {
+            return fallback;
+        }
+        for (country.Country candidate : country.CountryCodes.getAllCountries()) {
+            if (phoneNumber.startsWith("+" + candidate.getDialCode())) {
+                return candidate;
+            }
+        }
+        return fallback;
+    }
+
     /** The local part of a saved number, as the wallet-account form's phone field shows it (see removeCountryCode). */
     public static String formatNumber(String phoneNumber, String dialCode) {
         return removeCountryCode(phoneNumber, dialCode);

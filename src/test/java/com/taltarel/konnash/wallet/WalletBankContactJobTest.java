@@ -67,7 +67,7 @@ public class WalletBankContactJobTest extends WalletScreens {
         assertEquals("1234567890123456", handed.getString("bank_account_number"));
     }
 
-    /** A new contact's wallet account opened for editing shows its name and its number after the dial code, and saving keeps the number. */
+    /** A new contact's wallet account opened for editing shows its name and its number after its dial code, and saving keeps the number. */
     @Test
     public void aNewContactsWalletAccountIsEdited() throws Exception {
         signUp("Epicerie Amina");
@@ -79,6 +79,13 @@ public class WalletBankContactJobTest extends WalletScreens {
         assertEquals("612345678", text("phone_number"));
         tap("save_button");
         assertEquals(dialCode + "612345678", editedWalletAccount().getWalletAccountNumber());
+
+        // A number of another country is shown after that country's dial code and saved with it.
+        editWalletAccount("+33612345678");
+        assertEquals("612345678", text("phone_number"));
+        assertEquals("+33", text("country_code"));
+        tap("save_button");
+        assertEquals("+33612345678", editedWalletAccount().getWalletAccountNumber());
     }
 
     /** The new contact's edit wallet-account dialog, opened on an account of this number. */

@@ -44,11 +44,14 @@ class EditCustomerWalletAccountDialogFragment : BaseEditWalletAccountDialogFragm
             ViewModelProvider(viewModelStoreOwner).get(PaymentAccountSharedViewModel::class.java)
 
         // The country must be selected before populateFields, which takes the dial code to strip
-        // from the selected country. That country comes from countryManager, not from the stored
-        // account.
-        val country: CcpCountry = CcpCountryUtils.getCCPCountryByCode(
-            countryManager.getCountryCode().lowercase(Locale.ROOT),
-            getContext()
+        // from the selected country. That country is the one of the stored account's dial code,
+        // or countryManager's when the number starts with its code or has none.
+        val country: CcpCountry = CcpCountryUtils.getCountryOfNumber(
+            (requireArguments().getSerializable("account_information") as CustomerWalletInformationDTO?)?.getWalletAccountNumber(),
+            CcpCountryUtils.getCCPCountryByCode(
+                countryManager.getCountryCode().lowercase(Locale.ROOT),
+                getContext()
+            )
         )
 
         onCountrySelected(country)
