@@ -2,9 +2,12 @@ package com.taltarel.konnash.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
+
 import app.core.DeepLinkBuilder;
 
 import com.google.gson.JsonObject;
+import com.taltarel.konnash.wallet.views.wallet.walletaccountinformation.add.wallet.EditWalletAccountDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +52,27 @@ public class WalletAccountJobsTest extends WalletScreens {
             }
         });
         reach("walletTransactionsFragment");
+    }
+
+    /**
+     * The wallet's edit wallet-account dialog (no screen opens it, so it is shown over the app's
+     * activity) on an account whose number has another country's dial code: edited after that code
+     * and saved with it.
+     */
+    @Test
+    public void aWalletAccountOfAnotherCountryKeepsItsDialCodeWhenEdited() throws Exception {
+        signUp("Epicerie Amina");
+        operator("customer-wallet-information", "{\"uuid\":\"wallet-karim\",\"name\":\"Karim\",\"account_number\":\"+33612345678\"}");
+        EditWalletAccountDialogFragment dialog = new EditWalletAccountDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("account_information_uuid", "wallet-karim");
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), null);
+        waitFor("the account", () -> shows("phone_number_input") && "Karim".equals(text("name_input")));
+        assertEquals("612345678", text("phone_number_input"));
+        assertEquals("+33", text("country_code_input"));
+        tap("save_button");
+        waitFor("the dialog closed", () -> !shows("phone_number_input"));
+        assertEquals("+33612345678", record("customer-wallet-information").get("account_number").getAsString());
     }
 }

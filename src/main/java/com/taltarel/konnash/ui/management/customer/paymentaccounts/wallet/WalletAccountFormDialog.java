@@ -126,7 +126,7 @@ public abstract class WalletAccountFormDialog extends BaseDialogFragment {
         binding.saveButton.setOnClickListener(v -> submitForm());
     }
 
-    private void showDialCode(@Nullable Country country) {
+    protected void showDialCode(@Nullable Country country) {
         binding.countryCodeInput.setText(country == null || TextUtils.isEmpty(country.getDialCode()) ? "" : "+" + country.getDialCode());
     }
 

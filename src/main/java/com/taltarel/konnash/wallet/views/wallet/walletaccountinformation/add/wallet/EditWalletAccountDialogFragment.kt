@@ -37,7 +37,7 @@ public class EditWalletAccountDialogFragment : BaseWalletDialogFragment() {
         // ✅ On force le pays au lancement
         val code = countryManager.getCountryCode().lowercase()
         // The country is selected before the observers below are attached, so
-        // bindAccountInformation reads this country when stripping the dial code.
+        // bindAccountInformation starts from this country when stripping the dial code.
         val country = CcpCountryUtils.getCCPCountryByCode(code, context)
         setCountry(country)
 
@@ -75,6 +75,10 @@ public class EditWalletAccountDialogFragment : BaseWalletDialogFragment() {
         viewModel.setWalletAccount(accountInformation)
 
         val number = accountInformation?.getWalletAccountNumber()
+        // The country of the stored number's dial code (the one selected when the number starts
+        // with its code or has none) is selected and its dial code shown.
+        setCountry(CcpCountryUtils.getCountryOfNumber(number, viewModel.getCountry()))
+        showDialCode(viewModel.getCountry())
         val country = viewModel.getCountry()
         // The selected country's phone code is what gets stripped from the stored number. A null
         // country passes a null code through.
