@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
+import com.prirodex.sharyad.models.CustomerWalletInformationDTO;
 import com.taltarel.konnash.R;
 
 import org.junit.Test;
@@ -82,5 +83,26 @@ public class CustomerPaymentAccountsJobTest extends LedgerSteps {
         JsonObject wallet = serverRecord("customer-wallet-information", "name", "Karim");
         assertEquals(dialCode + "600000002", wallet.get("account_number").getAsString());
         assertTrue(records("customer-bank-information").size() == 1);
+    }
+
+    /** A wallet account whose number has another country's dial code is edited after that code and saved with it. */
+    @Test
+    public void aWalletAccountOfAnotherCountryKeepsItsDialCodeWhenEdited() throws Exception {
+        signUp("Hanout Amina");
+        tap("add_client_button");
+        waitFor("the import screen", () -> shows("create_new_customer_btn"));
+        tap("create_new_customer_btn");
+        waitFor("the add form", () -> "addClientFragment".equals(dest()));
+        CustomerWalletInformationDTO account = new CustomerWalletInformationDTO();
+        account.setName("Karim");
+        account.setAccountNumber("+33612345678");
+        Bundle args = new Bundle();
+        args.putSerializable("account_information", account);
+        nav().navigate(R.id.editWalletAccountDialogFragment, args);
+        waitFor("the edit dialog", () -> shows("phone_number_input"));
+        assertEquals("612345678", text("phone_number_input"));
+        assertEquals("+33", text("country_code_input"));
+        tap("save_button");
+        assertEquals("+33612345678", serverRecord("customer-wallet-information", "name", "Karim").get("account_number").getAsString());
     }
 }

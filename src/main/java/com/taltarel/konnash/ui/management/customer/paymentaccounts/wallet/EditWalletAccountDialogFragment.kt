@@ -36,8 +36,9 @@ class EditWalletAccountDialogFragment : WalletAccountEditDialog() {
 
         val ccpCountry = CcpCountryUtils.getCCPCountryByCode(selectedCountryCode, context)
         // The country has to be stored before populateFields, because the stored number is
-        // formatted with the selected country's dial code.
-        setSelectedCountry(ccpCountry)
+        // formatted with the selected country's dial code. It is the country of the stored
+        // number's dial code, the phone's when the number starts with its code or has none.
+        setSelectedCountry(CcpCountryUtils.getCountryOfNumber((requireArguments().getSerializable("account_information") as CustomerWalletInformationDTO?)?.getWalletAccountNumber(), ccpCountry))
 
         setupForm()
         // requireArguments throws if there is no arguments bundle at all. A missing
