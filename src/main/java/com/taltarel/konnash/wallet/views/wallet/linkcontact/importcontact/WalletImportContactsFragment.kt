@@ -88,9 +88,9 @@ class WalletImportContactsFragment : NavFragment(), HeaderConfigProvider {
       val sorted =
           contactRadioModels.sortedWith(Comparator { o1, o2 -> compareContacts(o1, o2) })
       val items = this.addLetterHeaders(sorted)
-      viewModel.customers.observe(viewLifecycleOwner) { customerList -> markLinkedContacts(customerList) }
       binding.recyclerView.adapter = importContactsAdapter
       importContactsAdapter.items = items
+      viewModel.customers.observe(viewLifecycleOwner) { customerList -> markLinkedContacts(customerList) }
       binding.emptyView.visibility = View.GONE
     }
   }
