@@ -40,9 +40,19 @@ public class BusinessCategoryDialog extends BottomSheetDialogFragment  {
         this.categoryListener = other;
     }
 
+    /**
+     * Required for restoring the fragment; a restored sheet has no listener and closes.
+     */
+    public BusinessCategoryDialog() {
+        this(null);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (categoryListener == null) {
+            dismissAllowingStateLoss();
+        }
         // The view model is scoped to this fragment, so the load starts once per fragment
         // instance, before any view exists. LiveData holds the result until onViewCreated observes
         // it.

@@ -3,6 +3,8 @@ package com.taltarel.konnash.management;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.taltarel.konnash.shared.db.AppDatabase;
 import com.taltarel.konnash.shared.models.Store;
@@ -29,6 +31,13 @@ public class BusinessTypeJobTest extends FromLauncher {
         }
     }
 
+    /** The list scrolled to its last row, as a swipe does. */
+    private void toTheEnd() {
+        RecyclerView types = (RecyclerView) view("commerce_type_rv");
+        types.scrollToPosition(types.getAdapter().getItemCount() - 1);
+        settle();
+    }
+
     @Test
     public void pickedBusinessTypeAndActivityAreStoredAndSent() throws Exception {
         signUp("Hanout Amina");
@@ -39,6 +48,19 @@ public class BusinessTypeJobTest extends FromLauncher {
         tap("stacked_fragment_store_details_3");
         waitFor("the business types", () -> "businessTypeFragment".equals(dest()) && shows("button"));
         assertFalse("nothing picked yet", view("validate_button").isEnabled());
+        // The last row, "Other", opens the category sheet; turned while it is up, the restored
+        // sheet closes, and the row opens it again.
+        toTheEnd();
+        tapText("Other");
+        waitFor("the category sheet", () -> shows("other_validate_button"));
+        turn();
+        waitFor("the business types, the sheet closed", () -> shows("commerce_type_rv") && !shows("other_validate_button"));
+        toTheEnd();
+        tapText("Other");
+        waitFor("the category sheet", () -> shows("other_validate_button"));
+        back();
+        ((RecyclerView) view("commerce_type_rv")).scrollToPosition(0);
+        settle();
         tapText("Groceries");
         tap("validate_button");
         waitFor("the type on the server", () -> store() != null && store().has("business_line")
