@@ -96,10 +96,10 @@ public class SortFilterFragment extends SheetDialogFragment {
                 binding.oldRadioButton.setVisibility(View.GONE);
                 break;
             case AMOUNT_ASC:
-                binding.bigAmountRadioButton.setVisibility(View.GONE);
+                binding.smallAmountRadioButton.setVisibility(View.GONE);
                 break;
             case AMOUNT_DESC:
-                binding.smallAmountRadioButton.setVisibility(View.GONE);
+                binding.bigAmountRadioButton.setVisibility(View.GONE);
                 break;
             case ALPHABETICAL:
                 binding.alphabeticallyRadioButton.setVisibility(View.GONE);
