@@ -55,6 +55,11 @@ public class ReportFilterFragment
     public ReportFilterFragment(Boolean showAllDates, String title) {}
 
     /**
+     * Required for restoring the fragment; a restored sheet has no listener and closes.
+     */
+    public ReportFilterFragment() {}
+
+    /**
      * A custom range needs both dates valid. A preset is applied whatever dates the filter still
      * holds. The listener is optional, but the sheet closes either way.
      */
@@ -167,6 +172,9 @@ public class ReportFilterFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
         // Icons pair with filters_by_day labels by index, so both lists must keep the same order
         // and length.
         List<String> labels = Arrays.asList(requireContext().getResources().getStringArray(FilterIds.filters_by_day));

@@ -173,6 +173,7 @@ public class LedgerJobsTest extends LedgerSteps {
     /**
      * E1: the customers tab's report button opens the report of all customers; its download
      * makes a PDF, headed by the shop, of their count, their entries' count and totals, and opens it.
+     * (Its period sheet, open when the phone turns, closes.)
      */
     @Test
     public void e1_theReportIsAPdfOfTheCustomersEntries() throws Exception {
@@ -189,6 +190,10 @@ public class LedgerJobsTest extends LedgerSteps {
         touch(onPage("first_button_layout"));
         waitFor("the report", () -> "reportFragment".equals(dest()) && shows("download_btn"));
         assertEquals("the report's title reads as a word", "Report", text("title_text"));
+        tap("custom_date_btn");
+        waitFor("the period sheet", () -> shows("filter_operations_recyclerview"));
+        turn();
+        waitFor("the report, the period sheet closed", () -> shows("download_btn") && !shows("filter_operations_recyclerview"));
         tap("download_btn");
         waitFor("the PDF opened", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(android.content.Intent.ACTION_CHOOSER,
