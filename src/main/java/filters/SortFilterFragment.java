@@ -173,6 +173,10 @@ public class SortFilterFragment extends SheetDialogFragment {
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the framework without a listener: the sheet just closes.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
         binding = BottomSheetReportFilterBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }

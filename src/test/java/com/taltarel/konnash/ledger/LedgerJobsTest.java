@@ -173,7 +173,8 @@ public class LedgerJobsTest extends LedgerSteps {
     /**
      * E1: the customers tab's report button opens the report of all customers; its download
      * makes a PDF, headed by the shop, of their count, their entries' count and totals, and opens it.
-     * (Its period sheet, open when the phone turns, closes.)
+     * (Its period sheet and its sort sheet, each open when the phone turns, close; the sort sheet
+     * then opens again and applies.)
      */
     @Test
     public void e1_theReportIsAPdfOfTheCustomersEntries() throws Exception {
@@ -194,6 +195,14 @@ public class LedgerJobsTest extends LedgerSteps {
         waitFor("the period sheet", () -> shows("filter_operations_recyclerview"));
         turn();
         waitFor("the report, the period sheet closed", () -> shows("download_btn") && !shows("filter_operations_recyclerview"));
+        tap("report_sorter_button");
+        waitFor("the sort sheet", () -> shows("radioGroup"));
+        turn();
+        waitFor("the report, the sort sheet closed", () -> shows("download_btn") && !shows("radioGroup"));
+        tap("report_sorter_button");
+        waitFor("the sort sheet", () -> shows("radioGroup"));
+        tap("apply_button");
+        waitFor("the report, the sort sheet closed", () -> shows("download_btn") && !shows("radioGroup"));
         tap("download_btn");
         waitFor("the PDF opened", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(android.content.Intent.ACTION_CHOOSER,
