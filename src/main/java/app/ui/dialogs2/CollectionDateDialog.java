@@ -42,6 +42,13 @@ public class CollectionDateDialog extends BottomSheetDialogFragment implements C
     this.showDeleteOption = showDeleteOption;
   }
 
+  /**
+   * Required for restoring the fragment; a restored sheet has no callback and closes.
+   */
+  public CollectionDateDialog() {
+    this(false, null);
+  }
+
   private void onNextWeekClicked(View view) {
     // The preset choices send an empty string. Only DELETE_COLLECTION sends null, so consumers
     // must check for null.
@@ -78,6 +85,11 @@ public class CollectionDateDialog extends BottomSheetDialogFragment implements C
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    // Re-created by the framework without a callback: the sheet just closes, with no view.
+    if (selectionCallback == null) {
+      dismissAllowingStateLoss();
+      return null;
+    }
 
     binding = CollectionDateBottomSheetBinding.inflate(getLayoutInflater());
 

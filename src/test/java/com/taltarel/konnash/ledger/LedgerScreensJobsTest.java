@@ -130,6 +130,11 @@ public class LedgerScreensJobsTest extends LedgerSteps {
 
         tap("first_button_layout");
         waitFor("the collection-date sheet", () -> shows("week_collection_cl"));
+        // Turned while the sheet is up: the restored sheet closes, and the button opens it again.
+        turn();
+        waitFor("the account, the sheet closed", () -> "clientDetailsFragment".equals(dest()) && !shows("week_collection_cl"));
+        tap("first_button_layout");
+        waitFor("the collection-date sheet", () -> shows("week_collection_cl"));
         tap("week_collection_cl");
         Calendar monday = Calendar.getInstance();
         do {
