@@ -59,6 +59,12 @@ public class CustomerTagsJobTest extends LedgerSteps {
         tap("save_button");
         assertNotNull("an empty name is refused", ((PrirodexEditText) view("tag_name_input")).getEditText().getError());
         ((PrirodexEditText) view("tag_name_input")).getEditText().setText("VIP");
+        // Turned while the colours are up: the restored picker closes, and the card opens it again.
+        tap("color_card");
+        waitFor("the colours", () -> activity.getSupportFragmentManager().findFragmentByTag(ColorPickerDialog.class.getCanonicalName()) != null);
+        turn();
+        waitFor("the add dialog, the colours closed", () -> shows("tag_name_input")
+                && activity.getSupportFragmentManager().findFragmentByTag(ColorPickerDialog.class.getCanonicalName()) == null);
         int colour = pickColour(2);
         tap("save_button");
         JsonObject vip = serverRecord("customer-tags", "name", "VIP");

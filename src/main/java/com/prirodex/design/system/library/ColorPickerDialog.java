@@ -30,9 +30,21 @@ public class ColorPickerDialog extends BaseDialogFragment {
         this.selectedColor = selectedColor;
     }
 
+    /**
+     * Required for restoring the fragment; a restored dialog has no listener and closes.
+     */
+    public ColorPickerDialog() {
+        this(null, null, 0);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Re-created by the framework without a listener: the dialog just closes, with no view.
+        if (listener == null) {
+            dismissDialog();
+            return null;
+        }
         RecyclerView grid = new RecyclerView(requireContext());
         grid.setId(R.id.color_recycler_view);
         grid.setLayoutManager(new GridLayoutManager(requireContext(), 6));
