@@ -63,9 +63,21 @@ public class AddContactBottomSheet extends BottomSheetDialogFragment {
     this.listener = listener;
   }
 
+  /**
+   * Required for restoring the fragment; a restored sheet has no listener and closes.
+   */
+  public AddContactBottomSheet() {
+    this(null);
+  }
+
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    // Re-created by the framework without a listener: the sheet just closes, with no view.
+    if (listener == null) {
+      dismissAllowingStateLoss();
+      return null;
+    }
     binding = AddClientSheetBinding.inflate(getLayoutInflater());
     return binding.getRoot();
   }
