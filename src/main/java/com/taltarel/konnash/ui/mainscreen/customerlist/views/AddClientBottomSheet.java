@@ -31,8 +31,20 @@ public class AddClientBottomSheet extends BottomSheetDialogFragment {
         this.callback = callback;
     }
 
+    /**
+     * Required for restoring the fragment; a restored sheet has no callback and closes.
+     */
+    public AddClientBottomSheet() {
+        this(null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the framework without a callback: the sheet just closes, with no view.
+        if (callback == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         // The sheet's layout is inflated without attaching it to the container, because the dialog
         // hosts the root view itself.
