@@ -29,12 +29,13 @@ import app.customer.details.CustomerDetailsRepository;
 import androidx.paging.PagedList;
 
 /**
- * Lists either suppliers or customers, chosen once by supplierMode at construction. Subclasses
+ * Lists either suppliers or customers, chosen once by supplierMode at construction and kept in the
+ * arguments, so a page the system recreates lists the same kind. Subclasses
  * decide what selecting an entry does.
  */
 public abstract class BaseWalletLinkContactFragment extends Fragment {
 
-    private final boolean supplierMode;
+    private boolean supplierMode;
 
     private BaseWalletLinkContactListViewModel viewModel;
 
@@ -44,8 +45,16 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
 
     protected FragmentLinkContactListBinding binding;
 
+    /**
+     * Required for restoring the fragment; the mode comes back from the arguments.
+     */
+    public BaseWalletLinkContactFragment() {
+    }
+
     public BaseWalletLinkContactFragment(boolean supplierMode) {
-        this.supplierMode = supplierMode;
+        Bundle args = new Bundle();
+        args.putBoolean("is_supplier_param", supplierMode);
+        setArguments(args);
     }
 
     /**
@@ -111,6 +120,7 @@ public abstract class BaseWalletLinkContactFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        supplierMode = requireArguments().getBoolean("is_supplier_param");
         // With SOFT_INPUT_ADJUST_PAN the window pans instead of resizing when the keyboard opens.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         adapter.setItemClickListener(this::onCustomerSelected);

@@ -37,6 +37,12 @@ public class WalletPaySheet extends BaseWalletLinkContactFragment implements Gen
 
     private WalletPaySharedViewModel sharedViewModel;
 
+    /**
+     * Required for restoring the fragment; the mode comes back from the arguments.
+     */
+    public WalletPaySheet() {
+    }
+
     public WalletPaySheet(boolean isForSupplier) {
         super(isForSupplier);
     }

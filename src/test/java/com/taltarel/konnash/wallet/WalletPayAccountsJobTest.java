@@ -34,6 +34,9 @@ public class WalletPayAccountsJobTest extends WalletScreens {
         tap("confirm_button");
         reach("walletPayLinkContactFragment");
         waitFor("the customer", () -> showsText("Karim Bennani"));
+        // Turned while the list is open: the recreated pages list the same customers.
+        turn();
+        waitFor("the customer in the recreated list", () -> showsText("Karim Bennani"));
         tapText("Karim Bennani");
         reach("walletPaySummaryFragment");
 
