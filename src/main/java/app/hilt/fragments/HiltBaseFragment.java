@@ -38,6 +38,12 @@ abstract class HiltBaseFragment extends BaseWalletLinkContactFragment implements
 
   private boolean disableGetContextFix;
 
+  /**
+   * Required for restoring the fragment; the mode comes back from the arguments.
+   */
+  HiltBaseFragment() {
+  }
+
   HiltBaseFragment(boolean isForSupplier) {
     super(isForSupplier);
   }

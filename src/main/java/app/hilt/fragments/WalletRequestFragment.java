@@ -14,6 +14,12 @@ public class WalletRequestFragment extends HiltBaseFragment {
 
     private WalletRequestSharedViewModel sharedViewModel;
 
+    /**
+     * Required for restoring the fragment; the mode comes back from the arguments.
+     */
+    public WalletRequestFragment() {
+    }
+
     public WalletRequestFragment(boolean isForSupplier) {
         super(isForSupplier);
     }
