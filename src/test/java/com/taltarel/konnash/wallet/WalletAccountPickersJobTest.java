@@ -32,6 +32,10 @@ public class WalletAccountPickersJobTest extends WalletScreens {
         nav().navigate(R.id.walletWithdrawSelectPaymentAccountFragment);
         reach("walletWithdrawSelectPaymentAccountFragment");
         tap("add_account_button");
+        // Turned while the account kinds are up: the restored choice closes, and the button opens it again.
+        turn();
+        waitFor("the accounts, the choice closed", () -> shows("add_account_button") && !showsText(activity.getString(R.string.wallet_bank_transfer)));
+        tap("add_account_button");
         tapInDialog(activity.getString(R.string.wallet_bank_transfer));
         reach("addBankAccountFragment");
         tap("bank_name");
