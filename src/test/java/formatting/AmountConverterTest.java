@@ -48,4 +48,16 @@ public class AmountConverterTest {
             Locale.setDefault(before);
         }
     }
+
+    /** In Egypt a phone already in Arabic-Indic digits, as a phone contact may hold it, is shown as it is. */
+    @Test
+    public void phoneInArabicIndicDigitsStaysArabic() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            assertEquals("٠٦١١+", CommonUtils.toArabicNumeralsWithSign("+٠٦11"));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
 }

@@ -155,8 +155,8 @@ public class CommonUtils {
 
                 final Character character = Character.valueOf(c);
                 if (Character.isDigit(c)) {
-                    // The offset from '0' is the index, so '7' maps to arabicChars[7].
-                    buffer.append(arabicChars[character.charValue() - '0']);
+                    // The digit's value is the index, so '7' and '٧' map to arabicChars[7].
+                    buffer.append(arabicChars[Character.digit(c, 10)]);
                 } else {
                     buffer.append(character);
                 }
