@@ -335,10 +335,9 @@ public class CommonUtils {
             dailyDateTemplate = dailyDateTemplate.concat(" ").concat(AmPmDesignator);
             monthlyDateTemplate = monthlyDateTemplate.concat(" ").concat(AmPmDesignator);
         }
-        // The "today" form is chosen when day and month match now; the year is not compared. The
-        // year text is the bare StringIds.a string in the current year, and otherwise the year
-        // followed by it.
-        return currentDay == calendar.get(DAY_OF_MONTH) && currentMonth == calendar.get(MONTH) ?
+        // The "today" form is chosen when day, month and year match now. The year text is the
+        // bare StringIds.a string in the current year, and otherwise the year followed by it.
+        return currentDay == calendar.get(DAY_OF_MONTH) && currentMonth == calendar.get(MONTH) && currentYear == year ?
                 formatLocalized(dailyDateTemplate, yearText, dailyDateHour, dailyDateMin) :
                 formatLocalized(monthlyDateTemplate, dayOfMonth, yearText, dailyDateHour, dailyDateMin);
     }
@@ -844,7 +843,7 @@ public class CommonUtils {
         // The year is blank in the current year, which leaves a trailing space after the month.
         String year = netty.get(YEAR) == calendar.get(YEAR) ? "" : String.valueOf(calendar.get(YEAR));
         String monthlyDateTemplate = "%d " + monthOfYear + " %s";
-        return idx == netty.get(DAY_OF_MONTH) && month == calendar.get(MONTH) ?
+        return idx == netty.get(DAY_OF_MONTH) && month == calendar.get(MONTH) && netty.get(YEAR) == calendar.get(YEAR) ?
                 context.getResources().getString(StringIds.today) : formatLocalized(monthlyDateTemplate, idx, year);
     }
 
