@@ -325,8 +325,9 @@ public class CommonUtils {
         }
 
         boolean time24 = PreferencesHelper.getInstance().isTwentyFourHourFormat();
-        // In 12-hour mode, HOUR runs 0–11, so 12:30 PM prints "00:30" followed by the PM string.
-        int dailyDateHour = localCalendar.get(time24 ? HOUR_OF_DAY : HOUR);
+        // In 12-hour mode, HOUR runs 0–11 and its 0 is shown as 12, so 12:30 PM prints "12:30"
+        // followed by the PM string.
+        int dailyDateHour = time24 ? localCalendar.get(HOUR_OF_DAY) : (localCalendar.get(HOUR) + 11) % 12 + 1;
         int dailyDateMin = localCalendar.get(MINUTE);
         String dailyDateTemplate = context.getResources().getString(StringIds.today) + " %s %02d:%02d";
         String monthlyDateTemplate = "%d " + monthOfYear + " %s %02d:%02d";
@@ -377,7 +378,7 @@ public class CommonUtils {
             monthlyDateTemplate = monthlyDateTemplate.concat(" ").concat(AmPmDesignator);
 
         }
-        int monthlyDateHour = calendar.get(time24 ? HOUR_OF_DAY : HOUR);
+        int monthlyDateHour = time24 ? calendar.get(HOUR_OF_DAY) : (calendar.get(HOUR) + 11) % 12 + 1;
         int monthlyDateMin = calendar.get(MINUTE);
         String formattedDate = formatLocalized(monthlyDateTemplate, idx, updateyear, monthlyDateHour, monthlyDateMin);
         return formattedDate;

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 
 import app.core.PreferencesHelper;
+import app.util.CommonUtils;
 import app.util.date.DateTimePatterns;
 
 import com.google.android.material.chip.Chip;
@@ -120,6 +121,17 @@ public class SettingsJobsTest extends FromLauncher {
         assertEquals("false", PreferencesHelper.getString("twenty_four_hour_format"));
         assertEquals("dd/MM/yyyy - hh:mm a", DateTimePatterns.getDateTimePattern());
         waitFor("the format on the server", () -> setting("hour_format") != null && setting("hour_format").contains("false"));
+    }
+
+    /** G5: in the 12-hour format an entry made at 12:30 shows 12:30 PM, as the date patterns show it, not 00:30 PM. */
+    @Test
+    public void twelveHourFormatShowsHalfPastNoonAsTwelve() throws Exception {
+        openSetting("time_format_cl");
+        waitFor("the hour formats", () -> "hourFormatFragment".equals(dest()));
+        tap("am_pm_format_linear_layout");
+        tap("validate_button");
+        String shown = CommonUtils.formatDateTime("2024-03-10 12:30:00", RuntimeEnvironment.getApplication());
+        assertTrue(shown, shown.endsWith(" 12:30 PM"));
     }
 
     /** G6: the PIN lock is turned on only with a confirmed PIN, and off only with the current PIN. */
