@@ -64,9 +64,9 @@ public class PrirodexSearchWithFilter extends FrameLayout {
      */
     private void updateSearchState() {
         ViewHelper.toggleKeyboard(getContext());
-        searchView.requestFocus();
         ViewHelper.toggleVisibility(searchContainer);
         ViewHelper.toggleVisibility(searchView);
+        searchView.requestFocus();
         // Passing true submits the empty query, so query listeners fire on every toggle.
         searchView.setQuery("", true);
 
