@@ -50,5 +50,5 @@ class EmployeeWithMonthlyAttendanceReportingDTO(
     var paidHolidayCount: Int = 0,
     var attendancePerDay: Map<LocalDate, String> = hashMapOf()
 ) : EmployeeDTO(
-    id, uuid, address, birthDate, salaryAmount, city, country, documentId, imageLocalPath, imagePath, otherInfo, phone, role, shiftMinutes, startDate, extraInfo1, extraInfo2, salaryPaymentTypeId, pin, localId = localId, remoteId = remoteId, isDirty = isDirty, isDeleted = isDeleted,
+    id, uuid, address, birthDate, salaryAmount, city, country, documentId, imageLocalPath, imagePath, otherInfo, phone, role, shiftMinutes, startDate, extraInfo1, extraInfo2, salaryPaymentTypeId, pin, syncId = localId, syncVersion = remoteId, synced = isDirty, dirty = isDeleted,
 )
