@@ -121,7 +121,9 @@ public class BusinessListFragment extends Fragment implements Callback<String> {
 
                 // A new adapter is built on every list emission, carrying the preselected index
                 // and this fragment as the selection callback.
-                adapter = new BusinessListAdapter(requireContext(), index, BusinessListFragment.this);
+                adapter = new BusinessListAdapter();
+                adapter.setSelectionListener(BusinessListFragment.this);
+                adapter.selectedPosition = index;
                 binding.businessList.setAdapter(adapter);
                 adapter.setItems(objects);
 
