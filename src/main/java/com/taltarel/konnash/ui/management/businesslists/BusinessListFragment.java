@@ -78,7 +78,7 @@ public class BusinessListFragment extends Fragment implements Callback<String> {
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
-                return (adapter.getItemViewType(i) == BusinessListAdapter.HEADER_TYPE) ? 2 : 1;
+                return (adapter.getItemViewType(i) == BusinessListAdapter.TYPE_HEADER) ? 2 : 1;
             }
         });
 
