@@ -127,7 +127,7 @@ public class BusinessListFragment extends Fragment implements Callback<String> {
                 binding.businessList.setAdapter(adapter);
                 adapter.setItems(objects);
 
-                adapter.selectionDisabled.observe(getViewLifecycleOwner(), disable -> binding.saveButton.setEnabled(!disable));
+                adapter.isSelectionCleared.observe(getViewLifecycleOwner(), disable -> binding.saveButton.setEnabled(!disable));
 
             }
         });
