@@ -692,7 +692,7 @@ public class CommonUtils {
         Calendar cal = Calendar.getInstance();
         int month = cal.get(MONTH);
         int year = cal.get(YEAR);
-        int hour = cal.get(HOUR);
+        int hour = cal.get(HOUR_OF_DAY);
         int minute = cal.get(MINUTE);
         int weekday = cal.get(DAY_OF_WEEK);
         int day = cal.get(DAY_OF_MONTH);
@@ -765,9 +765,8 @@ public class CommonUtils {
                 break;
 
         }
-        // The hour uses the 12-hour field with no AM/PM, and the minute is not padded, so 9:05
-        // prints "9:5".
-        return daystr + " " + day + " " + monthstr + " " + year + " " + hour + ":" + minute;
+        // The hour is the 24-hour one and the minute has two digits, so 9:05 PM prints "21:05".
+        return daystr + " " + day + " " + monthstr + " " + year + " " + hour + ":" + String.format(Locale.ENGLISH, "%02d", minute);
     }
 
     /**
