@@ -9,13 +9,16 @@ import com.taltarel.konnash.R
 /**
  * Asked when the user has forgotten the wallet PIN (WalletChangePinFragment, WalletPinLoginFragment):
  * explains that a new PIN is set after verifying the phone number and reports the answer, true to
- * go on to the phone verification, false when the user cancels or dismisses the dialog.
+ * go on to the phone verification, false when the user cancels or dismisses the dialog. A dialog
+ * re-created after a turn or process restore has no callback and closes.
  */
 class PinVerificationDialog : DialogFragment() {
 
     private var onResult: ((Boolean) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Re-created by the framework without a callback: the dialog just closes.
+        if (onResult == null) dismissAllowingStateLoss()
         return AlertDialog.Builder(requireContext())
             .setMessage(R.string.wallet_forgot_pin_message)
             .setPositiveButton(android.R.string.ok) { _, _ -> report(true) }

@@ -103,6 +103,11 @@ public class WalletEntryJobsTest extends WalletScreens {
         nav().navigate(R.id.walletChangePinFragment);
         reach("walletChangePinFragment");
         tap("wallet_pin_forgot_button");
+        // Turned while the question is up: the restored dialog closes, and the button asks again.
+        turn();
+        waitFor("the PIN screen, the question closed", () -> shows("wallet_pin_forgot_button")
+                && !showsText(activity.getString(R.string.wallet_forgot_pin_message)));
+        tap("wallet_pin_forgot_button");
         tapInDialog(activity.getString(android.R.string.ok));
         phoneCheck();
         reach("walletSetNewPinFragment");
