@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * The callback a view model passes with a request (see runner.ObservableRunner). It takes a
- * Single, Maybe or Observable result alike: each value arrives in onResult and then onSuccess, so a
+ * Single, Maybe or Observable result alike: each value arrives in onSuccess and then onResult, so a
  * subclass overrides whichever it names. Every callback does nothing unless overridden; an error is
  * dropped unless onError is overridden.
  */
@@ -20,15 +20,15 @@ public abstract class ResultCallback<T> implements SingleObserver<T>, MaybeObser
     /** Each value of an Observable. */
     @Override
     public void onNext(T value) {
-        onResult(value);
+        onSuccess(value);
     }
 
     public void onResult(T value) {
-        onSuccess(value);
     }
 
     @Override
     public void onSuccess(T value) {
+        onResult(value);
     }
 
     @Override
