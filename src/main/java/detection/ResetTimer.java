@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import capture.CaptureState;
 
 public final class ResetTimer extends CountDownTimer {
-   public final DetectorState state;
+   public final CaptureState state;
 
    public ResetTimer(CaptureState state) {
       // The interval equals the duration, so the only real work is onFinish after two seconds.
