@@ -50,7 +50,10 @@ public class PaymentRequestFilterSheet extends DialogFragment implements ActionI
      */
     private final List<Pair<PrirodexChip, PaymentRequestStatusFilter>> chipPairs;
 
-    private PaymentRequestFilterSheet() {
+    /**
+     * Public, as restoring the fragment requires; a restored sheet has no callback and closes.
+     */
+    public PaymentRequestFilterSheet() {
         this.chipPairs = new ArrayList<>();
     }
 
@@ -143,6 +146,11 @@ public class PaymentRequestFilterSheet extends DialogFragment implements ActionI
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Re-created by the framework without a callback or a status: the sheet just closes.
+        if (filterCallback == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.header.setupHeader(provideActionItem());
         binding.filterButton.setOnClickListener(this::onResetClicked);
         // This only checks a chip and leaves selectedChip null, so applying without a click

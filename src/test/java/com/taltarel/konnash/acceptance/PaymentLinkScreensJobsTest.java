@@ -65,7 +65,11 @@ public class PaymentLinkScreensJobsTest extends AroundTheShop {
         waitFor("the request with no link beside the link", () -> "(2)".equals(text("count")) && showsText("30,00 DH"));
 
         // The list's status filter, by the words of its sheet: pending links leave out the paid
-        // one, paid links list it, all links again.
+        // one, paid links list it, all links again. Turned while the sheet is up, the restored
+        // sheet closes, and Filter opens it again.
+        tapText("Filter");
+        turn();
+        waitFor("the list, the sheet closed", () -> "(2)".equals(text("count")) && !showsText("Apply"));
         tapText("Filter");
         tapText("Pending");
         tapText("Apply");
