@@ -216,7 +216,12 @@ public class DateRangeDialog extends ExpandedBottomSheetDialog {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        // setDateRangeModel must have been called before the view is created.
+        // setDateRangeModel must have been called before the view is created. Re-created by the
+        // framework without a listener or a model: the sheet just closes.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         setupToolbar();
         bindSelectedDates();
         // Runs after bindSelectedDates, which may clear the adapter selection, so the model's

@@ -214,6 +214,11 @@ public class CashbookJobsTest extends CashbookScreens {
         waitFor("the report", () -> "cashbookReportFragment".equals(dest()));
         tap("calendar_btn");
         waitFor("the periods", () -> showsText("Today"));
+        // Turned while the periods are up: the restored sheet closes, and the button opens it again.
+        turn();
+        waitFor("the report, the periods closed", () -> shows("calendar_btn") && !showsText("Today"));
+        tap("calendar_btn");
+        waitFor("the periods", () -> showsText("Today"));
         tapText("Today");
         tap("apply_button");
         waitFor("the period's entries", () -> rowTexts("cashbook_transactions_and_balance_recycler_view", "operation_amount_text_view").containsAll(List.of("300.0 DH", "80.0 DH")));
