@@ -86,6 +86,11 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        // Re-created by the framework without a listener or a type: the sheet just closes, with no view.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         binding = DatePickerSheetBinding.inflate(getLayoutInflater());
 

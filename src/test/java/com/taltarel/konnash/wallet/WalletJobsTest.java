@@ -34,8 +34,13 @@ public class WalletJobsTest extends WalletScreens {
         waitFor("the top-up in the history", () -> "(1)".equals(text("count"))
                 && shows("list_header_details_text") && text("list_header_details_text").startsWith("250,00"));
 
-        // The history's date filter: yesterday's operations leave out today's top-up.
+        // The history's date filter: yesterday's operations leave out today's top-up. Turned while
+        // the start day's calendar is up, the restored calendar closes and the filter stays.
         tap("date_filter_view");
+        tap("start_date_layout");
+        waitFor("the start day's calendar", () -> shows("calendar"));
+        turn();
+        waitFor("the filter, the calendar closed", () -> showsText("Yesterday") && !shows("calendar"));
         tapText("Yesterday");
         tapText("Apply");
         waitFor("no operation yesterday", () -> "(0)".equals(text("count")) && !shows("list_header_details_text"));
