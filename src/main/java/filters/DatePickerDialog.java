@@ -158,7 +158,12 @@ public class DatePickerDialog extends BottomSheetDialogFragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // onCreateDialog runs before onCreateView in a DialogFragment, so weekDayLabels is already
-        // filled when setupCalendar reads it.
+        // filled when setupCalendar reads it. Re-created by the framework without a listener or a
+        // boundary: the dialog just closes, with no view.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DatePickerBottomSheetBinding.inflate(getLayoutInflater());
         setupCalendar();
         setupSelectedDate();

@@ -135,6 +135,13 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         waitFor("the account, the sheet closed", () -> "clientDetailsFragment".equals(dest()) && !shows("week_collection_cl"));
         tap("first_button_layout");
         waitFor("the collection-date sheet", () -> shows("week_collection_cl"));
+        // Turned while its calendar is up: the restored calendar closes too, and the button opens the sheet again.
+        tap("custom_collection_cl");
+        waitFor("the calendar", () -> shows("calendar"));
+        turn();
+        waitFor("the account, the calendar closed", () -> "clientDetailsFragment".equals(dest()) && !shows("calendar"));
+        tap("first_button_layout");
+        waitFor("the collection-date sheet", () -> shows("week_collection_cl"));
         tap("week_collection_cl");
         Calendar monday = Calendar.getInstance();
         do {
