@@ -28,7 +28,7 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     /**
-     * Required for restoring the fragment; no option is reported until a listener is set.
+     * Required for restoring the fragment; a restored sheet has no listener and closes.
      */
     public ContactOptionsBottomSheet() {
     }
@@ -49,6 +49,11 @@ public class ContactOptionsBottomSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        // Re-created by the framework without a listener: the sheet just closes.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Both views go to onClick, which casts to TextView, so both must be TextViews. The
         // listener receives the label exactly as displayed.
         binding.phoneCallItem.setOnClickListener(this);

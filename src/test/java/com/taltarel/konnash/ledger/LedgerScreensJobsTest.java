@@ -124,6 +124,11 @@ public class LedgerScreensJobsTest extends LedgerSteps {
 
         tap("callButton");
         waitFor("the call sheet", () -> shows("phone_call_item"));
+        // Turned while the sheet is up: the restored sheet closes, and the button opens it again.
+        turn();
+        waitFor("the account, the call sheet closed", () -> "clientDetailsFragment".equals(dest()) && !shows("phone_call_item"));
+        tap("callButton");
+        waitFor("the call sheet", () -> shows("phone_call_item"));
         tap("phone_call_item");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:0655443322", ((Intent) dial.getParcelableExtra(Intent.EXTRA_INTENT)).getData().toString());
