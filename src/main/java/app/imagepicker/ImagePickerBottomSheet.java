@@ -52,6 +52,11 @@ public class ImagePickerBottomSheet extends BottomSheetDialogFragment implements
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Re-created by the framework without a listener: the sheet just closes.
+        if (this.listener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         this.binding.galleryItem.setOnClickListener(this);
         this.binding.appareilPhotoItem.setOnClickListener(this);
 

@@ -107,6 +107,10 @@ public class KycPhotoJobsTest extends AroundTheShop {
     public void l3_businessFormSendsItsFieldsAndDocumentPhotos() throws Exception {
         startIdentityCheck("business_account_container");
         waitFor("the business form", () -> shows("business_name"));
+        // Turned while the photo sheet is up: the restored sheet closes.
+        tap("commercial_register_photo");
+        turn();
+        waitFor("the business form, the photo sheet closed", () -> shows("business_name") && !shows("galerie_item"));
         typeInto("business_name", "Epicerie Atlas");
         typeInto("commercial_register", "RC-48213");
         typeInto("tax_id", "IF-99017");
