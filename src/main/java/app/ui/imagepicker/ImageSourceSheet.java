@@ -64,7 +64,8 @@ public class ImageSourceSheet extends BottomSheetDialogFragment implements View.
     }
 
     /**
-     * Required by the framework to re-create the fragment; no listener is attached in that case.
+     * Required by the framework to re-create the fragment; no listener is attached in that case,
+     * and the sheet closes.
      */
     public ImageSourceSheet() {
     }
@@ -83,6 +84,11 @@ public class ImageSourceSheet extends BottomSheetDialogFragment implements View.
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Re-created by the framework without a listener: the sheet just closes.
+        if (listener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Both rows share this fragment as their click handler, and onClick tells them apart by
         // view id.
         binding.galleryItem.setOnClickListener(this);
@@ -96,7 +102,7 @@ public class ImageSourceSheet extends BottomSheetDialogFragment implements View.
         // Any view other than the gallery row counts as the camera choice, so adding another
         // clickable row would also report CAMERA.
         if (listener == null) {
-            // No listener after re-creation by the framework; just close the sheet.
+            // No listener to report to; just close the sheet.
         } else if (v.getId() == binding.galleryItem.getId()) {
             listener.onSourceSelected(ImageSource.GALLERY);
         } else {
