@@ -25,13 +25,7 @@ public class KycJobsTest extends AroundTheShop {
 
     @Test
     public void l2_noDocumentsRequiredRoutesStraightToTheVerifiedApplication() throws Exception {
-        signUp("Hanout Nour");
-        reopen();
-        acceptanceRequest("REVIEWED");
-
-        enterLinkAmount("120");
-        tap("create_button");
-        waitFor("the identity check's start", () -> "acceptanceVerifyKycOnBoardingFragment".equals(dest()));
+        toTheIdentityChecksStart();
         tap("activate_button");
 
         waitFor("the success page", () -> "acceptanceSuccessfulPageFragment".equals(dest()));
@@ -44,12 +38,7 @@ public class KycJobsTest extends AroundTheShop {
     /** The requirement cannot be asked (the backend is gone): the identity check ends on its failure screen. */
     @Test
     public void requirementNotFetchedShowsTheFailureScreen() throws Exception {
-        signUp("Hanout Nour");
-        reopen();
-        acceptanceRequest("REVIEWED");
-        enterLinkAmount("120");
-        tap("create_button");
-        waitFor("the identity check's start", () -> "acceptanceVerifyKycOnBoardingFragment".equals(dest()));
+        toTheIdentityChecksStart();
         int port = server.getPort(), webSocketPort = server.getWebSocketPort();
         server.close();
         try {
@@ -60,5 +49,15 @@ public class KycJobsTest extends AroundTheShop {
             server = new BackendServer("127.0.0.1", port, webSocketPort, "jdbc:h2:mem:konnash-kyc;DB_CLOSE_DELAY=-1",
                     Files.createTempDirectory("konnash-backend"));
         }
+    }
+
+    /** A new shop whose acceptance request is reviewed asks for a link, which starts the identity check. */
+    private void toTheIdentityChecksStart() throws Exception {
+        signUp("Hanout Nour");
+        reopen();
+        acceptanceRequest("REVIEWED");
+        enterLinkAmount("120");
+        tap("create_button");
+        waitFor("the identity check's start", () -> "acceptanceVerifyKycOnBoardingFragment".equals(dest()));
     }
 }

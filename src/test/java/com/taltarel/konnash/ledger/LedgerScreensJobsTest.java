@@ -303,6 +303,16 @@ public class LedgerScreensJobsTest extends LedgerSteps {
     /** D2: a collection date on today's day a year ahead shows on the account with its year, not as today. */
     @Test
     public void d2_aDateAYearAheadIsNotShownAsToday() throws Exception {
+        openCollectionCalendarOfANewAccount();
+        Calendar nextYear = Calendar.getInstance();
+        nextYear.add(Calendar.YEAR, 1);
+        pickDay(nextYear);
+        waitFor("the date with its year on the account", () -> shows("first_button_sub_title_text_view")
+                && text("first_button_sub_title_text_view").endsWith(String.valueOf(nextYear.get(Calendar.YEAR))));
+    }
+
+    /** A new shop with one account that owes 320, then the calendar of its collection-date sheet. */
+    private void openCollectionCalendarOfANewAccount() throws Exception {
         signUp("Hanout Salma");
         addCustomer("Salma", "0655443322");
         record(true, "320", "Semoule");
@@ -311,11 +321,6 @@ public class LedgerScreensJobsTest extends LedgerSteps {
         tap("first_button_layout");
         waitFor("the collection-date sheet", () -> shows("custom_collection_cl"));
         tap("custom_collection_cl");
-        Calendar nextYear = Calendar.getInstance();
-        nextYear.add(Calendar.YEAR, 1);
-        pickDay(nextYear);
-        waitFor("the date with its year on the account", () -> shows("first_button_sub_title_text_view")
-                && text("first_button_sub_title_text_view").endsWith(String.valueOf(nextYear.get(Calendar.YEAR))));
     }
 
     /** In the open calendar sheet: the arrows to the day's month, the day, then the confirmation. */
@@ -340,14 +345,7 @@ public class LedgerScreensJobsTest extends LedgerSteps {
      */
     @Test
     public void d3_aDueCollectionArmsTheAlarmAtStartAndItNotifies() throws Exception {
-        signUp("Hanout Salma");
-        addCustomer("Salma", "0655443322");
-        record(true, "320", "Semoule");
-        tap("close_button");
-        waitFor("the account", () -> "clientDetailsFragment".equals(dest()));
-        tap("first_button_layout");
-        waitFor("the collection-date sheet", () -> shows("custom_collection_cl"));
-        tap("custom_collection_cl");
+        openCollectionCalendarOfANewAccount();
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         pickDay(tomorrow);
